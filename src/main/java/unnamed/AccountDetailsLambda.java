@@ -44,7 +44,7 @@ public final class AccountDetailsLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContentScope contentScope = (ContentScope) p1;
+        Object contentScope = p1;
         Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         contentScope.getClass();
@@ -69,7 +69,7 @@ public final class AccountDetailsLambda implements Function3 {
         }
         // The bottom padding of 104 is larger than the other sides, which leaves room below the
         // last item.
-        ComposeWidgets.lazyColumn(SizeModifier.DEFAULT_OFFSET, null, new PaddingValues(16.0f, 16.0f, 16.0f, 104.0f), new ImageSpec(8.0f, true, new Errors((byte) 5)), null, null, false, null, (Function1) content, composer, 24582, 490);
+        ComposeWidgets.lazyColumn(SizeModifier.DEFAULT_OFFSET, null, LayoutMods.paddingValues(16.0f, 16.0f, 16.0f, 104.0f), LayoutMods.spacedBy(8.0f), null, null, false, null, (Function1) content, composer, 24582, 490);
         return Unit.INSTANCE;
     }
 }

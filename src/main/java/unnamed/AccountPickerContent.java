@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -121,7 +125,7 @@ public final class AccountPickerContent implements Function4 {
         // rebuilt.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             p62 listState = page == 1 ? this.$accountListState : this.$bankListState;
-            n91 companion = hu3.c;
+            Modifier companion = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object sizeCallback = composer.rememberedValue();
             qz2 containerHeight = this.$containerHeight;
             Object empty = Composer.Companion.getEmpty();
@@ -132,7 +136,7 @@ public final class AccountPickerContent implements Function4 {
                 composer.updateRememberedValue(sizeCallback);
             }
 
-            fk2 modifier = ur4.H(companion, (Function1) sizeCallback);
+            Modifier modifier = OnRemeasuredModifierKt.onSizeChanged(companion, (Function1) sizeCallback);
             List items;
             if (page == 1) {
                 ApiResponse accountsValue = (ApiResponse) this.$accountsState.getValue();
@@ -153,7 +157,7 @@ public final class AccountPickerContent implements Function4 {
             }
 
             // The item list goes into the modifier so it updates when the displayed items change.
-            fk2 listModifier = yr3.o(modifier, items, composer, 6);
+            Modifier listModifier = yr3.o(modifier, items, composer, 6);
             int contentHeight = page == 1 ? this.$accountsContentHeight.h() : this.$banksContentHeight.h();
             float bottomPadding = 100.0F;
             // With a selected entry shown, pad by the space left below the content, at least 100
@@ -212,7 +216,7 @@ public final class AccountPickerContent implements Function4 {
                 bottomPadding = (remainingValue.compareTo(minimumValue) < 0 ? minimumValue : remainingValue).e;
             }
 
-            vx2 padding = nu0.j(bottomPadding, 7);
+            PaddingValues padding = LayoutMods.bottomPadding(bottomPadding, 7);
             // Uses non-short-circuit ORs so every input is compared and remembered on each pass,
             // even after an earlier one has already changed.
             boolean anyChanged = (changed & 0x70) == 32 | composer.changed(this.$accountsState) | composer.changedInstance(this.$dividerColor)

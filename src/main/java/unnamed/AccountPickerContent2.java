@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -75,7 +77,7 @@ public final class AccountPickerContent2 implements Function3 {
                         name = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
                     }
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    fk2 anchorModifier = hu3.d(boxScope.c("PrimaryNotEditable", true), 1.0F);
+                    Modifier anchorModifier = SizeKt.fillMaxWidth(boxScope.c("PrimaryNotEditable", true), 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value is built only when the slot read back equals yl0.a, then stored
                     // with l0, so later passes reuse the same instance.

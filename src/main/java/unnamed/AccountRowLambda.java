@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -76,25 +83,25 @@ public final class AccountRowLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         // The primary layout drops vertical padding; otherwise 8 above and below.
                         float vertical = primaryFlag ? 0.0F : padding;
-                        UiModifier padded = ModifierHelpers.paddingSymmetric(EmptyUiModifier.INSTANCE, 12.0F, vertical);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer, 48);
+                        Modifier padded = LayoutMods.padding(Modifier.Companion, 12.0F, vertical);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeOps.companion.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(UiNode.FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.initialize(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         // With the secondary flag set the label shows name · detail, else only the
                         // name; text is capped at two lines.
                         ComposeWidgets.Button(secondaryFlag ? label.name + " \u00b7 " + label.detail : label.name, null, 0L, 0L,

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -45,32 +54,32 @@ public final class AccountScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, with 16 of padding applied after the width so the inset sits
                     // inside the full-width box.
-                    fk2 modifier = DpMath.padding(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
-                    IntrinsicMeasurePolicy alignment = LayoutPlacer.align(ImageIcon.Center, false);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
+                    MeasurePolicy alignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The composition key hash goes into the node so its saved state stays tied to
                     // this position in the tree.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    fk2 materializedModifier = wf0.Q(composer, modifier);
-                    ChipSet.instance.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // emit the layout node, then set its measure policy, locals, key and modifier
                     composer.startReusableNode();
                     // While inserting, a new node is created through the factory; otherwise the
                     // existing node is reused, so the setters below update it in place.
                     if (composer.getInserting()) {
-                        composer.createNode(i32.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
                     // The setters must run after the node exists and before the children, because
                     // the children are laid out under the policy and modifier set here.
-                    ComposerSetters.set(ComposeKeys.alignment, composer, alignment);
-                    ComposerSetters.set(ComposeKeys.context, composer, contextHolder);
-                    ComposerSetters.set(ComposeKeys.hashKey, composer, Integer.valueOf(compositeKeyHash));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
                     // Runs the pending setters before the modifier is applied, keeping the same
                     // order as the other node-emitting branch.
-                    ComposerSetters.applyAll(composer);
-                    ComposerSetters.set(ComposeKeys.modifier, composer, materializedModifier);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ComposeWidgets.Button("\u06cc\u06a9 \u0628\u0627\u0646\u06a9 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 6, 0, 131066);
                     // Closes the node opened by e0(); it has to pair with it on the emitting path
@@ -127,23 +136,23 @@ public final class AccountScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Column policy built with spacing 3 and ImageIcon.Fit; the child texts below
                     // stack inside the node emitted next.
-                    ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(new ImageSpec(3.0f, true, new Errors((byte) 5)), ImageIcon.Fit, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(3.0f), ImageIcon.Fit, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    fk2 materializedModifier = wf0.Q(composer, ModifierCompanion.INSTANCE);
-                    ChipSet.instance.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     // emit the layout node, then set its measure policy, locals, key and modifier
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i32.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.alignment, composer, columnPolicy);
-                    ComposerSetters.set(ComposeKeys.context, composer, contextHolder);
-                    ComposerSetters.set(ComposeKeys.hashKey, composer, Integer.valueOf(compositeKeyHash));
-                    ComposerSetters.applyAll(composer);
-                    ComposerSetters.set(ComposeKeys.modifier, composer, materializedModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKeyHash));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     // Title text in the title brush, followed by a hint in the secondary brush and
                     // theme content colour, both placed inside the same node.
                     ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
@@ -161,7 +170,7 @@ public final class AccountScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, then vertical padding of 24 through the default-argument helper;
                     // the trailing 1 marks the first padding value as defaulted.
-                    fk2 modifier = DpMath.paddingFromTo$default(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24.0f, 1);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24.0f, 1);
                     TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Flag 54 rather than 6 because the modifier argument is also passed as
                     // static.
@@ -203,7 +212,7 @@ public final class AccountScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only a full-width modifier is passed; every other argument is defaulted
                     // according to the 4094 mask.
-                    AnimatedVisibilityComposables.AnimatedVisibility(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, null, null, null, null, null, null, false, composer, 6, 0, 4094);
+                    AnimatedVisibilityComposables.AnimatedVisibility(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, null, null, null, null, null, null, false, composer, 6, 0, 4094);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +281,7 @@ public final class AccountScreenLambda implements Function3 {
                     // Icon, then a fixed 6 of height, then the label, so the icon and text sit
                     // vertically with that gap.
                     ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), null, null, 0L, composer, 48, 12);
-                    ComposeStateUtils.apply(composer, SizeModifier.height(ModifierCompanion.INSTANCE, 6.0f));
+                    SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 6.0f), composer, 0);
                     ComposeWidgets.Button("\u062b\u0628\u062a \u06af\u0631\u062f\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -286,7 +295,7 @@ public final class AccountScreenLambda implements Function3 {
                     long contentColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // Padding 12 on all sides; flag 54 marks both the text and the modifier as
                     // static.
-                    ComposeWidgets.Button("\u0628\u0627 \u062f\u06a9\u0645\u0647 + \u0627\u0648\u0644\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.", DpMath.padding(ModifierCompanion.INSTANCE, 12.0f), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
+                    ComposeWidgets.Button("\u0628\u0627 \u062f\u06a9\u0645\u0647 + \u0627\u0648\u0644\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u0627\u0636\u0627\u0641\u0647 \u06a9\u0646\u06cc\u062f.", LayoutMods.padding(Modifier.Companion, 12.0f), contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }

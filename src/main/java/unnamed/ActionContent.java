@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -29,7 +30,7 @@ public final class ActionContent implements Function3 {
     public final Object invoke(Object receiver, Object composer, Object changed) {
         switch (mode) {
             case 0: {
-                ModifierChain modifier = (ModifierChain) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer uiComposer = (Composer) composer;
                 ((Integer) changed).getClass();
                 uiComposer.startReplaceGroup(-196777734);
@@ -45,7 +46,7 @@ public final class ActionContent implements Function3 {
                     P2 = new ScaledShapeModifier(j6, this.supplier, z4);
                     uiComposer.updateRememberedValue(P2);
                 }
-                ModifierChain w3 = DpMath.applyBlock(modifier, (Function1) P2);
+                Modifier w3 = DpMath.applyBlock(modifier, (Function1) P2);
                 // Closes the group opened by startReplaceGroup above. The two calls must stay
                 // paired.
                 uiComposer.endReplaceGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -11,7 +12,7 @@ public final class ActionHandler implements Function2 {
     public final u12 sink;
     public final zl2 lookup;
     public final r94 owner;
-    public final fk2 source;
+    public final Modifier source;
     public final ay3 config;
     public final q64 theme;
     public final int limit;
@@ -22,7 +23,7 @@ public final class ActionHandler implements Function2 {
     /**
      * The flags argument is accepted but not stored.
      */
-    public ActionHandler(r94 owner, fk2 source, boolean enabled, TextStyle style, u12 sink, zl2 lookup, ay3 config, q64 theme, int limit, char separator, int flags) {
+    public ActionHandler(r94 owner, Modifier source, boolean enabled, TextStyle style, u12 sink, zl2 lookup, ay3 config, q64 theme, int limit, char separator, int flags) {
         this.owner = owner;
         this.source = source;
         this.enabled = enabled;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -28,7 +31,7 @@ public final class ApprovalBannerContent implements Function3 {
         // The body runs only when shouldExecute allows it. Otherwise the group is skipped and
         // nothing is emitted.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            Modifier baseModifier = DpMath.padding(SizeModifier.fillMaxWidth(ModifierCompanion.Companion, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
+            Modifier baseModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 0.0F, 12.0F, 8.0F, 2);
             // The handler is created on the first composition only. Later passes reuse the
             // remembered object because the slot no longer holds the empty marker.
             Object rememberedObject = composer.rememberedValue();
@@ -36,7 +39,7 @@ public final class ApprovalBannerContent implements Function3 {
                 rememberedObject = new RowKeyMapper((byte) 4);
                 composer.updateRememberedValue(rememberedObject);
             }
-            Modifier clickModifier = ModifierExtensions.withHandler(baseModifier, false, (Function1) rememberedObject);
+            Modifier clickModifier = SemanticsModifierKt.semantics(baseModifier, false, (Function1) rememberedObject);
 
             TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
 

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -67,17 +79,17 @@ public final class ArchivedAccountsScreen implements Function3 {
         columnScope.getClass();
         // Skip the whole body when nothing changed since the last composition
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier screenModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.horizontalPadding, 1);
-            VerticalArrangement verticalArrangement = AlignmentDefaults.start;
-            ColumnLayoutPolicy screenPolicy = PainterFactory.columnPolicy(Alignments.top, verticalArrangement, composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.horizontalPadding, 1);
+            Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalArrangement, composer, 0);
             int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier screenMaterialized = ModifierMaterializer.materialize(composer, screenModifier);
-            ChipSet.companion.getClass();
+            Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            TextStyle textStyle2 = Styles.nodeFactory;
+            Function0 textStyle2 = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The setters below must run in this order after the node is chosen,
             // because they write into the current node.
@@ -86,52 +98,52 @@ public final class ArchivedAccountsScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, screenPolicy);
-            ComposerSetters.set(ComposeKeys.locals, composer, screenLocals);
-            ComposerSetters.set(ComposeKeys.keyHash, composer, Integer.valueOf(screenKeyHash));
-            ComposerSetters.completeKeyHash(composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, screenMaterialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, screenPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, screenLocals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(screenKeyHash));
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
             // Header row: back button and title
-            UiModifier headerModifier = DpMath.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
-            VerticalBias verticalBias = AlignmentDefaults.centerVertically;
-            ImageSlot headerPolicy = ImageBuilder.rowPolicy(Alignments.start, verticalBias, composer, 48);
+            Modifier headerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, headerPolicy);
-            ComposerSetters.set(ComposeKeys.locals, composer, headerLocals);
-            KeyHashHelper.setKeyHash(headerKeyHash, composer, ComposeKeys.keyHash, composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, headerMaterialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, headerPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
+            NodeEmit.setKeyHash(headerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, headerMaterialized);
             Function0 valueSupplier = this.modifier;
             // The same modifier supplier is also passed to the bottom close button, so both the
             // back icon and the close button run this action.
             ComposeWidgets.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
             ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
             Slot slot = ((Typography) composer.consume(cachedValueFactory)).getTitleMedium();
-            ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new WeightSpec(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
+            ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
             composer.endNode();
             // Scrollable content column
-            UiModifier contentModifier = DpMath.paddingXY(ListItemComposables.verticalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightSpec(1.0f, false)), ListItemComposables.rememberScrollState(composer), true), 16.0f, 16.0f);
-            ColumnLayoutPolicy contentPolicy = PainterFactory.columnPolicy(new ImageSpec(12.0f, true, new SpacingAlignment((byte) 5)), verticalArrangement, composer, 6);
+            Modifier contentModifier = LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f, 16.0f);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), verticalArrangement, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, contentPolicy);
-            ComposerSetters.set(ComposeKeys.locals, composer, contentLocals);
-            KeyHashHelper.setKeyHash(contentKeyHash, composer, ComposeKeys.keyHash, composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, contentMaterialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, contentPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contentLocals);
+            NodeEmit.setKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
             AccountArchiveUiState accountArchiveUiState = this.snackbarState;
             boolean archiveLoading = accountArchiveUiState.loading;
             String archiveError = accountArchiveUiState.errorMessage;
@@ -146,7 +158,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(137933369);
-                ComposeWidgets.linearProgress(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
+                ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
                 composer.endReplaceGroup();
             }
             if (archiveError == null) {
@@ -251,7 +263,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.endReplaceGroup();
             // Archived accounts section
             Slot sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", DpMath.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
+            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", LayoutMods.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
             ArrayList arrayList2 = this.archivedAccounts;
             // The archived empty text depends only on archive loading. It ignores archiveError,
             // unlike the active section.
@@ -292,7 +304,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.endNode();
             // The close button is padded for the system bar insets so it sits above the navigation
             // bar. It stays outside the scroll area so it is always visible.
-            ComposeWidgets.textButton(valueSupplier, DpMath.paddingXY(InsetsModifiers.insetsPadding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
+            ComposeWidgets.textButton(valueSupplier, LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
             composer.endNode();
         } else {
             // This branch is taken when inputs are unchanged. It keeps the existing groups without

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -51,22 +57,22 @@ public final class AssetContent implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Node setup order matters: policy, locals, hash and modifier are set on the
                     // node created or reused just before.
-                    AlignmentFactory rememberBoxMeasurePolicy = ImageIcon.rememberBoxMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignmentSelector((byte) 5)), Alignments.DEFAULT, composer3, 6);
+                    MeasurePolicy rememberBoxMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer3.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = CoroutineScopeKt.materializeModifier(composer3, ModifierCompanion.instance);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(LayoutNode.Constructor);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.Alignment, composer3, rememberBoxMeasurePolicy);
-                    ComposerSetters.set(ComposeKeys.contextHolder, composer3, currentCompositionLocalScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rememberBoxMeasurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentCompositionLocalScope);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    ComposerSetters.set(ComposeKeys.hashCode, composer3, valueOf);
-                    ComposerSetters.commit(composer3);
-                    ComposerSetters.set(ComposeKeys.modifier, composer3, materializeModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, valueOf);
+                    NodeEmit.applyPending(composer3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer3, materializeModifier);
                     ComposeWidgets.Button("مقدار: " + AssetPortfolioUi.formatGroupedDecimal(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     // Each optional line opens a distinct replaceable group per branch so the
                     // composer keeps both branch shapes apart across recompositions.

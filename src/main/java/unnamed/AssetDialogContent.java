@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class AssetDialogContent implements Function2 {
                         sign = new AmountSignAction((byte) 0, signedInput);
                         composer3.updateRememberedValue(sign);
                     }
-                    Modifier badge = FieldUtils.withProperties(ModifierCompanion.INSTANCE, false, (Function1) sign);
+                    Modifier badge = FieldUtils.withProperties(Modifier.Companion, false, (Function1) sign);
                     boolean state = composer3.changed(notifier);
                     Object values = composer3.rememberedValue();
                     // Keyed on the notifier, so a new task is remembered whenever another notifier

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -44,7 +50,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
         Object onDismiss = this.onDismiss;
         Object vm = this.vm;
         Object dto = this.dto;
-        Companion companion = Companion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         // One class serves two lambda shapes; classId picks which body runs, and each case casts
         // receiver, dto, vm and onDismiss to different types.
         switch (classId) {
@@ -69,7 +75,7 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 return result;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) receiver;
+                Object columnScope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 columnScope.getClass();
@@ -78,31 +84,31 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier padded = VisitorKindMarshaller.padding(companion, 12.0F);
                     Errors alignment = new Errors((byte) 5);
-                    SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, alignment);
+                    Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(4.0F);
                     AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) dto;
                     DetailViewModel detailViewModel = (DetailViewModel) vm;
                     MutableState mutableState = (MutableState) onDismiss;
-                    LayoutMeasurePolicy measurePolicy = PagingHelper.columnPolicy(arrangement, ImageIcon.PLACEHOLDER, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ImageIcon.PLACEHOLDER, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    ChipSet.DEFAULT.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and its properties are set again below.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.DEFAULT);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(CentralizedExecutorImpl.SetPainter, composer, measurePolicy);
-                    NodeUpdater.set(CentralizedExecutorImpl.SetCompositionLocal, composer, compositionLocalScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(CentralizedExecutorImpl.SetCompositeKeyHash, composer, keyHash);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                     // Policy, locals and key hash are applied before sync, and the modifier after
                     // it; keep this order when adding node properties.
-                    NodeUpdater.sync(composer);
-                    NodeUpdater.set(CentralizedExecutorImpl.SetModifier, composer, materialized);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.Button(assetHoldingPerformanceDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).typography, composer, 0, 0, 131070);
                     NumberParser numberParser = NumberParser.INSTANCE;
                     ComposeWidgets.Button(StringConcat.concat4("مقدار: ", NumberParser.formatQuantity(assetHoldingPerformanceDto.getQuantity()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

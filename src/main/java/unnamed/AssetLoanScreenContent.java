@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,8 +110,8 @@ public final class AssetLoanScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        p11 textStyle = i32.T;
-        ck2 colors = ck2.e;
+        Function0 textStyle = ComposeUiNode.Companion.getConstructor();
+        Modifier colors = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateC = this.stateC;
@@ -125,11 +133,11 @@ public final class AssetLoanScreenContent implements Function2 {
                 // When the skip check fails, the else branch calls V() and nothing in this group
                 // is emitted.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    si3 measurePolicy = ri3.a(jp.a, cp1.o, composer, 0);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    fk2 nodeModifier = wf0.Q(composer, colors);
-                    sl0.c_2.getClass();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, colors);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // The node is created when inserting and reused otherwise. The calls after it
                     // set the measure policy, locals, hash and modifier on that node.
@@ -138,12 +146,12 @@ public final class AssetLoanScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    nr3.i(gn1.r, composer, measurePolicy);
-                    nr3.i(gn1.q, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integerValue = hashCode;
-                    nr3.i(gn1.s, composer, integerValue);
-                    nr3.h(composer);
-                    nr3.i(gn1.p, composer, nodeModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integerValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, nodeModifier);
                     // The first action is disabled while the account state reports saving.
                     boolean enabled = !((AccountManagementState) stateCState.getValue()).saving;
                     boolean changed = composer.changedInstance(entry) | composer.changed(stateAState) | composer.changed(stateBState) | composer.changed(performanceState) | composer.changed(costInputState);
@@ -237,19 +245,19 @@ public final class AssetLoanScreenContent implements Function2 {
                 int flags3 = (Integer) changedArg;
                 if (composer3.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     // The 12.0f passed here sets the spacing between the children of this column.
-                    qf0 measurePolicy = of0.a(new hp(12.0f, true, new Errors((byte) 5)), cp1.r, composer3, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), cp1.r, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    fk2 nodeModifier = wf0.Q(composer3, colors);
-                    sl0.c_2.getClass();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer3, colors);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) composer3.createNode(textStyle); else composer3.useNode();
-                    nr3.i(gn1.r, composer3, measurePolicy);
-                    nr3.i(gn1.q, composer3, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap);
                     Integer integerValue = hashCode3;
-                    nr3.i(gn1.s, composer3, integerValue);
-                    nr3.h(composer3);
-                    nr3.i(gn1.p, composer3, nodeModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, integerValue);
+                    NodeEmit.applyPending(composer3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer3, nodeModifier);
                     String confirmText = "\u067e\u0633 \u0627\u0632 \u062a\u0623\u06cc\u06cc\u062f\u060c \u0645\u0628\u0644\u063a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u06a9\u0633\u0631 \u0648 \u062a\u0631\u0627\u06a9\u0646\u0634 \u0647\u0632\u06cc\u0646\u0647 \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.";
                     ComposeWidgets.Button(confirmText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                     boolean bValue = ((Boolean) firstExpanded.getValue()).booleanValue();
@@ -330,19 +338,19 @@ public final class AssetLoanScreenContent implements Function2 {
                 if (composer6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     // This column uses spacing 8.0f and passes 6 for the flags, where mode 3 uses
                     // 12.0f and 0.
-                    qf0 measurePolicy = of0.a(new hp(8.0f, true, new Errors((byte) 5)), cp1.r, composer6, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), cp1.r, composer6, 6);
                     int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
-                    fk2 nodeModifier = wf0.Q(composer6, colors);
-                    sl0.c_2.getClass();
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer6, colors);
+                    ComposeUiNode.Companion.getClass();
                     composer6.startReusableNode();
                     if (composer6.getInserting()) composer6.createNode(textStyle); else composer6.useNode();
-                    nr3.i(gn1.r, composer6, measurePolicy);
-                    nr3.i(gn1.q, composer6, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, localMap);
                     Integer integerValue = hashCode6;
-                    nr3.i(gn1.s, composer6, integerValue);
-                    nr3.h(composer6);
-                    nr3.i(gn1.p, composer6, nodeModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, integerValue);
+                    NodeEmit.applyPending(composer6);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer6, nodeModifier);
                     ComposeWidgets.Button(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     LoanInstrumentDto instrument;
                     // request is dereferenced on both paths, so it must not be null. Only asset

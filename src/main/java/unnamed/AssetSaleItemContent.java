@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.CardKt;
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class AssetSaleItemContent implements Function4 {
             boolean enabled = this.enabled;
             MutableState state = this.state;
             composer.startReplaceGroup(-1954448137);
-            CardKt.Card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(1917323514, new AssetSaleCardContent(item, enabled, state), composer), composer, 196614, 30);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

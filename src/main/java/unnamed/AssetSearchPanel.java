@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -69,37 +78,37 @@ public final class AssetSearchPanel implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CompositionKey setModifier = ComposeKeys.setModifier;
-        CompositionKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        CompositionKey setLocals = ComposeKeys.setLocals;
-        CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        HorizontalAlign horizontalAlignment = ImageIcon.horizontalAlignment;
+        Alignment.Horizontal horizontalAlignment = ImageIcon.horizontalAlignment;
         // Passes the low flag bit and whether the two low bits differ from 2. When the composer
         // declines, the else branch skips the whole group and the earlier output stays.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            LayoutPolicy columnPolicy = PainterFactory.create(
-                    new ImageSpec(6.0F, true, new ArrangementAlignment((byte) 5)), horizontalAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutMods.spacedBy(6.0F), horizontalAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = ComposedModifiers.rememberModifierKeyed(composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // The list, each result and the toggle row repeat this node pattern: a new layout node
             // on first insert, otherwise the existing one is reused. The matching endGroup(true)
             // for this column is the last call before the else.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeConstructor = LayoutNodes.CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateNode(setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.updateNode(setLocals, composer, compositionLocals);
-            KeyHashUpdater.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-            NodeUpdater.updateNode(setModifier, composer, columnModifier);
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            NodeEmit.set(setLocals, composer, compositionLocals);
+            NodeEmit.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            NodeEmit.set(setModifier, composer, columnModifier);
             // The string field named modifier supplies the title. Both branches open a replaceable
             // group with its own key, including the empty null branch. Switching between them
             // therefore replaces that group without shifting the slots that follow.
@@ -119,7 +128,7 @@ public final class AssetSearchPanel implements Function2 {
             // Every field and the price toggle row receive this negation of enabled, so they all
             // switch together.
             boolean editable = !enabled;
-            UiModifier queryFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier queryFieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Remembered without keys, so it is built only on first composition. A later,
             // different resultsState instance does not reach the focus handler.
             Object focusHandler = composer.rememberedValue();
@@ -129,7 +138,7 @@ public final class AssetSearchPanel implements Function2 {
                 focusHandler = new ValueHolder(resultsState, (byte) 6);
                 composer.updateRememberedValue(focusHandler);
             }
-            UiModifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Function1) focusHandler);
+            Modifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Function1) focusHandler);
             MutableState selectedAssetState = this.selectedAssetState;
             MutableState showPriceState = this.showPriceState;
             Function1 onQueryChange = this.onQueryChange;
@@ -182,7 +191,7 @@ public final class AssetSearchPanel implements Function2 {
                 // closes whichever one opened.
                 if (showProgress) {
                     composer.startReplaceGroup(600269671);
-                    LoaderAnimationsKt.drawDotsLoader(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
+                    LoaderAnimationsKt.drawDotsLoader(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
                             composer, 6);
                 } else {
                     composer.startReplaceGroup(1428536747);
@@ -201,30 +210,30 @@ public final class AssetSearchPanel implements Function2 {
                 }
                 // The list is full width, with its height bounded between 0 and 150 no matter how
                 // many results there are.
-                UiModifier listModifier = ScrollSupport.buttonBorder(
-                        SizeModifier.sizeRange(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 150.0F, 1),
+                Modifier listModifier = LayoutMods.verticalScroll(
+                        LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 150.0F, 1),
                         ScrollSupport.rememberButtonColors(composer), true);
-                VerticalArrangement topArrangement = Arrangements.top;
-                LayoutPolicy listPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
+                Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
                 int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier listNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, listModifier);
+                Modifier listNodeModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateNode(setMeasurePolicy, composer, listPolicy);
-                NodeUpdater.updateNode(setLocals, composer, listLocals);
-                KeyHashUpdater.setKeyHash(listHashCode, composer, setCompositeKeyHash, composer);
-                NodeUpdater.updateNode(setModifier, composer, listNodeModifier);
+                NodeEmit.set(setMeasurePolicy, composer, listPolicy);
+                NodeEmit.set(setLocals, composer, listLocals);
+                NodeEmit.setKeyHash(listHashCode, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, listNodeModifier);
                 // Results are not keyed individually, so slots match by position.
                 // changedInstance(dto) rebuilds a row's click handler when a different result
                 // arrives at that position.
                 composer.startReplaceGroup(1794530402);
                 for (AssetSearchResultDto dto : (List<AssetSearchResultDto>) results) {
-                    UiModifier itemWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier itemWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean itemHandlerChanged = composer.changed(selectedAssetState) | composer.changedInstance(dto)
                             | composer.changed(queryState) | composer.changed(onItemClick);
                     Object itemHandler = composer.rememberedValue();
@@ -235,22 +244,22 @@ public final class AssetSearchPanel implements Function2 {
                     }
                     // Padding is applied after clickable, so the 10 of padding lies inside the
                     // clickable area.
-                    UiModifier itemModifier = DpMath.padding(
-                            AssetPortfolioUi.clickable(itemWidth, false, null, null, (Function0) itemHandler, 15), 10.0F);
-                    LayoutPolicy itemPolicy = PainterFactory.create(topArrangement, horizontalAlignment, composer, 0);
+                    Modifier itemModifier = LayoutMods.padding(
+                            LayoutMods.clickable(itemWidth, false, null, null, (Function0) itemHandler, 15), 10.0F);
+                    MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
                     int itemHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier itemNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, itemModifier);
+                    Modifier itemNodeModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.updateNode(setMeasurePolicy, composer, itemPolicy);
-                    NodeUpdater.updateNode(setLocals, composer, itemLocals);
-                    KeyHashUpdater.setKeyHash(itemHashCode, composer, setCompositeKeyHash, composer);
-                    NodeUpdater.updateNode(setModifier, composer, itemNodeModifier);
+                    NodeEmit.set(setMeasurePolicy, composer, itemPolicy);
+                    NodeEmit.set(setLocals, composer, itemLocals);
+                    NodeEmit.setKeyHash(itemHashCode, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, itemNodeModifier);
                     String itemName = dto.getName();
                     FontWeight nameWeight = FontWeight.Companion.getBold();
                     ComposeWidgets.Button(itemName, null, 0L, 0L, nameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -269,7 +278,7 @@ public final class AssetSearchPanel implements Function2 {
                 String customAssetText = HashCombiner.concatThree("\u062b\u0628\u062a \u00ab",
                         StringsKt.trim((String) queryState.getValue()).toString(),
                         "\u00bb \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647");
-                UiModifier customAssetWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier customAssetWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean customHandlerChanged = composer.changed(queryState) | composer.changed(selectedAssetState)
                         | composer.changed(onItemClick);
                 Object customHandler = composer.rememberedValue();
@@ -278,7 +287,7 @@ public final class AssetSearchPanel implements Function2 {
                     composer.updateRememberedValue(customHandler);
                 }
                 ComposeWidgets.Button(customAssetText,
-                        DpMath.padding(AssetPortfolioUi.clickable(customAssetWidth, false, null, null,
+                        LayoutMods.padding(LayoutMods.clickable(customAssetWidth, false, null, null,
                                 (Function0) customHandler, 15), 10.0F),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131068);
@@ -300,7 +309,7 @@ public final class AssetSearchPanel implements Function2 {
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle valueStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L,
                     null, null, null, 0L, 1, 1, 0L, null, 16678911);
-            UiModifier valueFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier valueFieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean valueChanged = composer.changed(valueState);
             Object valueHandler = composer.rememberedValue();
             if (valueChanged || valueHandler == empty) {
@@ -332,7 +341,7 @@ public final class AssetSearchPanel implements Function2 {
                     selectionHandler = handler;
                 }
                 Function1 onPriceToggle = (Function1) selectionHandler;
-                UiModifier toggleWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                Modifier toggleWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean toggleChanged = composer.changed(onPriceToggle) | composer.changed(showPriceState);
                 Object toggleHandler = composer.rememberedValue();
                 if (toggleChanged || toggleHandler == empty) {
@@ -341,23 +350,23 @@ public final class AssetSearchPanel implements Function2 {
                 }
                 // The whole row is clickable, and the checkbox gets onPriceToggle too, so a tap on
                 // either goes through the same callback.
-                UiModifier toggleModifier = AssetPortfolioUi.clickable(toggleWidth, editable, null, null,
+                Modifier toggleModifier = LayoutMods.clickable(toggleWidth, editable, null, null,
                         (Function0) toggleHandler, 14);
-                VerticalAlign verticalAlignment = ImageIcon.verticalAlignment;
-                RowLayoutPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                Alignment.Vertical verticalAlignment = ImageIcon.verticalAlignment;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowNodeModifier = ComposedModifiers.rememberModifierKeyed(composer, toggleModifier);
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.updateNode(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.updateNode(setLocals, composer, rowLocals);
-                KeyHashUpdater.setKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
-                NodeUpdater.updateNode(setModifier, composer, rowNodeModifier);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setLocals, composer, rowLocals);
+                NodeEmit.setKeyHash(rowHashCode, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, rowNodeModifier);
                 ComposeWidgets.checkbox((Boolean) showPriceState.getValue(), onPriceToggle, null, editable, null, composer, 0,
                         52);
                 ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null,
@@ -376,7 +385,7 @@ public final class AssetSearchPanel implements Function2 {
                     TextFieldOptions labelOptions = new TextFieldOptions(3, 0, 123);
                     TextStyle labelStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(),
                             0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
-                    UiModifier labelFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier labelFieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
                     Object labelHandler = composer.rememberedValue();
                     if (labelChanged || labelHandler == empty) {
@@ -395,7 +404,7 @@ public final class AssetSearchPanel implements Function2 {
             }
             MutableState supportingState = this.supportingState;
             String note = (String) supportingState.getValue();
-            UiModifier noteFieldWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier noteFieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean noteChanged = composer.changed(supportingState);
             Object noteHandler = composer.rememberedValue();
             if (noteChanged || noteHandler == empty) {

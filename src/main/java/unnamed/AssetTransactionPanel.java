@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -36,7 +46,7 @@ public final class AssetTransactionPanel implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        ModifierCompanion instance = ModifierCompanion.INSTANCE;
+        Modifier instance = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (b) {
@@ -46,7 +56,7 @@ public final class AssetTransactionPanel implements Function2 {
                 // Runs unless the low two bits equal 2, meaning the inputs are reported unchanged.
                 // Otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeReportUtils.ReportDivider(DpMath.paddingSymmetric(SizeModifier.fillMaxWidth(instance, 1.0f), 12.0f, 16.0f), ImageIcon.rowAlignment, ComposableCalls.rememberComposableLambda(1404302885, new ComposableScreenLambda(this.assetName, this.transactions, this.uiState, this.state, (byte) 8), composer), composer, 3126, 4);
+                    ComposeReportUtils.ReportDivider(LayoutMods.padding(SizeKt.fillMaxWidth(instance, 1.0f), 12.0f, 16.0f), ImageIcon.rowAlignment, ComposableCalls.rememberComposableLambda(1404302885, new ComposableScreenLambda(this.assetName, this.transactions, this.uiState, this.state, (byte) 8), composer), composer, 3126, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,14 +66,14 @@ public final class AssetTransactionPanel implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = DpMath.padding(instance, 12.0f);
+                    Modifier modifier = LayoutMods.padding(instance, 12.0f);
                     // Children are spaced 8 apart. The column policy is built before the node
                     // exists because the setters below install it.
-                    MeasurePolicy measurePolicy = PainterFactory.columnMeasurePolicy(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.columnAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), ImageIcon.columnAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // startReusableNode is closed by end(true) at the bottom. Every
                     // startReplaceGroup inside has its own end(false), and these must stay
                     // balanced.
@@ -71,17 +81,17 @@ public final class AssetTransactionPanel implements Function2 {
                     // A new layout node is created only on first insertion; recomposition reuses
                     // the existing one.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-                    ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
-                    ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     // The key hash update follows setting the composite key hash, and the modifier
                     // is set last.
-                    ComposerSetters.updateKeyHash(composer);
-                    ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String name = this.assetName;
                     ComposeWidgets.Button("تراکنش\u200cهای ".concat(name), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     DailyTransactions dailyTransactions = this.transactions;
@@ -102,11 +112,11 @@ public final class AssetTransactionPanel implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1444359469);
-                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            Modifier modifierCompanion = Modifier.Companion;
                             // Weight 1 makes the list take the height left over after the header
                             // rows.
-                            Modifier listModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f).then(new WeightSpec(1.0f, false));
-                            ImageSpec imageSpec = new ImageSpec(6.0f, true, new Errors((byte) 5));
+                            Modifier listModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, false));
+                            Arrangement.HorizontalOrVertical imageSpec = LayoutMods.spacedBy(6.0f);
                             boolean transactionsChanged = composer.changedInstance(dailyTransactions);
                             Object listContent = composer.rememberedValue();
                             // The item lambda is rebuilt only when a different transactions
@@ -136,9 +146,9 @@ public final class AssetTransactionPanel implements Function2 {
                         composer.updateRememberedValue(onClick);
                     }
                     Function0 valueSupplier = (Function0) onClick;
-                    HorizontalAlignment alignment = ImageIcon.buttonAlignment;
+                    Alignment.Horizontal alignment = ImageIcon.buttonAlignment;
                     // The close button has a minimum height of 48.
-                    ComposeWidgets.textButton(valueSupplier, SizeModifier.heightIn(new HorizontalAlignModifier(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
+                    ComposeWidgets.textButton(valueSupplier, LayoutMods.heightIn(new HorizontalAlignElement(alignment), 48.0f, 0.0f, 2), false, null, null, null, PanelContent.closeIcon, composer, 805306368, 508);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

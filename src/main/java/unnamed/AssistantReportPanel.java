@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -120,7 +132,7 @@ public final class AssistantReportPanel implements Function3 {
                         MutableState questionState = this.questionState;
                         String value = (String) questionState.getValue();
                         boolean isCompact = this.isCompact;
-                        Modifier fieldModifier = SizeModifier.fillMaxWidth(layoutScope.anchor("PrimaryEditable", isCompact), 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(layoutScope.anchor("PrimaryEditable", isCompact), 1.0F);
                         // The change callback is rebuilt when the question state, the compact flag
                         // or onAction changes, so it never holds an old one.
                         boolean invalid = composer.changed(questionState) | composer.changed(isCompact);
@@ -150,7 +162,7 @@ public final class AssistantReportPanel implements Function3 {
                         Function0 dismissAction = (Function0) onDismiss;
                         // The menu height is capped at 280 so a long suggestion list scrolls
                         // rather than growing past the screen.
-                        Modifier menuModifier = SizeModifier.heightIn(ModifierCompanion.INSTANCE, 0.0F, 280.0F, 1);
+                        Modifier menuModifier = LayoutMods.heightIn(Modifier.Companion, 0.0F, 280.0F, 1);
                         Shape menuShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
                         CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                         layoutScope.menu(menuExpanded, dismissAction, menuModifier, null, false, menuShape, ColorRoles.surface((ColorScheme) composer.consume(colorsLocal)), 0.0F, ThemeShapes.border(1.0F, ColorRoles.outline((ColorScheme) composer.consume(colorsLocal))),
@@ -163,10 +175,10 @@ public final class AssistantReportPanel implements Function3 {
                 }
             default:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ChatMessage message = (ChatMessage) contextValue;
                     List reportList = (List) reportsValue;
                     ArrayList transactions = (ArrayList) transactionListValue;
@@ -175,32 +187,32 @@ public final class AssistantReportPanel implements Function3 {
                     Function1 onMessageAction = (Function1) expandedStateValue;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Variant 1 has no receiver, so its skip check uses the pattern 16 on the low
                     // bits.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier columnModifier = PaddingKt.paddingAll(modifier, 14.0F);
-                        HorizontalAlignment start = AlignmentCompanion.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier columnModifier = LayoutMods.padding(modifier, 14.0F);
+                        Alignment.Horizontal start = Alignment.Companion.getStart();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeUi.materialize(composer, columnModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         // Each layout node below repeats one order: start the node, create or
                         // reuse it, then set measure policy, locals, key hash and modifier; the
                         // end call must match the start.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = UiNodeFactory.CONSTRUCTOR;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(setMeasurePolicy, composer, columnPolicy);
-                        Updater.set(setLocals, composer, locals);
-                        Helpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
-                        Updater.set(setModifier, composer, materialized);
+                        NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+                        NodeEmit.set(setLocals, composer, locals);
+                        NodeEmit.setKeyHash(keyHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, materialized);
                         boolean hasInvoiceImage = message.hasInvoiceImage;
                         String question = message.question;
                         String footnote = message.footnote;
@@ -209,22 +221,22 @@ public final class AssistantReportPanel implements Function3 {
                         // table stays aligned when the condition flips between compositions.
                         if (hasInvoiceImage) {
                             composer.startReplaceGroup(-657963167);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new LayoutAlignment((byte) 5)), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F), centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier rowModifier = ComposeUi.materialize(composer, modifier);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, rowPolicy);
-                            Updater.set(setLocals, composer, rowLocals);
-                            Helpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                            Updater.set(setModifier, composer, rowModifier);
+                            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                            NodeEmit.set(setLocals, composer, rowLocals);
+                            NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            NodeEmit.set(setModifier, composer, rowModifier);
                             ImageVector imageIcon = IconsKt.imageIcon();
-                            Modifier iconModifier = SizeModifier.size(modifier, 14.0F);
+                            Modifier iconModifier = LayoutMods.size(modifier, 14.0F);
                             CompositionLocal colorsLocal;
                             long iconTint;
                             // Compact messages use onPrimary on a primary-coloured background, the
@@ -256,7 +268,7 @@ public final class AssistantReportPanel implements Function3 {
                             // Closes the row node opened above; endGroup(true) marks the end of a
                             // node, not just a group.
                             composer.endNode();
-                            SpacerKt.Spacer(composer, SizeModifier.height(modifier, 4.0F));
+                            SpacerKt.Spacer(LayoutMods.height(modifier, 4.0F), composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-657038685);
@@ -282,20 +294,20 @@ public final class AssistantReportPanel implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-713921106);
-                            ColumnMeasurePolicy reportsPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new LayoutAlignment((byte) 5)), start, composer, 0);
+                            MeasurePolicy reportsPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(16.0F), start, composer, 0);
                             int reportsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap reportsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier reportsModifier = ComposeUi.materialize(composer, modifier);
+                            Modifier reportsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, reportsPolicy);
-                            Updater.set(setLocals, composer, reportsLocals);
-                            Helpers.setCompositeKeyHash(reportsKeyHash, composer, setKeyHash, composer);
-                            Updater.set(setModifier, composer, reportsModifier);
+                            NodeEmit.set(setMeasurePolicy, composer, reportsPolicy);
+                            NodeEmit.set(setLocals, composer, reportsLocals);
+                            NodeEmit.setKeyHash(reportsKeyHash, composer, setKeyHash, composer);
+                            NodeEmit.set(setModifier, composer, reportsModifier);
                             composer.startReplaceGroup(2054712594);
                             Iterator iterator = reportList.iterator();
                             int index = 0;
@@ -330,8 +342,8 @@ public final class AssistantReportPanel implements Function3 {
                             // collapsed, animated over 220 ms.
                             State chevronRotation = AnimateAsState.animateFloat(((Boolean) evidenceExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                                     AnimationSpecs.tween(220, 0, Easing.standard, 2), "evidenceChevron", composer, 3072, 20);
-                            ComposeWidgets.divider(PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
-                            Modifier headerBase = PaddingKt.clip(SizeModifier.fillMaxWidth(modifier, 1.0F), ThemeShapes.medium);
+                            ComposeWidgets.divider(LayoutMods.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
+                            Modifier headerBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ThemeShapes.medium);
                             Role role = new Role(0);
                             boolean stateChanged = composer.changed(evidenceExpanded);
                             Object toggle = composer.rememberedValue();
@@ -341,24 +353,24 @@ public final class AssistantReportPanel implements Function3 {
                                 toggle = new ToggleLambda(evidenceExpanded, (byte) 20);
                                 composer.updateRememberedValue(toggle);
                             }
-                            Modifier clickableHeader = FoundationKt.clickable(headerBase, false, null, role, (Function0) toggle, 11);
+                            Modifier clickableHeader = LayoutMods.clickable(headerBase, false, null, role, (Function0) toggle, 11);
                             State evidenceVisible = evidenceExpanded;
                             // A minimum height of 44 keeps the header large enough to tap.
-                            Modifier headerModifier = SizeModifier.heightIn(clickableHeader, 44.0F, 0.0F, 2);
-                            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                            Modifier headerModifier = LayoutMods.heightIn(clickableHeader, 44.0F, 0.0F, 2);
+                            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier headerMaterialized = ComposeUi.materialize(composer, headerModifier);
+                            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, headerPolicy);
-                            Updater.set(setLocals, composer, headerLocals);
-                            Helpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer);
-                            Updater.set(setModifier, composer, headerMaterialized);
+                            NodeEmit.set(setMeasurePolicy, composer, headerPolicy);
+                            NodeEmit.set(setLocals, composer, headerLocals);
+                            NodeEmit.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+                            NodeEmit.set(setModifier, composer, headerMaterialized);
                             // showSuggested switches the header between two labels; the count in
                             // brackets is the transaction count, for example label (12).
                             String headerLabel = this.showSuggested
@@ -366,7 +378,7 @@ public final class AssistantReportPanel implements Function3 {
                                     : "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0645\u0628\u0646\u0627";
                             int count = transactions.size();
                             String headerText = new StringBuilder(headerLabel).append(" (").append(count).append(")").toString();
-                            WeightModifier headerWeight = new WeightModifier(1.0F, true);
+                            LayoutWeightElement headerWeight = new LayoutWeightElement(1.0F, true);
                             TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                             ComposeWidgets.Button(headerText, headerWeight, ColorRoles.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -416,9 +428,9 @@ public final class AssistantReportPanel implements Function3 {
                         Iterable emptyFallback;
                         if (!followUpItems.isEmpty()) {
                             composer.startReplaceGroup(-653712695);
-                            Modifier flowModifier = PaddingKt.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            Modifier flowModifier = LayoutMods.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             emptyFallback = emptyList;
-                            ComposeUi.flowRow(flowModifier, new SpacedArrangement(6.0F, true, new LayoutAlignment((byte) 5)), new SpacedArrangement(2.0F, true, new LayoutAlignment((byte) 5)), null,
+                            ComposeUi.flowRow(flowModifier, LayoutMods.spacedBy(6.0F), LayoutMods.spacedBy(2.0F), null,
                                     0, 0, ComposableCalls.rememberComposableLambda(-673124552, new ListItemsContent(followUpItems, onFollowUp, (byte) 9), composer), composer, 1573296, 56);
                             composer.endReplaceGroup();
                         } else {
@@ -563,21 +575,21 @@ public final class AssistantReportPanel implements Function3 {
                             // blank line left after the last view.
                             Function0 copyAction = ClipboardActions.rememberCopy(StringsKt.trim(builder.toString()).toString(),
                                     "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", composer);
-                            Modifier actionsModifier = PaddingKt.paddingSides(SizeModifier.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new LayoutAlignment((byte) 5)), centerVertically, composer, 48);
+                            Modifier actionsModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F), centerVertically, composer, 48);
                             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier actionsMaterialized = ComposeUi.materialize(composer, actionsModifier);
+                            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            Updater.set(setMeasurePolicy, composer, actionsPolicy);
-                            Updater.set(setLocals, composer, actionsLocals);
-                            Helpers.setCompositeKeyHash(actionsKeyHash, composer, setKeyHash, composer);
-                            Updater.set(setModifier, composer, actionsMaterialized);
+                            NodeEmit.set(setMeasurePolicy, composer, actionsPolicy);
+                            NodeEmit.set(setLocals, composer, actionsLocals);
+                            NodeEmit.setKeyHash(actionsKeyHash, composer, setKeyHash, composer);
+                            NodeEmit.set(setModifier, composer, actionsMaterialized);
                             // A blank footnote counts as missing.
                             if (footnote == null || StringsKt.isBlank(footnote)) {
                                 footnote = null;
@@ -593,7 +605,7 @@ public final class AssistantReportPanel implements Function3 {
                                 if (!(1.0F > 0.0)) {
                                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
-                                WeightModifier footnoteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                                LayoutWeightElement footnoteWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                 TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                                 ComposeWidgets.Button(footnote, footnoteWeight, GraphicsValues.withAlpha(0.75F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         smallStyle, composer, 0, 0, 131064);
@@ -606,12 +618,12 @@ public final class AssistantReportPanel implements Function3 {
                                 if (!(1.0F > 0.0)) {
                                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                                 }
-                                SpacerKt.Spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
                             } else {
                                 composer.startReplaceGroup(816090888);
                             }
                             composer.endReplaceGroup();
-                            ComposeWidgets.iconButton(copyAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.copyIcon, composer, 1572912, 60);
+                            ComposeWidgets.iconButton(copyAction, LayoutMods.size(modifier, 40.0F), false, null, null, MessageButtonContent.copyIcon, composer, 1572912, 60);
                             // The action callback is rebuilt when the callback or the message
                             // instance changes, so a click always reports the message that is
                             // shown.
@@ -621,7 +633,7 @@ public final class AssistantReportPanel implements Function3 {
                                 messageAction = new MessageCallback(onMessageAction, message, (byte) 0);
                                 composer.updateRememberedValue(messageAction);
                             }
-                            ComposeWidgets.iconButton((Function0) messageAction, SizeModifier.size(modifier, 40.0F), false, null, null, MessageButtonContent.actionIcon, composer, 1572912, 60);
+                            ComposeWidgets.iconButton((Function0) messageAction, LayoutMods.size(modifier, 40.0F), false, null, null, MessageButtonContent.actionIcon, composer, 1572912, 60);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -636,7 +648,7 @@ public final class AssistantReportPanel implements Function3 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-650783164);
-                                Modifier footnoteModifier = PaddingKt.paddingSides(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                                Modifier footnoteModifier = LayoutMods.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                                 TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                                 ComposeWidgets.Button(footnote, footnoteModifier, GraphicsValues.withAlpha(0.75F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, 0L, null, 0L, 0, false, 0,
                                         0, smallStyle, composer, 0, 0, 131064);

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -53,16 +63,12 @@ public final class BalanceSummaryComposable implements Function3 {
             currentComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         } else {
-            fk2 mod1 = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            fk2 paddedMod = DpMath.padding(mod1, 12.0f, 10.0f);
+            Modifier mod1 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Modifier paddedMod = LayoutMods.padding(mod1, 12.0f, 10.0f);
             
-            VerticalBias vertAlign = cp1.CenterVertically;
-            ImageSlot bankImage = ImageBuilder.build(
-                new ImageSpec(
-                    10.0f, 
-                    true, 
-                    new Errors((byte) 5)
-                ), 
+            Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
+            MeasurePolicy bankImage = NodeEmit.measurePolicy(
+                LayoutMods.spacedBy(10.0f), 
                 vertAlign, 
                 currentComposer, 
                 54
@@ -72,49 +78,49 @@ public final class BalanceSummaryComposable implements Function3 {
             // or reused, because the setters below write them into that node.
             int currentGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = currentComposer.getCurrentCompositionLocalMap();
-            fk2 matMod = wf0.materialize(currentComposer, paddedMod);
+            Modifier matMod = ComposedModifierKt.materializeModifier(currentComposer, paddedMod);
             
             currentComposer.startReusableNode();
             
             // On first composition a new layout node is inserted; on recomposition the existing
             // node at this slot is reused.
             if (currentComposer.getInserting()) {
-                currentComposer.createNode(Styles.DEFAULT);
+                currentComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 currentComposer.useNode();
             }
             
-            ComposerSetters.set(ComposeKeys.SetPolicy, currentComposer, bankImage);
-            ComposerSetters.set(ComposeKeys.SetContext, currentComposer, currentContext);
-            ComposerSetters.set(ComposeKeys.SetKeyHash, currentComposer, Integer.valueOf(currentGroupKey));
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, bankImage);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, currentContext);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer, Integer.valueOf(currentGroupKey));
             // The modifier is set after endSetters, so the policy, context and key hash are
             // already applied when it is written.
-            ComposerSetters.endSetters(currentComposer);
-            ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, matMod);
+            NodeEmit.applyPending(currentComposer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, matMod);
             
-            fk2 headerMod = SizeModifier.height(ModifierCompanion.INSTANCE, 34.0f);
-            headerMod = DpMath.clip(headerMod, hs3.Medium);
-            fk2 finalHeaderMod = DpMath.background(headerMod, AppColors.Surface, ou2.RectangleShape);
+            Modifier headerMod = LayoutMods.height(Modifier.Companion, 34.0f);
+            headerMod = ClipKt.clip(headerMod, hs3.Medium);
+            Modifier finalHeaderMod = LayoutMods.background(headerMod, AppColors.Surface, ou2.RectangleShape);
             
-            Alignment2 rowAlign = Alignments.rowPolicy(cp1.Center, false);
+            MeasurePolicy rowAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int headerGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap headerContext = currentComposer.getCurrentCompositionLocalMap();
-            fk2 headerMatMod = wf0.materialize(currentComposer, finalHeaderMod);
+            Modifier headerMatMod = ComposedModifierKt.materializeModifier(currentComposer, finalHeaderMod);
             
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
-                currentComposer.createNode(Styles.DEFAULT);
+                currentComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 currentComposer.useNode();
             }
             
-            ComposerSetters.set(ComposeKeys.SetPolicy, currentComposer, rowAlign);
-            ComposerSetters.set(ComposeKeys.SetContext, currentComposer, headerContext);
-            KeyHashUpdater.update(headerGroupKey, currentComposer, ComposeKeys.SetKeyHash, currentComposer);
-            ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, headerMatMod);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, rowAlign);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, headerContext);
+            NodeEmit.setKeyHash(headerGroupKey, currentComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, headerMatMod);
             
             IconLogic defaultIcon = Require.defaultIcon();
-            fk2 iconMod = SizeModifier.height(ModifierCompanion.INSTANCE, 19.0f);
+            Modifier iconMod = LayoutMods.height(Modifier.Companion, 19.0f);
             ColorScheme colors = (ThemeColors) currentComposer.consume(ColorSchemeKt.getLocalColorScheme());
             long colorVal = ColorRoles.primary(colors);
             
@@ -131,7 +137,7 @@ public final class BalanceSummaryComposable implements Function3 {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             
-            WeightSpec weight1Spec = new WeightSpec(targetWeight1 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight1, true);
+            LayoutWeightElement weight1Spec = new LayoutWeightElement(targetWeight1 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight1, true);
             
             TextStyle bankNameBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             
@@ -142,26 +148,26 @@ public final class BalanceSummaryComposable implements Function3 {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             
-            WeightSpec weight2Spec = new WeightSpec(targetWeight2 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight2, true);
+            Modifier weight2Spec = new LayoutWeightElement(targetWeight2 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight2, true);
             
-            HorizontalArrangement endArrangement = cp1.End;
-            qf0 walletIcon = PainterFactory.rememberPainter(IconSet.Wallet, endArrangement, currentComposer, 48);
+            Alignment.Horizontal endArrangement = Alignment.Companion.getEnd();
+            MeasurePolicy walletIcon = ColumnKt.columnMeasurePolicy(IconSet.Wallet, endArrangement, currentComposer, 48);
             
             int detailsGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap detailsContext = currentComposer.getCurrentCompositionLocalMap();
-            fk2 detailsMatMod = wf0.materialize(currentComposer, weight2Spec);
+            Modifier detailsMatMod = ComposedModifierKt.materializeModifier(currentComposer, weight2Spec);
             
             currentComposer.startReusableNode();
             if (currentComposer.getInserting()) {
-                currentComposer.createNode(Styles.DEFAULT);
+                currentComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 currentComposer.useNode();
             }
             
-            ComposerSetters.set(ComposeKeys.SetPolicy, currentComposer, walletIcon);
-            ComposerSetters.set(ComposeKeys.SetContext, currentComposer, detailsContext);
-            KeyHashUpdater.update(detailsGroupKey, currentComposer, ComposeKeys.SetKeyHash, currentComposer);
-            ComposerSetters.set(ComposeKeys.SetModifier, currentComposer, detailsMatMod);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, walletIcon);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, detailsContext);
+            NodeEmit.setKeyHash(detailsGroupKey, currentComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, detailsMatMod);
             
             TextStyle summaryTextBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             
@@ -236,9 +242,9 @@ public final class BalanceSummaryComposable implements Function3 {
                 
                 if (isFilteredPartial) {
                     currentComposer.startReplaceGroup(-880837076);
-                    fk2 dMod1 = DpMath.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    fk2 dMod2 = SizeModifier.widthIn(dMod1, 128.0f);
-                    fk2 dMod3 = SizeModifier.width(dMod2, 14.0f);
+                    Modifier dMod1 = LayoutMods.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier dMod2 = SizeModifier.widthIn(dMod1, 128.0f);
+                    Modifier dMod3 = LayoutMods.width(dMod2, 14.0f);
 
                     AssetFilters.Divider(dMod3, null, currentComposer, 6, 2);
                     currentComposer.endReplaceGroup();

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -55,19 +65,19 @@ public final class BankAccountForm implements Function2 {
         // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
         // composer may skip the whole body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.horizontalStart,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(),
                     composer, 6);
             // The key hash is captured before the node starts so saved state is restored to the
             // same position in the tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Modifiers.materialize(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodes.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A new node is created only on first composition; afterwards the existing node is
             // reused and only its properties are updated.
             if (inserting) {
@@ -75,18 +85,18 @@ public final class BankAccountForm implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash and modifier are set in this fixed order on every pass, and
             // the row below repeats the same sequence.
-            NodeUpdater.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            NodeEmit.set(setPolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, locals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, boxedKeyHash);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, columnModifier);
             MutableState withdrawFromBank = this.withdrawFromBank;
             boolean withdrawing = (Boolean) withdrawFromBank.getValue();
             Object rememberedWithdraw = composer.rememberedValue();
@@ -107,22 +117,22 @@ public final class BankAccountForm implements Function2 {
                     withdrawing, onWithdrawChange, composer, 390);
             // Source and destination pickers share one row with 8-unit spacing, each taking weight
             // 1 so they split the width evenly.
-            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(
-                    new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.verticalTop,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    LayoutMods.spacedBy(8.0F), Alignment.Companion.getTop(),
                     composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = Modifiers.materialize(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
-            CompositionHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            NodeEmit.set(setPolicy, composer, rowPolicy);
+            NodeEmit.set(setLocals, composer, rowLocals);
+            NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, rowModifier);
             // The source bank picker is shown only when withdrawing from a bank
             if ((Boolean) withdrawState.getValue()) {
                 composer.startReplaceGroup(-1150068394);
@@ -133,7 +143,7 @@ public final class BankAccountForm implements Function2 {
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightModifier sourceWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                LayoutWeightElement sourceWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
                     rememberedSource = new StateUpdater(sourceBankId, (byte) 1);
@@ -153,7 +163,7 @@ public final class BankAccountForm implements Function2 {
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightModifier destinationWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement destinationWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             Object rememberedDestination = composer.rememberedValue();
             if (rememberedDestination == empty) {
                 rememberedDestination = new StateUpdater(destinationBankId, (byte) 2);
@@ -166,7 +176,7 @@ public final class BankAccountForm implements Function2 {
             composer.endNode();
             MutableState linkedAccountId = this.linkedAccountId;
             Long linkedValue = (Long) linkedAccountId.getValue();
-            UiModifier accountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier accountModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             // The linked account picker stays visible but is enabled only while withdrawing.
             boolean accountEnabled = (Boolean) withdrawState.getValue();
             Object rememberedAccount = composer.rememberedValue();
@@ -198,7 +208,7 @@ public final class BankAccountForm implements Function2 {
             composer.endReplaceGroup();
             MutableState amountText = this.amountText;
             String amount = (String) amountText.getValue();
-            UiModifier amountModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier amountModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Object rememberedAmount = composer.rememberedValue();
             if (rememberedAmount == empty) {
                 rememberedAmount = new StateUpdater(amountText, (byte) 5);
@@ -212,7 +222,7 @@ public final class BankAccountForm implements Function2 {
                     amountModifier, false, false, false, true, composer, 12586416, 112);
             MutableState noteText = this.noteText;
             String note = (String) noteText.getValue();
-            UiModifier noteModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier noteModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             Object rememberedNote = composer.rememberedValue();
             if (rememberedNote == empty) {
                 rememberedNote = new StateUpdater(noteText, (byte) 6);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -82,7 +84,7 @@ public final class BankAccountSelectionLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Minimum height of 48 with no maximum. The trailing 2 is a flags mask passed to the
             // helper.
-            UiModifier modifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 48.0F, 0.0F, 2);
+            Modifier modifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 48.0F, 0.0F, 2);
             // Declared here because the bank search loop below advances it. A fresh counter is
             // used on every run.
             int index = 0;

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -146,7 +157,7 @@ public final class BankAccountsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Object columnScope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
@@ -157,56 +168,56 @@ public final class BankAccountsContent implements Function3 {
             return Unit.INSTANCE;
         }
 
-        OffsetElement fillWidth = SizeModifier.fillWidth;
-        ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(
-            AlignmentPresets.center, ImageIcon.columnDefault, composer, 0);
+        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+            Arrangement.INSTANCE.getCenter(), ImageIcon.columnDefault, composer, 0);
         // The column's node key is derived from the current compound key hash.
         Integer columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = Layouts.materialize(composer, fillWidth);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
         LayoutNodeFactory node = Themes.instance;
         node.getClass();
         composer.startReusableNode();
         // The node is created on insertion and reused on recomposition.
         if (composer.getInserting()) {
-            composer.createNode(LayoutNode.factory);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             composer.useNode();
         }
 
-        ComposerSetters.set(ComposeKeys.measurePolicy, composer, columnPolicy);
-        ComposerSetters.set(ComposeKeys.density, composer, columnLocals);
-        CompositionKey index = ComposeKeys.index;
-        ComposerSetters.set(index, composer, columnKey);
-        ComposerSetters.reconcile(composer);
-        ComposerSetters.set(ComposeKeys.modifier, composer, columnModifier);
+        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+        Function2 index = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        NodeEmit.set(index, composer, columnKey);
+        NodeEmit.applyPending(composer);
+        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
         // The tab row exists only when showAccountsButton is set. The two branches use distinct
         // group keys, so toggling replaces rather than reuses the slots.
         if (this.showAccountsButton) {
             composer.startReplaceGroup(-553579581);
-            Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // 16 dp horizontal and 8 dp vertical padding, clipped and then given a background
             // before the 4 dp inner padding.
-            Modifier padded = DpMath.paddingSymmetric(fullWidth, 16.0f, 8.0f);
-            Modifier clipped = DpMath.clip(padded, Outlines.defaultOutline);
-            Modifier withBackground = DpMath.background(clipped, AppColors.tabRowBackground, BasicShapes.defaultShape);
-            Modifier rowModifier = DpMath.paddingAll(withBackground, 4.0f);
-            RowMeasurePolicy rowPolicy = ImageBuilder.rowMeasurePolicy(
-                AlignmentPresets.rowStart, ImageIcon.rowDefault, composer, 0);
+            Modifier padded = LayoutMods.padding(fullWidth, 16.0f, 8.0f);
+            Modifier clipped = ClipKt.clip(padded, Outlines.defaultOutline);
+            Modifier withBackground = LayoutMods.background(clipped, AppColors.tabRowBackground, BasicShapes.defaultShape);
+            Modifier rowModifier = LayoutMods.padding(withBackground, 4.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                Arrangement.INSTANCE.getStart(), ImageIcon.rowDefault, composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
 
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, rowPolicy);
-            ComposerSetters.set(ComposeKeys.density, composer, rowLocals);
-            StringUtils.updateNodeHash(rowKey, composer, index, composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, rowMaterialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            NodeEmit.setKeyHash(rowKey, composer, index, composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             int selectedIndex = this.selectedTab;
             // The first button is selected when selectedTab is 1; the second when it is 0.
             boolean isSelected = selectedIndex == 1;
@@ -221,7 +232,7 @@ public final class BankAccountsContent implements Function3 {
                 value = 3.4028235E38f;
             }
 
-            WeightSpec banksWeight = new WeightSpec(value, true);
+            LayoutWeightElement banksWeight = new LayoutWeightElement(value, true);
             // The cached action is rebuilt only when bankState's instance or the palette changes,
             // or the slot is still empty.
             boolean isChangedState = composer.changedInstance(bankState);
@@ -269,7 +280,7 @@ public final class BankAccountsContent implements Function3 {
                 value2 = 3.4028235E38f;
             }
 
-            WeightSpec accountsWeight = new WeightSpec(value2, true);
+            LayoutWeightElement accountsWeight = new LayoutWeightElement(value2, true);
             // The second button has no secondary click and no subtitle.
             ButtonRow.render(
                 "\u062d\u0633\u0627\u0628\u200c\u0647\u0627",
@@ -291,9 +302,9 @@ public final class BankAccountsContent implements Function3 {
             composer.endReplaceGroup();
         }
 
-        Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         // Weight 1 makes the content fill the height left below the row.
-        Modifier contentModifier = fullWidth.then(new WeightSpec(1.0f, true));
+        Modifier contentModifier = fullWidth.then(new LayoutWeightElement(1.0f, true));
         // A constant key keeps the content lambda's identity stable across recompositions.
         int contentKey = 583857331;
         AssetMatcher.scaffold(

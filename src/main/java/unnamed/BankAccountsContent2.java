@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -57,11 +68,11 @@ public final class BankAccountsContent2 implements Function3 {
         // Marker OR-ed into the changed flags when the padding argument is reported unchanged; 4
         // means it changed.
         int i = 2;
-        TextStyle textStyle22 = LayoutNode.nodeFactory;
+        Function0 textStyle22 = ComposeUiNode.Companion.getConstructor();
         Object emptyComposer = Composer.Companion.getEmpty();
         switch (bankAccountsContent2.mode) {
             case 0: {
-                SearchMetrics it = (SearchMetrics) arg0;
+                PaddingValues it = (PaddingValues) arg0;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 it.getClass();
@@ -73,12 +84,12 @@ public final class BankAccountsContent2 implements Function3 {
                 // The mask 19 checks the force bit plus the padding and parent bits; a value of 18
                 // means nothing changed, so the body can be skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier height = DpMath.paddingValues(SizeModifier.fillMaxSize, it);
-                    Painter refresh = PainterFactory.create(JetpackKeys.defaultArrangement, ImageIcon.columnAlignment, composer, 0);
+                    Modifier height = LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), it);
+                    MeasurePolicy refresh = ColumnKt.columnMeasurePolicy(JetpackKeys.defaultArrangement, ImageIcon.columnAlignment, composer, 0);
                     int skipping = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = Layouts.materializeModifier(composer, height);
-                    ChipSet.textStyleBody.getClass();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, height);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // While inserting, a new layout node must be made; on recomposition the
                     // existing one is reused.
@@ -87,13 +98,13 @@ public final class BankAccountsContent2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicy, composer, refresh);
-                    ComposerSetters.set(ComposeKeys.localMap, composer, localMap);
-                    ComposerSetters.set(ComposeKeys.keyHash, composer, Integer.valueOf(skipping));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, refresh);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(skipping));
                     // Must follow setting the key hash and come before the modifier, so the node
                     // sees the updated hash.
-                    ComposerSetters.updateKeyHash(composer);
-                    ComposerSetters.set(ComposeKeys.modifier, composer, materializeModifier);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
                     AssetStore2 viewModel = bankAccountsContent2.viewModel;
                     boolean z = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
@@ -107,7 +118,7 @@ public final class BankAccountsContent2 implements Function3 {
                     }
                     // The refreshable box fills the width and takes the leftover height by weight,
                     // and nests a mode 1 copy of this class as its content.
-                    MapUtils.refreshableBox((Function0) (AdaptedFunctionReference) remembered, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, true)), false, ComposableCalls.rememberComposableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
+                    MapUtils.refreshableBox((Function0) (AdaptedFunctionReference) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), false, ComposableCalls.rememberComposableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
                     // Closes the reusable node started above; it must match startReusableNode.
                     composer.endNode();
                 } else {
@@ -116,7 +127,7 @@ public final class BankAccountsContent2 implements Function3 {
                 return unit;
             }
             default: {
-                ContentScope it2 = (ContentScope) arg0;
+                Object it2 = arg0;
                 Composer composer = (Composer) arg1;
                 int skipping = (Integer) arg2;
                 it2.getClass();
@@ -144,27 +155,27 @@ public final class BankAccountsContent2 implements Function3 {
                             remembered2 = new Errors2(context, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ShareIcons.permissionPrompt(valueSupplier, (Function0) remembered2, DpMath.paddingAll(ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), 16.0f), composer, 0);
+                        ShareIcons.permissionPrompt(valueSupplier, (Function0) remembered2, LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else if (((AssetState) mutableState2.getValue()).loading) {
                         composer.startReplaceGroup(825852157);
-                        Modifier card = ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true);
-                        Alignment2 bank = Alignments.boxMeasurePolicy(ImageIcon.boxAlignment, false);
+                        Modifier card = LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                        MeasurePolicy bank = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.boxAlignment, false);
                         int refresh2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier state = Layouts.materializeModifier(composer, card);
-                        ChipSet.textStyleBody.getClass();
+                        Modifier state = ComposedModifierKt.materializeModifier(composer, card);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(textStyle22);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(ComposeKeys.measurePolicy, composer, bank);
-                        ComposerSetters.set(ComposeKeys.localMap, composer, localMap2);
-                        ComposerSetters.set(ComposeKeys.keyHash, composer, Integer.valueOf(refresh2));
-                        ComposerSetters.updateKeyHash(composer);
-                        ComposerSetters.set(ComposeKeys.modifier, composer, state);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, bank);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(refresh2));
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, state);
                         ComposerUtils.loadingIndicator(null, 0L, composer, 0, 3);
                         composer.endNode();
                         // Two ends: the first closes the box node, the second closes the replace
@@ -172,7 +183,7 @@ public final class BankAccountsContent2 implements Function3 {
                         composer.endReplaceGroup();
                     } else if (((AssetState) mutableState2.getValue()).banks.isEmpty()) {
                         composer.startReplaceGroup(825859577);
-                        Modifier scrollable = ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true);
+                        Modifier scrollable = LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         ShareIcons.emptyState("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0641\u0639\u0627\u0644\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                                 "\u0627\u0628\u062a\u062f\u0627 \u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0631\u0627 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                                 "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627",
@@ -194,9 +205,9 @@ public final class BankAccountsContent2 implements Function3 {
                                     }
                                 } while (((BankMessages) iterator.next()).messages.isEmpty());
                                 composer.startReplaceGroup(825886159);
-                                OffsetElement spec = SizeModifier.fillMaxSize;
-                                PaddingSpec errorLabel = DpMath.paddingValuesOf(32.0f, 2);
-                                ImageSpec mapContainer = new ImageSpec(8.0f, true, new Errors((byte) 5));
+                                Modifier spec = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                                PaddingValues errorLabel = LayoutMods.paddingValues(32.0f, 2);
+                                Arrangement.HorizontalOrVertical mapContainer = LayoutMods.spacedBy(8.0f);
                                 boolean z = composer.changed(mutableState2);
                                 AssetStore2 viewModel = bankAccountsContent2.viewModel;
                                 // The remembered item builder is renewed whenever the state holder
@@ -217,7 +228,7 @@ public final class BankAccountsContent2 implements Function3 {
                         composer.startReplaceGroup(825874383);
                         ShareIcons.emptyState("\u067e\u06cc\u0627\u0645\u06a9 \u062c\u062f\u06cc\u062f\u06cc \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u06cc\u0633\u062a",
                                 "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647 \u0645\u062e\u0641\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9\u060c \u062f\u06a9\u0645\u0647 \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.",
-                                null, null, ButtonColors.verticalScroll(SizeModifier.fillMaxSize, ButtonColors.rememberScroll(composer), true), composer, 54, 12);
+                                null, null, LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 54, 12);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -40,7 +41,7 @@ public final class BankActionLambda implements Function2 {
         // for the rest of the call.
         byte modeSnapshot = this.mode;
         // Shared modifier base. Only the branches that build a size or padding modifier use it.
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each mode renders one fixed text or icon; when the composer skips, the group is jumped over.
         switch (modeSnapshot) {
@@ -142,8 +143,8 @@ public final class BankActionLambda implements Function2 {
                     long tint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // The size of 32 is applied before the padding of 7, so the padding is taken
                     // inside the 32-unit box and does not enlarge it.
-                    ComposeWidgets.Icon(icon, null, DpMath.padding(
-                            SizeModifier.size(companion, 32.0f), 7.0f), tint, composer, 432, 0);
+                    ComposeWidgets.Icon(icon, null, LayoutMods.padding(
+                            LayoutMods.size(companion, 32.0f), 7.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -160,7 +161,7 @@ public final class BankActionLambda implements Function2 {
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     // The padding is 6 on one axis and 2 on the other, per the argument order of
                     // paddingSymmetric.
-                    ComposeWidgets.Button("\u0634\u0631\u06a9\u062a\u06cc", DpMath.paddingSymmetric(companion, 6.0f, 2.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
+                    ComposeWidgets.Button("\u0634\u0631\u06a9\u062a\u06cc", LayoutMods.padding(companion, 6.0f, 2.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 54, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -506,7 +507,7 @@ public final class BankActionLambda implements Function2 {
                     // current theme even when the icon comes from the cache.
                     long tint = ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // This icon is sized to 18, smaller than the 32 box used in mode 7.
-                    ComposeWidgets.Icon(icon, "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631 \u067e\u0627\u0633\u062e", SizeModifier.size(
+                    ComposeWidgets.Icon(icon, "\u0627\u0634\u062a\u0631\u0627\u06a9\u200c\u06af\u0630\u0627\u0631\u06cc \u062a\u0635\u0648\u06cc\u0631 \u067e\u0627\u0633\u062e", LayoutMods.size(
                             companion, 18.0f), tint, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();

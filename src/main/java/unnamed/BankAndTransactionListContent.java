@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -75,7 +81,7 @@ public final class BankAndTransactionListContent implements Function4 {
         Object selected = this.selectedId;
         MutableState amountState = this.amountState;
         State selectedIdState = this.selectedIdState;
-        TextStyle immutableTextStyle = LayoutNode.DefaultTextStyle;
+        Function0 immutableTextStyle = ComposeUiNode.Companion.getConstructor();
         List items = this.items;
         Object emptyMarker = Composer.Companion.getEmpty();
         Object extra = this.extra;
@@ -121,11 +127,11 @@ public final class BankAndTransactionListContent implements Function4 {
                     BankDto bankDto = (BankDto) ((ArrayList) items).get(index);
                     composer.startReplaceGroup(292778247);
                     Modifier animVisModifier = ListItemScope.createAnimation(itemScope);
-                    IntrinsicMeasurePolicy rowMeasurePolicy = LayoutPlacer.measurePolicy(ContentLoader.Top, false);
+                    MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerDensity = composer.getCurrentCompositionLocalMap();
-                    Modifier layoutModifier = Layouts.rememberModifierKeyed(composer, animVisModifier);
-                    ChipSet.controller.getClass();
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composer, animVisModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
 
                     // A new node is created when inserting, otherwise the existing one is reused.
@@ -137,11 +143,11 @@ public final class BankAndTransactionListContent implements Function4 {
                         composer.useNode();
                     }
 
-                    ComposerSetters.set(ComposeKeys.SetMeasurePolicy, composer, rowMeasurePolicy);
-                    ComposerSetters.set(ComposeKeys.SetDensity, composer, composerDensity);
-                    ComposerSetters.set(ComposeKeys.SetHashCode, composer, compositionKeyHash);
-                    ComposerSetters.endSetters(composer);
-                    ComposerSetters.set(ComposeKeys.SetModifier, composer, layoutModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerDensity);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositionKeyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
                     long bankId = bankDto.getId();
                     Long savedBankId = (Long) selectedIdState.getValue();
@@ -232,11 +238,11 @@ public final class BankAndTransactionListContent implements Function4 {
                     TransactionDto transactionDto = (TransactionDto) items.get(transactionIndex);
                     itemComposer.startReplaceGroup(540761771);
                     Modifier layoutModifier = ListItemScope.createAnimation(transactionScope);
-                    IntrinsicMeasurePolicy rowPolicy = LayoutPlacer.measurePolicy(ContentLoader.Top, false);
+                    MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositionHash = Long.hashCode(itemComposer.getCompositeKeyHashCode());
                     CompositionLocalMap density = itemComposer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Layouts.rememberModifierKeyed(itemComposer, layoutModifier);
-                    ChipSet.controller.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(itemComposer, layoutModifier);
+                    ComposeUiNode.Companion.getClass();
                     itemComposer.startReusableNode();
 
                     if (itemComposer.getInserting()) {
@@ -245,11 +251,11 @@ public final class BankAndTransactionListContent implements Function4 {
                         itemComposer.useNode();
                     }
 
-                    ComposerSetters.set(ComposeKeys.SetMeasurePolicy, itemComposer, rowPolicy);
-                    ComposerSetters.set(ComposeKeys.SetDensity, itemComposer, density);
-                    ComposerSetters.set(ComposeKeys.SetHashCode, itemComposer, compositionHash);
-                    ComposerSetters.endSetters(itemComposer);
-                    ComposerSetters.set(ComposeKeys.SetModifier, itemComposer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), itemComposer, rowPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), itemComposer, density);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), itemComposer, compositionHash);
+                    NodeEmit.applyPending(itemComposer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), itemComposer, modifier);
 
                     // In this branch selectedIdState holds a String. In the bank branch it holds a
                     // Long.

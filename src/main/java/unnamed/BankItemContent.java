@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -46,7 +47,7 @@ public final class BankItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        ListItemScope itemScope = (ListItemScope) o;
+        Object itemScope = o;
         ((Integer) o2).getClass();
         Composer composer = (Composer) o3;
         int changedFlags = ((Integer) o4).intValue();
@@ -65,7 +66,7 @@ public final class BankItemContent implements Function4 {
             }
 
             Function1 onClickAction = (Function1) rememberedObject;
-            Modifier clickableModifier = UiHelpers.withOnClick(ModifierCompanion.Companion, onClickAction);
+            Modifier clickableModifier = UiHelpers.withOnClick(Modifier.Companion, onClickAction);
 
             // The container color is onSurface from the current theme.
             long containerColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));

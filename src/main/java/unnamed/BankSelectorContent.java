@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -48,24 +54,24 @@ public final class BankSelectorContent implements Function2 {
         // When the composer reports the body can be skipped, only the skip is recorded and nothing
         // is emitted.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            qf0 measurePolicy = of0.a(jp.c, cp1.r, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cp1.r, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            fk2 modifier = wf0.Q(composer, ck2.e);
-            sl0.c_2.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // Creates the layout node when inserting and reuses the existing one otherwise; the
             // setters that follow must keep this order.
             if (composer.getInserting()) {
-                composer.createNode(i32.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            nr3.i(gn1.r, composer, measurePolicy);
-            nr3.i(gn1.q, composer, localMap);
-            nr3.i(gn1.s, composer, Integer.valueOf(compositeKey));
-            nr3.h(composer);
-            nr3.i(gn1.p, composer, modifier);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             Source source = this.viewModel;
             boolean sourceChanged = composer.changedInstance(source);
             BankDto bankDto = this.bank;

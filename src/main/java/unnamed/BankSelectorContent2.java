@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -82,7 +84,7 @@ public final class BankSelectorContent2 implements Function3 {
                         name = "انتخاب بانک";
                     }
                     boolean booleanValue = (Boolean) fieldState.getValue();
-                    UiModifier modifier = SizeModifier.fillFraction(scope.tagged("PrimaryNotEditable", true), 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(scope.tagged("PrimaryNotEditable", true), 1.0f);
                     // Callbacks are remembered once per composition slot, so recomposition reuses
                     // the same instance.
                     Object onValueChange = composer.rememberedValue();
@@ -119,7 +121,7 @@ public final class BankSelectorContent2 implements Function3 {
                     // The field is enabled only while no bank id is selected.
                     boolean noBankSelected = (Long) selectedId.getValue() == null;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    UiModifier modifier = SizeModifier.fillFraction(scope.tagged("PrimaryNotEditable", true), 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(scope.tagged("PrimaryNotEditable", true), 1.0f);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new InlineCallbacks((byte) 26);

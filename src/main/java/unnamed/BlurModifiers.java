@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorSchemeKt;
 
@@ -16,7 +18,7 @@ public abstract class BlurModifiers {
         BLUR_RADIUS = 25.0f * 2.0f / 2.4142137f;
     }
 
-    public static final void BlurBox(BlurState state, UiModifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void BlurBox(BlurState state, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1776202187);
         // Each two-bit slot holds either "changed" or "unchanged" for one parameter: state, then
         // modifier, then color.
@@ -48,7 +50,7 @@ public abstract class BlurModifiers {
                 rememberedValue = new ComposeLambdaSwitch(state, (byte) 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1) rememberedValue);
             CommonOps.box(state, AlignmentPresets.DEFAULT, ComposableCalls.rememberComposableLambda(-1653527038, new MultiModeLambda(color, semanticsModifier), composer), composer, stateBits | 432);
         } else {
             composer.skipToGroupEnd();
@@ -60,7 +62,7 @@ public abstract class BlurModifiers {
         }
     }
 
-    public static final void BlurBackground(UiModifier modifier, Composer composer, int changed, int defaults) {
+    public static final void BlurBackground(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(694251107);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -72,12 +74,12 @@ public abstract class BlurModifiers {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The sized width comes from BLUR_RADIUS, not from a literal.
-            UiModifier sized = SizeModifiers.sized(modifier, BLUR_RADIUS, 25.0f);
+            Modifier sized = LayoutMods.size(modifier, BLUR_RADIUS, 25.0f);
             long color = ((ThemePalette) composer.consume(ColorSchemeKt.getLocalColorScheme())).color;
-            ComposeStateUtils.emitLayout(composer, DpMath.drawWith(sized, new BlurBackgroundContent(color, (byte) 0)));
+            SpacerKt.Spacer(DpMath.drawWith(sized, new BlurBackgroundContent(color, (byte) 0)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

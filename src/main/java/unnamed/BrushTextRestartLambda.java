@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class BrushTextRestartLambda implements Function2 {
    public final int arg$minLines;
-   public final UiModifier arg$modifier$1;
+   public final Modifier arg$modifier$1;
    public final UiBrush arg$brush;
    public final boolean arg$singleLine;
    public final short arg$style;
@@ -19,7 +20,7 @@ public final class BrushTextRestartLambda implements Function2 {
    public final byte arg$overflow;
    public final byte arg$alpha;
 
-   public BrushTextRestartLambda(String text, UiModifier modifier, UiBrush brush, int alpha, boolean singleLine, int maxLines, int overflow, int minLines, int style) {
+   public BrushTextRestartLambda(String text, Modifier modifier, UiBrush brush, int alpha, boolean singleLine, int maxLines, int overflow, int minLines, int style) {
       this.arg$text = text;
       this.arg$modifier$1 = modifier;
       this.arg$brush = brush;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
@@ -34,7 +40,7 @@ public final class ButtonAnimationRenderer implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState2 = this.state;
         switch (b) {
@@ -43,28 +49,28 @@ public final class ButtonAnimationRenderer implements Function3 {
                 // Bit 0 and the 17-mask of the changed flags decide whether this body must run;
                 // when both say "unchanged" the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    UiModifier modifierFillFraction = SizeModifiers.fillFraction(companion, 1.0f);
+                    Modifier modifierFillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Builds the image slot before the node so the setters below can apply it to
                     // the new or reused layout node.
-                    ImageSlot imageSlot = ImageBuilder.build(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.DEFAULT, composer, 6);
+                    MeasurePolicy imageSlot = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f), ImageIcon.DEFAULT, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifierApplied = ModifierApplier.applyModifier(composer, modifierFillFraction);
+                    Modifier modifierApplied = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
                     // Starts a node and either creates it when inserting for the first time or
                     // reuses the existing one on recomposition.
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.SLOT_SETTER, composer, imageSlot);
-                    ComposerSetters.set(ComposeKeys.CONTEXT_SETTER, composer, context);
-                    ComposerSetters.set(ComposeKeys.KEY_HASH_SETTER, composer, Integer.valueOf(hashCode));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, imageSlot);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                     // Ends the node's setter block before the modifier is set, keeping this order
                     // for the composer.
-                    ComposerSetters.endNode(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER_SETTER, composer, modifierApplied);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplied);
                     // A weight of 1.0 always passes this check; it only matters if the literal is
                     // changed to zero or below.
                     if (!(1.0f > 0.0d)) {
@@ -72,7 +78,7 @@ public final class ButtonAnimationRenderer implements Function3 {
                     }
                     // Weights above Float.MAX_VALUE are clamped, so an infinite weight becomes the
                     // largest finite float.
-                    WeightSpec weight = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean changed = composer.changed(mutableState2);
                     Object objRememberedValue = composer.rememberedValue();
                     // The lambda is rebuilt only when the state object changed or nothing was
@@ -85,7 +91,7 @@ public final class ButtonAnimationRenderer implements Function3 {
                     if (!(1.0f > 0.0d)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightSpec weight2 = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     boolean changed2 = composer.changed(mutableState2);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (changed2 || objRememberedValue2 == composerEmpty) {
@@ -104,7 +110,7 @@ public final class ButtonAnimationRenderer implements Function3 {
                 TransitionState transitionState2 = (TransitionState) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width with a 48-unit minimum height.
-                    UiModifier minHeightModifier = SizeModifiers.minHeight$default(SizeModifiers.fillFraction(companion, 1.0f), 48.0f, 0.0f, 2);
+                    Modifier minHeightModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2);
                     IndicationStyle indicationStyle = IndicationDefaults.DEFAULT;
                     boolean changed3 = composer.changed(mutableState2);
                     Object objRememberedValue3 = composer.rememberedValue();

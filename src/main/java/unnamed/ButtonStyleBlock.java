@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +57,7 @@ public final class ButtonStyleBlock implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 semanticsBlock = (Function1) remembered;
-                    Modifier modifier = Semantics.semantics(EmptyModifier.INSTANCE, false, semanticsBlock);
+                    Modifier modifier = Semantics.semantics(Modifier.Companion, false, semanticsBlock);
                     // The position callback is rebuilt when a different positionState instance
                     // arrives, so it never keeps an old state.
                     boolean changed = composer.changedInstance(positionState);
@@ -86,21 +90,21 @@ public final class ButtonStyleBlock implements Function2 {
                     MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, positioned);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);
                     // A node is created when inserting and reused otherwise. Its policy, locals,
                     // key hash and modifier are set before content runs.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.measurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.keyHash, composer, keyHashValue);
-                    NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     content.invoke(composer, 0);
                     // Closes the node started by startReusableNode. Skipping this would unbalance
                     // the composer groups.

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -48,45 +63,45 @@ public final class CategoryBreakdownBlock implements Rendering3 {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = UiNodeSetters.SetModifier;
-        NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
-        NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
-        NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ColumnReceiver columnScope = (ColumnReceiver) obj;
         Composer composeUiFlags = (Composer) obj2;
         int intValue = (Integer) obj3;
-        BoxAlignment center = Alignments.Center;
-        HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
+        Alignment center = Alignment.Companion.getCenter();
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Throws a NullPointerException early if the column scope is null.
         columnScope.getClass();
         // Skipped only when bit 0x10 reports unchanged input and bit 0 does not force execution.
         if (composeUiFlags.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            BaseModifier companion = BaseModifier.INSTANCE;
-            UiModifier paddedWidth = PaddingModifiers.padding(SizeModifier.fillMaxWidth(companion, 1.0F), 24.0F);
-            HorizontalAlignment start = Alignments.Start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.Top, start, composeUiFlags, 0);
+            Modifier companion = Modifier.Companion;
+            Modifier paddedWidth = LayoutMods.padding(SizeKt.fillMaxWidth(companion, 1.0F), 24.0F);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composeUiFlags, 0);
             int hashCode = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = composeUiFlags.getCurrentCompositionLocalMap();
-            UiModifier materialized = Layouts.materialize(composeUiFlags, paddedWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composeUiFlags, paddedWidth);
             composeUiFlags.startReusableNode();
             boolean inserting = composeUiFlags.getInserting();
-            NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composeUiFlags.createNode(constructor);
             } else {
                 composeUiFlags.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composeUiFlags, columnPolicy);
-            NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder);
+            NodeEmit.set(setMeasurePolicy, composeUiFlags, columnPolicy);
+            NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder);
             // Writes the composite key hash into the node only when it differs from the current
             // value.
-            CompositeKeys.update(hashCode, composeUiFlags, setCompositeKeyHash, composeUiFlags);
-            NodeUpdater.set(setModifier, composeUiFlags, materialized);
+            NodeEmit.setKeyHash(hashCode, composeUiFlags, setCompositeKeyHash, composeUiFlags);
+            NodeEmit.set(setModifier, composeUiFlags, materialized);
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).getTitleMedium();
             FontWeight bold = FontWeight.Companion.getBold();
             ComposeWidgets.Button("\u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627", null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)),
                     0L, bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 1572870, 0, 131002);
-            Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 4.0F));
+            SpacerKt.Spacer(LayoutMods.height(companion, 4.0F), composeUiFlags, 0);
             TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).subtitle;
             ComposeWidgets.Button("\u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", null,
                     ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composeUiFlags, 6, 0, 131066);
@@ -95,43 +110,43 @@ public final class CategoryBreakdownBlock implements Rendering3 {
             // width) instead of data.
             if (accountUiState instanceof ApiEmpty) {
                 composeUiFlags.startReplaceGroup(713773653);
-                UiModifier fillMaxWidth2 = PaddingModifiers.paddingVertical(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 1);
-                ColumnMeasurePolicy loadingPolicy = ColumnLayouts.columnMeasurePolicy(new ImageSpec(12.0F, true, new Errors((byte) 5)), start, composeUiFlags, 0);
+                Modifier fillMaxWidth2 = LayoutMods.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 16.0F, 1);
+                MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), start, composeUiFlags, 0);
                 int hashCode2 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder2 = composeUiFlags.getCurrentCompositionLocalMap();
-                UiModifier materialized2 = Layouts.materialize(composeUiFlags, fillMaxWidth2);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composeUiFlags, fillMaxWidth2);
                 composeUiFlags.startReusableNode();
                 if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composeUiFlags, loadingPolicy);
-                NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
-                CompositeKeys.update(hashCode2, composeUiFlags, setCompositeKeyHash, composeUiFlags);
-                NodeUpdater.set(setModifier, composeUiFlags, materialized2);
-                AssetFilters.image(SizeModifier.size(companion, 140.0F).then(new HorizontalWrap(centerHorizontally)), ThemeShapes.circle, composeUiFlags, 0, 0);
-                AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.8F), 16.0F), null, composeUiFlags, 6, 2);
-                AssetFilters.image(SizeModifier.height(SizeModifier.fillMaxWidth(companion, 0.6F), 16.0F), null, composeUiFlags, 6, 2);
+                NodeEmit.set(setMeasurePolicy, composeUiFlags, loadingPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
+                NodeEmit.setKeyHash(hashCode2, composeUiFlags, setCompositeKeyHash, composeUiFlags);
+                NodeEmit.set(setModifier, composeUiFlags, materialized2);
+                AssetFilters.image(LayoutMods.size(companion, 140.0F).then(new HorizontalAlignElement(centerHorizontally)), ThemeShapes.circle, composeUiFlags, 0, 0);
+                AssetFilters.image(LayoutMods.height(SizeKt.fillMaxWidth(companion, 0.8F), 16.0F), null, composeUiFlags, 6, 2);
+                AssetFilters.image(LayoutMods.height(SizeKt.fillMaxWidth(companion, 0.6F), 16.0F), null, composeUiFlags, 6, 2);
                 composeUiFlags.endNode();
                 composeUiFlags.endReplaceGroup();
             } else if (accountUiState instanceof ApiError) {
                 composeUiFlags.startReplaceGroup(577240116);
-                UiModifier errorBox = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 140.0F);
-                BoxMeasurePolicy centerColumnMeasurePolicy = BoxLayouts.measurePolicy(center, false);
+                Modifier errorBox = LayoutMods.height(SizeKt.fillMaxWidth(companion, 1.0F), 140.0F);
+                MeasurePolicy centerColumnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int hashCode3 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder3 = composeUiFlags.getCurrentCompositionLocalMap();
-                UiModifier materialized3 = Layouts.materialize(composeUiFlags, errorBox);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composeUiFlags, errorBox);
                 composeUiFlags.startReusableNode();
                 if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composeUiFlags, centerColumnMeasurePolicy);
-                NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder3);
-                CompositeKeys.update(hashCode3, composeUiFlags, setCompositeKeyHash, composeUiFlags);
-                NodeUpdater.set(setModifier, composeUiFlags, materialized3);
+                NodeEmit.set(setMeasurePolicy, composeUiFlags, centerColumnMeasurePolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder3);
+                NodeEmit.setKeyHash(hashCode3, composeUiFlags, setCompositeKeyHash, composeUiFlags);
+                NodeEmit.set(setModifier, composeUiFlags, materialized3);
                 ComposeWidgets.Button("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.",
                         null, ColorRoles.error(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
                 composeUiFlags.endNode();
@@ -142,21 +157,21 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                 // drawing a chart with no slices.
                 if (list.isEmpty()) {
                     composeUiFlags.startReplaceGroup(577250210);
-                    UiModifier emptyBox = SizeModifier.height(SizeModifier.fillMaxWidth(companion, 1.0F), 140.0F);
-                    BoxMeasurePolicy centerColumnMeasurePolicy2 = BoxLayouts.measurePolicy(center, false);
+                    Modifier emptyBox = LayoutMods.height(SizeKt.fillMaxWidth(companion, 1.0F), 140.0F);
+                    MeasurePolicy centerColumnMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int hashCode4 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder4 = composeUiFlags.getCurrentCompositionLocalMap();
-                    UiModifier materialized4 = Layouts.materialize(composeUiFlags, emptyBox);
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composeUiFlags, emptyBox);
                     composeUiFlags.startReusableNode();
                     if (composeUiFlags.getInserting()) {
                         composeUiFlags.createNode(constructor);
                     } else {
                         composeUiFlags.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composeUiFlags, centerColumnMeasurePolicy2);
-                    NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder4);
-                    CompositeKeys.update(hashCode4, composeUiFlags, setCompositeKeyHash, composeUiFlags);
-                    NodeUpdater.set(setModifier, composeUiFlags, materialized4);
+                    NodeEmit.set(setMeasurePolicy, composeUiFlags, centerColumnMeasurePolicy2);
+                    NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder4);
+                    NodeEmit.setKeyHash(hashCode4, composeUiFlags, setCompositeKeyHash, composeUiFlags);
+                    NodeEmit.set(setModifier, composeUiFlags, materialized4);
                     ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
                             null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeUiFlags, 6, 0, 262138);
                     composeUiFlags.endNode();
@@ -166,7 +181,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     // Reading the progress value here means this block recomposes whenever the
                     // chart progress changes.
                     float floatValue = ((Number) this.$progressState.getValue()).floatValue();
-                    UiModifier chartModifier = PaddingModifiers.paddingVertical(companion, 0.0F, 16.0F, 1).then(new HorizontalWrap(centerHorizontally));
+                    Modifier chartModifier = LayoutMods.padding(companion, 0.0F, 16.0F, 1).then(new HorizontalAlignElement(centerHorizontally));
                     List chartAmounts = this.$chartAmounts;
                     double categoryTotal = this.$categoryTotal;
                     List chartColors = this.$chartColors;
@@ -175,7 +190,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).getBodySmall();
                     ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u0645\u0634\u062e\u0635\u0627\u062a\u060c \u0631\u0648\u06cc \u0646\u0645\u0648\u062f\u0627\u0631 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u062d\u0631\u06a9\u062a \u062f\u0647\u06cc\u062f",
                             null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composeUiFlags, 6, 0, 131066);
-                    Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 8.0F));
+                    SpacerKt.Spacer(LayoutMods.height(companion, 8.0F), composeUiFlags, 0);
                     Iterator iterator = list.iterator();
                     int i = 0;
                     while (iterator.hasNext()) {
@@ -188,7 +203,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             throw null;
                         }
                         AnalyticsCategoryDto dto = (AnalyticsCategoryDto) obj4;
-                        UiModifier clipped = PaddingModifiers.clip(SizeModifier.fillMaxWidth(companion, 1.0F), ShapeSpecs.card);
+                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ShapeSpecs.card);
                         String label = HashCombiner.concat("\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc ",
                                 dto.getCategory());
                         ItemStyle itemStyle = new ItemStyle(0);
@@ -202,7 +217,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             rememberedValue = new Dispatcher(onCategoryClick, dto, (byte) 10);
                             composeUiFlags.updateRememberedValue(rememberedValue);
                         }
-                        UiModifier selectableItem = AssetPortfolioUi.selectableItem(clipped, false, label, itemStyle, (Function0) rememberedValue, 9);
+                        Modifier selectableItem = AssetPortfolioUi.selectableItem(clipped, false, label, itemStyle, (Function0) rememberedValue, 9);
                         // The semantics callback depends only on the category object, so a changed
                         // click handler alone does not rebuild it.
                         boolean changedInstance = composeUiFlags.changedInstance(dto);
@@ -212,29 +227,29 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             composeUiFlags.updateRememberedValue(rememberedValue2);
                         }
                         // Each row is at least 48 units tall, with 4 units of vertical padding.
-                        UiModifier paddingVertical = PaddingModifiers.paddingVertical(SizeModifier.heightIn(Semantics.semantics(selectableItem, true, (Function1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
-                        RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.Start, centerVertically, composeUiFlags, 48);
+                        Modifier paddingVertical = LayoutMods.padding(LayoutMods.heightIn(Semantics.semantics(selectableItem, true, (Function1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composeUiFlags, 48);
                         int hashCode5 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
                         CompositionLocalMap contextHolder5 = composeUiFlags.getCurrentCompositionLocalMap();
-                        UiModifier materialized5 = Layouts.materialize(composeUiFlags, paddingVertical);
+                        Modifier materialized5 = ComposedModifierKt.materializeModifier(composeUiFlags, paddingVertical);
                         composeUiFlags.startReusableNode();
                         if (composeUiFlags.getInserting()) {
                             composeUiFlags.createNode(constructor);
                         } else {
                             composeUiFlags.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composeUiFlags, rowPolicy);
-                        NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder5);
-                        CompositeKeys.update(hashCode5, composeUiFlags, setCompositeKeyHash, composeUiFlags);
-                        NodeUpdater.set(setModifier, composeUiFlags, materialized5);
+                        NodeEmit.set(setMeasurePolicy, composeUiFlags, rowPolicy);
+                        NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder5);
+                        NodeEmit.setKeyHash(hashCode5, composeUiFlags, setCompositeKeyHash, composeUiFlags);
+                        NodeEmit.set(setModifier, composeUiFlags, materialized5);
                         // Colours cycle through the palette by index, e.g. with 5 colours item 7
                         // uses colour 2. An empty palette makes the modulo throw
                         // ArithmeticException.
-                        BoxLayouts.box(PaddingModifiers.background(SizeModifier.size(companion, 10.0F), ((Color2) chartColors.get(i % chartColors.size())).value, ThemeShapes.circle), composeUiFlags, 0);
-                        Spacers.spacer(composeUiFlags, SizeModifier.width(companion, 8.0F));
+                        BoxKt.Box(LayoutMods.background(LayoutMods.size(companion, 10.0F), ((Color2) chartColors.get(i % chartColors.size())).value, ThemeShapes.circle), composeUiFlags, 0);
+                        SpacerKt.Spacer(LayoutMods.width(companion, 8.0F), composeUiFlags, 0);
                         String category = dto.getCategory();
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typeScaleKey = LocalTypeScale.KEY;
                         TextStyle bodyStyle = ((Typography) composeUiFlags.consume(typeScaleKey)).getBodyLarge();
                         ComposeWidgets.Button(category, weight, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeUiFlags, 0, 0,
@@ -252,8 +267,8 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                     composeUiFlags.endReplaceGroup();
                 }
             }
-            Spacers.spacer(composeUiFlags, SizeModifier.height(companion, 8.0F));
-            UiModifier fillMaxWidth3 = SizeModifier.fillMaxWidth(companion, 1.0F);
+            SpacerKt.Spacer(LayoutMods.height(companion, 8.0F), composeUiFlags, 0);
+            Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(companion, 1.0F);
             Shape shapeSpec = ShapeSpecs.card;
             ComposableLambdaImpl content = CoroutineUtils.SPEC;
             // The retry card follows every state, including loading and error.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +41,7 @@ public final class CategoryInspectionContent implements Function2 {
                 composer.updateRememberedValue(newRem);
             }
             Function1 switchLambda = (Function1) newRem;
-            UiModifier modifier = SemanticsModifiers.describe(ModifierCompanion.INSTANCE, switchLambda);
+            Modifier modifier = SemanticsModifiers.describe(Modifier.Companion, switchLambda);
 
             // This slot has no keys: it is created on first composition and reused for the life of
             // the group.

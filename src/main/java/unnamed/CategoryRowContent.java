@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -45,27 +50,27 @@ public final class CategoryRowContent implements Function4 {
         // Skips rendering when nothing changed and recomposition is not forced; otherwise the
         // whole group is re-emitted.
         if (currentComposer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
-            Modifier modifier = DpMath.paddingAll(ModifierCompanion.INSTANCE, 12.0f);
-            Painter painter = PainterFactory.rememberPainter(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.contentScale, currentComposer, 0);
+            Modifier modifier = LayoutMods.padding(Modifier.Companion, 12.0f);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), ImageIcon.contentScale, currentComposer, 0);
             int compositionHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = currentComposer.getCurrentCompositionLocalMap();
-            Modifier appliedModifier = ModifierApplier.applyModifier(currentComposer, modifier);
-            ChipSet.tagEnabled.getClass();
+            Modifier appliedModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
+            ComposeUiNode.Companion.getClass();
             currentComposer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
             if (currentComposer.getInserting()) {
-                currentComposer.createNode(Styles.nodeFactory);
+                currentComposer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 currentComposer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.painter, currentComposer, painter);
-            ComposerSetters.set(ComposeKeys.contextHolder, currentComposer, contextHolder);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, painter);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, contextHolder);
             Integer hash = compositionHash;
-            ComposerSetters.set(ComposeKeys.hash, currentComposer, hash);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer, hash);
             // Node setters before finish are applied before the modifier is set.
-            ComposerSetters.finish(currentComposer);
-            ComposerSetters.set(ComposeKeys.modifier, currentComposer, appliedModifier);
+            NodeEmit.applyPending(currentComposer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, appliedModifier);
             String categoryName = item.getCategory();
             ColorScheme typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) currentComposer.consume(typographyLocal)).getTitleMedium();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ChartDrawer implements Function2 {
    public final String title;
-   public final fk2 textStyle;
+   public final Modifier textStyle;
    public final long startOffset;
    public final long endOffset;
    public final gi1 shape;
@@ -26,7 +27,7 @@ public final class ChartDrawer implements Function2 {
    public final int height;
    public final int padding;
 
-   public ChartDrawer(String title, fk2 textStyle, long startOffset, long endOffset, gi1 shape, long duration, TextAlign axis, long delay, int alignment, boolean animated, int stepCount, int mode, TextStyle theme, int width, int height, int padding) {
+   public ChartDrawer(String title, Modifier textStyle, long startOffset, long endOffset, gi1 shape, long duration, TextAlign axis, long delay, int alignment, boolean animated, int stepCount, int mode, TextStyle theme, int width, int height, int padding) {
       this.title = title;
       this.textStyle = textStyle;
       this.startOffset = startOffset;

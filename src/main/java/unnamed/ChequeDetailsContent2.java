@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -38,25 +45,25 @@ public final class ChequeDetailsContent2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; when bits 0-1 equal 2, the body is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    UiModifier fillFraction = SizeModifier.fillFraction(companion, 1.0f);
-                    Alignment a = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.START, composer, 0);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy a = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, fillFraction);
-                    ChipSet.defaults.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillFraction);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(UiNodes.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, a);
-                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer, currentContext);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentContext);
                     Integer valueOf = hashCode;
-                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer, valueOf);
-                    ComposerSetters.finish(composer);
-                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.Button(chequeDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     String amountText = "مبلغ: ".concat(NumberParser.formatAmount(chequeDto.getAmount()));
                     String a2 = NumberParser.formatAmount(chequeDto.getAmount());

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 public final class ClippedShapeContent implements Function2 {
     public final Function0 $content;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
     public final long $containerColor;
     public final long $contentColor;
     public final boolean $enabled;
@@ -18,7 +19,7 @@ public final class ClippedShapeContent implements Function2 {
     public final byte $changed;
     public final byte $default;
 
-    public ClippedShapeContent(Function0 content, UiModifier modifier, long containerColor, long contentColor, int enabled, float tonalElevation, Function1 shape, int changed, int defaults) {
+    public ClippedShapeContent(Function0 content, Modifier modifier, long containerColor, long contentColor, int enabled, float tonalElevation, Function1 shape, int changed, int defaults) {
         this.$content = content;
         this.$modifier = modifier;
         this.$containerColor = containerColor;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
@@ -33,38 +40,38 @@ public final class ColumnContent implements Function2 {
             float padding = expanded ? DesignTokens.startInset : 0.0F;
             float endPadding = expanded ? DesignTokens.endInset : 0.0F;
             float topPadding = expanded ? DesignTokens.topInset : Spacing.none;
-            Modifier modifier = ComposeUtils.paddingMasked(
-                    SizeModifiers.defaultMinSize(Colors.empty, topPadding, 0.0F, 0.0F, 14), padding, 0.0F, endPadding,
+            Modifier modifier = LayoutMods.padding(
+                    SizeModifiers.defaultMinSize(Modifier.Companion, topPadding, 0.0F, 0.0F, 14), padding, 0.0F, endPadding,
                     0.0F, 10);
-            VerticalAlignment alignment = Arrangement.centerVertically;
-            HorizontalArrangement arrangement = this.$expanded ? Alignments.start : Alignments.end;
+            Alignment.Horizontal alignment = Arrangement.centerVertically;
+            Arrangement.Vertical arrangement = this.$expanded ? Alignments.start : Alignments.end;
             TweenSpec rowContent = SharedContents.rowContent;
-            ImageSlot columnMeasurePolicy = ImageBuilder.create(arrangement, alignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier14 = Layouts.materialize(composer, modifier);
-            Themes.defaultTheme.getClass();
+            Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // The node must be created or reused before the setters below, because they write to
             // the current node.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(ComposeKeys.setMeasurePolicy, composer, columnMeasurePolicy);
-            CompositionLocals.set(ComposeKeys.setLocals, composer, density);
-            Function2 function = ComposeKeys.setKeyHash;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            Function2 function = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when the remembered value differs, so an
             // unchanged recomposition does no extra work.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                StringUtils.applyHash(keyHash, composer, keyHash, function);
+                NodeEmit.applyKeyHash(keyHash, composer, keyHash, function);
             }
-            CompositionLocals.set(ComposeKeys.setModifier, composer, modifier14);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier14);
             rowContent.invoke(composer, 0);
             EnterTransition enter = Transitions.fadeIn(DesignTokens.motionSpec(MotionKey.DefaultEffects, composer), 2);
             AnimSpec spatial = DesignTokens.motionSpec(MotionKey.FastSpatial, composer);
-            HorizontalAlignment center = Arrangement.centerHorizontally;
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             // Enter fades in and expands from the centre; exit fades out and shrinks toward the
             // centre. Each step uses its own motion spec.
             Visibility.animated(this.$expanded, null, enter.plus(Transitions.expandHorizontally(spatial, center, 12)),

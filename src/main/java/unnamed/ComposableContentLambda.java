@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
@@ -92,7 +103,7 @@ public final class ComposableContentLambda implements Function2 {
         this.second = second;
     }
 
-    public ComposableContentLambda(UiModifier first, MutableState third, CreateExpenseCard second, ChoiceHandler fourth) {
+    public ComposableContentLambda(Modifier first, MutableState third, CreateExpenseCard second, ChoiceHandler fourth) {
         kind = 6;
         this.first = first;
         this.third = third;
@@ -138,8 +149,8 @@ public final class ComposableContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        ModifierRoot emptyModifier = ModifierRoot.empty;
-        NodeConstructor nodeConstructor = LayoutNodes.constructor;
+        Modifier emptyModifier = Modifier.Companion;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -202,10 +213,10 @@ public final class ComposableContentLambda implements Function2 {
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Errors alignment = new Errors((byte) 5);
-                    ColumnPolicy policy = ColumnLayout.measurePolicy(new ImageSpec(8.0F, true, alignment), Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignments.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     // startNode must be balanced by the end(true) after the state branches; an
                     // early return inside would leave the node open.
                     composer.startNode();
@@ -214,12 +225,12 @@ public final class ComposableContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
-                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
-                    NodeUpdates.applyKeyHash(composer);
-                    NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     if (accessState instanceof LoadPending) {
                         composer.startReplaceGroup(-1036231419);
                         ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
@@ -239,7 +250,7 @@ public final class ComposableContentLambda implements Function2 {
                             composer.startReplaceGroup(-2057785302);
                             ComposeWidgets.text("برای این حساب مشاهده\u200cگر تعریف نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             String username = (String) usernameState.getValue();
-                            UiModifier usernameModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier usernameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             Object usernameSetter = composer.rememberedValue();
                             // These setters remember without a changed check, so they stay bound
                             // to the first username and password states seen at this position.
@@ -249,7 +260,7 @@ public final class ComposableContentLambda implements Function2 {
                             }
                             ComposeWidgets.outlinedTextField(username, (Function1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
                             String password = (String) passwordState.getValue();
-                            UiModifier passwordModifier = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
+                            Modifier passwordModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             Object passwordSetter = composer.rememberedValue();
                             if (passwordSetter == empty) {
                                 passwordSetter = new ValidatedStateSetter(passwordState, (byte) 3);
@@ -312,22 +323,22 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RowPolicy policy = RowLayout.measurePolicy(Arrangements.start, Alignments.rowAlignment, composer, 0);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
-                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
-                    NodeUpdates.applyKeyHash(composer);
-                    NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Confirm is disabled while the screen state is busy; cancel is always enabled
                     // because its enabled argument is passed as false only to a parameter the
                     // flags mark as default.
@@ -386,7 +397,7 @@ public final class ComposableContentLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                UiModifier modifier = (UiModifier) first;
+                Modifier modifier = (Modifier) first;
                 MutableState expandedState = (MutableState) third;
                 CreateExpenseCard card = (CreateExpenseCard) second;
                 ChoiceHandler choiceHandler = (ChoiceHandler) fourth;
@@ -402,23 +413,23 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     // The layout callback is attached before materializing so it is part of the
                     // box node's modifier.
-                    UiModifier layoutModifier = Buttons.onLayout(modifier, (Function1) remembered);
-                    BoxPolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, true);
+                    Modifier layoutModifier = Buttons.onLayout(modifier, (Function1) remembered);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, true);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeSupport.materialize(composer, layoutModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
-                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
-                    NodeUpdates.applyKeyHash(composer);
-                    NodeUpdates.set(NodeUpdaters.setModifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     card.render(composer, 0);
                     Object callback = composer.rememberedValue();
                     if (callback == empty) {
@@ -484,24 +495,24 @@ public final class ComposableContentLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    UiModifier fullWidth = SizeModifier.fillMaxWidth(emptyModifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Errors alignment = new Errors((byte) 5);
-                    ColumnPolicy policy = ColumnLayout.measurePolicy(new ImageSpec(12.0F, true, alignment), Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), Alignments.columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier modifier = ComposeSupport.materialize(composer, fullWidth);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(NodeUpdaters.setMeasurePolicy, composer, policy);
-                    NodeUpdates.set(NodeUpdaters.setLocalMap, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hashCode;
-                    NodeUpdates.set(NodeUpdaters.setCompositeKeyHash, composer, integer);
-                    NodeUpdates.applyKeyHash(composer);
-                    NodeUpdates.set(NodeUpdaters.setModifier, composer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String title = installmentDto.getTitle();
                     ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
                     ComposeWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 0, 0, 131070);
@@ -509,7 +520,7 @@ public final class ComposableContentLambda implements Function2 {
                     // The amount is formatted twice, once for display and once for the
                     // accessibility description.
                     String totalText = "مبلغ کل: ".concat(ConfigParser.formatAmount(installmentDto.getTotalAmount()));
-                    UiModifier totalModifier = DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getTotalAmount()), null, 6);
+                    Modifier totalModifier = DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getTotalAmount()), null, 6);
                     FontWeight fontFamily2 = FontWeight.Companion.getBold();
                     ComposeWidgets.text(totalText, totalModifier, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
                     ComposeWidgets.text("مبلغ هر قسط: ".concat(ConfigParser.formatAmount(installmentDto.getInstallmentAmount())), DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getInstallmentAmount()), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
@@ -532,8 +543,8 @@ public final class ComposableContentLambda implements Function2 {
                     ComposeWidgets.text("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 1572870, 0, 131006);
                     // The installment list is capped at 430 height so it can scroll inside the
                     // surrounding column.
-                    UiModifier listModifier = SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
-                    ImageSpec imageSpec = new ImageSpec(8.0F, true, new Errors((byte) 5));
+                    Modifier listModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
+                    Arrangement.HorizontalOrVertical imageSpec = LayoutMods.spacedBy(8.0F);
                     boolean changed = composer.changedInstance(list) | composer.changed(primaryCallback) | composer.changed(secondaryCallback);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
@@ -641,7 +652,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             case 14: {
                 Function0 action = (Function0) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier modifier = (Modifier) second;
                 PickerState pickerState = (PickerState) third;
                 TimedFactory timedFactory = (TimedFactory) fourth;
                 AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -706,7 +717,7 @@ public final class ComposableContentLambda implements Function2 {
                 String title = (String) first;
                 String subtitle = (String) second;
                 VectorIcon vectorIcon = (VectorIcon) third;
-                UiModifier modifier = (UiModifier) fourth;
+                Modifier modifier = (Modifier) fourth;
                 CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
@@ -719,53 +730,53 @@ public final class ComposableContentLambda implements Function2 {
      * changes.
      */
     private final Object buildSections(Object arg1, Object arg2) {
-        NodeUpdater setModifier = NodeUpdaters.setModifier;
-        NodeUpdater setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
-        NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
-        NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         AccountFilter accountFilter = (AccountFilter) this.first;
         Function1 onAccountFilter = (Function1) this.second;
         TransactionFilter transactionFilter = (TransactionFilter) this.third;
         Function1 onTransactionFilter = (Function1) this.fourth;
         Composer composer = (Composer) arg1;
         int intValue = (Integer) arg2;
-        HorizontalAlignment alignment = Alignments.columnAlignment;
+        Alignment.Horizontal alignment = Alignments.columnAlignment;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            VerticalArrangement arrangement = Arrangements.top;
-            ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierRoot emptyModifier = ModifierRoot.empty;
-            UiModifier modifier = ComposeSupport.materialize(composer, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startNode();
-            NodeConstructor nodeConstructor = LayoutNodes.constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, policy);
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            NodeEmit.set(setMeasurePolicy, composer, policy);
+            NodeEmit.set(setLocalMap, composer, localMap);
             // Unlike invoke, the key hash is written through updateCompositeKeyHash in place of
             // set plus applyKeyHash.
-            ComposeInternals.updateCompositeKeyHash(hashCode, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, modifier);
+            NodeEmit.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
+            NodeEmit.set(setModifier, composer, modifier);
             ComposeWidgets.text("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
-            UiModifier accountSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
-            ColumnPolicy accountPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            Modifier accountSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
+            MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int accountHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier accountModifier = ComposeSupport.materialize(composer, accountSectionModifier);
+            Modifier accountModifier = ComposedModifierKt.materializeModifier(composer, accountSectionModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, accountPolicy);
-            NodeUpdates.set(setLocalMap, composer, accountLocalMap);
-            ComposeInternals.updateCompositeKeyHash(accountHashCode, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, accountModifier);
+            NodeEmit.set(setMeasurePolicy, composer, accountPolicy);
+            NodeEmit.set(setLocalMap, composer, accountLocalMap);
+            NodeEmit.setKeyHash(accountHashCode, composer, setCompositeKeyHash, composer);
+            NodeEmit.set(setModifier, composer, accountModifier);
             // The loop runs inside its own group so a change in the number of options does not
             // shift the keys of the following content.
             composer.startReplaceGroup(112670978);
@@ -787,23 +798,23 @@ public final class ComposableContentLambda implements Function2 {
             // Closes the loop group, then the account column node.
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(composer, SizeModifier.height(emptyModifier, 12.0F));
+            SpacerKt.Spacer(LayoutMods.height(emptyModifier, 12.0F), composer, 0);
             ComposeWidgets.text("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
-            UiModifier sortSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
-            ColumnPolicy sortPolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 0);
+            Modifier sortSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
+            MeasurePolicy sortPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int sortHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sortLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier sortModifier = ComposeSupport.materialize(composer, sortSectionModifier);
+            Modifier sortModifier = ComposedModifierKt.materializeModifier(composer, sortSectionModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(setMeasurePolicy, composer, sortPolicy);
-            NodeUpdates.set(setLocalMap, composer, sortLocalMap);
-            ComposeInternals.updateCompositeKeyHash(sortHashCode, composer, setCompositeKeyHash, composer);
-            NodeUpdates.set(setModifier, composer, sortModifier);
+            NodeEmit.set(setMeasurePolicy, composer, sortPolicy);
+            NodeEmit.set(setLocalMap, composer, sortLocalMap);
+            NodeEmit.setKeyHash(sortHashCode, composer, setCompositeKeyHash, composer);
+            NodeEmit.set(setModifier, composer, sortModifier);
             composer.startReplaceGroup(-1978982293);
             Iterator sortIterator = TransactionFilter.entries.iterator();
             while (sortIterator.hasNext()) {

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -26,9 +34,9 @@ public final class ComposableContentLambda3 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p11 nodeConstructor = i32.T;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         fp arrangement = jp.c;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Composer composer = (Composer) obj;
         Integer changedFlags = (Integer) obj2;
         switch (this.kind) {
@@ -59,11 +67,11 @@ public final class ComposableContentLambda3 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Full width with 8 dp padding. The column node below is set up the same way
                     // as in case 5.
-                    fk2 padded = DpMath.pad(SizeModifier.fillWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
-                    qf0 measurePolicy = PainterFactory.columnPolicy(arrangement, ImageIcon.startAlignment, composer, 0);
+                    Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 1);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = CoroutineScopeKt.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -72,12 +80,12 @@ public final class ComposableContentLambda3 implements Function2 {
                     }
                     // Node properties are set in a fixed order: measure policy, locals, key hash,
                     // then modifier.
-                    ComposerSetters.set(ComposeKeys.measurePolicySetter, composer, measurePolicy);
-                    ComposerSetters.set(ComposeKeys.localMapSetter, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetters.set(ComposeKeys.keyHashSetter, composer, boxedKeyHash);
-                    ComposerSetters.applyKeyHash(composer);
-                    ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     StringUtils.columnContent(0, this.content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
@@ -87,22 +95,22 @@ public final class ComposableContentLambda3 implements Function2 {
             case 5: {
                 int changed = changedFlags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    qf0 measurePolicy = PainterFactory.columnPolicy(arrangement, ImageIcon.startAlignment, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = CoroutineScopeKt.materialize(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicySetter, composer, measurePolicy);
-                    ComposerSetters.set(ComposeKeys.localMapSetter, composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    ComposerSetters.set(ComposeKeys.keyHashSetter, composer, boxedKeyHash);
-                    ComposerSetters.applyKeyHash(composer);
-                    ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Unlike case 4, this case ends the node itself with q(true) after the content
                     // renders.
                     this.content.invoke(rf0.a, composer, 6);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -91,25 +98,25 @@ public final class ComposableItemContent implements Function4 {
                     // and at least position+1 long.
                     AssetEntry assetEntry = (AssetEntry) this.items.get(position);
                     uiComposer.startReplaceGroup(1267066396);
-                    UiModifier modifier = ListItemScope.itemModifier(itemScope);
-                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.defaultAlignment, false);
+                    Modifier modifier = ListItemScope.itemModifier(itemScope);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(uiComposer, modifier);
-                    ComposeNode.companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     uiComposer.startReusableNode();
                     // A fresh node is only created while inserting; otherwise the existing node is
                     // reused before its setters run.
                     if (uiComposer.getInserting()) {
-                        uiComposer.createNode(UiNode.FACTORY);
+                        uiComposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         uiComposer.useNode();
                     }
-                    ComposerSetters.set(NodeSetters.SET_MEASURE_POLICY, uiComposer, measurePolicy);
-                    ComposerSetters.set(NodeSetters.SET_LOCAL_MAP, uiComposer, localMap);
-                    ComposerSetters.set(NodeSetters.SET_KEY_HASH, uiComposer, Integer.valueOf(keyHash));
-                    ComposerSetters.updateCompositeKey(uiComposer);
-                    ComposerSetters.set(NodeSetters.SET_MODIFIER, uiComposer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), uiComposer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), uiComposer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), uiComposer, Integer.valueOf(keyHash));
+                    NodeEmit.applyPending(uiComposer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), uiComposer, materialized);
                     ManagedAsset asset = assetEntry.asset;
                     // A null asset marks the balance row rather than an asset row.
                     if (asset == null) {
@@ -193,23 +200,23 @@ public final class ComposableItemContent implements Function4 {
                 } else {
                     InstallmentDto installmentDto = (InstallmentDto) this.items.get(position);
                     uiComposer.startReplaceGroup(104502864);
-                    UiModifier modifier = PaddingModifiers.padding(SizeModifier.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0f), 16.0f, 4.0f);
-                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.defaultAlignment, false);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(ListItemScope.itemModifier(itemScope), 1.0f), 16.0f, 4.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(uiComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = uiComposer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ModifierUtils.materialize(uiComposer, modifier);
-                    ComposeNode.companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(uiComposer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     uiComposer.startReusableNode();
                     if (uiComposer.getInserting()) {
-                        uiComposer.createNode(UiNode.FACTORY);
+                        uiComposer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         uiComposer.useNode();
                     }
-                    ComposerSetters.set(NodeSetters.SET_MEASURE_POLICY, uiComposer, measurePolicy);
-                    ComposerSetters.set(NodeSetters.SET_LOCAL_MAP, uiComposer, localMap);
-                    ComposerSetters.set(NodeSetters.SET_KEY_HASH, uiComposer, Integer.valueOf(keyHash));
-                    ComposerSetters.updateCompositeKey(uiComposer);
-                    ComposerSetters.set(NodeSetters.SET_MODIFIER, uiComposer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), uiComposer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), uiComposer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), uiComposer, Integer.valueOf(keyHash));
+                    NodeEmit.applyPending(uiComposer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), uiComposer, materialized);
                     boolean highlighted;
                     // Highlighting applies only when the page provider reports 1 and the first
                     // state's id equals this installment's id; a null selection never highlights.

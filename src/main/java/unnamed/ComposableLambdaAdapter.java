@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     public final Function0 resultHandler;
     public final Object secondArg;
     public final Object thirdArg;
-    public final fk2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Object fourthArg;
     public final int changedFlags;
@@ -26,7 +27,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Kind 1: re-invokes ArrayUtils.ToggleGroup.
      */
-    public ComposableLambdaAdapter(Function0 resultHandler, fk2 modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(Function0 resultHandler, Modifier modifier, boolean enabled, NodeFactory firstArg, FourColors secondArg, o20 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
         this.kind = 1;
         this.resultHandler = resultHandler;
         this.modifier = modifier;
@@ -41,7 +42,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Kind 0: re-invokes kx1.k with two q04 values.
      */
-    public ComposableLambdaAdapter(DefaultsHolder firstArg, Function0 resultHandler, q04 secondArg, q04 thirdArg, fk2 modifier, boolean enabled, SegmentColors fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(DefaultsHolder firstArg, Function0 resultHandler, q04 secondArg, q04 thirdArg, Modifier modifier, boolean enabled, SegmentColors fourthArg, int changedFlags) {
         this.kind = 0;
         this.firstArg = firstArg;
         this.resultHandler = resultHandler;
@@ -56,7 +57,7 @@ public final class ComposableLambdaAdapter implements Function2 {
     /**
      * Kind 2: re-invokes CachedIcons.AnimatedSectionLayout.
      */
-    public ComposableLambdaAdapter(boolean enabled, Function0 resultHandler, fk2 modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, Function3 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
+    public ComposableLambdaAdapter(boolean enabled, Function0 resultHandler, Modifier modifier, DefaultsHolder2 firstArg, SheetStateHolder secondArg, Function3 thirdArg, ComposableLambdaImpl fourthArg, int changedFlags) {
         this.kind = 2;
         this.enabled = enabled;
         this.resultHandler = resultHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposableLambdaImpl implements Function2 {
     public final byte mode;
     public final int key;
-    public final fk2 content;
+    public final Modifier content;
     public final long paramA;
     public final long paramB;
     public final Function3 composer;
@@ -23,7 +24,7 @@ public final class ComposableLambdaImpl implements Function2 {
     /**
      * The last parameter is ignored; mode 0 uses a fixed changed-flags constant instead.
      */
-    public ComposableLambdaImpl(int key, fk2 content, long paramA, long paramB, Function3 composer, Function2 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int unused) {
+    public ComposableLambdaImpl(int key, Modifier content, long paramA, long paramB, Function3 composer, Function2 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int unused) {
         this.mode = (byte) 0;
         this.key = key;
         this.content = content;
@@ -34,7 +35,7 @@ public final class ComposableLambdaImpl implements Function2 {
         this.scope = scope;
     }
 
-    public ComposableLambdaImpl(fk2 content, long paramA, long paramB, Function3 composer, Function2 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int key) {
+    public ComposableLambdaImpl(Modifier content, long paramA, long paramB, Function3 composer, Function2 parent, androidx.compose.runtime.internal.ComposableLambdaImpl scope, int key) {
         this.mode = (byte) 1;
         this.content = content;
         this.paramA = paramA;

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -66,7 +75,7 @@ public final class ComposableScreenLambda implements Function3 {
         String selected = (String) this.second;
         Function1 onSelect = (Function1) third;
         MutableState expandedState = (MutableState) this.fourth;
-        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        Object columnScope = scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         columnScope.getClass();
@@ -98,7 +107,7 @@ public final class ComposableScreenLambda implements Function3 {
                     composer.updateRememberedValue(clickSlot);
                 }
                 Function0 onClick = (Function0) clickSlot;
-                UiModifier padded = ModifierOps.paddingSymmetricMasked(EmptyModifier.INSTANCE, 4.0F, 0.0F, 2);
+                Modifier padded = LayoutMods.padding(Modifier.Companion, 4.0F, 0.0F, 2);
                 long background;
                 // Each branch opens its own replace group, even the transparent one that reads
                 // nothing. This keeps the remembered slots that follow at the same positions
@@ -112,7 +121,7 @@ public final class ComposableScreenLambda implements Function3 {
                     composer.endReplaceGroup();
                     background = GraphicsValues.transparent;
                 }
-                UiModifier withBackground = ModifierOps.background(padded, background, ShapeFactory.rounded(10.0F));
+                Modifier withBackground = LayoutMods.background(padded, background, ShapeFactory.rounded(10.0F));
                 boolean selectedChanged = composer.changed(isSelected);
                 Object semanticsSlot = composer.rememberedValue();
                 // The semantics lambda depends only on the selected flag, so it is rebuilt just
@@ -145,7 +154,7 @@ public final class ComposableScreenLambda implements Function3 {
         TextValue textValue = (TextValue) third;
         long selection = textValue.selection;
         TextEditSession session = (TextEditSession) this.fourth;
-        UiModifier modifier = (UiModifier) scopeArg;
+        Modifier modifier = (Modifier) scopeArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // This outer group is closed at the very end, after whichever inner branch ran. Both
@@ -165,7 +174,7 @@ public final class ComposableScreenLambda implements Function3 {
         // Mode 16 counts as the default mode and disables the handler below. Any other mode value
         // enables it.
         int notDefaultMode = config.mode == 16L ? 0 : 1;
-        UiModifier result;
+        Modifier result;
         if (((WindowStateImpl) (WindowState) composer.consume(CompositionLocalsKt.getLocalWindowInfo())).isWindowFocused()
                 && focus.isFocused() && TextRangeValue.isCollapsed(selection) && notDefaultMode != 0) {
             composer.startReplaceGroup(-707487962);
@@ -198,7 +207,7 @@ public final class ComposableScreenLambda implements Function3 {
             // aligned when focus comes and goes.
             composer.startReplaceGroup(-705473241);
             composer.endReplaceGroup();
-            result = EmptyModifier.INSTANCE;
+            result = Modifier.Companion;
         }
         composer.endReplaceGroup();
         return result;
@@ -249,8 +258,8 @@ public final class ComposableScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
@@ -261,7 +270,7 @@ public final class ComposableScreenLambda implements Function3 {
             case 0:
                 {
                     LayoutState layoutState = (LayoutState) first;
-                    UiModifier modifier = (UiModifier) second;
+                    Modifier modifier = (Modifier) second;
                     LayoutMeasurer measurer = (LayoutMeasurer) third;
                     MutableState itemsState = (MutableState) fourth;
                     LayoutContentScope contentScope = (LayoutContentScope) scopeArg;
@@ -350,7 +359,7 @@ public final class ComposableScreenLambda implements Function3 {
                     if (layoutState != null) {
                         // The state element is appended after the caller's modifier. A null result
                         // keeps the original modifier.
-                        UiModifier withState = modifier.then(new StateModifierElement(layoutState));
+                        Modifier withState = modifier.then(new StateModifierElement(layoutState));
                         if (withState != null) {
                             modifier = withState;
                         }
@@ -389,15 +398,15 @@ public final class ComposableScreenLambda implements Function3 {
                     // unchanged. For example, 18 means the padding is unchanged and nothing is
                     // forced, so the body may be skipped; 20 means it changed and the body runs.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        UiModifier boxModifier = ModifierOps.padding(SizeModifiers.fillMaxSize, padding);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+                        Modifier boxModifier = LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The compound key hash, the local map and the materialized modifier are
                         // read before the node is started. They then describe this node and not a
                         // child.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, boxModifier);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // A new node is created only on first insertion. On recomposition the
                         // existing node is reused and only its properties are set again.
@@ -406,12 +415,12 @@ public final class ComposableScreenLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // These branches cover every LoadState variant. Any other subclass stops
                         // rendering through the unmatched-when failure.
                         if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
@@ -454,7 +463,7 @@ public final class ComposableScreenLambda implements Function3 {
                         // show it.
                         if (loaded != null && loaded.refreshing) {
                             composer.startReplaceGroup(982148057);
-                            ComposeWidgets.linearProgress(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0,
+                            ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0,
                                     0.0F, composer, 6);
                             composer.endReplaceGroup();
                         } else {
@@ -474,7 +483,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
                     Function0 thirdAction = (Function0) third;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Object columnScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -521,7 +530,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Function1 menuCallback = (Function1) second;
                     Function0 secondAction = (Function0) third;
                     Function0 lastAction = (Function0) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Object columnScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -606,8 +615,8 @@ public final class ComposableScreenLambda implements Function3 {
                                 || (ProcessState) processState.getValue() instanceof ProcessPaused
                                 || (ProcessState) processState.getValue() instanceof ProcessFinished
                                 || (ProcessState) processState.getValue() instanceof ProcessFailed;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        VerticalAlign top = Alignments.top;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        Alignment.Vertical top = Alignment.Companion.getTop();
                         // The panel enters in 220 ms by expanding from the top and fading in, and
                         // it leaves faster, in 180 ms, by shrinking and fading out.
                         UiSections.animatedVisibility(visible, fullWidth,
@@ -631,31 +640,31 @@ public final class ComposableScreenLambda implements Function3 {
                     ScreenModel model = (ScreenModel) second;
                     ScreenRequest request = (ScreenRequest) third;
                     State uiState = (State) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Object columnScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        UiModifier padded = ModifierOps.paddingAll(emptyModifier, 12.0F);
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(
-                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 5)), Alignments.start,
+                        Modifier padded = LayoutMods.padding(emptyModifier, 12.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                                LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(),
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeWidgets.Button("\u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0632\u0627\u0631\u0634 \u0645\u0645\u06a9\u0646 \u0646\u0634\u062f",
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6,
@@ -688,7 +697,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Function0 onClose = (Function0) second;
                     MutableState dialogState = (MutableState) fourth;
                     State uiState = (MutableState) third;
-                    RowContentScope rowScope = (RowContentScope) scopeArg;
+                    Object rowScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     rowScope.getClass();
@@ -791,8 +800,8 @@ public final class ComposableScreenLambda implements Function3 {
                         // The sheet height is capped at 85% of the available height, so 800 gives
                         // 680. The width is capped at 560 and fills up to that.
                         float maxHeight = constraints.maxHeight() * 0.85F;
-                        UiModifier sized = SizeModifiers.heightIn(
-                                SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(560.0F, emptyModifier, 1), 1.0F), 0.0F,
+                        Modifier sized = LayoutMods.heightIn(
+                                SizeKt.fillMaxWidth(LayoutMods.widthIn(emptyModifier, 0.0f, 560.0F, 1), 1.0F), 0.0F,
                                 maxHeight, 1);
                         boolean titleChanged = composer.changed(title);
                         Object semanticsSlot = composer.rememberedValue();
@@ -841,30 +850,30 @@ public final class ComposableScreenLambda implements Function3 {
                     State selectedIdState = (MutableState) fourth;
                     MutableState amountState = (MutableState) second;
                     State accountsState = (MutableState) third;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Object columnScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        UiModifier padded = SizeModifiers.fillMaxWidth(ModifierOps.paddingXY(emptyModifier, 12.0F, 8.0F),
+                        Modifier padded = SizeKt.fillMaxWidth(LayoutMods.padding(emptyModifier, 12.0F, 8.0F),
                                 1.0F);
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = loanCase.getTitle();
                         ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                         ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
@@ -936,7 +945,7 @@ public final class ComposableScreenLambda implements Function3 {
                     Function1 onSelect = (Function1) second;
                     Function1 onDismiss = (Function1) third;
                     String selectedKey = (String) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Object columnScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
@@ -974,31 +983,31 @@ public final class ComposableScreenLambda implements Function3 {
                     BigDecimal amount = (BigDecimal) second;
                     ViewerLoanClaimDto claim = (ViewerLoanClaimDto) third;
                     String suffix = (String) fourth;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    Object columnScope = scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        UiModifier padded = ModifierOps.paddingXY(emptyModifier, 12.0F, 8.0F);
-                        ColumnPolicy policy = ColumnLayouts.columnPolicy(
-                                new SpacedArrangement(2.0F, true, new AlignmentLambda((byte) 5)), Alignments.start,
+                        Modifier padded = LayoutMods.padding(emptyModifier, 12.0F, 8.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                                LayoutMods.spacedBy(2.0F), Alignment.Companion.getStart(),
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeHelpers.materializeModifier(composer, padded);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                         ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131070);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ComposableSlot implements Function2 {
     public final b81 host;
     public final boolean enabled;
     public final Function0 background;
-    public final fk2 modifier;
+    public final Modifier modifier;
     public final fm3 arrangement;
     public final boolean clip;
     public final es3 spec;
@@ -27,7 +28,7 @@ public final class ComposableSlot implements Function2 {
     public final int changedFlags2;
     public final short flags;
 
-    public ComposableSlot(b81 host, boolean enabled, Function0 background, fk2 modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, ComposableLambdaImpl density, int changedFlags, int changedFlags2, int flags) {
+    public ComposableSlot(b81 host, boolean enabled, Function0 background, Modifier modifier, fm3 arrangement, boolean clip, es3 spec, long duration, float elevation, o20 shape, ComposableLambdaImpl density, int changedFlags, int changedFlags2, int flags) {
         this.host = host;
         this.enabled = enabled;
         this.background = background;

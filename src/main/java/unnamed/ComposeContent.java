@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +61,7 @@ public final class ComposeContent implements ComposeLambda {
                 // Only a pattern of exactly 18 (bits 16 and 2) under mask 0x13 allows skipping;
                 // bit 1 forces execution.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    UiModifier modifier = ComposeUtils.applyTo(SizeModifiers.fillMax, metrics);
+                    Modifier modifier = ComposeUtils.applyTo(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), metrics);
                     Function0 onState = this.onState;
                     // The nested kind 1 content receives offState as its onState and onState as
                     // its offState.
@@ -74,9 +77,9 @@ public final class ComposeContent implements ComposeLambda {
                 int changed = (Integer) flags;
                 // This body tests only bits 1 and 16; a value of exactly 16 allows skipping.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    OffsetElement fillMax = SizeModifiers.fillMax;
+                    Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                    ImageSpec spacing = new ImageSpec(12.0F, true, new Logger2((byte) 5));
+                    Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(12.0F);
                     Function0 onState = this.onState;
                     // Uses | rather than || so every changed check runs on each pass and the
                     // composer's stored values stay in step.

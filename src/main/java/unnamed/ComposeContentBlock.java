@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -278,31 +285,31 @@ public final class ComposeContentBlock implements Function2 {
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Builds the column alignment once per composition; the trailing 6 is the
                         // changed mask for the call.
-                        Alignment alignment = AlignmentFactory.create(new ImageSpec(10.0F, true, new Errors((byte) 5)), AlignmentValues.CENTER, composer, 6);
+                        MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(10.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
                         // The composition key hash is stored on the node so saved state can be
                         // restored against the same position.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier modifier = LayoutHelpers.rememberModifier(composer, companion);
-                        ChipSet.DEFAULT_CHIP.getClass();
+                        Modifier companion = Modifier.Companion;
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+                        ComposeUiNode.Companion.getClass();
                         // Node creation and reuse must happen inside the layout group: when
                         // inserting, a new node is created; on recomposition, the existing node is
                         // skipped over, not recreated.
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(ComposeKeys.ALIGNMENT, composer, alignment);
-                        ComposerSetters.set(ComposeKeys.CONTEXT, composer, contextHolder);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                         Integer hash = hashCode;
-                        ComposerSetters.set(ComposeKeys.HASH, composer, hash);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         // Alignment, context and hash setters are committed before the modifier is
                         // applied, keeping the order the layout node expects.
-                        ComposerSetters.commitSetters(composer);
-                        ComposerSetters.set(ComposeKeys.MODIFIER, composer, modifier);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         boolean flag = this.flag;
                         // A null asset key means no asset is selected: only the snapshot message
                         // and its action are shown, and the asset detail section is skipped.
@@ -318,7 +325,7 @@ public final class ComposeContentBlock implements Function2 {
                                 composer.startReplaceGroup(166564136);
                                 // A blank full-width text row takes the message's place, so the
                                 // layout keeps a row in both branches.
-                                ComposeWidgets.linearProgress(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                                ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(868599972);
@@ -345,7 +352,7 @@ public final class ComposeContentBlock implements Function2 {
                                 composer.startReplaceGroup(868952938);
                             } else {
                                 composer.startReplaceGroup(166576584);
-                                ComposeWidgets.linearProgress(SizeModifier.fillWidthFraction(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                                ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                             }
                             composer.endReplaceGroup();
                             String errorMessage = ((AssetUiState) thirdHolder.getValue()).errorMessage;
@@ -517,7 +524,7 @@ public final class ComposeContentBlock implements Function2 {
                                     boolean hasError = !StringsKt.isBlank((String) fourthState.getValue())
                                             && AssetPortfolioUi.buildBaselineCostInput(dto, (String) fourthState.getValue()) == null;
                                     ContentPadding padding = new ContentPadding(3, 0, 123);
-                                    Modifier fieldModifier = SizeModifier.fillWidthFraction(companion, 1.0F);
+                                    Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                                     boolean dirty2 = composer.changed(fourthState) | composer.changedInstance(viewModel);
                                     Object remembered = composer.rememberedValue();
                                     if (dirty2 || remembered == empty) {

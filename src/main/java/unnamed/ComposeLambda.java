@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
@@ -32,28 +44,28 @@ public final class ComposeLambda implements Function3 {
     @Override
     public final Object invoke(Object input, Object composerArg, Object flagsArg) {
         byte lambdaKind = this.kind;
-        CoroutineContext nodeFactory = LayoutNode.Constructor;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifier = Modifier.Companion;
         Unit result = Unit.INSTANCE;
         Object capturedValue = this.captured;
         switch (lambdaKind) {
             case 0: {
-                ColumnScope scope = (ColumnScope) input;
+                Object scope = input;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flagsArg).intValue();
                 scope.getClass();
                 // Bit 0 of the flags forces execution. When the low bits equal 16, nothing has
                 // changed and the body can be skipped.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Modifier rowModifier = Paddings.padding(SizeModifier.fillMaxWidth(modifier, 1f), 12f);
-                    Alignment verticalAlignment = ImageIcon.centerVertically;
-                    ImageSpec spacing = new ImageSpec(12f, true, new Errors((byte) 5));
+                    Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1f), 12f);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(12f);
                     CategoryDto category = (CategoryDto) capturedValue;
-                    ImageSlot rowPolicy = ImageBuilder.create(spacing, verticalAlignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = CoroutineScopeKt.materializeModifier(composer, rowModifier);
-                    UiNodeDefaults.INSTANCE.getClass();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused and only its properties are updated.
                     composer.startReusableNode();
@@ -62,31 +74,31 @@ public final class ComposeLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicy, composer, rowPolicy);
-                    ComposerSetters.set(ComposeKeys.localMap, composer, rowLocals);
-                    CompositionKey keyHashSetter = ComposeKeys.compositeKeyHash;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The setters run before commitNode, and the modifier is applied after it.
                     // Keep this order when changing how the row is built.
-                    ComposerSetters.set(keyHashSetter, composer, Integer.valueOf(rowKeyHash));
-                    ComposerSetters.commitNode(composer);
-                    ComposerSetters.set(ComposeKeys.modifier, composer, rowMaterialized);
+                    NodeEmit.set(keyHashSetter, composer, Integer.valueOf(rowKeyHash));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                     AssetPortfolioUi.avatar(category.getName(), null, 40f, 20f, composer, 3456);
 
-                    WeightSpec weight = new WeightSpec(1f, true);
-                    ColumnMeasurePolicy columnPolicy = AlignmentFactory.create(Arrangements.top, ImageIcon.start, composer, 0);
+                    Modifier weight = new LayoutWeightElement(1f, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = CoroutineScopeKt.materializeModifier(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicy, composer, columnPolicy);
-                    ComposerSetters.set(ComposeKeys.localMap, composer, columnLocals);
-                    StringUtils.applyCompositeKeyHash(columnKeyHash, composer, keyHashSetter, composer);
-                    ComposerSetters.set(ComposeKeys.modifier, composer, columnMaterialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    NodeEmit.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
 
                     ComposeWidgets.text(category.getName(), null, ColorRoles.onSurface((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131066);
                     ComposeWidgets.text(NumberParser.formatCount(category.getTransactionCount()).concat(" \u062a\u0631\u0627\u06a9\u0646\u0634"), null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
@@ -137,13 +149,13 @@ public final class ComposeLambda implements Function3 {
                 Modifier rowModifier = FocusLayouts.withAction(modifier, (Function1) remembered);
 
                 ComposableLambdaImpl content = (ComposableLambdaImpl) capturedValue;
-                ImageSlot rowPolicy = ImageBuilder.create(Arrangements.start, ImageIcon.top, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                Modifier materialized = CoroutineScopeKt.materializeModifier(composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
-                UiNodeDefaults.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -151,19 +163,19 @@ public final class ComposeLambda implements Function3 {
                     composer.useNode();
                 }
 
-                ComposerSetters.set(ComposeKeys.measurePolicy, composer, rowPolicy);
-                ComposerSetters.set(ComposeKeys.localMap, composer, locals);
-                CompositionKey keyHashSetter = ComposeKeys.compositeKeyHash;
+                NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
                 // The key hash is rewritten only when inserting or when the stored value differs,
                 // which avoids redundant writes.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    StringUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                    NodeEmit.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
 
-                ComposerSetters.set(ComposeKeys.modifier, composer, materialized);
+                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 
-                ComposeStateUtils.spacer(composer, SizeModifier.width(modifier, 12f));
+                SpacerKt.Spacer(LayoutMods.width(modifier, 12f), composer, 0);
                 // The content comes after a 12-wide spacer, so it always starts indented within
                 // the row.
                 content.invoke(composer, 0);
@@ -225,7 +237,7 @@ public final class ComposeLambda implements Function3 {
                 AnimatedValues alphaAnimation = FinanceScreensKt.animateFloat(switchState, currentAlpha, targetAlpha, effectsSpec, motionSpec, composer, 196608);
 
                 // Scale X and Y both use the same animated value, so the switch scales uniformly.
-                Modifier layered = GraphicsLayerKt.graphicsLayer(baseModifier,
+                Modifier layered = LayoutMods.graphicsLayer(baseModifier,
                         ((Number) scaleAnimation.value.getValue()).floatValue(),
                         ((Number) scaleAnimation.value.getValue()).floatValue(),
                         ((Number) alphaAnimation.value.getValue()).floatValue(),

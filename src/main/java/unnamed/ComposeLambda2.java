@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -8,12 +9,12 @@ import androidx.compose.runtime.Composer;
 public final class ComposeLambda2 implements Function2 {
     public final VectorIcon scope;
     public final String key;
-    public final fk2 state;
+    public final Modifier state;
     public final long startOffset;
     public final int flags;
     public final byte kind;
 
-    public ComposeLambda2(VectorIcon scope, String key, fk2 state, long startOffset, int flags, int kind) {
+    public ComposeLambda2(VectorIcon scope, String key, Modifier state, long startOffset, int flags, int kind) {
         this.scope = scope;
         this.key = key;
         this.state = state;

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -163,43 +175,43 @@ public final class ComposeLambdaCapture implements Function2 {
                     State sparkleAnimation = (State) arg5;
                     State trailingIconAnimation = (State) arg6;
 
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    UiModifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
-                    ColumnPolicy columnPolicy = PainterFactory.columnPolicy(Arrangements.top, ImageIcon.start, composer, 0);
+                    Modifier companion = Modifier.Companion;
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // compoundKeyHash is a long and is narrowed with Long.hashCode, which XORs its
                     // two halves, before it is stored as the node's key hash.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    UiModifier wrapContentSize = Layouts.materialize(composer, fillMaxWidth);
-                    UiNodeFactory.INSTANCE.getClass();
+                    Modifier wrapContentSize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    ComposeUiNode.Companion.getClass();
                     // When inserting, a new layout node is created. Otherwise the node already at
                     // this position is reused. Both paths then run the same setters.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = LayoutNodes.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     // The setters run in the order measure policy, local map, key hash, modifier.
                     // The row node below repeats this order.
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-                    NodeUpdater.set(setLocalMap, composer, compositionLocalMap);
+                    NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setLocalMap, composer, compositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ComposeKeys.setKeyHash;
-                    NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                    NodeUpdater.reconcileKeyHash(composer);
-                    NodeSetter setModifier = ComposeKeys.setModifier;
-                    NodeUpdater.set(setModifier, composer, wrapContentSize);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setKeyHash, composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer, wrapContentSize);
 
                     boolean expanded = (Boolean) isExpanded.getValue();
                     // Opening uses a 350 ms expand with a 260 ms fade-in. Closing uses 180 ms for
                     // both shrink and fade, so collapsing is quicker than expanding.
                     TweenSpec expandSpec = AnimationSpecs.tween(350, 0, Easings.enter, 2);
-                    VerticalAlignment top = ImageIcon.top;
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     VisibilityAnimator.animatedVisibility(expanded, null,
                             Transitions.expandIn(expandSpec, top, 12).plus(Transitions.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
                             Transitions.shrinkOut(AnimationSpecs.tween(180, 0, Easings.exit, 2), top, 12).plus(Transitions.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)),
@@ -207,7 +219,7 @@ public final class ComposeLambdaCapture implements Function2 {
                             ComposableCalls.rememberComposableLambda(-1172668091, new InsightsContent(hasLoaded, tabSelection, isExpanded, (byte) 0), composer),
                             composer, 1572870);
 
-                    UiModifier normalizedSemantics = DpMath.clip(SizeModifier.fillMaxWidth(companion, 1.0f), ThemeShapes.medium);
+                    Modifier normalizedSemantics = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0f), ThemeShapes.medium);
                     String text;
                     // isExpanded is read again here rather than reusing expanded, so the click
                     // label always follows the current state.
@@ -221,11 +233,11 @@ public final class ComposeLambdaCapture implements Function2 {
                         remember2 = new StateDispatcher(illustration, actionContext, isExpanded, (byte) 13);
                         composer.updateRememberedValue(remember2);
                     }
-                    UiModifier merged3 = AssetPortfolioUi.clickable(normalizedSemantics, false, text, role, (Function0) remember2, 9);
+                    Modifier merged3 = LayoutMods.clickable(normalizedSemantics, false, text, role, (Function0) remember2, 9);
                     // The row is kept at least 48 high so the click target keeps that minimum even
                     // with small content.
-                    UiModifier height2 = SizeModifier.heightIn(merged3, 48.0f, 0.0f, 2);
-                    UiModifier padding2 = DpMath.padding(height2, 12.0f, 0.0f, 2);
+                    Modifier height2 = LayoutMods.heightIn(merged3, 48.0f, 0.0f, 2);
+                    Modifier padding2 = LayoutMods.padding(height2, 12.0f, 0.0f, 2);
                     // ToggleHandler depends only on isExpanded, so it is keyed on that alone.
                     boolean changed3 = composer.changed(isExpanded);
                     Object remember3 = composer.rememberedValue();
@@ -235,24 +247,24 @@ public final class ComposeLambdaCapture implements Function2 {
                     }
                     // The semantics modifier wraps the clickable, padded chain, so it covers the
                     // whole clickable area.
-                    UiModifier clickable = SemanticsModifiers.semantics(padding2, false, (Function1) remember3);
-                    VerticalAlignment verticallyCentered = ImageIcon.centerVertically;
-                    ImageSlot rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.start, verticallyCentered, composer, 48);
+                    Modifier clickable = SemanticsModifiers.semantics(padding2, false, (Function1) remember3);
+                    Alignment.Vertical verticallyCentered = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticallyCentered, composer, 48);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    UiModifier wrapContentSize2 = Layouts.materialize(composer, clickable);
+                    Modifier wrapContentSize2 = ComposedModifierKt.materializeModifier(composer, clickable);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                    NodeUpdater.set(setLocalMap, composer, compositionLocalMap2);
+                    NodeEmit.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    NodeEmit.set(setLocalMap, composer, compositionLocalMap2);
                     // Unlike the column above, the key hash here goes through applyKeyHash instead
                     // of set plus reconcileKeyHash.
-                    NodeHelpers.applyKeyHash(keyHash2, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, wrapContentSize2);
+                    NodeEmit.setKeyHash(keyHash2, composer, setKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, wrapContentSize2);
 
                     // The sparkle icon is built once and cached
                     VectorIcon icon = Require.cachedIcon;
@@ -328,14 +340,14 @@ public final class ComposeLambdaCapture implements Function2 {
                     long accent = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
                     // The 18-sized icon is transformed by the current sparkleAnimation value, read
                     // on every pass.
-                    UiModifier iconSize = CachedIcons.applyAnimation(SizeModifier.size(companion, 18.0f), ((Number) sparkleAnimation.getValue()).floatValue());
+                    Modifier iconSize = CachedIcons.applyAnimation(LayoutMods.size(companion, 18.0f), ((Number) sparkleAnimation.getValue()).floatValue());
                     ComposeWidgets.Icon(icon, null, iconSize, accent, composer, 48, 0);
 
-                    ComposeUtils.spacer(composer, SizeModifier.width(companion, 8.0f));
+                    SpacerKt.Spacer(LayoutMods.width(companion, 8.0f), composer, 0);
 
                     // Weight 1 with fill true lets the label take the remaining width, which
                     // pushes the trailing icon to the row's end.
-                    WeightSpec rowScopeInstance = new WeightSpec(1.0f, true);
+                    LayoutWeightElement rowScopeInstance = new LayoutWeightElement(1.0f, true);
                     TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long color2;
                     // Each branch opens exactly one replace group under its own key. The single
@@ -354,7 +366,7 @@ public final class ComposeLambdaCapture implements Function2 {
                     VectorIcon trailingIcon = DelayHelper.expandIcon();
                     long subdued = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
                     // The trailing icon is transformed by trailingIconAnimation on every pass.
-                    UiModifier iconSize2 = CachedIcons.applyAnimation(companion, ((Number) trailingIconAnimation.getValue()).floatValue());
+                    Modifier iconSize2 = CachedIcons.applyAnimation(companion, ((Number) trailingIconAnimation.getValue()).floatValue());
                     ComposeWidgets.Icon(trailingIcon, null, iconSize2, subdued, composer, 48, 0);
 
                     // The two end(true) calls close the row node and then the column node, in

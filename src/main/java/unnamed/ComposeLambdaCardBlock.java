@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -35,10 +45,10 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
 
     @Override
     public final Object render(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = UiNodeSetters.SetModifier;
-        NodeSetter setCompositeKeyHash = UiNodeSetters.SetCompositeKeyHash;
-        NodeSetter setResolvedCompositionLocals = UiNodeSetters.SetResolvedCompositionLocals;
-        NodeSetter setMeasurePolicy = UiNodeSetters.SetMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BoxConstraintsScope density = (BoxConstraintsScope) obj;
         Composer composeUiFlags = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -100,20 +110,20 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 }
             }
             FontSizeUnit textUnit = (FontSizeUnit) fitting;
-            BaseModifier companion = BaseModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             Function0 state = this.$state;
             long j2 = this.$alertColor;
-            NodeFactory constructor = LayoutNodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // No candidate size fits, so the texts are stacked in a column at their original
             // styles instead of sharing one row.
             if (textUnit == null) {
                 composeUiFlags.startReplaceGroup(1858895989);
-                UiModifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 // The column uses 4 units of spacing between its children.
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ImageSpec(4.0F, true, new Errors((byte) 5)), Alignments.Start, composeUiFlags, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0F), Alignment.Companion.getStart(), composeUiFlags, 6);
                 int hashCode = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder = composeUiFlags.getCurrentCompositionLocalMap();
-                UiModifier materialized = Layouts.materialize(composeUiFlags, fillMaxWidth);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composeUiFlags, fillMaxWidth);
                 composeUiFlags.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only its properties are set again.
@@ -122,13 +132,13 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 } else {
                     composeUiFlags.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composeUiFlags, columnPolicy);
-                NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder);
-                NodeUpdater.set(setCompositeKeyHash, composeUiFlags, hashCode);
+                NodeEmit.set(setMeasurePolicy, composeUiFlags, columnPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder);
+                NodeEmit.set(setCompositeKeyHash, composeUiFlags, hashCode);
                 // Finishes the key-hash update before the modifier is applied; the setters keep
                 // the same order in every branch.
-                NodeUpdater.finishKeyHash(composeUiFlags);
-                NodeUpdater.set(setModifier, composeUiFlags, materialized);
+                NodeEmit.applyPending(composeUiFlags);
+                NodeEmit.set(setModifier, composeUiFlags, materialized);
                 ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, titleStyle, composeUiFlags, 6, 0, 131066);
                 // Present and absent unit prices use different group keys, so the composer does
@@ -153,23 +163,23 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 // At least one size fits, so all three texts share one row at that size, pushed
                 // apart to the edges and centred vertically.
                 composeUiFlags.startReplaceGroup(1859578795);
-                UiModifier fillMaxWidth2 = SizeModifier.fillMaxWidth(companion, 1.0F);
-                VerticalAlignment centerVertically = Alignments.CenterVertically;
-                RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composeUiFlags, 54);
+                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composeUiFlags, 54);
                 int hashCode2 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder2 = composeUiFlags.getCurrentCompositionLocalMap();
-                UiModifier materialized2 = Layouts.materialize(composeUiFlags, fillMaxWidth2);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composeUiFlags, fillMaxWidth2);
                 composeUiFlags.startReusableNode();
                 if (composeUiFlags.getInserting()) {
                     composeUiFlags.createNode(constructor);
                 } else {
                     composeUiFlags.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composeUiFlags, rowPolicy);
-                NodeUpdater.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
-                NodeUpdater.set(setCompositeKeyHash, composeUiFlags, hashCode2);
-                NodeUpdater.finishKeyHash(composeUiFlags);
-                NodeUpdater.set(setModifier, composeUiFlags, materialized2);
+                NodeEmit.set(setMeasurePolicy, composeUiFlags, rowPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
+                NodeEmit.set(setCompositeKeyHash, composeUiFlags, hashCode2);
+                NodeEmit.applyPending(composeUiFlags);
+                NodeEmit.set(setModifier, composeUiFlags, materialized2);
                 // The title, unit price and value all use the fitted font size, matching the
                 // widths measured in the loop.
                 TextStyle copy$default = TextStyleCopies.copy(titleStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
@@ -180,7 +190,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                     composeUiFlags.endReplaceGroup();
                 } else {
                     composeUiFlags.startReplaceGroup(-143255595);
-                    UiModifier clickable = ClickModifiers.clickable(companion, unitPrice, state, 4);
+                    Modifier clickable = ClickModifiers.clickable(companion, unitPrice, state, 4);
                     TextStyle copy$default2 = TextStyleCopies.copy(textStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
                     ComposeWidgets.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
                     composeUiFlags.endReplaceGroup();

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
@@ -90,7 +101,7 @@ public final class ComposeLambdaSlot implements Function3 {
     private final Object entryRowContent(Object first, Object second, Object third) {
         EntryItem item = (EntryItem) this.captured;
         Function1 onSelect = (Function1) this.extra;
-        ListItemScope scope = (ListItemScope) first;
+        Object scope = first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
@@ -119,42 +130,42 @@ public final class ComposeLambdaSlot implements Function3 {
     private final Object emptyMonthContent(Object first, Object second, Object third) {
         List entries = (List) this.captured;
         EntryKind entryKind = (EntryKind) this.extra;
-        ListItemScope scope = (ListItemScope) first;
+        Object scope = first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierRoot root = ModifierRoot.NONE;
-            UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 24.0F, 64.0F);
-            HorizontalAlign center = Alignments.COLUMN_CENTER;
-            ColumnPolicy policy = ColumnPolicies.column(Arrangements.CENTER, center, composer, 48);
+            Modifier root = Modifier.Companion;
+            Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(root, 1.0F), 24.0F, 64.0F);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), center, composer, 48);
             // Every layout node here follows the same order: read the key hash and locals,
             // materialize the modifier, then create or reuse the node. After that the policy,
             // locals, key hash and modifier are set in a fixed order. Changing that order changes
             // which slots a recomposition reads back.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             // A new node is created only while the composer is inserting. On recomposition the
             // existing node at this position is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon icon = EmptyStateIcons.icon();
-            UiModifier iconSize = SizeModifiers.size(root, 48.0F);
+            Modifier iconSize = LayoutMods.size(root, 48.0F);
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             ComposeWidgets.Icon(icon, null, iconSize, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colors)), composer, 432, 0);
-            Spacers.spacer(composer, SizeModifiers.height(root, 8.0F));
+            SpacerKt.Spacer(LayoutMods.height(root, 8.0F), composer, 0);
             // An empty list takes the first message even for the expense kind. Any kind other than
             // EXPENSE gets the third message.
             ComposeWidgets.Button(entries.isEmpty()
@@ -180,7 +191,7 @@ public final class ComposeLambdaSlot implements Function3 {
     private final Object animatedColorModifier(Object first, Object second, Object third) {
         Function0 colorSource = (Function0) this.captured;
         Function1 applyModifier = (Function1) this.extra;
-        UiModifier modifier = (UiModifier) first;
+        Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(759876635);
@@ -224,7 +235,7 @@ public final class ComposeLambdaSlot implements Function3 {
         }
         // The draw lambda is rebuilt only when the animation state object changes, not on every
         // color frame. Frames are read inside the lambda instead.
-        UiModifier result = (UiModifier) applyModifier.invoke((Function0) rememberedDraw);
+        Modifier result = (Modifier) applyModifier.invoke((Function0) rememberedDraw);
         composer.endReplaceGroup();
         return result;
     }
@@ -241,25 +252,25 @@ public final class ComposeLambdaSlot implements Function3 {
         int flags = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierRoot root = ModifierRoot.NONE;
-            UiModifier padded = Paddings.paddingAll(root, 24.0F);
-            ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(12.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 0);
+            Modifier root = Modifier.Companion;
+            Modifier padded = LayoutMods.padding(root, 24.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             VectorIcon icon = SmsIcons.icon();
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             ComposeWidgets.Icon(icon, null, null, ColorRoles.primary((ColorScheme) composer.consume(colors)), composer, 48, 4);
@@ -269,8 +280,8 @@ public final class ComposeLambdaSlot implements Function3 {
             TextStyle bodyStyle = ((Typography) composer.consume(typography)).getBodySmall();
             ComposeWidgets.Button("\u0627\u067e \u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc\u06cc \u0631\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0646\u062f \u06a9\u0647 \u062e\u0648\u062f\u062a\u0627\u0646 \u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f. \u0645\u062a\u0646 \u06a9\u0627\u0645\u0644 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0647 \u0633\u0631\u0648\u0631 \u0627\u0631\u0633\u0627\u0644 \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.",
                     null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
-            ComposeWidgets.button(onAllow, SizeModifiers.fillWidth(root, 1.0F), false, ThemeShapes.small, null, null, null, null, PromptKit.ALLOW_CONTENT, composer, 805306416, 500);
-            ComposeWidgets.textButton(onLater, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, PromptKit.LATER_CONTENT, composer, 805306416, 508);
+            ComposeWidgets.button(onAllow, SizeKt.fillMaxWidth(root, 1.0F), false, ThemeShapes.small, null, null, null, null, PromptKit.ALLOW_CONTENT, composer, 805306416, 500);
+            ComposeWidgets.textButton(onLater, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null, PromptKit.LATER_CONTENT, composer, 805306416, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -340,7 +351,7 @@ public final class ComposeLambdaSlot implements Function3 {
     private final Object pressGestureModifier(Object first, Object second, Object third) {
         PressHandler onPress = (PressHandler) this.captured;
         PointerKey key = (PointerKey) this.extra;
-        UiModifier modifier = (UiModifier) first;
+        Modifier modifier = (Modifier) first;
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(-102778667);
@@ -378,7 +389,7 @@ public final class ComposeLambdaSlot implements Function3 {
         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedHandler;
         // The pointer input is keyed on `key`, so a new key restarts the gesture coroutine with
         // the handler built above.
-        UiModifier result = PointerModifiers.pointerInput(ModifierRoot.NONE, key, handler);
+        Modifier result = PointerModifiers.pointerInput(Modifier.Companion, key, handler);
         composer.endReplaceGroup();
         return result;
     }
@@ -395,53 +406,53 @@ public final class ComposeLambdaSlot implements Function3 {
         int flags = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierRoot root = ModifierRoot.NONE;
-            UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 14.0F, 10.0F);
-            VerticalAlign center = Alignments.ROW_CENTER;
-            RowPolicy policy = RowPolicies.row(Arrangements.SPACE_BETWEEN, center, composer, 54);
+            Modifier root = Modifier.Companion;
+            Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(root, 1.0F), 14.0F, 10.0F);
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), center, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-            NodeUpdater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = NodeSetters.LOCALS;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setPolicy, composer, policy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, integer);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
-            NodeUpdater.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, integer);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
             // Inner start-aligned row for the icon and label. Its node is closed by the
             // `endGroup(true)` before the arrow is drawn.
-            RowPolicy innerPolicy = RowPolicies.row(Arrangements.START, center, composer, 48);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer, 48);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = LayoutHelpers.materialize(composer, root);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, innerPolicy);
-            NodeUpdater.set(setLocals, composer, innerLocals);
-            NodeHelpers.setKeyHash(innerHashCode, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, innerMaterialized);
+            NodeEmit.set(setPolicy, composer, innerPolicy);
+            NodeEmit.set(setLocals, composer, innerLocals);
+            NodeEmit.setKeyHash(innerHashCode, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, innerMaterialized);
             VectorIcon filterIcon = FinanceHelpers.filterIcon();
             ProvidableCompositionLocal colors = ColorSchemeKt.getLocalColorScheme();
             long primary = ColorRoles.primary((ColorScheme) composer.consume(colors));
-            ComposeWidgets.Icon(filterIcon, null, SizeModifiers.size(root, 20.0F), primary, composer, 432, 0);
-            Spacers.spacer(composer, SizeModifiers.width(root, 8.0F));
+            ComposeWidgets.Icon(filterIcon, null, LayoutMods.size(root, 20.0F), primary, composer, 432, 0);
+            SpacerKt.Spacer(LayoutMods.width(root, 8.0F), composer, 0);
             String label = (String) labels.get(selectedKey);
             // A key missing from `labels`, including a null selected key, shows the fallback text.
             String shown = label == null ? "\u0647\u0645\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627" : label;
@@ -487,26 +498,26 @@ public final class ComposeLambdaSlot implements Function3 {
         int flags = (Integer) third;
         scope.getClass();
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            ModifierRoot root = ModifierRoot.NONE;
-            UiModifier padded = Paddings.paddingAll(SizeModifiers.fillWidth(root, 1.0F), 4.0F);
-            VerticalAlign top = Alignments.ROW_TOP;
-            RowPolicy policy = RowPolicies.row(Arrangements.SPACE_EVENLY, top, composer, 6);
+            Modifier root = Modifier.Companion;
+            Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(root, 1.0F), 4.0F);
+            Alignment.Vertical top = Alignment.Companion.getTop();
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, padded);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             boolean allSelected = selected == null;
             boolean changed = composer.changed(onSelect);
             Object remembered = composer.rememberedValue();
@@ -546,7 +557,7 @@ public final class ComposeLambdaSlot implements Function3 {
     private final Object typeFilterItem(Object first, Object second, Object third) {
         FilterViewModel viewModel = (FilterViewModel) this.captured;
         State selectedType = (State) this.extra;
-        ListItemScope scope = (ListItemScope) first;
+        Object scope = first;
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
@@ -583,24 +594,24 @@ public final class ComposeLambdaSlot implements Function3 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // Fills the width and half of the parent list's size, centered, so the error sits
             // mid-screen.
-            UiModifier modifier = scope.fillParentWidth(SizeModifiers.fillWidth(ModifierRoot.NONE, 1.0F), 0.5F);
-            BoxPolicy policy = BoxPolicies.box(Alignments.BOX_CENTER, false);
+            Modifier modifier = scope.fillParentWidth(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.5F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = LayoutHelpers.materialize(composer, modifier);
-            UiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String message = error.message;
             boolean changed = composer.changedInstance(viewModel);
             Object remembered = composer.rememberedValue();
@@ -619,8 +630,8 @@ public final class ComposeLambdaSlot implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
-        NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
-        ModifierRoot root = ModifierRoot.NONE;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Modifier root = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
@@ -630,7 +641,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     ManagedAsset asset = (ManagedAsset) captured;
                     MutableState dialogState = (MutableState) extra;
-                    RowContentScope scope = (RowContentScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -660,7 +671,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     String text = (String) captured;
                     State screenState = (MutableState) extra;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -678,7 +689,7 @@ public final class ComposeLambdaSlot implements Function3 {
                             color = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                             composer.endReplaceGroup();
                         }
-                        ComposeWidgets.Button(text, Paddings.paddingWithDefaults(root, 4.0F, 0.0F, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
+                        ComposeWidgets.Button(text, LayoutMods.padding(root, 4.0F, 0.0F, 2), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0,
                                 131064);
                     } else {
                         composer.skipToGroupEnd();
@@ -689,7 +700,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     ListController controller = (ListController) captured;
                     MutableState state = (MutableState) extra;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -700,7 +711,7 @@ public final class ComposeLambdaSlot implements Function3 {
                             remembered = new ConfirmLambda(controller, state, (byte) 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposeWidgets.outlinedButton((Function0) remembered, SizeModifiers.fillWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
+                        ComposeWidgets.outlinedButton((Function0) remembered, SizeKt.fillMaxWidth(root, 1.0F), false, null, null, null, null, CommonUi.ADD_CONTENT, composer, 805306416, 508);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -710,7 +721,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     MutableState selection = (MutableState) extra;
                     State screenState = (MutableState) captured;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -765,7 +776,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     PagingModel model = (PagingModel) captured;
                     State pagingState = (State) extra;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -790,7 +801,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     Function0 onClose = (Function0) captured;
                     BalanceSync sync = (BalanceSync) extra;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -807,7 +818,7 @@ public final class ComposeLambdaSlot implements Function3 {
                         // even when nothing is drawn, so slot positions stay stable.
                         if ((Boolean) busy.getValue()) {
                             composer.startReplaceGroup(-339955149);
-                            ComposeWidgets.linearProgress(SizeModifiers.fillWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(root, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
                         } else {
                             composer.startReplaceGroup(-1948628897);
                         }
@@ -845,7 +856,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     State models = (State) captured;
                     State selectedId = (State) extra;
-                    RowContentScope scope = (RowContentScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -883,23 +894,23 @@ public final class ComposeLambdaSlot implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(6.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 6);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = LayoutHelpers.materialize(composer, root);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-1790649379);
                         int size = evidence.size();
                         int index = 0;
@@ -937,7 +948,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     Iterable suggestions = (List) captured;
                     Function1 onPick = (Function1) extra;
-                    ColumnScope scope = (ColumnScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -976,60 +987,60 @@ public final class ComposeLambdaSlot implements Function3 {
                 }
             case 10:
                 {
-                    NodeSetter setModifier = NodeSetters.MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.LOCALS;
-                    NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Function2 leading = (Function2) captured;
                     String caption = (String) extra;
-                    ColumnScope scope = (ColumnScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    BoxAlign topStart = Alignments.BOX_TOP_START;
+                    Alignment topStart = Alignments.BOX_TOP_START;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The optional leading box is drawn only when `leading` is non-null. The
                         // caption box below is always drawn.
                         if (leading != null) {
                             composer.startReplaceGroup(-146121421);
-                            BoxPolicy policy = BoxPolicies.box(topStart, false);
+                            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            UiModifier materialized = LayoutHelpers.materialize(composer, root);
-                            UiNode.companion.getClass();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+                            ComposeUiNode.Companion.getClass();
                             composer.startNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setPolicy, composer, policy);
-                            NodeUpdater.set(setLocals, composer, locals);
-                            NodeUpdater.set(setKeyHash, composer, hashCode);
-                            NodeUpdater.applyKeyHash(composer);
-                            NodeUpdater.set(setModifier, composer, materialized);
+                            NodeEmit.set(setPolicy, composer, policy);
+                            NodeEmit.set(setLocals, composer, locals);
+                            NodeEmit.set(setKeyHash, composer, hashCode);
+                            NodeEmit.applyPending(composer);
+                            NodeEmit.set(setModifier, composer, materialized);
                             leading.invoke(composer, 0);
                             composer.endNode();
                         } else {
                             composer.startReplaceGroup(-234774650);
                         }
                         composer.endReplaceGroup();
-                        BoxPolicy policy = BoxPolicies.box(topStart, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = LayoutHelpers.materialize(composer, root);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, policy);
-                        NodeUpdater.set(setLocals, composer, locals);
-                        NodeUpdater.set(setKeyHash, composer, hashCode);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        NodeEmit.set(setPolicy, composer, policy);
+                        NodeEmit.set(setLocals, composer, locals);
+                        NodeEmit.set(setKeyHash, composer, hashCode);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(setModifier, composer, materialized);
                         Captions.caption(caption, null, composer, 0);
                         composer.endNode();
                     } else {
@@ -1041,28 +1052,28 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     String message = (String) captured;
                     Function0 onRetry = (Function0) extra;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        ColumnPolicy policy = ColumnPolicies.column(Arrangements.CENTER, Alignments.COLUMN_START, composer, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = LayoutHelpers.materialize(composer, root);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262138);
                         boolean changed = composer.changed(onRetry);
@@ -1106,7 +1117,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     RemindersResponseDto dto = (RemindersResponseDto) captured;
                     Function2 onAction = (Function2) extra;
-                    ListItemScope scope = (ListItemScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -1121,7 +1132,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     AssetHoldingPerformanceDto performance = (AssetHoldingPerformanceDto) captured;
                     AssetPurchasePriceComparisonDto comparison = (AssetPurchasePriceComparisonDto) extra;
-                    RowContentScope scope = (RowContentScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -1249,7 +1260,7 @@ public final class ComposeLambdaSlot implements Function3 {
                 {
                     List titles = (List) captured;
                     StepCounter counter = (StepCounter) extra;
-                    RowContentScope scope = (RowContentScope) first;
+                    Object scope = first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -1342,43 +1353,43 @@ public final class ComposeLambdaSlot implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         Iterable sortedGroups = (List) remembered;
-                        UiModifier padded = Paddings.padding(SizeModifiers.fillWidth(root, 1.0F), 16.0F, 8.0F);
-                        ColumnPolicy policy = ColumnPolicies.column(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda((byte) 5)), Alignments.COLUMN_START, composer, 0);
+                        Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(root, 1.0F), 16.0F, 8.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = LayoutHelpers.materialize(composer, padded);
-                        UiNode.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.MEASURE_POLICY;
-                        NodeUpdater.set(setPolicy, composer, policy);
-                        NodeSetter setLocals = NodeSetters.LOCALS;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmit.set(setPolicy, composer, policy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = NodeSetters.KEY_HASH;
-                        NodeUpdater.set(setKeyHash, composer, integer);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.MODIFIER;
-                        NodeUpdater.set(setModifier, composer, materialized);
-                        UiModifier rowModifier = SizeModifiers.fillWidth(root, 1.0F);
-                        RowPolicy rowPolicy = RowPolicies.row(Arrangements.SPACE_BETWEEN, Alignments.ROW_CENTER, composer, 54);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(setKeyHash, composer, integer);
+                        NodeEmit.applyPending(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(setModifier, composer, materialized);
+                        Modifier rowModifier = SizeKt.fillMaxWidth(root, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setPolicy, composer, rowPolicy);
-                        NodeUpdater.set(setLocals, composer, rowLocals);
-                        NodeHelpers.setKeyHash(rowHashCode, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, rowMaterialized);
+                        NodeEmit.set(setPolicy, composer, rowPolicy);
+                        NodeEmit.set(setLocals, composer, rowLocals);
+                        NodeEmit.setKeyHash(rowHashCode, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, rowMaterialized);
                         TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                         ComposeWidgets.Button("\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9",
                                 null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -51,9 +61,9 @@ public final class ComposeLambdaSwitch implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerticalArrangement top = Arrangements.top;
-        NodeFactory nodeFactory = UiNodes.nodeFactory;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0: {
@@ -84,10 +94,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Children are stacked with 6 dp spacing; the trailing 6 is the changed mask
                     // passed through to the layout helper.
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 5)), Alignments.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     // A new node is only created while inserting; on recomposition the existing
                     // node is reused so its state stays.
@@ -96,13 +106,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     // The modifier is applied after node setup has finished, matching the same
                     // order in the other layout cases here.
-                    Updater.finishNodeSetup(composer);
-                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String delta = managedAssetHistoryEntry.getManualValueDelta();
                     // The manual value delta is used only for manual value entries; otherwise it
                     // is dropped so the amount delta takes over.
@@ -207,21 +217,21 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                    Updater.finishNodeSetup(composer);
-                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ComposeWidgets.Button(searchResult.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Symbol, market and unit are joined with a bullet separator, and blank parts
                     // are dropped; if all three are blank, the caption is an empty string.
@@ -272,7 +282,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeWidgets.Icon(UiHelpers.editIcon(), Strings.concat("ویرایش ", categoryDto.getName()), Sizing.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
+                    ComposeWidgets.Icon(UiHelpers.editIcon(), Strings.concat("ویرایش ", categoryDto.getName()), LayoutMods.size(emptyModifier, 18.0F), 0L, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,21 +304,21 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materializeModifier(composer, emptyModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                    Updater.finishNodeSetup(composer);
-                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     ComposeWidgets.Button(assistantModelDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String model = assistantModelDto.getModel();
                     CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
@@ -389,7 +399,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // is chained; plain elements are appended as they are.
                 if (element instanceof ComposedModifier) {
                     ComposableFunction3 factory = ((ComposedModifier) element).factory;
-                    element = ComposeUtils.materialize(composer, (Modifier) factory.invoke(emptyModifier, composer, 0));
+                    element = ComposedModifierKt.materializeModifier(composer, (Modifier) factory.invoke(emptyModifier, composer, 0));
                 }
                 return acc.then(element);
             }
@@ -429,26 +439,26 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A 10 dp bottom padding with a minimum row height of 48 dp.
-                    Modifier rowModifier = Sizing.heightIn(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 10.0F, 7), 48.0F, 0.0F, 2);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    Modifier rowModifier = LayoutMods.heightIn(LayoutMods.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 10.0F, 7), 48.0F, 0.0F, 2);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeUtils.materializeModifier(composer, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocalMap, composer, localMap);
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, Integer.valueOf(keyHash));
-                    Updater.finishNodeSetup(composer);
-                    Updater.set(NodeSetters.setModifier, composer, modifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // The weight of 1 with fill lets the content take the leftover width, which
                     // keeps the arrow at the far end.
-                    ComposeUtils.scrollerContent(scroller, new LayoutWeight(1.0F, true), composer, 8, 0);
+                    ComposeUtils.scrollerContent(scroller, new LayoutWeightElement(1.0F, true), composer, 8, 0);
                     // Icon vector is built once and cached
                     ImageVector arrowIcon = MapUtils.keyboardArrowRight;
                     if (arrowIcon == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import kotlin.Unit;
@@ -82,11 +84,11 @@ public final class ComposeSheetContent implements Function2 {
 		// The low two bits of $dirty feed this check. When it fails, the else branch runs and no
 		// blocks or scaffold are built.
 		if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-			FillModifier fullSize = Modifiers.FULL_SIZE;
+			Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 			boolean isExpanded = this.isExpanded;
 			// The top offset is 104 only while expanded and 0 otherwise, computed once here and
 			// reused for the bottom bar.
-			fk2 modifier = CoroutineContextElementOperator.onContainerSize(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+			Modifier modifier = CoroutineContextElementOperator.onContainerSize(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
 			// The accent colour from PaletteResolver.PALETTE in the composer becomes the scaffold
 			// colour.
 			long iPrint = ColorRoles.primary((ColorScheme) $composer.consume(PaletteResolver.PALETTE));

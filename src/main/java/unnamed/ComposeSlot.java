@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -32,7 +33,7 @@ public final class ComposeSlot implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Stays false, so the second shouldExecute argument reduces to whether the low two mask
         // bits differ from 2.
@@ -369,7 +370,7 @@ public final class ComposeSlot implements Function2 {
                 int changed27 = (Integer) changedArg;
                 if (composer27.shouldExecute((changed27 & 3) != 2 ? true : fallback, changed27 & 1)) {
                     // Adds 12 units of padding on every side of the notice text.
-                    UiModifier padding = DpMath.padding(companion, 12.0F);
+                    Modifier padding = LayoutMods.padding(companion, 12.0F);
                     TextStyle backgroundWithBrush = ((Typography) composer27.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Passes a modifier, a color and a style, which is why this mask, 131064,
                     // differs from the plain labels.
@@ -384,7 +385,7 @@ public final class ComposeSlot implements Function2 {
                 if (composer28.shouldExecute((changed28 & 3) != 2 ? true : fallback, changed28 & 1)) {
                     // Uses 8 horizontal and 4 vertical padding units around the current-month
                     // label.
-                    ComposeWidgets.Button("ماه جاری", DpMath.paddingSymmetric(companion, 8.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer28, 6, 0, 131068);
+                    ComposeWidgets.Button("ماه جاری", LayoutMods.padding(companion, 8.0F, 4.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer28.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer28, 6, 0, 131068);
                 } else {
                     composer28.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -58,7 +59,7 @@ public abstract class ComposeWidgets
      * those get fixed defaults below. dirty0 and dirty1 hold change bits, in groups of three, for
      * the first and second parameter groups.
      */
-    public static final void Button(final String text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long letterSpacing2, int overflow, boolean multiParagraph, int maxLines, final int minLines, final fb4 gradient, final Composer composer, final int changed, final int changed1, final int defaultFlags) {
+    public static final void Button(final String text, final Modifier modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long letterSpacing2, int overflow, boolean multiParagraph, int maxLines, final int minLines, final fb4 gradient, final Composer composer, final int changed, final int changed1, final int defaultFlags) {
         composer.startRestartGroup(1809465675);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -68,7 +69,7 @@ public abstract class ComposeWidgets
             dirty = changed;
         }
         final int modifierDefault = defaultFlags & 0x2;
-        fk2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0x0) {
             dirty |= 0x30;
             usedModifier = modifier;
@@ -161,7 +162,7 @@ public abstract class ComposeWidgets
             }
             else {
                 if (modifierDefault != 0x0) {
-                    usedModifier = ModifierCompanion.instance;
+                    usedModifier = Modifier.Companion;
                 }
                 if (colorDefault != 0x0) {
                     color = Color2.unspecified;
@@ -236,7 +237,7 @@ public abstract class ComposeWidgets
      * Same scheme as Button, for RichText: it also applies accent styling and forwards the map and
      * content to basicAnnotatedText.
      */
-    public static final void Scaffold(final RichText text, final fk2 modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, final Map map, final Function1 content, final fb4 value, final Composer composer, final int changed, final int changed1, final int operation) {
+    public static final void Scaffold(final RichText text, final Modifier modifier, long color, long fontSize, final FontFamily2 fontFamily2, long letterSpacing, final ActionSlot actionSlot, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, final Map map, final Function1 content, final fb4 value, final Composer composer, final int changed, final int changed1, final int operation) {
         composer.startRestartGroup(292247417);
         final boolean textChanged = composer.changed(text);
         final int dirty = changed | (textChanged ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,36 +38,36 @@ public final class ContainerContent implements Function2 {
         int flags = ((Number) o2).intValue();
 
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            UiModifier modifier2 = DpMath.tag(ModifierCompanion.INSTANCE, "Container");
+            Modifier modifier2 = LayoutIdKt.layoutId(Modifier.Companion, "Container");
             // The state's value is handed on as a property reference, not as a value read here.
             ObservableStateProperty valueProperty = new ObservableStateProperty(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
             Observers.observe(modifierSource);
-            HorizontalAlignment start = ImageIcon.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // The tag comes first in the chain, and the SetCollector built from the state
             // property, content and start alignment follows it.
-            UiModifier size = DpMath.then(modifier2, new SetCollector(valueProperty, content, start, (byte) 21));
+            Modifier size = modifier2.then(new SetCollector(valueProperty, content, start, (byte) 21));
 
-            BoxPolicy alignmentPolicy = LayoutPlacer.boxPolicy(ImageIcon.topStart, true);
+            MeasurePolicy alignmentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
 
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Layouts.materialize(composer, size);
-            UiNodeFactory.INSTANCE.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, size);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(ComposeKeys.setMeasurePolicy, composer, alignmentPolicy);
-            NodeUpdater.set(ComposeKeys.setLocalMap, composer, compositionLocalMap);
-            NodeSetter setKeyHash = ComposeKeys.setKeyHash;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignmentPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the remembered value differs from
             // keyHash. This compares explicitly instead of calling reconcileKeyHash.
             if (composer.getInserting() || !UiSupport.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeEmit.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Content runs only after all node setters, so it composes inside this box.
             NodeHelpers.runContent(0, onAction, composer, true);
         } else {

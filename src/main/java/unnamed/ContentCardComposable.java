@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -77,8 +80,8 @@ public final class ContentCardComposable implements Function4 {
             } else {
                 motion = this.firstPage;
             }
-            FillModifier fillModifier = SizeModifiers.FILL;
-            ContentPadding padding = ComposeUtils.bottomPadding(112.0F, 7);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            PaddingValues padding = LayoutMods.bottomPadding(112.0F, 7);
             MutableState firstState = this.firstState;
             // The content lambda is rebuilt whenever any captured input or the page changes. Sets,
             // the repository and the list are compared by instance.

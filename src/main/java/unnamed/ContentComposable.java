@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.material3.ColorScheme;
@@ -64,7 +79,7 @@ public final class ContentComposable implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        NodeFactory factory = UiNodeFactories.NODE_FACTORY;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object value = this.value;
@@ -81,8 +96,8 @@ public final class ContentComposable implements Function3 {
                     // Bit 0 of changed forces execution; when bits 0x11 equal 16 and nothing
                     // forces it, the group is skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Color[] gradient = new Color[2];
                         long gradientStart = Palette.GRADIENT_START;
                         gradient[0] = GraphicsValues.box(gradientStart);
@@ -91,11 +106,11 @@ public final class ContentComposable implements Function3 {
                         List stops = ComposeHelpers.listOf(gradient);
                         // The Long constant is passed through unchanged as the second argument of
                         // the gradient fill.
-                        UiModifier cardModifier = ModifierExtensions.padding(ModifierExtensions.gradientBackground(fullWidth, new GradientFill(0L, 9187343241974906880L, stops), ThemeShapes.card, 4), 16.0F, 12.0F);
-                        LayoutPolicy cardPolicy = BoxLayouts.boxPolicy(Alignments.CARD_ALIGN, false);
+                        Modifier cardModifier = LayoutMods.padding(LayoutMods.background(fullWidth, new GradientFill(0L, 9187343241974906880L, stops), ThemeShapes.card, 4), 16.0F, 12.0F);
+                        MeasurePolicy cardPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.CARD_ALIGN, false);
                         int cardHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier cardMaterialized = LayoutSupport.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         // Each layout node is created on first composition and reused afterwards;
                         // the setters that follow must run in this order for both paths.
@@ -104,81 +119,81 @@ public final class ContentComposable implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
-                        NodeUpdates.set(setPolicy, composer, cardPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdates.set(setLocals, composer, cardLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmit.set(setPolicy, composer, cardPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(setLocals, composer, cardLocals);
                         Integer cardHashValue = cardHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdates.set(setKeyHash, composer, cardHashValue);
-                        NodeUpdates.afterKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, cardMaterialized);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.COLUMN_ALIGN, composer, 0);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(setKeyHash, composer, cardHashValue);
+                        NodeEmit.applyPending(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(setModifier, composer, cardMaterialized);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_ALIGN, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = LayoutSupport.materialize(composer, modifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, columnPolicy);
-                        NodeUpdates.set(setLocals, composer, columnLocals);
-                        ComposeSupport.setKeyHash(columnHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, columnMaterialized);
-                        UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
-                        RowPolicy headerPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
+                        NodeEmit.set(setPolicy, composer, columnPolicy);
+                        NodeEmit.set(setLocals, composer, columnLocals);
+                        NodeEmit.setKeyHash(columnHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, columnMaterialized);
+                        Modifier headerWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical rowAlign = Alignments.ROW_ALIGN;
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), rowAlign, composer, 48);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = LayoutSupport.materialize(composer, headerWidth);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, headerPolicy);
-                        NodeUpdates.set(setLocals, composer, headerLocals);
-                        ComposeSupport.setKeyHash(headerHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, headerMaterialized);
+                        NodeEmit.set(setPolicy, composer, headerPolicy);
+                        NodeEmit.set(setLocals, composer, headerLocals);
+                        NodeEmit.setKeyHash(headerHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, headerMaterialized);
                         if (!(1.0F > 0.0)) {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightModifier titleWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        RowPolicy titlePolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 48);
+                        Modifier titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), rowAlign, composer, 48);
                         int titleHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier titleMaterialized = LayoutSupport.materialize(composer, titleWeight);
+                        Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleWeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, titlePolicy);
-                        NodeUpdates.set(setLocals, composer, titleLocals);
-                        ComposeSupport.setKeyHash(titleHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, titleMaterialized);
-                        UiModifier badgeModifier = ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifier, 36.0F), ThemeShapes.small), GraphicsValues.withAlpha(0.15F, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), ThemeShapes.medium);
-                        LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(Alignments.BADGE_ALIGN, false);
+                        NodeEmit.set(setPolicy, composer, titlePolicy);
+                        NodeEmit.set(setLocals, composer, titleLocals);
+                        NodeEmit.setKeyHash(titleHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, titleMaterialized);
+                        Modifier badgeModifier = LayoutMods.background(ClipKt.clip(LayoutMods.size(modifier, 36.0F), ThemeShapes.small), GraphicsValues.withAlpha(0.15F, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), ThemeShapes.medium);
+                        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BADGE_ALIGN, false);
                         int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier badgeMaterialized = LayoutSupport.materialize(composer, badgeModifier);
+                        Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, badgePolicy);
-                        NodeUpdates.set(setLocals, composer, badgeLocals);
-                        ComposeSupport.setKeyHash(badgeHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, badgeMaterialized);
+                        NodeEmit.set(setPolicy, composer, badgePolicy);
+                        NodeEmit.set(setLocals, composer, badgeLocals);
+                        NodeEmit.setKeyHash(badgeHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, badgeMaterialized);
                         long tint = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        ComposeWidgets.Icon(icon, null, SizeModifiers.size(modifier, 20.0F), tint, composer, 432, 0);
+                        ComposeWidgets.Icon(icon, null, LayoutMods.size(modifier, 20.0F), tint, composer, 432, 0);
                         composer.endNode();
                         TextStyle captionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         long captionColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -196,7 +211,7 @@ public final class ContentComposable implements Function3 {
                             composer.endReplaceGroup();
                         }
                         composer.endNode();
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        SpacerKt.Spacer(LayoutMods.height(modifier, 4.0F), composer, 0);
                         long amount = this.offset;
                         long amountColor;
                         // Positive amounts use the positive colour, negative ones the negative
@@ -215,34 +230,34 @@ public final class ContentComposable implements Function3 {
                             amountColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             composer.endReplaceGroup();
                         }
-                        UiModifier amountWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment amountAlign = Alignments.AMOUNT_ALIGN;
-                        RowPolicy amountPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), amountAlign, composer, 54);
+                        Modifier amountWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical amountAlign = Alignments.AMOUNT_ALIGN;
+                        MeasurePolicy amountPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(6.0F), amountAlign, composer, 54);
                         int amountHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier amountMaterialized = LayoutSupport.materialize(composer, amountWidth);
+                        Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, amountPolicy);
-                        NodeUpdates.set(setLocals, composer, amountLocals);
-                        ComposeSupport.setKeyHash(amountHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, amountMaterialized);
+                        NodeEmit.set(setPolicy, composer, amountPolicy);
+                        NodeEmit.set(setLocals, composer, amountLocals);
+                        NodeEmit.setKeyHash(amountHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, amountMaterialized);
                         if (!(1.0F > 0.0)) {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        TextFitting.amountText(amount, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), null, null,
+                        TextFitting.amountText(amount, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), null, null,
                                 MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), amountColor, null, true, true, null, composer, 905969664, 0, 1228);
                         TextStyle unitStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         long unitColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        ComposeWidgets.Button("\u0631\u06cc\u0627\u0644", ModifierExtensions.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), unitColor, 0L, null, 0L, null,
+                        ComposeWidgets.Button("\u0631\u06cc\u0627\u0644", LayoutMods.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), unitColor, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, unitStyle, composer, 54, 0, 131064);
                         composer.endNode();
-                        Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
-                        UiModifier chartModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F);
+                        SpacerKt.Spacer(LayoutMods.height(modifier, 4.0F), composer, 0);
+                        Modifier chartModifier = LayoutMods.height(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F);
                         // The canvas draw callback is created once and then reused from the
                         // remembered slot.
                         Object remembered = composer.rememberedValue();
@@ -266,48 +281,48 @@ public final class ContentComposable implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier columnModifier = ModifierExtensions.padding(modifier, 12.0F, 10.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 5)), Alignments.COLUMN_ALIGN, composer, 6);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier columnModifier = LayoutMods.padding(modifier, 12.0F, 10.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(6.0F), Alignments.COLUMN_ALIGN, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier columnMaterialized = LayoutSupport.materialize(composer, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.SET_POLICY;
-                        NodeUpdates.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdates.set(setLocals, composer, columnLocals);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmit.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(setLocals, composer, columnLocals);
                         Integer columnHashValue = columnHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                        NodeUpdates.set(setKeyHash, composer, columnHashValue);
-                        NodeUpdates.afterKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdates.set(setModifier, composer, columnMaterialized);
-                        UiModifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 5)), rowAlign, composer, 54);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(setKeyHash, composer, columnHashValue);
+                        NodeEmit.applyPending(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(setModifier, composer, columnMaterialized);
+                        Modifier rowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical rowAlign = Alignments.ROW_ALIGN;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0F), rowAlign, composer, 54);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier rowMaterialized = LayoutSupport.materialize(composer, rowWidth);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowWidth);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setPolicy, composer, rowPolicy);
-                        NodeUpdates.set(setLocals, composer, rowLocals);
-                        ComposeSupport.setKeyHash(rowHash, composer, setKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, rowMaterialized);
+                        NodeEmit.set(setPolicy, composer, rowPolicy);
+                        NodeEmit.set(setLocals, composer, rowLocals);
+                        NodeEmit.setKeyHash(rowHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, rowMaterialized);
                         if (!(1.0F > 0.0)) {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightModifier headingWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement headingWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                         TextStyle labelStyle = ((Typography) composer.consume(typeScaleKey)).getLabelMedium();
                         ProvidableCompositionLocal paletteKey = ColorPaletteLocals.LOCAL;
@@ -323,7 +338,7 @@ public final class ContentComposable implements Function3 {
                         if (!(1.0F > 0.0)) {
                             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
-                        WeightModifier valueWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement valueWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         String copyText;
                         if (decimal != null) {
                             String plain = decimal.toPlainString();
@@ -339,7 +354,7 @@ public final class ContentComposable implements Function3 {
                             remembered = new CallbackWrapper(action, (byte) 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        UiModifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Function1) remembered, 4);
+                        Modifier valueModifier = DelayHelper.withCopyAction(valueWeight, copyText, (Function1) remembered, 4);
                         TextStyle valueStyle = ((Typography) composer.consume(typeScaleKey)).getBodyMedium();
                         FontWeight weight = FontWeight.Companion.getBold();
                         TextAlign align = GraphicsValues.textAlign(6);

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -113,10 +125,10 @@ public final class ContentLambda implements Function2 {
             // bits.
             case 6: {
                 Shape backgroundShape = ChequeComposables.defaultShape;
-                NodeUpdater setModifier = NodeSetters.setModifier;
-                NodeUpdater setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                NodeUpdater setLocalMap = NodeSetters.setLocalMap;
-                NodeUpdater setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 List monthNames = (List) this.payload;
                 IntState yearState = (IntState) this.secondary;
                 IntState monthState = (IntState) this.first;
@@ -126,48 +138,48 @@ public final class ContentLambda implements Function2 {
                 // The second argument is the changed bitmask supplied by the caller; here it is
                 // read directly rather than from flags.
                 int changed = (Integer) obj2;
-                VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                BoxAlignment contentAlignment = Alignments.contentAlignment;
+                Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+                Alignment contentAlignment = Alignments.contentAlignment;
                 // Skips the whole body when nothing changed (low bits equal to 2) and the composer
                 // allows skipping.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier emptyModifier = DpMath.EMPTY;
-                    Modifier columnModifier = ModifierExtensions.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 1);
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new ImageSpec(16.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier columnModifier = LayoutMods.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 8.0F, 1);
+                    Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(16.0F), columnAlignment, composer, 6);
                     // each layout node is emitted with its measure policy, locals, key hash and modifier
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = LayoutHelpers.materializeModifier(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
-                    NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdates.set(setLocalMap, composer, columnLocals);
-                    NodeKeys.applyKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, columnMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeEmit.set(setLocalMap, composer, columnLocals);
+                    NodeEmit.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, columnMaterialized);
 
-                    Modifier clippedHeader = ModifierExtensions.clip(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), ThemeShapes.medium);
+                    Modifier clippedHeader = ClipKt.clip(SizeKt.fillMaxWidth(emptyModifier, 1.0F), ThemeShapes.medium);
                     ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                    Modifier headerModifier = ModifierExtensions.paddingAll(ModifierExtensions.background(clippedHeader, ColorRoles.primaryContainer((ColorScheme) composer.consume(colorsLocal)), backgroundShape), 16.0F);
-                    MeasurePolicy headerPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                    Modifier headerModifier = LayoutMods.padding(LayoutMods.background(clippedHeader, ColorRoles.primaryContainer((ColorScheme) composer.consume(colorsLocal)), backgroundShape), 16.0F);
+                    MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = LayoutHelpers.materializeModifier(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, headerPolicy);
-                    NodeUpdates.set(setLocalMap, composer, headerLocals);
-                    NodeKeys.applyKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, headerMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, headerPolicy);
+                    NodeEmit.set(setLocalMap, composer, headerLocals);
+                    NodeEmit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, headerMaterialized);
                     // Month and day are padded to two characters, so year 2024, month 3, day 7
                     // gives 2024/03/07 before digit formatting.
                     String date = DigitFormatter.format(yearState.getIntValue() + "/" + StringPad.padStart(String.valueOf(monthState.getIntValue()), 2) + "/"
@@ -182,21 +194,21 @@ public final class ContentLambda implements Function2 {
                             131066);
                     composer.endNode();
 
-                    Modifier selectorsModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                    RowPolicy selectorsPolicy = RowLayout.measurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), rowAlignment, composer, 6);
+                    Modifier selectorsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                    MeasurePolicy selectorsPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), rowAlignment, composer, 6);
                     int selectorsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap selectorsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier selectorsMaterialized = LayoutHelpers.materializeModifier(composer, selectorsModifier);
+                    Modifier selectorsMaterialized = ComposedModifierKt.materializeModifier(composer, selectorsModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, selectorsPolicy);
-                    NodeUpdates.set(setLocalMap, composer, selectorsLocals);
-                    NodeKeys.applyKeyHash(selectorsKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, selectorsMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, selectorsPolicy);
+                    NodeEmit.set(setLocalMap, composer, selectorsLocals);
+                    NodeEmit.setKeyHash(selectorsKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, selectorsMaterialized);
                     // The open/closed state of the month menu is created once per composition slot
                     // and reused afterwards.
                     Object monthMenuValue = composer.rememberedValue();
@@ -208,21 +220,21 @@ public final class ContentLambda implements Function2 {
                     MutableState monthMenuState = (MutableState) monthMenuValue;
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Modifier monthBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
-                    BoxAlignment menuAlignment = Alignments.menuAlignment;
-                    MeasurePolicy monthBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
+                    Alignment menuAlignment = Alignments.menuAlignment;
+                    MeasurePolicy monthBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(menuAlignment, false);
                     int monthBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap monthBoxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier monthBoxMaterialized = LayoutHelpers.materializeModifier(composer, monthBoxModifier);
+                    Modifier monthBoxMaterialized = ComposedModifierKt.materializeModifier(composer, monthBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, monthBoxPolicy);
-                    NodeUpdates.set(setLocalMap, composer, monthBoxLocals);
-                    NodeKeys.applyKeyHash(monthBoxKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, monthBoxMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, monthBoxPolicy);
+                    NodeEmit.set(setLocalMap, composer, monthBoxLocals);
+                    NodeEmit.setKeyHash(monthBoxKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, monthBoxMaterialized);
                     Object openMonthMenu = composer.rememberedValue();
                     if (openMonthMenu == emptyMarker) {
                         // Open and close callbacks are remembered without keys, so they stay bound
@@ -230,7 +242,7 @@ public final class ContentLambda implements Function2 {
                         openMonthMenu = new StateToggleLambda(monthMenuState, (byte) 22);
                         composer.updateRememberedValue(openMonthMenu);
                     }
-                    ComposeWidgets.outlinedButton((Function0) openMonthMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, ThemeShapes.rounded(8.0F), null, null, null,
+                    ComposeWidgets.outlinedButton((Function0) openMonthMenu, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, ThemeShapes.rounded(8.0F), null, null, null,
                             ComposableCalls.rememberComposableLambda(-542324665, new ListStateLambda(monthNames, monthState, (byte) 17), composer), composer, 805306422, 500);
                     boolean monthMenuExpanded = (Boolean) monthMenuState.getValue();
                     Object closeMonthMenu = composer.rememberedValue();
@@ -249,26 +261,26 @@ public final class ContentLambda implements Function2 {
                     }
                     MutableState yearMenuState = (MutableState) yearMenuValue;
                     Modifier yearBoxModifier = rowScope.weight(emptyModifier, 1.0F, true);
-                    MeasurePolicy yearBoxPolicy = BoxLayout.measurePolicy(menuAlignment, false);
+                    MeasurePolicy yearBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(menuAlignment, false);
                     int yearBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap yearBoxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier yearBoxMaterialized = LayoutHelpers.materializeModifier(composer, yearBoxModifier);
+                    Modifier yearBoxMaterialized = ComposedModifierKt.materializeModifier(composer, yearBoxModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, yearBoxPolicy);
-                    NodeUpdates.set(setLocalMap, composer, yearBoxLocals);
-                    NodeKeys.applyKeyHash(yearBoxKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, yearBoxMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, yearBoxPolicy);
+                    NodeEmit.set(setLocalMap, composer, yearBoxLocals);
+                    NodeEmit.setKeyHash(yearBoxKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, yearBoxMaterialized);
                     Object openYearMenu = composer.rememberedValue();
                     if (openYearMenu == emptyMarker) {
                         openYearMenu = new StateToggleLambda(yearMenuState, (byte) 24);
                         composer.updateRememberedValue(openYearMenu);
                     }
-                    ComposeWidgets.outlinedButton((Function0) openYearMenu, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), false, ThemeShapes.rounded(8.0F), null, null, null,
+                    ComposeWidgets.outlinedButton((Function0) openYearMenu, SizeKt.fillMaxWidth(emptyModifier, 1.0F), false, ThemeShapes.rounded(8.0F), null, null, null,
                             ComposableCalls.rememberComposableLambda(-2049287312, new IntStateLambda(yearState, (byte) 16), composer), composer, 805306422, 500);
                     boolean yearMenuExpanded = (Boolean) yearMenuState.getValue();
                     Object closeYearMenu = composer.rememberedValue();
@@ -285,20 +297,20 @@ public final class ContentLambda implements Function2 {
                     TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getLabelLarge();
                     ComposeWidgets.Button("\u0631\u0648\u0632:", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 6, 0, 131066);
-                    ColumnPolicy daysPolicy = ColumnLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), columnAlignment, composer, 6);
+                    MeasurePolicy daysPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(6.0F), columnAlignment, composer, 6);
                     int daysKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier daysMaterialized = LayoutHelpers.materializeModifier(composer, emptyModifier);
+                    Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdates.set(setMeasurePolicy, composer, daysPolicy);
-                    NodeUpdates.set(setLocalMap, composer, daysLocals);
-                    NodeKeys.applyKeyHash(daysKeyHash, composer, setCompositeKeyHash, composer);
-                    NodeUpdates.set(setModifier, composer, daysMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, daysPolicy);
+                    NodeEmit.set(setLocalMap, composer, daysLocals);
+                    NodeEmit.setKeyHash(daysKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, daysMaterialized);
                     // days of the month, laid out in rows of seven
                     ArrayList weeks = ListUtils.chunked(new IntRangeSpec(1, this.flags, 1), 7);
                     // The replace group keys keep the week loop and its inner branches distinct
@@ -310,27 +322,27 @@ public final class ContentLambda implements Function2 {
                         Object weekItem = weeks.get(weekIndex);
                         weekIndex++;
                         List week = (List) weekItem;
-                        Modifier weekModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
-                        RowPolicy weekPolicy = RowLayout.measurePolicy(new ImageSpec(6.0F, true, new Errors((byte) 5)), rowAlignment, composer, 6);
+                        Modifier weekModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                        MeasurePolicy weekPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(6.0F), rowAlignment, composer, 6);
                         int weekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier weekMaterialized = LayoutHelpers.materializeModifier(composer, weekModifier);
+                        Modifier weekMaterialized = ComposedModifierKt.materializeModifier(composer, weekModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(setMeasurePolicy, composer, weekPolicy);
-                        NodeUpdates.set(setLocalMap, composer, weekLocals);
-                        NodeKeys.applyKeyHash(weekKeyHash, composer, setCompositeKeyHash, composer);
-                        NodeUpdates.set(setModifier, composer, weekMaterialized);
+                        NodeEmit.set(setMeasurePolicy, composer, weekPolicy);
+                        NodeEmit.set(setLocalMap, composer, weekLocals);
+                        NodeEmit.setKeyHash(weekKeyHash, composer, setCompositeKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, weekMaterialized);
                         composer.startReplaceGroup(1973880091);
                         Iterator iterator = week.iterator();
                         while (iterator.hasNext()) {
                             int day = ((Number) iterator.next()).intValue();
                             boolean selected = day == dayState.getIntValue();
-                            Modifier cellModifier = ModifierExtensions.clip(ModifierHelpers.square(rowScope.weight(emptyModifier, 1.0F, true)), ThemeShapes.rounded(8.0F));
+                            Modifier cellModifier = ClipKt.clip(ModifierHelpers.square(rowScope.weight(emptyModifier, 1.0F, true)), ThemeShapes.rounded(8.0F));
                             long cellColor;
                             if (selected) {
                                 composer.startReplaceGroup(594885555);
@@ -341,7 +353,7 @@ public final class ContentLambda implements Function2 {
                                 cellColor = ColorRoles.surfaceVariant((ColorScheme) composer.consume(colorsLocal));
                                 composer.endReplaceGroup();
                             }
-                            Modifier cellBackground = ModifierExtensions.background(cellModifier, cellColor, backgroundShape);
+                            Modifier cellBackground = LayoutMods.background(cellModifier, cellColor, backgroundShape);
                             // The click callback is rebuilt whenever the day at this position
                             // differs from the last composition.
                             boolean dayChanged = composer.changed(day);
@@ -350,21 +362,21 @@ public final class ContentLambda implements Function2 {
                                 onDayClick = new DayClickLambda(day, dayState, (byte) 1);
                                 composer.updateRememberedValue(onDayClick);
                             }
-                            Modifier clickableCell = ClickableModifiers.clickable(cellBackground, false, null, null, (Function0) onDayClick, 15);
-                            MeasurePolicy cellPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+                            Modifier clickableCell = LayoutMods.clickable(cellBackground, false, null, null, (Function0) onDayClick, 15);
+                            MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                             int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier cellMaterialized = LayoutHelpers.materializeModifier(composer, clickableCell);
+                            Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, clickableCell);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdates.set(setMeasurePolicy, composer, cellPolicy);
-                            NodeUpdates.set(setLocalMap, composer, cellLocals);
-                            NodeKeys.applyKeyHash(cellKeyHash, composer, setCompositeKeyHash, composer);
-                            NodeUpdates.set(setModifier, composer, cellMaterialized);
+                            NodeEmit.set(setMeasurePolicy, composer, cellPolicy);
+                            NodeEmit.set(setLocalMap, composer, cellLocals);
+                            NodeEmit.setKeyHash(cellKeyHash, composer, setCompositeKeyHash, composer);
+                            NodeEmit.set(setModifier, composer, cellMaterialized);
                             String dayText = DigitFormatter.format(String.valueOf(day));
                             TextStyle dayStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor;
@@ -387,7 +399,7 @@ public final class ContentLambda implements Function2 {
                         // width as full rows; a full week adds none.
                         int emptyCells = 7 - week.size();
                         for (int cell = 0; cell < emptyCells; cell++) {
-                            SpacerComposables.Spacer(composer, rowScope.weight(emptyModifier, 1.0F, true));
+                            SpacerKt.Spacer(rowScope.weight(emptyModifier, 1.0F, true), composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();

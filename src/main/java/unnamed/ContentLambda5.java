@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -142,13 +152,13 @@ public final class ContentLambda5 implements Function3 {
                 // with 18 (same scope, not forced) the body is skipped, while 4 forces a rerun
                 // because the offset reads transitionState.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    Modifier modifier = transitionState.applyOffset(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.5f);
-                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
+                    Modifier modifier = transitionState.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.5f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The composite key hash is read before the node group opens, so it identifies
                     // this call site's position and not the new node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     // The steps from here to endGroup must stay in this order: open the group,
                     // create or reuse the node, set the measure policy, saved state and hash,
@@ -158,19 +168,19 @@ public final class ContentLambda5 implements Function3 {
                     // existing node at this slot is reused, so both paths must apply the same
                     // setters.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
                     // Commit runs after the hash is set and before the modifier is applied, which
                     // keeps the node's properties consistent before its modifier is materialised
                     // against it.
-                    ComposerSetters.commit(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Children emitted here become children of the node opened above, until
                     // endGroup closes it.
                     UiHelpers.showEmptyState(AssetFilters.defaultFilters(), null, composer, 48);
@@ -189,26 +199,26 @@ public final class ContentLambda5 implements Function3 {
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, then 16 dp of padding on every side.
-                    Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f);
-                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
-                    ComposerSetters.commit(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // A 24 dp tall spacer tinted with the theme's primary colour.
-                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
+                    Spacers.spacer(LayoutMods.height(Modifier.Companion, 24.0f), ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -242,7 +252,7 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             case 11: {
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -343,7 +353,7 @@ public final class ContentLambda5 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // A 1 dp border stroke; the alpha values give a 16 percent outline fill and a
                     // 35 percent primary-coloured border.
                     float f = 1;
@@ -378,27 +388,27 @@ public final class ContentLambda5 implements Function3 {
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width with 24 dp of padding around the contained spacer.
-                    Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 24.0f);
-                    IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.CENTER, false);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 24.0f);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
-                    ComposerSetters.commit(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // A 32 dp tall spacer; mask 2 leaves its colour at the default, so 0L is
                     // ignored.
-                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 32.0f), 0L, composer, 6, 2);
+                    Spacers.spacer(LayoutMods.height(Modifier.Companion, 32.0f), 0L, composer, 6, 2);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -428,7 +438,7 @@ public final class ContentLambda5 implements Function3 {
                     // remaining arguments at their defaults.
                     ComposeWidgets.Icon(IconVectors.backIcon(), null, null, 0L, composer, 48, 12);
                     // An 8 dp horizontal gap between the icon and the label.
-                    ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
+                    SpacerKt.Spacer(LayoutMods.width(Modifier.Companion, 8.0f), composer, 0);
                     ComposeWidgets.Button("\u0628\u0627\u0632\u06af\u0634\u062a \u0628\u0647 \u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -457,7 +467,7 @@ public final class ContentLambda5 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The modifier is full width with 24 dp vertical padding; mask 262136 clears
                     // the bits for both the modifier and the colour, since both are passed.
-                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", DpMath.paddingWith(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f, 24.0f, 1), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
+                    ComposeWidgets.Button("\u0647\u0646\u0648\u0632 \u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.", LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 24.0f, 1), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -481,29 +491,29 @@ public final class ContentLambda5 implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifier = DpMath.padding(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 16.0f);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
                     // This body lays out as a row, centred horizontally and aligned to the start,
                     // unlike the boxes in cases 7, 8 and 16.
-                    ImageSlot rowPolicy = ImageBuilder.buildImage(Arrangements.center, ImageIcon.START, composer, 54);
+                    MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, rowPolicy);
-                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
-                    ComposerSetters.commit(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Order inside the row matters: the spacer, then an 8 dp gap, then the text.
-                    Spacers.spacer(SizeModifier.height(Modifier.Companion.$$INSTANCE, 24.0f), 0L, composer, 6, 2);
-                    ComposeStateUtils.insetHeight(composer, SizeModifier.width(Modifier.Companion.$$INSTANCE, 8.0f));
+                    Spacers.spacer(LayoutMods.height(Modifier.Companion, 24.0f), 0L, composer, 6, 2);
+                    SpacerKt.Spacer(LayoutMods.width(Modifier.Companion, 8.0f), composer, 0);
                     ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u06cc\u0634\u062a\u0631\u2026", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
@@ -560,32 +570,32 @@ public final class ContentLambda5 implements Function3 {
                 break;
             }
             default: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                Object columnScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The width is filled and the size is fixed at 28 by 22 dp; the column inside
                     // uses a 14 dp arrangement with end alignment.
-                    Modifier modifier = DpMath.size(SizeModifier.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 28.0f, 22.0f);
-                    ImageIcon.Arrangement arrangement = ImageIcon.END;
-                    Alignment columnPolicy = AlignmentFactory.create(new ImageSpec(14.0f, true, new Errors((byte) 5)), arrangement, composer, 54);
+                    Modifier modifier = LayoutMods.size(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f, 22.0f);
+                    Alignment.Horizontal arrangement = Alignment.Companion.getEnd();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(14.0f), arrangement, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, columnPolicy);
-                    ComposerSetters.set(ComposeKeys.SAVED_STATE, composer, contextHolder);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                     Integer compositeHash = Integer.valueOf(hashCode);
-                    ComposerSetters.set(ComposeKeys.HASH, composer, compositeHash);
-                    ComposerSetters.commit(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Mask 3 leaves both the modifier and colour at their defaults, so null and 0L
                     // are placeholders.
                     Spacers.spacer(null, 0L, composer, 0, 3);

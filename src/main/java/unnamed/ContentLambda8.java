@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +43,11 @@ public final class ContentLambda8 implements Function3 {
       Unit unit = Unit.INSTANCE;
       long spacing = this.spacing;
       Object empty = Composer.Companion.getEmpty();
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Modifier companion = Modifier.Companion;
       Object content = this.content;
       switch(kind) {
          case 0: {
-            ColumnScope scope = (ColumnScope)first;
+            Object scope = first;
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             Function2 animated = EffectHelpers.rememberAnimatedValue((Function2)content, spacing, composer);
@@ -58,26 +64,26 @@ public final class ContentLambda8 implements Function3 {
                state.setValue(animated);
             }
 
-            IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.boxMeasurePolicy(Arrangement.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layouts.rememberModifierKeyed(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if(composer.getInserting()) {
-               composer.createNode(LayoutNode.CONSTRUCTOR);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
 
-            ComposerSetters.set(ComposeKeys.SET_PRIMARY, composer, measurePolicy);
-            ComposerSetters.set(ComposeKeys.SET_SECONDARY, composer, localMap);
-            NodeSetter setHash = ComposeKeys.SET_HASH;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-               StringUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
+               NodeEmit.applyKeyHash(keyHash, composer, keyHash, setHash);
             }
 
-            ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Function2 current = (Function2)state.getValue();
             // Each branch opens a different replace group so the slot layout tracks presence. The
             // null branch renders nothing but still opens a group for endGroup(false) to close.
@@ -116,7 +122,7 @@ public final class ContentLambda8 implements Function3 {
                if(loading) {
                   composer.startReplaceGroup(-499784343);
                   // A 16-square spinner with stroke 2.5 replaces the button while loading.
-                  ComposeWidgets.circularProgress(SizeModifier.size(companion, 16.0F), this.spacing, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
+                  ComposeWidgets.circularProgress(LayoutMods.size(companion, 16.0F), this.spacing, 2.5F, 0L, 0, 0.0F, composer, 390, 56);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-499540745);

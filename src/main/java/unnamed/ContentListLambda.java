@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +32,14 @@ public final class ContentListLambda implements Function2 {
                     for (int i2 = 0; i2 < size; i2++) {
                         Function2 child = (Function2) list.get(i2);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LayoutNode2 nodeFactory = ComposeKeys.o;
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
                         // Each child is composed with flags 0, so it is never forced to recompose.
                         child.invoke(composer, 0);
                         composer.endNode();

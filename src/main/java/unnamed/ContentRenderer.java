@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -71,26 +77,26 @@ public final class ContentRenderer implements Function3 {
                 int intValue = (Integer) changedFlags;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full-width row with top padding of 8.
-                    fk2 then = nu0.J(hu3.d(ck2.e, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    si3 measurePolicy = ri3.a(jp.f, cp1.p, composer, 54);
+                    Modifier then = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(jp.f, cp1.p, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = wf0.Q(composer, then);
-                    sl0.c_2.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused and only its properties are updated below.
                     if (composer.getInserting()) {
-                        composer.createNode(i32.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    nr3.i(gn1.r, composer, measurePolicy);
-                    nr3.i(gn1.q, composer, context);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
                     Integer keyHash = hashCode;
-                    nr3.i(gn1.s, composer, keyHash);
-                    nr3.h(composer);
-                    nr3.i(gn1.p, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String text = "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628";
                     ComposeWidgets.Button(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                     boolean changed2 = composer.changed(saveFile);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,13 +19,13 @@ public final class ContentRenderer2 implements Function2 {
     public final long color;
     public final ScrollState scrollState;
     public final MutableState state;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final NodeFactory nodeFactory;
 
     /**
      * The last int argument is accepted but not stored.
      */
-    public ContentRenderer2(UiModifier modifier, Alignment alignment, MutableState mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl actionCallback, int i) {
+    public ContentRenderer2(Modifier modifier, Alignment alignment, MutableState mutableState2, ScrollState scrollState, NodeFactory nodeFactory, long j, float f, BorderStroke borderStroke, ComposableLambdaImpl actionCallback, int i) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.state = mutableState2;

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -31,9 +40,9 @@ public final class CountLabelContent implements Function3 {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      TextStyle nodeConstructor = LayoutNode.CONSTRUCTOR;
-      ImageSource arrangement = Defaults.SOURCE;
-      ModifierCompanion companion = ModifierCompanion.INSTANCE;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Arrangement.Horizontal arrangement = Defaults.SOURCE;
+      Modifier companion = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       List items = this.items;
@@ -46,12 +55,12 @@ public final class CountLabelContent implements Function3 {
             // The fallback flag is always false, so this reduces to changed & 0x11 differing from
             // 16.
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-               Modifier modifier = DpMath.paddedModifier(SizeModifier.fillFraction(companion, 1.0F), 16.0F, 12.0F);
-               ThemeScope rowPolicy = ImageBuilder.build(arrangement, ImageIcon.CENTER, composer, 54);
+               Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.rememberModifierKeyed(composer, modifier);
-               Themes.defaultInstance.getClass();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -59,12 +68,12 @@ public final class CountLabelContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposerSetters.set(ComposeKeys.keyValue, composer, rowPolicy);
-               ComposerSetters.set(ComposeKeys.keyContext, composer, contextHolder);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                Integer keyHash = keyHashValue;
-               ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
-               ComposerSetters.finishSetters(composer);
-               ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeEmit.applyPending(composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                // The label text is fixed. Only the count suffix below differs between variants 0
                // and 1.
@@ -85,12 +94,12 @@ public final class CountLabelContent implements Function3 {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-               Modifier modifier = DpMath.paddedModifier(SizeModifier.fillFraction(companion, 1.0F), 16.0F, 12.0F);
-               ThemeScope rowPolicy = ImageBuilder.build(arrangement, ImageIcon.CENTER, composer, 54);
+               Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ModifierMaterializer.rememberModifierKeyed(composer, modifier);
-               Themes.defaultInstance.getClass();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
@@ -98,12 +107,12 @@ public final class CountLabelContent implements Function3 {
                   composer.useNode();
                }
 
-               ComposerSetters.set(ComposeKeys.keyValue, composer, rowPolicy);
-               ComposerSetters.set(ComposeKeys.keyContext, composer, contextHolder);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
                Integer keyHash = keyHashValue;
-               ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
-               ComposerSetters.finishSetters(composer);
-               ComposerSetters.set(ComposeKeys.keyModifier, composer, materialized);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+               NodeEmit.applyPending(composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", null, 0L, 0L, null, 0L, null, 0L, 0, false,
                      0, 0, ((Typography)composer.consume(typography)).getLabelMedium(), composer, 6, 0, 131070);
@@ -128,7 +137,7 @@ public final class CountLabelContent implements Function3 {
                   long count = items.size();
                   TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                   long color = ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                  CountLabels.showCountLabel(count, DpMath.paddedModifier(companion, 16.0F, 6.0F), null,
+                  CountLabels.showCountLabel(count, LayoutMods.padding(companion, 16.0F, 6.0F), null,
                         " \u062a\u0631\u0627\u06a9\u0646\u0634 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647",
                         textStyle, color, null, false, false, null, composer, 3072, 0, 1988);
                   composer.endReplaceGroup();
@@ -142,7 +151,7 @@ public final class CountLabelContent implements Function3 {
             return unit;
          }
          case 3: {
-            ColumnContentScope scope = (ColumnContentScope)scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -157,7 +166,7 @@ public final class CountLabelContent implements Function3 {
             return unit;
          }
          default: {
-            RowContentScope scope = (RowContentScope)scopeArg;
+            Object scope = scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -489,58 +499,58 @@ public abstract class DashboardNav {
             // Signed in but the role is not known yet: show progress or the error with a retry button.
             if ((Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && !isOwner && !isViewer) {
                 composer.startReplaceGroup(1522597154);
-                ModifierA boxModifier = Modifier2.apply(Modifier2.apply(SizeModifier.fillMaxSize, Modifier2.statusBars),
+                Modifier boxModifier = Modifier2.apply(Modifier2.apply(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Modifier2.statusBars),
                         Modifier2.navigationBars);
-                BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ModifierA materialized = Layouts.materialize(composer, boxModifier);
-                ComposeUiNode.companion.getClass();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.getInserting();
-                PUtils2 nodeFactory = Styles.nodeConstructor;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                SpecKey setPolicy = TokenKeys.setMeasurePolicy;
-                ComposerSetters.set(setPolicy, composer, boxPolicy);
-                SpecKey setLocals = TokenKeys.setLocalMap;
-                ComposerSetters.set(setLocals, composer, localMap);
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                NodeEmit.set(setPolicy, composer, boxPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                NodeEmit.set(setLocals, composer, localMap);
                 Integer hashValue = keyHash;
-                SpecKey setKeyHash = TokenKeys.setKeyHash;
-                ComposerSetters.set(setKeyHash, composer, hashValue);
-                ComposerSetters.markUpdated(composer);
-                SpecKey setModifier = TokenKeys.setModifier;
-                ComposerSetters.set(setModifier, composer, materialized);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                NodeEmit.set(setKeyHash, composer, hashValue);
+                NodeEmit.applyPending(composer);
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                NodeEmit.set(setModifier, composer, materialized);
                 // Read once to choose progress vs error; read again inside the column so the text
                 // falls back to an empty string if it is cleared meanwhile.
                 String message = (String) errorMessage.getValue();
-                ModifierCompanion companion = ModifierCompanion.instance;
+                Modifier companion = Modifier.Companion;
                 if (message == null) {
                     composer.startReplaceGroup(1359488061);
-                    ComposeWidgets.circularProgress(SizeModifier.size(companion, 40.0F), 0L, composer, 6, 2);
+                    ComposeWidgets.circularProgress(LayoutMods.size(companion, 40.0F), 0L, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1359616835);
-                    ModifierA columnModifier = ComposeUtils.padding(companion, 24.0F);
-                    ConstraintQualifier centerHorizontally = Arrangement.centerHorizontally;
-                    ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
-                            new ColumnHolder(12.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
+                    Modifier columnModifier = LayoutMods.padding(companion, 24.0F);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                            LayoutMods.spacedBy(12.0F), centerHorizontally, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierA columnMaterialized = Layouts.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setPolicy, composer, columnPolicy);
-                    ComposerSetters.set(setLocals, composer, columnLocals);
-                    StringUtils.applyCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                    ComposerSetters.set(setModifier, composer, columnMaterialized);
+                    NodeEmit.set(setPolicy, composer, columnPolicy);
+                    NodeEmit.set(setLocals, composer, columnLocals);
+                    NodeEmit.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, columnMaterialized);
                     String currentMessage = (String) errorMessage.getValue();
                     String text = currentMessage == null ? "" : currentMessage;
                     ComposeWidgets.Button(text, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
@@ -764,7 +774,7 @@ public abstract class DashboardNav {
                 composer.updateRememberedValue(unlockRemembered);
             }
             Function0 unlockAction = (Function0) unlockRemembered;
-            Scaffolds.scaffold(SizeModifier.fillMaxSize, null,
+            Scaffolds.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
                     ComposableCalls.rememberComposableLambda(-1349700650,
                             new ScaffoldContent(screenState, viewModel, scope, unlockAction, consentManager,
                                     notificationRepository, modifier, signedInState, lockedState, entryState,
@@ -806,30 +816,30 @@ public abstract class DashboardNav {
         // Same skip test as in NavigationHost, for six parameters: 0x12493 keeps their changed
         // bits and 74898 means none changed.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ModifierA boxModifier = ComposeUtils.paddingSymmetric(
-                    Modifier2.apply(SizeModifier.fillMaxWidth(companion, 1.0F), Modifier2.navigationBars), 16.0F,
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = LayoutMods.padding(
+                    Modifier2.apply(SizeKt.fillMaxWidth(companion, 1.0F), Modifier2.navigationBars), 16.0F,
                     12.0F);
-            BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierA materialized = Layouts.materialize(composer, boxModifier);
-            ComposeUiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(TokenKeys.setMeasurePolicy, composer, boxPolicy);
-            ComposerSetters.set(TokenKeys.setLocalMap, composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = keyHash;
-            ComposerSetters.set(TokenKeys.setKeyHash, composer, hashValue);
-            ComposerSetters.markUpdated(composer);
-            ComposerSetters.set(TokenKeys.setModifier, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The surface content lambda is remembered by its key, so the items recompose without
             // rebuilding the surface.
-            ComposeWidgets.surface(SizeModifier.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
+            ComposeWidgets.surface(SizeKt.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
                     ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 1.0F, null,
                     ComposableCalls.rememberComposableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
                             navController, notificationRepository, modifier1, onSelect), composer),
@@ -853,12 +863,12 @@ public abstract class DashboardNav {
     public static final void NavigationRail(String currentRoute, Function1 modifier,
                                             Function0 navController, Function0 modifier1, Function0 content,
                                             Composer composer, int details) {
-        SpecKey setModifier = TokenKeys.setModifier;
-        SpecKey setKeyHash = TokenKeys.setKeyHash;
-        SpecKey setLocals = TokenKeys.setLocalMap;
-        SpecKey setPolicy = TokenKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         BackgroundShape rectangle = Modifier2.rectangleShape;
-        ConstraintQualifier centerHorizontally = Arrangement.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-1185936646);
         int dirty = details | (composer.changed(currentRoute) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16)
                 | (composer.changedInstance(navController) ? 256 : 128)
@@ -868,32 +878,32 @@ public abstract class DashboardNav {
         // the rail is rebuilt only when one of them changed or skipping is refused.
         boolean changedAny = (dirty & 0x2493) != 9362;
         if (composer.shouldExecute(changedAny, dirty & 1)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ModifierA railModifier = ComposeUtils.paddingSymmetric(Scrolling.verticalScroll(Modifier2.apply(
-                    Modifier2.apply(Modifier2.apply(ComposeUtils.background(
-                            SizeModifier.width(companion, 104.0F).then(SizeModifier.fillMaxHeight),
+            Modifier companion = Modifier.Companion;
+            Modifier railModifier = LayoutMods.padding(LayoutMods.verticalScroll(Modifier2.apply(
+                    Modifier2.apply(Modifier2.apply(LayoutMods.background(
+                            LayoutMods.width(companion, 104.0F).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)),
                             ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle),
                             Modifier2.statusBars), Modifier2.navigationBars), Modifier2.displayCutout),
-                    Scrolling.rememberScrollState(composer), true), 8.0F, 16.0F);
-            ColumnPolicy columnPolicy = AlignmentFactory.columnMeasurePolicy(
-                    new ColumnHolder(8.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true), 8.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                    LayoutMods.spacedBy(8.0F), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierA materialized = Layouts.materialize(composer, railModifier);
-            ComposeUiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, railModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            PUtils2 nodeFactory = Styles.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(setPolicy, composer, columnPolicy);
-            ComposerSetters.set(setLocals, composer, localMap);
-            ComposerSetters.set(setKeyHash, composer, keyHash);
-            ComposerSetters.markUpdated(composer);
-            ComposerSetters.set(setModifier, composer, materialized);
+            NodeEmit.set(setPolicy, composer, columnPolicy);
+            NodeEmit.set(setLocals, composer, localMap);
+            NodeEmit.set(setKeyHash, composer, keyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(setModifier, composer, materialized);
             // dirty >> 6 & 0xe forwards navController's changed bits into the icon button's first
             // slot.
             ComposeWidgets.iconButton(navController, null, false, null, null, ListUtils.iconButtonContent, composer,
@@ -904,8 +914,8 @@ public abstract class DashboardNav {
             for (NavItem item : (List<NavItem>) DashboardNav.navItems) {
                 String itemRoute = item.route;
                 boolean selected = Intrinsics.areEqual(currentRoute, AccountIds.baseRoute(itemRoute));
-                ModifierA clippedModifier = ComposeUtils.clip(
-                        SizeModifier.heightIn(SizeModifier.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2),
+                Modifier clippedModifier = ClipKt.clip(
+                        LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2),
                         HorizontalSpec.itemShape);
                 long background;
                 if (selected) {
@@ -919,7 +929,7 @@ public abstract class DashboardNav {
                     composer.endReplaceGroup();
                     background = GraphicsValues.transparent;
                 }
-                ModifierA backgroundModifier = ComposeUtils.background(clippedModifier, background, rectangle);
+                Modifier backgroundModifier = LayoutMods.background(clippedModifier, background, rectangle);
                 boolean selectedChanged = composer.changed(selected);
                 Object semanticsRemembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -927,7 +937,7 @@ public abstract class DashboardNav {
                     semanticsRemembered = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semanticsRemembered);
                 }
-                ModifierA semanticsModifier = Semantics.semantics(backgroundModifier, false,
+                Modifier semanticsModifier = Semantics.semantics(backgroundModifier, false,
                         (Function1) semanticsRemembered);
                 // Only the dashboard item gets a double-click action, and only dashboard and
                 // accounts get long-click actions; others pass null.
@@ -947,26 +957,26 @@ public abstract class DashboardNav {
                     clickRemembered = new NavItemClick(modifier, item, (byte) 0);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                ModifierA itemModifier = ComposeUtils.padding(AssetPortfolioUi.combinedClickable(semanticsModifier,
+                Modifier itemModifier = LayoutMods.padding(AssetPortfolioUi.combinedClickable(semanticsModifier,
                         false, role, longClickLabel, longClickAction, doubleClickAction, (Function0) clickRemembered,
                         195), 8.0F);
-                ColumnPolicy itemPolicy = AlignmentFactory.columnMeasurePolicy(
-                        new ColumnHolder(4.0F, true, new Utils((byte) 5)), centerHorizontally, composer, 48);
+                MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(
+                        LayoutMods.spacedBy(4.0F), centerHorizontally, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                ModifierA itemMaterialized = Layouts.materialize(composer, itemModifier);
-                ComposeUiNode.companion.getClass();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(setPolicy, composer, itemPolicy);
-                ComposerSetters.set(setLocals, composer, itemLocals);
-                ComposerSetters.set(setKeyHash, composer, itemKeyHash);
-                ComposerSetters.markUpdated(composer);
-                ComposerSetters.set(setModifier, composer, itemMaterialized);
+                NodeEmit.set(setPolicy, composer, itemPolicy);
+                NodeEmit.set(setLocals, composer, itemLocals);
+                NodeEmit.set(setKeyHash, composer, itemKeyHash);
+                NodeEmit.applyPending(composer);
+                NodeEmit.set(setModifier, composer, itemMaterialized);
                 long tint;
                 if (selected) {
                     composer.startReplaceGroup(-1558118655);
@@ -1158,32 +1168,32 @@ public abstract class DashboardNav {
                     Tokens3.tween(220, 0, null, 6), "sync_bg_color", composer, 432, 8);
             State animatedContent = TypefaceUtils.animateColor(contentColor, Tokens3.tween(220, 0, null, 6),
                     "sync_fg_color", composer, 432, 8);
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ModifierA cardModifier = ComposeUtils.paddingSymmetric(Modifier2.animateSize(ComposeUtils.background(
-                    SizeModifier.fillMaxWidth(companion, 1.0F),
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = LayoutMods.padding(Modifier2.animateSize(LayoutMods.background(
+                    SizeKt.fillMaxWidth(companion, 1.0F),
                     ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), Modifier2.rectangleShape),
                     Tokens3.tween(350, 0, Easing.standard, 2)), 12.0F, 2.0F);
-            BoxPolicy boxPolicy = Alignments.boxMeasurePolicy(Arrangement.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierA materialized = Layouts.materialize(composer, cardModifier);
-            ComposeUiNode.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeConstructor);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(TokenKeys.setMeasurePolicy, composer, boxPolicy);
-            ComposerSetters.set(TokenKeys.setLocalMap, composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer hashValue = keyHash;
-            ComposerSetters.set(TokenKeys.setKeyHash, composer, hashValue);
-            ComposerSetters.markUpdated(composer);
-            ComposerSetters.set(TokenKeys.setModifier, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The chip is between 108 and 420 wide, whatever the text length.
-            ModifierA chipSize = SizeModifier.widthIn(companion, 108.0F, 420.0F);
+            Modifier chipSize = LayoutMods.widthIn(companion, 108.0F, 420.0F);
             Shape pillShape = HorizontalSpec.pillShape;
-            ModifierA chipModifier = ComposeUtils.clip(chipSize, pillShape);
+            Modifier chipModifier = ClipKt.clip(chipSize, pillShape);
             // Clicks are disabled while syncing; every other state accepts taps.
             boolean clickable = state != AccountInfo2.SYNCING;
             AccountInfo2 errorState = AccountInfo2.ERROR;

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
@@ -33,8 +41,8 @@ public final class DateFilterContent implements Function2 {
 		byte variant = this.variant;
 		Unit unit = Unit.INSTANCE;
 		Object emptyMarker = Composer.Companion.getEmpty();
-		NodeFactory nodeFactory = Styles.NODE_FACTORY;
-		EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+		Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+		Modifier baseModifier = Modifier.Companion;
 		MutableState fifthState = this.fifthState;
 		MutableState fourthState = this.fourthState;
 		MutableState thirdState = this.thirdState;
@@ -50,11 +58,11 @@ public final class DateFilterContent implements Function2 {
 				// Bit 0 of changedFlags tells the composer whether parameters changed; when the
 				// low two bits equal 2 nothing changed, so the body is skipped unless forced.
 				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					ColumnPolicy columnPolicy = AlignmentFactory.create(new ImageSpec(12.0f, true, new AlignmentStyle((byte) 5)), Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-					ModifierChain modifier = Layouts.materialize(composer, baseModifier);
-					Themes.INSTANCE.getClass();
+					Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+					ComposeUiNode.Companion.getClass();
 					// Reuses the existing node on recomposition and creates one only while
 					// inserting; the setters that follow must run after this so they apply to that
 					// node.
@@ -64,34 +72,34 @@ public final class DateFilterContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter measurePolicySetter = LocalKeys.MEASURE_POLICY;
-					ComposerSetters.set(measurePolicySetter, composer, columnPolicy);
-					NodeSetter localsSetter = LocalKeys.LOCALS;
-					ComposerSetters.set(localsSetter, composer, localValues);
+					Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+					NodeEmit.set(measurePolicySetter, composer, columnPolicy);
+					Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+					NodeEmit.set(localsSetter, composer, localValues);
 					Integer boxedKeyHash = keyHash;
-					NodeSetter keyHashSetter = LocalKeys.KEY_HASH;
-					ComposerSetters.set(keyHashSetter, composer, boxedKeyHash);
+					Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+					NodeEmit.set(keyHashSetter, composer, boxedKeyHash);
 					// Runs right after the key hash is set, so the node stays in step with its
 					// compound key.
-					ComposerSetters.syncKeyHash(composer);
-					NodeSetter modifierSetter = LocalKeys.MODIFIER;
-					ComposerSetters.set(modifierSetter, composer, modifier);
+					NodeEmit.applyPending(composer);
+					Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+					NodeEmit.set(modifierSetter, composer, modifier);
 					ComposeWidgets.Button("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKeys.LOCAL)).getBodyMedium(), composer, 6, 0, 131070);
-					ModifierChain rowModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
-					ImageSlot rowPolicy = ImageBuilder.create(new ImageSpec(8.0f, true, new AlignmentStyle((byte) 5)), Alignments.VERTICAL_ALIGNMENT, composer, 0);
+					Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignments.VERTICAL_ALIGNMENT, composer, 0);
 					int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-					ModifierChain materializedRow = Layouts.materialize(composer, rowModifier);
+					Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					ComposerSetters.set(measurePolicySetter, composer, rowPolicy);
-					ComposerSetters.set(localsSetter, composer, rowLocals);
-					StringUtils.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
-					ComposerSetters.set(modifierSetter, composer, materializedRow);
+					NodeEmit.set(measurePolicySetter, composer, rowPolicy);
+					NodeEmit.set(localsSetter, composer, rowLocals);
+					NodeEmit.setKeyHash(rowKeyHash, composer, keyHashSetter, composer);
+					NodeEmit.set(modifierSetter, composer, materializedRow);
 					// Remembered values are read in call order, so these lookups must stay in the
 					// same sequence on every recomposition or they would pick up each other's
 					// callbacks.
@@ -112,7 +120,7 @@ public final class DateFilterContent implements Function2 {
 					Shape shape = ThemeShapes.button;
 					// Both buttons get weight 1.0, so the row splits its width evenly between
 					// them.
-					ComposeWidgets.outlinedButton(firstAction, new WeightSpec(weight, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
+					ComposeWidgets.outlinedButton(firstAction, new LayoutWeightElement(weight, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-1577148749, new ScreenBodyRenderer(secondState, (byte) 1), composer), composer, 805306374, 500);
 					Object secondRemembered = composer.rememberedValue();
 					if (secondRemembered == emptyMarker) {
 						secondRemembered = new StateCallback(thirdState, (byte) 12);
@@ -122,13 +130,13 @@ public final class DateFilterContent implements Function2 {
 					if (!(1.0f > 0.0)) {
 						Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
 					}
-					ComposeWidgets.outlinedButton(secondAction, new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
+					ComposeWidgets.outlinedButton(secondAction, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, shape, null, null, null, ComposableCalls.rememberComposableLambda(-159308196, new ScreenBodyRenderer(fourthState, (byte) 2), composer), composer, 805306374, 500);
 					// Closes the row node opened above; the column's own end comes after the text
 					// field.
 					composer.endNode();
-					ComposeWidgets.divider(DpMath.padding(baseModifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
+					ComposeWidgets.divider(LayoutMods.padding(baseModifier, 0.0f, 4.0f, 1), 0.0f, 0L, composer, 6, 6);
 					String text = (String) fifthState.getValue();
-					ModifierChain fieldModifier = SizeModifiers.fillWidth(baseModifier, 1.0f);
+					Modifier fieldModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
 					Object textChange = composer.rememberedValue();
 					if (textChange == emptyMarker) {
 						textChange = new ValidatedStateSetter(fifthState, (byte) 28);
@@ -148,36 +156,36 @@ public final class DateFilterContent implements Function2 {
 				Composer composer = (Composer) obj;
 				int changedFlags = (Integer) obj2;
 				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					ColumnPolicy columnPolicy = AlignmentFactory.create(new ImageSpec(12.0f, true, new AlignmentStyle((byte) 5)), Alignments.HORIZONTAL_ALIGNMENT, composer, 6);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignments.HORIZONTAL_ALIGNMENT, composer, 6);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-					ModifierChain modifier = Layouts.materialize(composer, baseModifier);
-					Themes.INSTANCE.getClass();
+					Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
+					ComposeUiNode.Companion.getClass();
 					composer.startNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					ComposerSetters.set(LocalKeys.MEASURE_POLICY, composer, columnPolicy);
-					ComposerSetters.set(LocalKeys.LOCALS, composer, localValues);
+					NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+					NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
 					Integer boxedKeyHash = keyHash;
-					ComposerSetters.set(LocalKeys.KEY_HASH, composer, boxedKeyHash);
-					ComposerSetters.syncKeyHash(composer);
-					ComposerSetters.set(LocalKeys.MODIFIER, composer, modifier);
-					ServiceLocator.container(SizeModifiers.fillWidth(baseModifier, 1.0f), 0.0f, ComposableCalls.rememberComposableLambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
+					NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+					NodeEmit.applyPending(composer);
+					NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+					ServiceLocator.container(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ComposableCalls.rememberComposableLambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
 					Object firstAction = composer.rememberedValue();
 					if (firstAction == emptyMarker) {
 						firstAction = new StateHandler(fourthState, (byte) 13);
 						composer.updateRememberedValue(firstAction);
 					}
-					ComposeWidgets.outlinedButton((Function0) firstAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
+					ComposeWidgets.outlinedButton((Function0) firstAction, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
 					Object secondAction = composer.rememberedValue();
 					if (secondAction == emptyMarker) {
 						secondAction = new StateHandler(fifthState, (byte) 14);
 						composer.updateRememberedValue(secondAction);
 					}
-					ComposeWidgets.outlinedButton((Function0) secondAction, SizeModifiers.fillWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
+					ComposeWidgets.outlinedButton((Function0) secondAction, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
 					// Replace groups with different keys keep the composer slots of the two
 					// branches apart, so toggling the clear button does not shift later remembered
 					// values.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.ui.text.TextStyle;
@@ -18,7 +19,7 @@ import com.galvaza.telegramfinance.R;
  */
 public final class DefaultErrorContent implements Function2 {
 	public DefaultErrorContent(
-			fk2 modifier,
+			Modifier modifier,
 			Function3 icon,
 			FieldTextStyle textStyle,
 			TextFieldColors colors,
@@ -57,7 +58,7 @@ public final class DefaultErrorContent implements Function2 {
 		// When this check fails, only composer.V() runs and no field is built.
 		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			Function3 icon = this.icon;
-			fk2 label = ck2.e;
+			Modifier label = Modifier.Companion;
 			// Both branches call b0 with their own key and then q(false). Keep the pair matched
 			// when editing either branch.
 			if (icon != null) {
@@ -70,7 +71,7 @@ public final class DefaultErrorContent implements Function2 {
 					composer.updateRememberedValue(stateValue);
 				}
 				// With an icon, the label becomes focusable and gains a top offset from
-				// yr3.topOffset. Without one, it stays ck2.e.
+				// yr3.topOffset. Without one, it stays Modifier.Companion.
 				label = CoroutineContextElementOperator.onContainerSize(FocusModifiers.focusable(label, true, (Function1) stateValue), 0.0F, yr3.topOffset(composer), 0.0F, 0.0F, 13);
 				composer.endReplaceGroup();
 			} else {
@@ -78,9 +79,9 @@ public final class DefaultErrorContent implements Function2 {
 				composer.endReplaceGroup();
 			}
 			// The caller's modifier comes first and the label is chained onto it.
-			fk2 partialResult = this.modifier.R(label);
+			Modifier partialResult = this.modifier.then(label);
 			ComposeStateUtils.showDefaultError(R.string.default_error_message, composer);
-			fk2 sized = Modifiers.withSize(partialResult, 280.0F, 56.0F);
+			Modifier sized = LayoutMods.size(partialResult, 280.0F, 56.0F);
 			TextFieldColors colors = this.colors;
 			long accentColor = colors.accentColor;
 			// The cursor fill uses the same accentColor as the field colours.
@@ -108,7 +109,7 @@ public final class DefaultErrorContent implements Function2 {
 	public final TextStyle brush;
 	public final SyncTask syncTask;
 
-	public final fk2 modifier;
+	public final Modifier modifier;
 	public final TextFieldColors colors;
 	public final FieldShape shape;
 

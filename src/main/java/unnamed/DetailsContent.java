@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -81,26 +96,26 @@ public final class DetailsContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Status and navigation bar insets are applied before scrolling so the content
                     // never scrolls under the system bars.
-                    UiModifier screenModifier = ScreenComponents.verticalScroll(LayoutExtras.withInsets(LayoutExtras.withInsets(SizeModifiers.FILL_MAX_SIZE, LayoutExtras.statusBarInsets), LayoutExtras.navigationBarInsets), ScreenComponents.rememberScroll(composer), true);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topCenter, false);
+                    Modifier screenModifier = LayoutMods.verticalScroll(WindowInsetsPaddingKt.windowInsetsPadding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), LayoutExtras.statusBarInsets), LayoutExtras.navigationBarInsets), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier = UiHelpers.materializeModifier(composer, screenModifier);
-                    NodeSupport.Companion.getClass();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(NodeSetters.setLocals, composer, currentLocals);
-                    Updater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(i));
-                    Updater.refreshKeyHash(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materializeModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
                     // Width is capped at 480dp and then filled, so on wide screens the card stays
                     // narrow.
-                    UiModifier cardModifier = ModifierExtensions.paddingAll(SizeModifiers.fillMaxWidth(SizeModifiers.widthInDefault(480.0f, EmptyModifier.INSTANCE, 1), 1.0f), 16.0f);
+                    Modifier cardModifier = LayoutMods.padding(SizeKt.fillMaxWidth(LayoutMods.widthIn(Modifier.Companion, 0.0f, 480.0f, 1), 1.0f), 16.0f);
                     RoundedShape cardShape = ThemeShapes.card;
                     SurfaceColors cardColors = ComposeWidgets.cardColors(Palette.surface, 0L, composer, 24576, 14);
                     StrokeSpec defaultBorder = Controls.defaultBorder(1, composer);
@@ -111,7 +126,7 @@ public final class DetailsContent implements Function2 {
                     String versionText = "نسخه ".concat(VersionFormatter.format("3.8.3"));
                     // Aligned to the bottom centre of the box and lifted above the keyboard via
                     // the IME insets, with 16dp of bottom padding.
-                    UiModifier versionModifier = ModifierExtensions.paddingDefault(LayoutExtras.withInsets(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.bottomCenter), LayoutExtras.imeInsets), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier versionModifier = LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter()), LayoutExtras.imeInsets), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     TextStyle textAppearance = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                     ComposeWidgets.Button(versionText, versionModifier, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textAppearance, composer, 0, 0, 131064);
                     composer.endNode();
@@ -128,22 +143,22 @@ public final class DetailsContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals2 = composer2.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier2 = UiHelpers.materializeModifier(composer2, EmptyModifier.INSTANCE);
-                    NodeSupport.Companion.getClass();
+                    Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactories.CONSTRUCTOR);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer2, columnPolicy);
-                    Updater.set(NodeSetters.setLocals, composer2, currentLocals2);
-                    Updater.set(NodeSetters.setKeyHash, composer2, Integer.valueOf(i3));
-                    Updater.refreshKeyHash(composer2);
-                    Updater.set(NodeSetters.setModifier, composer2, materializeModifier2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, currentLocals2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(i3));
+                    NodeEmit.applyPending(composer2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer2, materializeModifier2);
                     // Cached actions are rebuilt only when the handler or account instance
                     // changes; the dialog controller is captured as first seen.
                     boolean changed = composer2.changedInstance(accountHandler) | composer2.changedInstance(accountDto);
@@ -199,31 +214,31 @@ public final class DetailsContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // IME insets keep the row above the keyboard.
-                    UiModifier rowModifier = ModifierExtensions.paddingSymmetric(LayoutExtras.withInsets(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), LayoutExtras.imeInsets), 12.0f, 8.0f);
-                    VerticalBias centerVertically = Alignments.centerVertically;
-                    RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new ArrangementAlignment((byte) 5)), centerVertically, composer3, 48);
+                    Modifier rowModifier = LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), LayoutExtras.imeInsets), 12.0f, 8.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0f), centerVertically, composer3, 48);
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals3 = composer3.getCurrentCompositionLocalMap();
-                    UiModifier materializeModifier3 = UiHelpers.materializeModifier(composer3, rowModifier);
-                    NodeSupport.Companion.getClass();
+                    Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer3, rowModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startNode();
                     if (composer3.getInserting()) {
-                        composer3.createNode(NodeFactories.CONSTRUCTOR);
+                        composer3.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer3, rowMeasurePolicy);
-                    Updater.set(NodeSetters.setLocals, composer3, currentLocals3);
-                    Updater.set(NodeSetters.setKeyHash, composer3, Integer.valueOf(i4));
-                    Updater.refreshKeyHash(composer3);
-                    Updater.set(NodeSetters.setModifier, composer3, materializeModifier3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowMeasurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, currentLocals3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, Integer.valueOf(i4));
+                    NodeEmit.applyPending(composer3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer3, materializeModifier3);
                     boolean enabled = !this.loading;
                     RoundedShape circle = CircleShapes.CIRCLE;
                     // 42dp circular buttons; the attach button keeps the surface colour.
-                    UiModifier clipped = ModifierExtensions.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), circle);
+                    Modifier clipped = ClipKt.clip(LayoutMods.size(Modifier.Companion, 42.0f), circle);
                     long buttonColor = Palette.surface;
                     RectShape rectangle = LayoutExtras.rectangle;
-                    UiModifier attachModifier = ModifierExtensions.background(clipped, buttonColor, rectangle);
+                    Modifier attachModifier = LayoutMods.background(clipped, buttonColor, rectangle);
                     boolean launcherChanged = composer3.changedInstance(launcher);
                     Object remembered4 = composer3.rememberedValue();
                     if (launcherChanged || remembered4 == Composer.Companion.getEmpty()) {
@@ -233,7 +248,7 @@ public final class DetailsContent implements Function2 {
                     ComposeWidgets.iconButton((NoArgCallback) remembered4, attachModifier, enabled, null, null, LayoutExtras.attachIcon, composer3, 1572864, 56);
                     MutableState textState = this.firstState;
                     String text = (String) textState.getValue();
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     RoundedShape fieldShape = ThemeShapes.medium;
                     ProvidableCompositionLocal colorLocal = ColorSchemeKt.getLocalColorScheme();
                     long primary = ColorRoles.primary((ColorScheme) composer3.consume(colorLocal));
@@ -253,7 +268,7 @@ public final class DetailsContent implements Function2 {
                     // Sending needs loading to be off and either non-blank text or an attachment;
                     // an attachment alone with empty text is allowed.
                     boolean canSend = !this.loading && (!StringsKt.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null);
-                    UiModifier sendModifier = ModifierExtensions.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 42.0f), circle);
+                    Modifier sendModifier = ClipKt.clip(LayoutMods.size(Modifier.Companion, 42.0f), circle);
                     // The same check is repeated to pick a colour: primary when sendable,
                     // otherwise buttonColor keeps the surface colour.
                     if (!this.loading && (!StringsKt.isBlank((String) textState.getValue()) || (Uri) attachmentState.getValue() != null)) {
@@ -264,7 +279,7 @@ public final class DetailsContent implements Function2 {
                         composer3.startReplaceGroup(-331767260);
                         composer3.endReplaceGroup();
                     }
-                    UiModifier sendBackground = ModifierExtensions.background(sendModifier, buttonColor, rectangle);
+                    Modifier sendBackground = LayoutMods.background(sendModifier, buttonColor, rectangle);
                     // The send action captures both states and the context, so any change to them
                     // rebuilds it and stale captures are avoided.
                     boolean sendChanged = composer3.changed(attachmentState) | composer3.changed(textState) | composer3.changedInstance(scope) | composer3.changedInstance(context) | composer3.changedInstance(sendHandler);

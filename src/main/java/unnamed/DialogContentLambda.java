@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -218,8 +224,8 @@ public final class DialogContentLambda implements Function3 {
                // The child fills the full width, and the scope offset of 0.65 is applied on top of
                // that. Branches 15 to 18 share this exact modifier, so changing it here and not in
                // the others makes the four blocks lay out differently.
-               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
-               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
                // The composite key is reduced to an int hash before it is stored on the node.
                // Long.hashCode folds the high and low 32 bits together with XOR, so distinct keys
                // can collide.
@@ -227,15 +233,15 @@ public final class DialogContentLambda implements Function3 {
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                // The modifier is resolved against the composer before the node is started, so this
                // resolution happens outside the node that it is later attached to.
-               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
-               ChipSet.COMPANION.getClass();
+               Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+               ComposeUiNode.Companion.getClass();
                // startNode and endNode(true) must stay paired on this path. Everything between
                // them, including the nested widget call, belongs to this one node.
                $composer.startNode();
-               // When inserting, a new node is built from NodeFactories.DEFAULT. Otherwise the
+               // When inserting, a new node is built from ComposeUiNode.Companion.getConstructor(). Otherwise the
                // existing node is reused, and the setters below run against it in both cases.
                if ($composer.getInserting()) {
-                  $composer.createNode(NodeFactories.DEFAULT);
+                  $composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   $composer.useNode();
                }
@@ -244,11 +250,11 @@ public final class DialogContentLambda implements Function3 {
                // locals, composite key, sync, then modifier. The modifier is the only value set
                // after sync, so moving it or any other setter across sync changes what sync runs
                // on.
-               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
-               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
-               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
-               ComposerSetters.sync($composer);
-               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+               NodeEmit.applyPending($composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
                // The spinner is the only child of the node, and it is emitted after all node
                // values have been set.
                LoadingSpinner.show(null, 0L, $composer, 0, 3);
@@ -268,24 +274,24 @@ public final class DialogContentLambda implements Function3 {
             if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
-               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
-               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
-               ChipSet.COMPANION.getClass();
+               Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+               ComposeUiNode.Companion.getClass();
                $composer.startNode();
                if ($composer.getInserting()) {
-                  $composer.createNode(NodeFactories.DEFAULT);
+                  $composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   $composer.useNode();
                }
 
-               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
-               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
-               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
-               ComposerSetters.sync($composer);
-               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+               NodeEmit.applyPending($composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
                // This label takes the secondaryText colour from the current theme palette, read
                // through the composer. The last widget argument therefore differs from the plain
                // buttons: 262138 here against 262142 there. That argument and the colour argument
@@ -307,24 +313,24 @@ public final class DialogContentLambda implements Function3 {
             if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
-               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
-               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
-               ChipSet.COMPANION.getClass();
+               Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+               ComposeUiNode.Companion.getClass();
                $composer.startNode();
                if ($composer.getInserting()) {
-                  $composer.createNode(NodeFactories.DEFAULT);
+                  $composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   $composer.useNode();
                }
 
-               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
-               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
-               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
-               ComposerSetters.sync($composer);
-               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+               NodeEmit.applyPending($composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
                ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
@@ -342,24 +348,24 @@ public final class DialogContentLambda implements Function3 {
             if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
-               ModifierChain modifier = scope.applyOffset(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0.65F);
-               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
-               ChipSet.COMPANION.getClass();
+               Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+               ComposeUiNode.Companion.getClass();
                $composer.startNode();
                if ($composer.getInserting()) {
-                  $composer.createNode(NodeFactories.DEFAULT);
+                  $composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   $composer.useNode();
                }
 
-               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
-               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
-               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
-               ComposerSetters.sync($composer);
-               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+               NodeEmit.applyPending($composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
                ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
@@ -383,7 +389,7 @@ public final class DialogContentLambda implements Function3 {
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                // This branch emits a full-width linear progress indicator instead of a label, and
                // it is gated by the same skip test as the buttons.
-               ComposeWidgets.linearProgress(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
+               ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -466,24 +472,24 @@ public final class DialogContentLambda implements Function3 {
             } else {
                // The node fills the full width with 24 of padding and holds a circular progress
                // indicator. It does not use a scope offset, because p1 is not read in this branch.
-               ModifierChain modifier = DpMath.pad(SizeModifier.fill(ModifierCompanion.INSTANCE, 1.0F), 24.0F);
-               MeasureRule measurePolicy = LayoutPlacer.measureRule(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-               ModifierChain resolvedModifier = ModifierResolver.resolve($composer, modifier);
-               ChipSet.COMPANION.getClass();
+               Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+               ComposeUiNode.Companion.getClass();
                $composer.startNode();
                if ($composer.getInserting()) {
-                  $composer.createNode(NodeFactories.DEFAULT);
+                  $composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   $composer.useNode();
                }
 
-               ComposerSetters.set(ComposeKeys.MEASURE_RULE, $composer, measurePolicy);
-               ComposerSetters.set(ComposeKeys.LOCALS, $composer, locals);
-               ComposerSetters.set(ComposeKeys.COMPOSITE_KEY, $composer, keyHash);
-               ComposerSetters.sync($composer);
-               ComposerSetters.set(ComposeKeys.MODIFIER, $composer, resolvedModifier);
+               NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+               NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
+               NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
+               NodeEmit.applyPending($composer);
+               NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
                ComposeWidgets.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, $composer, 0, 63);
                $composer.endNode();
             }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -30,7 +40,7 @@ public final class DialogContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = Modifier.Companion;
         // obj is only read in case 17. obj2 must be a Composer and obj3 a Number holding the
         // changed-flags int, or the casts throw ClassCastException.
         switch (this.variant) {
@@ -136,7 +146,7 @@ public final class DialogContentLambda2 implements Function3 {
                     // Emission order is the layout order: the icon, then an 8-unit spacer, then
                     // the text.
                     ComposeWidgets.Icon(DelayUtil.icon(), null, null, 0L, composer9, 48, 12);
-                    ComposeStateUtils.apply(composer9, SizeModifier.spacing(empty, 8.0f));
+                    SpacerKt.Spacer(SizeModifier.spacing(empty, 8.0f), composer9, 0);
                     ComposeWidgets.Button("انتقال و تسویه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     break;
                 }
@@ -239,7 +249,7 @@ public final class DialogContentLambda2 implements Function3 {
                 } else {
                     // The item's value feeds the decoration together with the default shape. Full
                     // width, the gap and the padding are applied before it.
-                    LayoutPlacer.place(DpMath.decorate(SizeModifier.padding(SizeModifier.fraction(DpMath.widthModifier(empty, 0.0f, Dimens.gap, 1), 1.0f), Dimens.pad), itemHolder.value, GraphicsLayerKt.defaultShape), composer18, 0);
+                    BoxKt.Box(DpMath.decorate(LayoutMods.padding(SizeKt.fillMaxWidth(LayoutMods.widthIn(empty, 0.0f, Dimens.gap, 1), 1.0f), Dimens.pad), itemHolder.value, GraphicsLayerKt.defaultShape), composer18, 0);
                     break;
                 }
             case 18:
@@ -304,7 +314,7 @@ public final class DialogContentLambda2 implements Function3 {
                     long j = ColorRoles.surface((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
                     // 131064 is 131070 with bits 1 and 2 (value 6) cleared, because both a
                     // modifier and a colour are supplied here.
-                    ComposeWidgets.Button("هیچ تراکنشی هنوز ثبت نشده است.", DpMath.paddedModifier(empty, 16.0f, 8.0f), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush3, composer24, 6, 0, 131064);
+                    ComposeWidgets.Button("هیچ تراکنشی هنوز ثبت نشده است.", LayoutMods.padding(empty, 16.0f, 8.0f), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush3, composer24, 6, 0, 131064);
                     break;
                 }
             case 24:
@@ -337,59 +347,59 @@ public final class DialogContentLambda2 implements Function3 {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier heightModifier = DpMath.heightModifier(SizeModifier.fraction(empty, 1.0f), 24.0f);
+                    Modifier heightModifier = LayoutMods.height(SizeKt.fillMaxWidth(empty, 1.0f), 24.0f);
                     // The outer node is built in a fixed order: startNode, then createNode when
                     // inserting or useNode otherwise, then alignment, context, hash and modifier.
                     // Reordering these can desynchronise the composer from the slot table.
-                    Alignment alignment = AlignmentFactory.create(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.vertical, composer28, 0);
+                    MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.vertical, composer28, 0);
                     int hashCode = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentContext = composer28.getCurrentCompositionLocalMap();
-                    Modifier applyLayout = CoroutineScopeKt.applyLayout(composer28, heightModifier);
-                    TextStyle textStyle = Styles.nodeFactory;
+                    Modifier applyLayout = ComposedModifierKt.materializeModifier(composer28, heightModifier);
+                    Function0 textStyle = ComposeUiNode.Companion.getConstructor();
                     composer28.startNode();
                     if (composer28.getInserting()) {
                         composer28.createNode(textStyle);
                     } else {
                         composer28.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.alignmentKey, composer28, alignment);
-                    ComposerSetters.set(ComposeKeys.contextKey, composer28, currentContext);
-                    ComposerSetters.set(ComposeKeys.hashKey, composer28, Integer.valueOf(hashCode));
-                    ComposerSetters.flush(composer28);
-                    ComposerSetters.set(ComposeKeys.modifierKey, composer28, applyLayout);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer28, alignment);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer28, currentContext);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer28, Integer.valueOf(hashCode));
+                    NodeEmit.applyPending(composer28);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer28, applyLayout);
                     // The two boxes take fractions 0.35 and 0.65 of the width, with paddings 16
                     // and 32.
-                    AssetFilters.Box(SizeModifier.padding(SizeModifier.fraction(empty, 0.35f), 16.0f), null, composer28, 6, 2);
-                    AssetFilters.Box(SizeModifier.padding(SizeModifier.fraction(empty, 0.65f), 32.0f), null, composer28, 6, 2);
-                    ComposeStateUtils.apply(composer28, SizeModifier.padding(empty, 8.0f));
-                    Modifier fraction = SizeModifier.fraction(empty, 1.0f);
+                    AssetFilters.Box(LayoutMods.padding(SizeKt.fillMaxWidth(empty, 0.35f), 16.0f), null, composer28, 6, 2);
+                    AssetFilters.Box(LayoutMods.padding(SizeKt.fillMaxWidth(empty, 0.65f), 32.0f), null, composer28, 6, 2);
+                    SpacerKt.Spacer(LayoutMods.padding(empty, 8.0f), composer28, 0);
+                    Modifier fraction = SizeKt.fillMaxWidth(empty, 1.0f);
                     // The second row is started while the first node is still open, so it becomes
                     // a child of that node.
-                    ImageSlot create = ImageBuilder.create(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.horizontal, composer28, 0);
+                    MeasurePolicy create = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.horizontal, composer28, 0);
                     int hashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentContext2 = composer28.getCurrentCompositionLocalMap();
-                    Modifier applyLayout2 = CoroutineScopeKt.applyLayout(composer28, fraction);
+                    Modifier applyLayout2 = ComposedModifierKt.materializeModifier(composer28, fraction);
                     composer28.startNode();
                     if (composer28.getInserting()) {
                         composer28.createNode(textStyle);
                     } else {
                         composer28.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.alignmentKey, composer28, create);
-                    ComposerSetters.set(ComposeKeys.contextKey, composer28, currentContext2);
-                    StringUtils.setHash(hashCode2, composer28, ComposeKeys.hashKey, composer28);
-                    ComposerSetters.set(ComposeKeys.modifierKey, composer28, applyLayout2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer28, create);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer28, currentContext2);
+                    NodeEmit.setKeyHash(hashCode2, composer28, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer28);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer28, applyLayout2);
                     if (1.0f <= 0.0d) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both boxes use weight 1, so they split the row's remaining width evenly.
-                    Modifier padding = SizeModifier.padding(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
+                    Modifier padding = LayoutMods.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
                     BoxStyle boxStyle = BoxStyles.standard;
                     AssetFilters.Box(padding, boxStyle, composer28, 0, 0);
                     if (1.0f <= 0.0d) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier padding2 = SizeModifier.padding(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
+                    Modifier padding2 = LayoutMods.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 48.0f);
                     AssetFilters.Box(padding2, boxStyle, composer28, 0, 0);
                     // The first end closes the inner row and the second closes the outer node.
                     // Each end(true) pairs with one startNode.

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -422,15 +430,15 @@ public final class DispatchFunction2 implements Function2 {
                 final Composer composer6 = (Composer) a;
                 final int changed13 = (int) b;
                 if (composer6.shouldExecute((changed13 & 0x3) != 2, changed13 & 0x1)) {
-                    final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    final Modifier paddedModifier = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
-                    final AlignmentSpec centerVertically = ImageIcon.centerVertically;
+                    final Modifier modifierCompanion = Modifier.Companion;
+                    final Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 12.0f);
+                    final Alignment.Horizontal centerVertically = ImageIcon.centerVertically;
                     final Errors spacing = new Errors((byte) 5);
-                    final Painter rowPolicy = PainterFactory.create(new ImageSpec(4.0f, true, spacing), centerVertically, composer6, 54);
+                    final MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), centerVertically, composer6, 54);
                     final int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer6.getCurrentCompositionLocalMap();
-                    final Modifier materializedModifier = Layouts.materialize(composer6, paddedModifier);
-                    final TextStyle nodeFactory = LayoutNode.CONSTRUCTOR;
+                    final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer6, paddedModifier);
+                    final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer6.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node at this
                     // position is reused.
@@ -440,13 +448,13 @@ public final class DispatchFunction2 implements Function2 {
                     else {
                         composer6.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer6, rowPolicy);
-                    ComposerSetters.set(ComposeKeys.setLocals, composer6, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, rowPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, locals);
                     Integer keyHashBoxed = keyHash;
-                    ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer6, keyHashBoxed);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, keyHashBoxed);
                     // The composite key is applied after its hash is set.
-                    ComposerSetters.applyCompositeKey(composer6);
-                    ComposerSetters.set(ComposeKeys.setModifier, composer6, materializedModifier);
+                    NodeEmit.applyPending(composer6);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer6, materializedModifier);
                     final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                     final TextStyle labelStyle = ((Typography) composer6.consume(typographyLocal)).getLabelSmall();
                     final ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
@@ -456,7 +464,7 @@ public final class DispatchFunction2 implements Function2 {
                     final String amountText = NumberParser.formatAmount(parsedBankSms.amountIrr);
                     final FontWeight bold = FontWeight.Companion.getBold();
                     final TextStyle titleStyle = ((Typography) composer6.consume(typographyLocal)).getTitleMedium();
-                    ComposeWidgets.Button(amountText, DelayHelper.withDescription(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), NumberParser.formatAmount(parsedBankSms.amountIrr), null, 6), 0L, 0L, bold, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer6, 1572864, 0, 129980);
+                    ComposeWidgets.Button(amountText, DelayHelper.withDescription(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), NumberParser.formatAmount(parsedBankSms.amountIrr), null, 6), 0L, 0L, bold, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer6, 1572864, 0, 129980);
                     final String dateText = NumberParser.formatDate(parsedBankSms.transactionDate);
                     final TextStyle bodyStyle = ((Typography) composer6.consume(typographyLocal)).getBodySmall();
                     long dateColor = ColorRoles.onSurfaceVariant((ColorScheme) composer6.consume(colorsLocal));
@@ -564,7 +572,7 @@ public final class DispatchFunction2 implements Function2 {
                     // The item count is converted to local digits before the unit word is
                     // appended.
                     final String concat = NumberParser.toLocalDigits(String.valueOf(selectionState.selectedItems.size())).concat(" \u0645\u0648\u0631\u062f");
-                    final Modifier padding20 = DpMath.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 2.0f);
+                    final Modifier padding20 = LayoutMods.padding(Modifier.Companion, 8.0f, 2.0f);
                     final ProvidableCompositionLocal typographyLocal20 = TypographyKt.getLocalTypography();
                     final TextStyle labelStyle20 = ((Typography) composer11.consume(typographyLocal20)).getLabelSmall();
                     ComposeWidgets.Button(concat, padding20, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, labelStyle20, composer11, 1572864, 0, 131004);

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -38,70 +51,70 @@ public final class DurationLabelContent implements Function3 {
 		// Same skip rule as other content lambdas, but tested on bits 0 and 4 because the change
 		// flags for the third argument sit there.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-			Modifier paddedModifier = DpMath.paddingAll(SizeModifier.fill, 12.0F);
-			ImageSpec spec = new ImageSpec(4.0F, true, new Errors((byte) 5));
-			VerticalArrangement verticalArrangement = cp1.r;
-			qf0 rowPolicy = PainterFactory.rememberPolicy(spec, verticalArrangement, composer, 0);
+			Modifier paddedModifier = LayoutMods.padding(SizeModifier.fill, 12.0F);
+			Arrangement.HorizontalOrVertical spec = LayoutMods.spacedBy(4.0F);
+			Alignment.Horizontal verticalArrangement = cp1.r;
+			MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spec, verticalArrangement, composer, 0);
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-			Modifier fieldModifier = wf0.Q(composer, paddedModifier);
-			ChipSet.textStyleBody.getClass();
+			Modifier fieldModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+			ComposeUiNode.Companion.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			TextStyle textStyle = LayoutNode.Constructor;
+			Function0 textStyle = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
 			}
-			CompositionKey layoutKey = ComposeKeys.layoutKey;
-			ComposerSetters.set(layoutKey, composer, rowPolicy);
-			CompositionKey themeKey = ComposeKeys.themeKey;
-			ComposerSetters.set(themeKey, composer, contextHolder);
+			Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeEmit.set(layoutKey, composer, rowPolicy);
+			Function2 themeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeEmit.set(themeKey, composer, contextHolder);
 			Integer hashBoxed = compositionId;
-			CompositionKey hashKey = ComposeKeys.hashKey;
-			ComposerSetters.set(hashKey, composer, hashBoxed);
-			ComposerSetters.endUpdate(composer);
-			CompositionKey modifierKey = ComposeKeys.modifierKey;
-			ComposerSetters.set(modifierKey, composer, fieldModifier);
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeEmit.set(hashKey, composer, hashBoxed);
+			NodeEmit.applyPending(composer);
+			Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+			NodeEmit.set(modifierKey, composer, fieldModifier);
+			Modifier companion = Modifier.Companion;
 			// Clipped before background, so the icon colour fills only the clipped shape.
-			Modifier sizedModifier = DpMath.background(DpMath.clipToShape(SizeModifier.size(companion, 32.0F), DpFactory.DEFAULT), AppColors.iconBackground, ou2.I0);
-			IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(cp1.j, false);
+			Modifier sizedModifier = LayoutMods.background(ClipKt.clip(LayoutMods.size(companion, 32.0F), DpFactory.DEFAULT), AppColors.iconBackground, ou2.I0);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
-			Modifier innerModifier = wf0.Q(composer, sizedModifier);
+			Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
 			composer.startNode();
 			if (composer.getInserting()) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
 			}
-			ComposerSetters.set(layoutKey, composer, measurePolicy);
-			ComposerSetters.set(themeKey, composer, contextHolder1);
-			aw2.t(compositionId1, composer, hashKey, composer);
-			ComposerSetters.set(modifierKey, composer, innerModifier);
+			NodeEmit.set(layoutKey, composer, measurePolicy);
+			NodeEmit.set(themeKey, composer, contextHolder1);
+			NodeEmit.setKeyHash(compositionId1, composer, hashKey, composer);
+			NodeEmit.set(modifierKey, composer, innerModifier);
 			ProvidableCompositionLocal themeColorKey = ColorSchemeKt.getLocalColorScheme();
 			long textColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
-			Modifier iconModifier = SizeModifier.size(companion, 20.0F);
+			Modifier iconModifier = LayoutMods.size(companion, 20.0F);
 			// The 20 dp icon sits inside the 32 dp badge and is tinted with the theme's primary
 			// text colour.
 			ComposeWidgets.Icon(icon, null, iconModifier, textColor, composer, 432, 0);
 			composer.endNode();
-			qf0 textColumnPolicy = PainterFactory.rememberPolicy(Defaults.spacing, verticalArrangement, composer, 0);
+			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Defaults.spacing, verticalArrangement, composer, 0);
 			int compositionId2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder2 = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = wf0.Q(composer, companion);
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
 			composer.startNode();
 			if (composer.getInserting()) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
 			}
-			ComposerSetters.set(layoutKey, composer, textColumnPolicy);
-			ComposerSetters.set(themeKey, composer, contextHolder2);
-			aw2.t(compositionId2, composer, hashKey, composer);
-			ComposerSetters.set(modifierKey, composer, rowModifier);
+			NodeEmit.set(layoutKey, composer, textColumnPolicy);
+			NodeEmit.set(themeKey, composer, contextHolder2);
+			NodeEmit.setKeyHash(compositionId2, composer, hashKey, composer);
+			NodeEmit.set(modifierKey, composer, rowModifier);
 			ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
 			TextStyle primary = ((Typography) composer.consume(typographyKey)).getBodyMedium();
 			long surfaceColor = ColorRoles.surface((ColorScheme) composer.consume(themeColorKey));
@@ -113,7 +126,7 @@ public final class DurationLabelContent implements Function3 {
 			re.e(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
 			composer.endNode();
 			// This weight pushes the trailing amount to the row's end.
-			ComposeStateUtils.applyWeight(composer, new WeightSpec(1.0F, true));
+			SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
 			Modifier weightModifier1 = SizeModifier.weight(companion, 1.0F);
 			TextStyle primary1 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
 			long valueLong = value;

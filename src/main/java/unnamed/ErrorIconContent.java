@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +41,7 @@ public final class ErrorIconContent implements Function3 {
             if (loading) {
                 composer.startReplaceGroup(2111639482);
                 padding = new ItemList3(16.0F, 12.0F, 16.0F, 12.0F);
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CaseFunction((byte) 5));
+                Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(8.0F);
                 Object content = composer.rememberedValue();
                 // The loading content depends on no input, so it is created once and remembered.
                 if (content == empty) {
@@ -46,12 +49,12 @@ public final class ErrorIconContent implements Function3 {
                     composer.updateRememberedValue(content);
                 }
 
-                ComposeWidgets.lazyColumn(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 805331334, 490);
+                ComposeWidgets.lazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, padding, arrangement, null, null, false, null, (Function1) content, composer, 805331334, 490);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2112146642);
                 padding = new ItemList3(16.0F, 12.0F, 16.0F, 12.0F);
-                SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CaseFunction((byte) 5));
+                Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(8.0F);
                 MutableState tint = this.tint;
                 boolean changed = composer.changed(tint) | composer.changed(this.width);
                 boolean heightChanged = composer.changed(this.height);
@@ -63,7 +66,7 @@ public final class ErrorIconContent implements Function3 {
                     composer.updateRememberedValue(content);
                 }
 
-                ComposeWidgets.lazyColumn(SizeModifier.fillMaxSize, null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
+                ComposeWidgets.lazyColumn(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, padding, arrangement, null, null, false, null, (Function1) content, composer, 24966, 490);
                 composer.endReplaceGroup();
             }
         } else {

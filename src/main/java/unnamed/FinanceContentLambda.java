@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -65,8 +75,8 @@ public final class FinanceContentLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
@@ -93,7 +103,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                     // instead of reusing it.
                     if (CoreFunctions.areEqual(state, RefreshLoading.INSTANCE)) {
                         c.startReplaceGroup(136491505);
-                        RefreshScreenParts.loadingContent(PaddingModifiers.padding(baseModifier, padding), c, 0);
+                        RefreshScreenParts.loadingContent(LayoutMods.padding(baseModifier, padding), c, 0);
                         c.endReplaceGroup();
                     } else if (state instanceof RefreshError) {
                         c.startReplaceGroup(136496164);
@@ -106,17 +116,17 @@ public final class FinanceContentLambda implements ComposeLambda {
                             retry = new MethodReference(0, viewModel, RefreshViewModel.class, "retry", "retry()V", 0, (byte) 1);
                             c.updateRememberedValue(retry);
                         }
-                        RefreshScreenParts.errorContent(message, (Function0) (ReflectedFunction) retry, PaddingModifiers.padding(baseModifier, padding), c, 0);
+                        RefreshScreenParts.errorContent(message, (Function0) (ReflectedFunction) retry, LayoutMods.padding(baseModifier, padding), c, 0);
                         c.endReplaceGroup();
                     } else if (state instanceof RefreshContent) {
                         c.startReplaceGroup(-63347913);
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        UiModifier modifier = PaddingModifiers.padding(fillMaxSize, padding);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        Modifier modifier = LayoutMods.padding(fillMaxSize, padding);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                         int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
                         CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeFunctions.materializeModifier(c, modifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+                        ComposeUiNode.Companion.getClass();
                         // The node is created on first insertion and reused afterwards. Policy,
                         // locals, key hash and modifier are then set on it in this fixed order
                         // before its children are emitted.
@@ -126,19 +136,19 @@ public final class FinanceContentLambda implements ComposeLambda {
                         } else {
                             c.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_POLICY, c, policy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, c, locals);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-                        NodeUpdater.updateKeyHash(c);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, keyHashValue);
+                        NodeEmit.applyPending(c);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), c, materialized);
                         RefreshContent loaded = (RefreshContent) state;
                         RefreshScreenParts.loadedContent(loaded, content, fillMaxSize, c, 392);
                         // Both outcomes open a group, the empty one included, so the group
                         // structure stays the same whether or not the progress bar is shown.
                         if (loaded.refreshing) {
                             c.startReplaceGroup(1504217209);
-                            ComposeWidgets.linearProgress(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
+                            ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
                             c.endReplaceGroup();
                         } else {
                             c.startReplaceGroup(1504320036);
@@ -166,7 +176,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 MutableState dialogState$delegate = (MutableState) this.captured1;
                 Function0 firstAction = (Function0) this.captured2;
                 Function0 secondAction = (Function0) this.captured3;
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                Object columnScope = obj;
                 Composer c2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 columnScope.getClass();
@@ -203,7 +213,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 int $changed3 = (Integer) obj3;
                 visibilityScope.getClass();
                 if (c3.shouldExecute(($changed3 & 0x11) != 16, 1 & $changed3)) {
-                    UiModifier modifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     // The flags combine the stability bits of the parameter types with fixed bits
                     // for the arguments passed directly.
                     int flags = AccountDto.$stable | 0x180;
@@ -318,24 +328,24 @@ public final class FinanceContentLambda implements ComposeLambda {
                 int $changed5 = (Integer) obj3;
                 visibilityScope3.getClass();
                 if (c5.shouldExecute(($changed5 & 0x11) != 16, $changed5 & 1)) {
-                    UiModifier modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 16.0F, 4.0F);
-                    RowLayoutPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction((byte) 5)), Alignments.ROW_ALIGNMENT, c5, 54);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 4.0F);
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignments.ROW_ALIGNMENT, c5, 54);
                     int keyHash = Long.hashCode(c5.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c5.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeFunctions.materializeModifier(c5, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(c5, modifier);
+                    ComposeUiNode.Companion.getClass();
                     c5.startReusableNode();
                     if (c5.getInserting()) {
                         c5.createNode(nodeFactory);
                     } else {
                         c5.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_POLICY, c5, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, c5, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c5, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c5, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, c5, keyHashValue);
-                    NodeUpdater.updateKeyHash(c5);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, c5, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c5, keyHashValue);
+                    NodeEmit.applyPending(c5);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), c5, materialized);
                     String query = ((SearchState) searchState.getValue()).query;
                     boolean viewModelChanged = c5.changedInstance(viewModel);
                     Object next3 = c5.rememberedValue();
@@ -343,7 +353,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                         next3 = new AdaptedFunctionReference(1, viewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 9);
                         c5.updateRememberedValue(next3);
                     }
-                    ComposeFunctions.textField(query, (ValueFunction) (ReflectedFunction) next3, new WeightModifier(1.0F, true), false, false, null, null, SearchFieldParts.PLACEHOLDER, SearchFieldParts.LEADING_ICON, null,
+                    ComposeFunctions.textField(query, (ValueFunction) (ReflectedFunction) next3, new LayoutWeightElement(1.0F, true), false, false, null, null, SearchFieldParts.PLACEHOLDER, SearchFieldParts.LEADING_ICON, null,
                             null, false, null, null, null, true, 0, 0, FieldPresets.PRESET, null, c5, 113246208, 12582912,
                             6159992);
                     Object next4 = c5.rememberedValue();
@@ -365,7 +375,7 @@ public final class FinanceContentLambda implements ComposeLambda {
                 ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
                 MutableState menuState = (MutableState) this.captured2;
                 State models = (State) this.captured3;
-                ColumnContentScope columnScope2 = (ColumnContentScope) obj;
+                Object columnScope2 = obj;
                 Composer c6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
                 columnScope2.getClass();
@@ -400,14 +410,14 @@ public final class FinanceContentLambda implements ComposeLambda {
                 String copiedText = (String) this.captured1;
                 String clickLabel = (String) this.captured2;
                 Function0 onCopy = (Function0) this.captured3;
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer c7 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
                 c7.startReplaceGroup(-1532138456);
                 // The copy click is added only when there is text to copy. Otherwise the modifier
                 // is returned unchanged.
-                UiModifier result = copiedText != null
+                Modifier result = copiedText != null
                         ? UiHelpers.clickableWithLabel(modifier, false, null, clickLabel,
                         Labels.format(copiedText, "\u0645\u0628\u0644\u063a \u06a9\u067e\u06cc \u0634\u062f", c7), null, onCopy, 231)
                         : modifier;
@@ -438,24 +448,24 @@ public final class FinanceContentLambda implements ComposeLambda {
                 int $changed8 = (Integer) obj3;
                 visibilityScope5.getClass();
                 if (c9.shouldExecute(($changed8 & 0x11) != 16, $changed8 & 1)) {
-                    UiModifier modifier = PaddingModifiers.paddingSymmetric(baseModifier, 16.0F, 8.0F);
-                    ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(Arrangements.DEFAULT_VERTICAL, Alignments.COLUMN_ALIGNMENT, c9, 0);
+                    Modifier modifier = LayoutMods.padding(baseModifier, 16.0F, 8.0F);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_ALIGNMENT, c9, 0);
                     int keyHash = Long.hashCode(c9.getCompositeKeyHashCode());
                     CompositionLocalMap locals = c9.getCurrentCompositionLocalMap();
-                    UiModifier materialized = ComposeFunctions.materializeModifier(c9, modifier);
-                    UiNodeCompanion.INSTANCE.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(c9, modifier);
+                    ComposeUiNode.Companion.getClass();
                     c9.startReusableNode();
                     if (c9.getInserting()) {
                         c9.createNode(nodeFactory);
                     } else {
                         c9.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.SET_POLICY, c9, policy);
-                    NodeUpdater.set(NodeSetters.SET_LOCALS, c9, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c9, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c9, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, c9, keyHashValue);
-                    NodeUpdater.updateKeyHash(c9);
-                    NodeUpdater.set(NodeSetters.SET_MODIFIER, c9, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c9, keyHashValue);
+                    NodeEmit.applyPending(c9);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), c9, materialized);
                     // The transaction count is widened to long for the animated counter.
                     long count = transactions.size();
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();

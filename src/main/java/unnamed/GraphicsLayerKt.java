@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
@@ -1055,7 +1057,7 @@ public abstract class GraphicsLayerKt {
             // Only the exact, case-sensitive status "paid" counts as paid; null or any other
             // status is unpaid.
             boolean paid = Intrinsics.areEqual(payment.getStatus(), "paid");
-            Modifier modifier = SizeModifier.fillMaxWidth(ColorValues.emptyModifier, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             CardColors colors = ComposeWidgets.cardColors(ColorRoles.surfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 24576, 14);
             CardKt.Card(modifier, ButtonStyles.cardShape, colors, null, null, ComposableCalls.rememberComposableLambda(-803045173, new InstallmentPaymentComposable(payment, paid, onUnmarkPaid, onMarkPaid), composer), composer, 196614, 24);
         } else {

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
 import kotlin.Unit;
@@ -41,7 +49,7 @@ public final class HoldingPerformanceRow implements Function4
         byte variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
         MutableState state = this.state;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         List items = this.items;
         int unchangedFlag = 2;
@@ -77,7 +85,7 @@ public final class HoldingPerformanceRow implements Function4
                         // The group key must stay unique and fixed for this call site or stored
                         // slots will be mismatched on recomposition.
                         composer.startReplaceGroup(-1516833765);
-                        CardKt.Card(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
+                        CardKt.Card(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, null, null,
                                 ComposableCalls.rememberComposableLambda(-1781046997,
                                         new HoldingCardContent((byte) 1, dto, (HoldingActions) extra, this.state, expanded), composer),
                                 composer, 196614, 30);
@@ -148,25 +156,25 @@ public final class HoldingPerformanceRow implements Function4
                         composer.startReplaceGroup(-1534531352);
                         // The record is laid out as a top-aligned column node, created on insert
                         // and reused otherwise.
-                        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Defaults.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ComposerSetters.materialize(composer, modifierCompanion);
-                        ComposeUiNode.COMPANION.getClass();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(Styles.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
-                        Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                         // The composite key hash is stored on the node so saved state can be
                         // restored against it.
                         Integer hashValue = compositeHash;
-                        Updater.set(ComposeKeys.SET_HASH, composer, hashValue);
-                        Updater.applyHash(composer);
-                        Updater.set(ComposeKeys.SET_MODIFIER, composer, materializedModifier);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         NumberParser formatter = NumberParser.INSTANCE;
                         String expenseDate = JsonFields.getString(record, "source_expense_date");
                         // Falls back to created_at when source_expense_date is blank.

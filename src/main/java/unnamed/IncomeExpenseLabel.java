@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -38,27 +46,27 @@ public final class IncomeExpenseLabel implements Function4 {
         // earlier output.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             boolean isIncome = transaction.type == TransactionType.Income;
-            fk2 fillWidth = hu3.d(ck2.e, 1.0f);
-            z00 subtleNumericMark = cp1.t;
-            qf0 alignment = of0.a(jp.c, subtleNumericMark, composer, 48);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Alignment.Horizontal subtleNumericMark = cp1.t;
+            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), subtleNumericMark, composer, 48);
             long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
             int hashCodeOfT = Long.hashCode(currentCompositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            fk2 combinedWithParentModifier = wf0.Q(composer, fillWidth);
-            sl0.c_2.getClass();
+            Modifier combinedWithParentModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused before
             // its properties are set.
             if (composer.getInserting()) {
-                composer.createNode(i32.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            nr3.i(gn1.r, composer, alignment);
-            nr3.i(gn1.q, composer, compositionLocalMap);
-            nr3.i(gn1.s, composer, hashCodeOfT);
-            nr3.h(composer);
-            nr3.i(gn1.p, composer, combinedWithParentModifier);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeOfT);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedWithParentModifier);
             // The label is in Persian: the first string means income and the second means expense.
             String typeLabel = isIncome ? "درآمد" : "هزینه";
             String string = MonthlyChartKt.formatDate(transaction.date) + " · " + typeLabel;

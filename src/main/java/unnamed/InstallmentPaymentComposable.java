@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.font.FontWeight;
@@ -42,9 +54,9 @@ public final class InstallmentPaymentComposable implements Function3 {
         // Fields are copied to locals once; each case reinterprets the same Object slots with its
         // own types.
         byte kind = this.kind;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
         Object first = this.first;
         Object second = this.second;
@@ -62,15 +74,15 @@ public final class InstallmentPaymentComposable implements Function3 {
                     // Bit 0 of the change flags forces execution; when bits 0x11 equal exactly 16
                     // nothing changed and the group is skipped.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        UiModifier cardModifier = UiHelpers.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 12.0F);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                                new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), UiDefaults.startAlignment,
+                        Modifier cardModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                LayoutMods.spacedBy(4.0F), Alignment.Companion.getStart(),
                                 composer, 0);
                         // The node key hash is read before the node is started so it identifies
                         // this call site's position.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = Layouts.materializeModifier(composer, cardModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         // Reuses the existing layout node on recomposition and creates one only
                         // while inserting, keeping the slot table and node tree in step.
                         composer.startReusableNode();
@@ -79,36 +91,36 @@ public final class InstallmentPaymentComposable implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+                        Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Measure policy, local map, key hash and modifier are pushed to the node
                         // in this order for every reused node.
-                        NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
-                        NodeSetter localMapSetter = NodeSetters.localMapSetter;
-                        NodeUpdater.set(localMapSetter, composer, localMap);
+                        NodeEmit.set(measurePolicySetter, composer, columnPolicy);
+                        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(localMapSetter, composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
-                        NodeUpdater.set(keyHashSetter, composer, keyHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeSetter modifierSetter = NodeSetters.modifierSetter;
-                        NodeUpdater.set(modifierSetter, composer, materialized);
-                        UiModifier headerModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
-                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
+                        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(keyHashSetter, composer, keyHash);
+                        NodeEmit.applyPending(composer);
+                        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(modifierSetter, composer, materialized);
+                        Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Header row spreads the installment label and the amount to opposite
                         // ends; 54 is the packed flags argument passed through unchanged.
-                        RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier headerMaterialized = Layouts.materializeModifier(composer, headerModifier);
+                        Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(measurePolicySetter, composer, headerPolicy);
-                        NodeUpdater.set(localMapSetter, composer, headerLocals);
-                        KeyHashHelper.updateKeyHash(headerHash, composer, keyHashSetter, composer);
-                        NodeUpdater.set(modifierSetter, composer, headerMaterialized);
+                        NodeEmit.set(measurePolicySetter, composer, headerPolicy);
+                        NodeEmit.set(localMapSetter, composer, headerLocals);
+                        NodeEmit.setKeyHash(headerHash, composer, keyHashSetter, composer);
+                        NodeEmit.set(modifierSetter, composer, headerMaterialized);
                         NumberParser parser = NumberParser.INSTANCE;
                         // The installment number is localized to native digits before being
                         // appended to the label.
@@ -117,7 +129,7 @@ public final class InstallmentPaymentComposable implements Function3 {
                         String amount = NumberParser.formatAmount(installment.getAmount());
                         // The formatted amount is also used as the content description, so
                         // accessibility reads the same figure that is shown.
-                        UiModifier amountModifier = SemanticsModifiers.contentDescription(modifier, NumberParser.formatAmount(installment.getAmount()), null, 6);
+                        Modifier amountModifier = SemanticsModifiers.contentDescription(modifier, NumberParser.formatAmount(installment.getAmount()), null, 6);
                         ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
                         ComposeWidgets.text(amount, amountModifier, ColorRoles.error((ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262136);
@@ -126,28 +138,28 @@ public final class InstallmentPaymentComposable implements Function3 {
                         composer.endNode();
                         ComposeWidgets.text("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
-                        UiModifier actionModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
-                        RowPolicy actionPolicy = RowPolicies.rowMeasurePolicy(Arrangements.end, centerVertically, composer, 54);
+                        Modifier actionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                        MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
                         int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
-                        UiModifier actionMaterialized = Layouts.materializeModifier(composer, actionModifier);
+                        Modifier actionMaterialized = ComposedModifierKt.materializeModifier(composer, actionModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(measurePolicySetter, composer, actionPolicy);
-                        NodeUpdater.set(localMapSetter, composer, actionLocals);
-                        KeyHashHelper.updateKeyHash(actionHash, composer, keyHashSetter, composer);
-                        NodeUpdater.set(modifierSetter, composer, actionMaterialized);
+                        NodeEmit.set(measurePolicySetter, composer, actionPolicy);
+                        NodeEmit.set(localMapSetter, composer, actionLocals);
+                        NodeEmit.setKeyHash(actionHash, composer, keyHashSetter, composer);
+                        NodeEmit.set(modifierSetter, composer, actionMaterialized);
                         // Enabled shows the text button plus a done icon, otherwise a filled
                         // button; distinct replace-group keys stop the two branches from sharing
                         // slots.
                         if (enabled) {
                             composer.startReplaceGroup(1727813813);
                             ComposeWidgets.textButton(firstAction, null, false, null, null, null, ButtonContents.textButtonContent, composer, 805306368, 510);
-                            Spacers.spacer(composer, SizeModifier.width(modifier, 4.0F));
+                            SpacerKt.Spacer(LayoutMods.width(modifier, 4.0F), composer, 0);
                             ComposeWidgets.Icon(StatusIcons.doneIcon(), null, null, ColorRoles.primary((ColorScheme) composer.consume(localColors)), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
@@ -210,12 +222,12 @@ public final class InstallmentPaymentComposable implements Function3 {
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         if (enabled) {
                             composer.startReplaceGroup(1045962838);
-                            ComposeWidgets.circularProgress(SizeModifier.size(modifier, 24.0F), ColorRoles.onPrimary((ColorScheme) composer.consume(ThemeColors.LocalColors)), composer, 6, 0);
+                            ComposeWidgets.circularProgress(LayoutMods.size(modifier, 24.0F), ColorRoles.onPrimary((ColorScheme) composer.consume(ThemeColors.LocalColors)), composer, 6, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1934761149);
                             ComposeWidgets.Icon(UiHelpers.submitIcon(), null, null, 0L, composer, 48, 12);
-                            Spacers.spacer(composer, SizeModifier.width(modifier, 8.0F));
+                            SpacerKt.Spacer(LayoutMods.width(modifier, 8.0F), composer, 0);
                             // The label depends on the type first; the review flag is read only
                             // for TRANSACTION, and the sale flag only when review is set.
                             ComposeWidgets.text((TransactionKind) typeState.getValue() != TransactionKind.TRANSACTION
@@ -243,31 +255,31 @@ public final class InstallmentPaymentComposable implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        UiModifier rowModifier = UiHelpers.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 12.0F, 2.0F);
-                        VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                        Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 2.0F);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = Layouts.materializeModifier(composer, rowModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicySetter, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.localMapSetter, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(NodeSetters.keyHashSetter, composer, keyHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.modifierSetter, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ImageVector searchIcon = ComposeUtils.searchIcon();
                         long iconTint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeColors.LocalColors));
-                        ComposeWidgets.Icon(searchIcon, "\u062c\u0633\u062a\u062c\u0648", SizeModifier.size(modifier, 20.0F), iconTint, composer, 432, 0);
-                        Spacers.spacer(composer, SizeModifier.width(modifier, 8.0F));
+                        ComposeWidgets.Icon(searchIcon, "\u062c\u0633\u062a\u062c\u0648", LayoutMods.size(modifier, 20.0F), iconTint, composer, 432, 0);
+                        SpacerKt.Spacer(LayoutMods.width(modifier, 8.0F), composer, 0);
                         // The field takes all remaining row width, leaving the icon and clear
                         // button at their natural size.
-                        WeightSpec weight = new WeightSpec(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         long containerColor;
                         // Container colors are both transparent so the field blends into the row
                         // background.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +44,7 @@ public final class ItemListContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                SearchMetrics searchMetrics = (SearchMetrics) p1;
+                PaddingValues searchMetrics = (PaddingValues) p1;
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;
                 searchMetrics.getClass();
@@ -54,7 +57,7 @@ public final class ItemListContent implements Function3 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The nested content keeps all the same state, with kind set to 1 so that it
                     // draws the grid.
-                    ContentScaffold.container(ComposeUtils.padding(SizeModifier.fillMaxSize, searchMetrics), null, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
+                    ContentScaffold.container(LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), null, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -103,7 +106,7 @@ public final class ItemListContent implements Function3 {
                         composer.updateRememberedValue(onAction);
                     }
 
-                    MapUtils.show((Function0) onAction, SizeModifier.fillMaxSize, false, ComposableCalls.rememberComposableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
+                    MapUtils.show((Function0) onAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, ComposableCalls.rememberComposableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -69,7 +79,7 @@ public class JsonUtils {
                 return;
             }
             long surface = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            ComposeWidgets.surface(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
+            ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
                     ComposableCalls.rememberComposableLambda(-891159075, new WeightedRowContent(enabled, title, content, onAction, items), composer), composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();
@@ -91,25 +101,25 @@ public class JsonUtils {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             State background = ColorAnimations.animateColor(selected ? AppColors.selectedSegment : Color2.unselectedBackground, null, "segment_bg", composer, 384, 10);
             State textColor = ColorAnimations.animateColor(selected ? AppColors.selectedSegmentText : AppColors.unselectedSegmentText, null, "segment_text", composer, 384, 10);
-            Modifier segmentModifier = ModifierExtensions.paddingWithDefaults(AssetPortfolioUi.clickable(ModifierExtensions.background(ModifierExtensions.clip(modifier, ThemeShapes.segment),
+            Modifier segmentModifier = LayoutMods.padding(LayoutMods.clickable(LayoutMods.background(ClipKt.clip(modifier, ThemeShapes.segment),
                     ((Color2) background.getValue()).packedValue, BasicShapes.rectangle), false, null, null, onClick, 15), 0.0F, 10.0F, 1);
-            LayoutPolicy policy = BoxPolicies.boxPolicy(ImageIcon.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, segmentModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, segmentModifier);
             composer.startReusableNode();
             // A node is created on first insertion and reused afterwards. The policy, local map
             // and key hash are set before commit, and the modifier after.
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicySetter, composer, policy);
-            ComposerSetters.set(ComposeKeys.localMapSetter, composer, localMap);
-            ComposerSetters.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(keyHash));
-            ComposerSetters.commit(composer);
-            ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             ComposeWidgets.Button(title, null, ((Color2) textColor.getValue()).packedValue, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
             composer.endNode();
@@ -127,7 +137,7 @@ public class JsonUtils {
         composer.startRestartGroup(1411161164);
         int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            CardKt.Card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), ThemeShapes.card,
+            CardKt.Card(LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 2.0F), ThemeShapes.card,
                     ComposeWidgets.cardColors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
                     ComposableCalls.rememberComposableLambda(-1831183718, new ComposeLambdaSlot(title, onAction, (byte) 26), composer), composer, 196608, 24);
         } else {
@@ -215,7 +225,7 @@ public class JsonUtils {
         composer.startRestartGroup(-1526699806);
         int baseFlags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(count) ? 32 : 16);
         // Bit 4 of defaults means modifier was not supplied. Its slot is then marked 0x180 and it
-        // is replaced by ModifierCompanion.instance below.
+        // is replaced by Modifier.Companion below.
         int modifierDefault = defaults & 4;
         int flags;
         Modifier actualModifier;
@@ -228,25 +238,25 @@ public class JsonUtils {
         }
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
-            Modifier filled = SizeModifier.fillFraction(actualModifier, 1.0F);
-            Modifier padded = ModifierExtensions.padding(ModifierExtensions.background(filled, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), BasicShapes.rectangle), 16.0F, 8.0F);
-            RowLayoutPolicy policy = RowPolicies.rowPolicy(Arrangements.spaceBetween, ImageIcon.centerVertically, composer, 6);
+            Modifier filled = SizeKt.fillMaxWidth(actualModifier, 1.0F);
+            Modifier padded = LayoutMods.padding(LayoutMods.background(filled, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), BasicShapes.rectangle), 16.0F, 8.0F);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicySetter, composer, policy);
-            ComposerSetters.set(ComposeKeys.localMapSetter, composer, localMap);
-            ComposerSetters.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(keyHash));
-            ComposerSetters.commit(composer);
-            ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             TextStyle bodyText = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // flags & 0xe passes text's change bits through unchanged as the first slot.
             ComposeWidgets.Button(text, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyText, composer, flags & 0xe, 0, 131066);
@@ -279,22 +289,22 @@ public class JsonUtils {
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(keyValues) ? 32 : 16)
                 | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onView) ? 16384 : 8192);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            Modifier modifier = ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F);
-            LayoutPolicy policy = BoxPolicies.boxPolicy(ImageIcon.start, false);
+            Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 2.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicySetter, composer, policy);
-            ComposerSetters.set(ComposeKeys.localMapSetter, composer, localMap);
-            ComposerSetters.set(ComposeKeys.keyHashSetter, composer, Integer.valueOf(keyHash));
-            ComposerSetters.commit(composer);
-            ComposerSetters.set(ComposeKeys.modifierSetter, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Shape shape = ThemeShapes.card;
             long surface = AppColors.cardSurface;
             long contentColor = ComposeWidgets.contentColorOf(surface, composer);
@@ -311,7 +321,7 @@ public class JsonUtils {
                 palette.cachedColorValues = colors;
             }
             ColorValues colorValues = colors.copy(surface, contentColor, disabledContainer, disabledContent);
-            Modifier buttonModifier = SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Two remembered slots are read in a fixed order: the toggle callback, then the check
             // callback. Adding or moving a remembered call between them shifts which slot each one
             // reads.
@@ -331,7 +341,7 @@ public class JsonUtils {
             }
             // flags >> 6 & 0xe moves expanded's slot, bits 6 to 8, into the first slot. A changed
             // expanded (256) becomes 4.
-            ToggleRows.toggleRow(expanded, (Function1) checkCallback, ModifierExtensions.background(SizeModifier.fillFraction(ModifierCompanion.instance, 0.9F), AppColors.rowBackground, BasicShapes.rectangle),
+            ToggleRows.toggleRow(expanded, (Function1) checkCallback, LayoutMods.background(SizeKt.fillMaxWidth(Modifier.Companion, 0.9F), AppColors.rowBackground, BasicShapes.rectangle),
                     0L, null, null, null, 0L, 0.0F,
                     ComposableCalls.rememberComposableLambda(-580351635, new ComposableScreenLambda(keyValues, onView, onToggle, title, (byte) 13), composer), composer, flags >> 6 & 0xe, 48, 2040);
             composer.endNode();
@@ -351,7 +361,7 @@ public class JsonUtils {
         composer.startRestartGroup(-2053107423);
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onChange) ? 256 : 128);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            CardKt.Card(ModifierExtensions.padding(SizeModifier.fillFraction(ModifierCompanion.instance, 1.0F), 16.0F, 2.0F), ThemeShapes.card,
+            CardKt.Card(LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 2.0F), ThemeShapes.card,
                     ComposeWidgets.cardColors(AppColors.cardSurface, 0L, composer, 24576, 14), null, null,
                     ComposableCalls.rememberComposableLambda(1621990511, new DispatchingComposable(title, onChange, onClick, selected), composer), composer, 196608, 24);
         } else {

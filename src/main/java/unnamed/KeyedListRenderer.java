@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -100,15 +102,15 @@ public final class KeyedListRenderer {
 
                MutableInteractionSource interactions = (MutableInteractionSource)remembered;
                SpanLambda layoutHandler = new SpanLambda(this, span, (byte)13);
-               UiModifier layoutModifier = LayerModifiers.layoutModifier(ModifierCompanion.INSTANCE, layoutHandler);
+               Modifier layoutModifier = LayerModifiers.layoutModifier(Modifier.Companion, layoutHandler);
                Object semanticsBlock = composer.rememberedValue();
                if (semanticsBlock == empty) {
                   semanticsBlock = new MultiMapper((byte)29);
                   composer.updateRememberedValue(semanticsBlock);
                }
 
-               UiModifier hoverModifier = Require.hoverable(SemanticsModifiers.semantics(layoutModifier, false, (Function1)semanticsBlock).then(new SelfResolvingProvider(new SpanProvider(this, span, (byte)5))), interactions);
-               UiModifier iconModifier = ModifierExtensions.withIcon(hoverModifier, FinanceScreensKt.transactionTag);
+               Modifier hoverModifier = Require.hoverable(SemanticsModifiers.semantics(layoutModifier, false, (Function1)semanticsBlock).then(new SelfResolvingProvider(new SpanProvider(this, span, (byte)5))), interactions);
+               Modifier iconModifier = ModifierExtensions.withIcon(hoverModifier, FinanceScreensKt.transactionTag);
                // The click action is rebuilt when the renderer, span or link opener changes;
                // non-short-circuit OR keeps all three slot checks.
                boolean changed = composer.changedInstance(this) | composer.changed(span) | composer.changedInstance(linkOpener);
@@ -118,7 +120,7 @@ public final class KeyedListRenderer {
                   composer.updateRememberedValue(onClick);
                }
 
-               LayoutPlacer.box(AssetPortfolioUi.clickable(iconModifier, interactions, (Function0)onClick), composer, 0);
+               BoxKt.Box(AssetPortfolioUi.clickable(iconModifier, interactions, (Function0)onClick), composer, 0);
                StyledLink link = (StyledLink)item;
                FourPartKey styles = link.styles();
                // The tracker and restyling run only when the link has at least one of its four

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,9 +16,9 @@ public final class LabelContent implements Function2 {
    public final byte value;
    public final String valueActionId;
    public final Function0 valueLeft;
-   public final UiModifier valueRight;
+   public final Modifier valueRight;
 
-   public LabelContent(Function0 onClick, UiModifier modifier, String text) {
+   public LabelContent(Function0 onClick, Modifier modifier, String text) {
       this.value = 0;
       this.valueLeft = onClick;
       this.valueRight = modifier;
@@ -29,7 +30,7 @@ public final class LabelContent implements Function2 {
       byte variant = this.value;
       Function0 onClick = this.valueLeft;
       Unit result = Unit.INSTANCE;
-      UiModifier modifier = this.valueRight;
+      Modifier modifier = this.valueRight;
       String text = this.valueActionId;
       switch(variant) {
       case 0: {
@@ -37,7 +38,7 @@ public final class LabelContent implements Function2 {
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The button gets a minimum width of 24 and horizontal padding of 6 on each side.
-            UiModifier sized = SizeModifier.minSize(modifier, 24.0F, 0.0F, 2);
+            Modifier sized = LayoutMods.defaultMinSize(modifier, 24.0F, 0.0F, 2);
             Padding padding = new Padding(6.0F, 0.0F, 6.0F, 0.0F);
             ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
             ComposeWidgets.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
@@ -64,7 +65,7 @@ public final class LabelContent implements Function2 {
    /**
     * The flags argument is not stored.
     */
-   public LabelContent(String text, Function0 onClick, UiModifier modifier, int flags, byte variant) {
+   public LabelContent(String text, Function0 onClick, Modifier modifier, int flags, byte variant) {
       this.value = variant;
       this.valueActionId = text;
       this.valueLeft = onClick;

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -41,17 +52,17 @@ public final class LabeledFieldContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ProvidableCompositionLocal compositionLocalKey = ImageIcon.ALIGN_CENTER;
-            UiModifier fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+            Alignment compositionLocalKey = ImageIcon.ALIGN_CENTER;
+            Modifier fillFraction = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Horizontal padding is 12 in compact mode and 20 otherwise; vertical padding is
             // always 16.
-            UiModifier padding = DpMath.padding(fillFraction, this.compact ? 12.0f : 20.0f, 16.0f);
-            Alignment a = AlignmentFactory.create(AlignmentHolder.START, ImageIcon.START, composer, 0);
+            Modifier padding = LayoutMods.padding(fillFraction, this.compact ? 12.0f : 20.0f, 16.0f);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(AlignmentHolder.START, Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padding);
-            ChipSet.defaults.getClass();
-            TextStyle textStyle2 = UiNodes.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+            ComposeUiNode.Companion.getClass();
+            Function0 textStyle2 = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, set policy, locals, key
             // hash, modifier, then content. Reordering these steps breaks node reuse on
             // recomposition.
@@ -61,16 +72,16 @@ public final class LabeledFieldContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter composeKeys = ComposeKeys.SET_MEASURE_POLICY;
-            ComposerSetters.set(composeKeys, composer, a);
-            NodeSetter composeKeys2 = ComposeKeys.SET_LOCALS;
-            ComposerSetters.set(composeKeys2, composer, currentContext);
+            Function2 composeKeys = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(composeKeys, composer, a);
+            Function2 composeKeys2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(composeKeys2, composer, currentContext);
             Integer valueOf = hashCode;
-            NodeSetter composeKeysHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-            ComposerSetters.set(composeKeysHash, composer, valueOf);
-            ComposerSetters.finish(composer);
-            NodeSetter composeKeys3 = ComposeKeys.SET_MODIFIER;
-            ComposerSetters.set(composeKeys3, composer, materialized);
+            Function2 composeKeysHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(composeKeysHash, composer, valueOf);
+            NodeEmit.applyPending(composer);
+            Function2 composeKeys3 = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(composeKeys3, composer, materialized);
             // This empty group keeps the group structure stable across both header branches.
             composer.startReplaceGroup(223084092);
             composer.endReplaceGroup();
@@ -80,21 +91,21 @@ public final class LabeledFieldContent implements Function2 {
                 composer.startReplaceGroup(1115576418);
                 // The bottom gap below the header is 8 when there is no body and 16 when a body
                 // follows.
-                UiModifier paddingValues = DpMath.paddingValues(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 0.0f, 0.0f, function23 == null ? 8.0f : 16.0f, 7);
-                IntrinsicMeasurePolicy c2 = LayoutPlacer.boxMeasurePolicy(compositionLocalKey, false);
+                Modifier paddingValues = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, function23 == null ? 8.0f : 16.0f, 7);
+                MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(compositionLocalKey, false);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentContext2 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized2 = ModifierMaterializer.materialize(composer, paddingValues);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddingValues);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(textStyle2);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composeKeys, composer, c2);
-                ComposerSetters.set(composeKeys2, composer, currentContext2);
-                CompositeKeyHelper.setCompositeKeyHash(hashCode2, composer, composeKeysHash, composer);
-                ComposerSetters.set(composeKeys3, composer, materialized2);
+                NodeEmit.set(composeKeys, composer, c2);
+                NodeEmit.set(composeKeys2, composer, currentContext2);
+                NodeEmit.setKeyHash(hashCode2, composer, composeKeysHash, composer);
+                NodeEmit.set(composeKeys3, composer, materialized2);
                 function22.invoke(composer, 0);
                 composer.endNode();
             } else {
@@ -107,25 +118,25 @@ public final class LabeledFieldContent implements Function2 {
                 composer.startReplaceGroup(223269534);
                 // The body takes weight 1; fillBody decides whether it must fill the space it is
                 // given.
-                UiModifier weight = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f).then(new WeightSpec(1.0f, this.fillBody));
+                Modifier weight = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0f, this.fillBody));
                 if (this.scrollBody) {
-                    weight = ModifierUtils.applyColors(weight, this.scrollState, true);
+                    weight = LayoutMods.verticalScroll(weight, this.scrollState, true);
                 }
-                UiModifier modifier2 = weight;
-                IntrinsicMeasurePolicy c3 = LayoutPlacer.boxMeasurePolicy(compositionLocalKey, false);
+                Modifier modifier2 = weight;
+                MeasurePolicy c3 = BoxKt.maybeCachedBoxMeasurePolicy(compositionLocalKey, false);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentContext3 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized3 = ModifierMaterializer.materialize(composer, modifier2);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(textStyle2);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composeKeys, composer, c3);
-                ComposerSetters.set(composeKeys2, composer, currentContext3);
-                CompositeKeyHelper.setCompositeKeyHash(hashCode3, composer, composeKeysHash, composer);
-                ComposerSetters.set(composeKeys3, composer, materialized3);
+                NodeEmit.set(composeKeys, composer, c3);
+                NodeEmit.set(composeKeys2, composer, currentContext3);
+                NodeEmit.setKeyHash(hashCode3, composer, composeKeysHash, composer);
+                NodeEmit.set(composeKeys3, composer, materialized3);
                 function23.invoke(composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -134,21 +145,21 @@ public final class LabeledFieldContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The footer row is at least 48 tall and gets 8 of top padding.
-            UiModifier paddingValues2 = DpMath.paddingValues(SizeModifier.heightIn(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 48.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            ImageSlot remember = ImageBuilder.remember(new ImageSpec(8.0f, true, new Errors((byte) 3)), ImageIcon.CENTER_START, composer, 54);
+            Modifier paddingValues2 = LayoutMods.padding(LayoutMods.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy remember = NodeEmit.measurePolicy(new ImageSpec(8.0f, true, new Errors((byte) 3)), ImageIcon.CENTER_START, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext4 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized4 = ModifierMaterializer.materialize(composer, paddingValues2);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddingValues2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(textStyle2);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(composeKeys, composer, remember);
-            ComposerSetters.set(composeKeys2, composer, currentContext4);
-            CompositeKeyHelper.setCompositeKeyHash(hashCode4, composer, composeKeysHash, composer);
-            ComposerSetters.set(composeKeys3, composer, materialized4);
+            NodeEmit.set(composeKeys, composer, remember);
+            NodeEmit.set(composeKeys2, composer, currentContext4);
+            NodeEmit.setKeyHash(hashCode4, composer, composeKeysHash, composer);
+            NodeEmit.set(composeKeys3, composer, materialized4);
             Function2 function26 = this.footerLeading;
             if (function26 != null) {
                 composer.startReplaceGroup(1164462289);
@@ -166,22 +177,22 @@ public final class LabeledFieldContent implements Function2 {
                 if (!(1.0f > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightSpec weightSpec2 = new WeightSpec(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-                UiModifier heightIn = SizeModifier.heightIn(weightSpec2, 48.0f, 0.0f, 2);
-                IntrinsicMeasurePolicy c4 = LayoutPlacer.boxMeasurePolicy(compositionLocalKey, true);
+                LayoutWeightElement weightSpec2 = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
+                Modifier heightIn = LayoutMods.heightIn(weightSpec2, 48.0f, 0.0f, 2);
+                MeasurePolicy c4 = BoxKt.maybeCachedBoxMeasurePolicy(compositionLocalKey, true);
                 int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentContext5 = composer.getCurrentCompositionLocalMap();
-                UiModifier materialized5 = ModifierMaterializer.materialize(composer, heightIn);
+                Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, heightIn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(textStyle2);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(composeKeys, composer, c4);
-                ComposerSetters.set(composeKeys2, composer, currentContext5);
-                CompositeKeyHelper.setCompositeKeyHash(hashCode5, composer, composeKeysHash, composer);
-                ComposerSetters.set(composeKeys3, composer, materialized5);
+                NodeEmit.set(composeKeys, composer, c4);
+                NodeEmit.set(composeKeys2, composer, currentContext5);
+                NodeEmit.setKeyHash(hashCode5, composer, composeKeysHash, composer);
+                NodeEmit.set(composeKeys3, composer, materialized5);
                 // footerAction is called without a null check, so it must never be null.
                 actionCallback.invoke(composer, 0);
                 composer.endNode();
@@ -191,8 +202,8 @@ public final class LabeledFieldContent implements Function2 {
                 if (!(1.0f > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                WeightSpec weightSpec3 = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                ComposeStateUtils.setWeight(composer, weightSpec3);
+                LayoutWeightElement weightSpec3 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                SpacerKt.Spacer(weightSpec3, composer, 0);
                 actionCallback.invoke(composer, 0);
                 composer.endReplaceGroup();
             }

@@ -26,7 +26,7 @@ public final class LabeledTextComposable implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope contentScope = (ContentScope) obj;
+        Object contentScope = obj;
         Long boxedValue = (Long) obj2;
         long longValue = boxedValue;
         Composer composer = (Composer) obj3;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposablesKt;
@@ -25,9 +29,9 @@ public abstract class LayoutDefaults2 {
     public static final ProvidableCompositionLocal DefaultShape;
 
     static {
-        nu0.j(16.0F, 7);
-        SmallPadding = nu0.j(16.0F, 7);
-        LargePadding = nu0.j(24.0F, 7);
+        LayoutMods.bottomPadding(16.0F, 7);
+        SmallPadding = LayoutMods.bottomPadding(16.0F, 7);
+        LargePadding = LayoutMods.bottomPadding(24.0F, 7);
         DefaultValueProvider provider = new DefaultValueProvider((byte) 2);
         DefaultShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), provider);
     }
@@ -37,7 +41,7 @@ public abstract class LayoutDefaults2 {
      * the null and 0.0F comparisons fill slots that this signature does not expose.
      */
     public static final void Card(ComposableLambdaImpl rowScope,
-                                  fk2 modifier,
+                                  Modifier modifier,
                                   Function2 titleContent,
                                   Function2 textContent,
                                   es3 shape,
@@ -56,7 +60,7 @@ public abstract class LayoutDefaults2 {
                 | (composer.changed(iconColor) ? 67108864 : 33554432) | (composer.changed(titleColor) ? 536870912 : 268435456);
         int textColorFlag = composer.changed(textColor) ? 4 : 2;
         int unchecked2 = (composer.changed(contentColor) ? 32 : 16) | textColorFlag;
-        fk2 resultModifier;
+        Modifier resultModifier;
         // 306783378 is 0x12492492, which is 2 ("same") in every 3-bit slot with bit 0 clear. Any
         // other value fails this check, and so does any non-2 slot in unchecked2.
         if (composer.shouldExecute((0x12492493 & unchecked) != 306783378 || (unchecked2 & 0x13) != 18, unchecked & 1)) {
@@ -66,10 +70,10 @@ public abstract class LayoutDefaults2 {
             // containerColor bits 19-20 go to 7-8 (0x380), and the 0.0F slot bits 22-23 go to
             // 13-14 (0xe000).
             int shifted = unchecked >> 12;
-            ck2 companion = ck2.e;
+            Modifier companion = Modifier.Companion;
             ComposeWidgets.surface(companion, shape, containerColor, 0L, 0.0F, 0.0F, null, cardContent, composer,
                     shifted & 0x380 | (shifted & 0x70 | 0xc00006) | unchecked >> 9 & 0xe000, 104);
-            // The restart lambda receives ck2.e here, and the caller's modifier only when the body
+            // The restart lambda receives Modifier.Companion here, and the caller's modifier only when the body
             // was skipped.
             resultModifier = companion;
         } else {
@@ -94,27 +98,27 @@ public abstract class LayoutDefaults2 {
                 objP = new MeasurePolicyLambdas((byte) 9);
                 composer.updateRememberedValue(objP);
             }
-            vh2 measurePolicy = (vh2) objP;
+            MeasurePolicy measurePolicy = (MeasurePolicy) objP;
             int groupKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            fk2 modifier = wf0.Q(composer, ck2.e);
-            sl0.c_2.getClass();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // composer.S selects composer.l(i32.T) instead of composer.o0().
+            // composer.S selects composer.l(ComposeUiNode.Companion.getConstructor()) instead of composer.o0().
             if (composer.getInserting()) {
-                composer.createNode(i32.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            nr3.i(gn1.r, composer, measurePolicy);
-            nr3.i(gn1.q, composer, locals);
-            wk0 setKey = gn1.s;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The group key is written only when composer.S is set or the stored key differs from
             // groupKey.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), groupKey)) {
-                aw2.s(groupKey, composer, groupKey, setKey);
+                NodeEmit.applyKeyHash(groupKey, composer, groupKey, setKey);
             }
-            nr3.i(gn1.p, composer, modifier);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             aw2.r(6, columnScope, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -125,7 +129,7 @@ public abstract class LayoutDefaults2 {
         }
     }
 
-    public static final void Item(Function0 onClick, ComposableLambdaImpl rowScope, fk2 modifier, Function2 label, Function2 leadingIcon, Function2 trailingIcon,
+    public static final void Item(Function0 onClick, ComposableLambdaImpl rowScope, Modifier modifier, Function2 label, Function2 leadingIcon, Function2 trailingIcon,
                                   es3 shape, long containerColor, long labelColor, long leadingIconColor, long trailingIconColor,
                                   yy0 shapeHolder, Composer composer, int changed, int changed2) {
         composer.startRestartGroup(-867616355);
@@ -196,7 +200,7 @@ public abstract class LayoutDefaults2 {
     }
 
     public static final void ContentFrame(Function0 onClick,
-                                          fk2 modifier, yy0 shapeHolder, ComposableLambdaImpl rowScopeInstance, Composer composer, int changed) {
+                                          Modifier modifier, yy0 shapeHolder, ComposableLambdaImpl rowScopeInstance, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,11 @@ public abstract class LoaderAnimationsKt {
      * defaults bit 1 is modifier, 2 is trackColor and 4 is strokeWidth; a set bit means the caller
      * left that argument for this method to fill in.
      */
-    public static final void drawPulsingLoader(fk2 modifier, long trackColor, float strokeWidth, long indicatorColor, int arcCount, float arcGap, Composer composer, int changed, int defaults) {
+    public static final void drawPulsingLoader(Modifier modifier, long trackColor, float strokeWidth, long indicatorColor, int arcCount, float arcGap, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(333154241);
         int modifierDefault = defaults & 1;
         int dirty;
-        fk2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -60,7 +61,7 @@ public abstract class LoaderAnimationsKt {
                 dirty4 = ((defaults & 2) != 0 ? dirty3 & ~0x70 : dirty3) & ~0x1c00;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = ModifierCompanion.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     // The value now comes from the theme, so its slot is cleared instead of
@@ -98,7 +99,7 @@ public abstract class LoaderAnimationsKt {
             gapKeyframes.a(0.1F, 6000);
             cu1 gapAnim = AssetFilters.animateLoopFloat(transition, 0.1F, 0.87F, FinanceScreensKt.repeatForever(new y12(gapKeyframes), null, 6), null, composer, 4536, 8);
             // The loader is a 40 dp square whatever size the modifier asks for.
-            fk2 padded = SizeModifier.squareSize(fp3.b(modifier2, true, new ProgressLambdas((byte) 7)), 40.0F);
+            Modifier padded = LayoutMods.size(fp3.b(modifier2, true, new ProgressLambdas((byte) 7)), 40.0F);
             // (dirty4 & 0x380) == 256 is true when strokeWidth was reported changed. trackColor is
             // compared only when its slot is uncertain, and counts as changed when the slot says
             // 32.
@@ -126,7 +127,7 @@ public abstract class LoaderAnimationsKt {
      * defaults bit 4 is trackColor and 8 is indicatorColor. valueSupplier is always compared, and
      * modifier only when its slot is uncertain.
      */
-    public static final void drawRotatingTrack(Function0 valueSupplier, fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, Function1 contentSlot, Composer composer, int changed, int defaults) {
+    public static final void drawRotatingTrack(Function0 valueSupplier, Modifier modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, Function1 contentSlot, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
         int dirty = changed | (composer.changedInstance(valueSupplier) ? 4 : 2);
         // 0xb6000 records arcCount and strokeWidth as static and contentSlot as unchanged.
@@ -179,7 +180,7 @@ public abstract class LoaderAnimationsKt {
                 composer.updateRememberedValue(progress);
             }
             Function0 progressSupplier = (Function0) progress;
-            fk2 baseModifier = modifier.R(e2.a);
+            Modifier baseModifier = modifier.then(e2.a);
             boolean progressChanged = composer.changed(progressSupplier);
             Object semantics = composer.rememberedValue();
             if (progressChanged || semantics == empty) {
@@ -187,7 +188,7 @@ public abstract class LoaderAnimationsKt {
                 composer.updateRememberedValue(semantics);
             }
             // The bar is fixed at 240 by 4 dp.
-            fk2 sized = SizeModifier.fixedSize(fp3.b(baseModifier, true, (Function1) semantics), 240.0F, 4.0F);
+            Modifier sized = LayoutMods.size(fp3.b(baseModifier, true, (Function1) semantics), 240.0F, 4.0F);
             // The draw block captures the progress wrapper, both colors and the content slot, so a
             // change in any of them rebuilds it.
             boolean invalid = composer.changed(progressSupplier) | ((dirty3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(indicatorColor) || (dirty3 & 0xc00) == 2048)
@@ -208,7 +209,7 @@ public abstract class LoaderAnimationsKt {
         }
     }
 
-    public static final void drawDotsLoader(fk2 modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, Composer composer, int changed) {
+    public static final void drawDotsLoader(Modifier modifier, long trackColor, long indicatorColor, int arcCount, float strokeWidth, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(567589233);
@@ -252,7 +253,7 @@ public abstract class LoaderAnimationsKt {
             fourthKeyframes.a(one, 1750);
             cu1 fourth = AssetFilters.animateLoopFloat(transition, 0.0F, 1.0F, FinanceScreensKt.repeatForever(new y12(fourthKeyframes), null, 6), null, composer, 4536, 8);
             // Like the rotating track, this bar is 240 by 4 dp.
-            fk2 padded = SizeModifier.fixedSize(fp3.b(modifier.R(e2.a), true, new ProgressLambdas((byte) 7)), 240.0F, 4.0F);
+            Modifier padded = LayoutMods.size(fp3.b(modifier.then(e2.a), true, new ProgressLambdas((byte) 7)), 240.0F, 4.0F);
             boolean invalid = composer.changed(first) | composer.changed(indicatorColor) | composer.changed(second) | composer.changed(trackColor) | composer.changed(third) | composer.changed(fourth);
             Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -77,8 +90,8 @@ public final class LoanCaseContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
-        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         // Anything other than 0 or 1 falls through to the loan row, so a new caseIndex must be
         // checked before this branch.
         if (this.caseIndex != (byte) 0) {
@@ -94,12 +107,12 @@ public final class LoanCaseContentLambda implements Function3 {
                 // skipped, skipToGroupEnd keeps the slot table in step.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Row: the loan details column, followed by the details button.
-                    Modifier modifier = Paddings.paddingSymmetric(emptyModifier, 12.0F, 4.0F);
-                    RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                    Modifier modifier = LayoutMods.padding(emptyModifier, 12.0F, 4.0F);
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Node start, create or reuse, and the setter calls must stay in this order;
                     // applyPending has to run after the key hash and before the modifier is set.
                     composer.startReusableNode();
@@ -108,33 +121,33 @@ public final class LoanCaseContentLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdate setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    Updaters.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeUpdate setLocals = NodeSetters.SET_LOCALS;
-                    Updaters.set(setLocals, composer, locals);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdate setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(setKeyHash, composer, keyHash);
-                    Updaters.applyPending(composer);
-                    NodeUpdate setModifier = NodeSetters.SET_MODIFIER;
-                    Updaters.set(setModifier, composer, materialized);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setKeyHash, composer, keyHash);
+                    NodeEmit.applyPending(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer, materialized);
                     // The column takes the remaining width so the details button keeps its own
                     // size at the row end.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 5)), Alignments.START, composer, 6);
+                    Modifier weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(setMeasurePolicy, composer, columnPolicy);
-                    Updaters.set(setLocals, composer, columnLocals);
-                    CompositeKeys.setCompositeKeyHash(columnHashCode, composer, setKeyHash, composer);
-                    Updaters.set(setModifier, composer, columnModifier);
+                    NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeEmit.set(setLocals, composer, columnLocals);
+                    NodeEmit.setKeyHash(columnHashCode, composer, setKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, columnModifier);
                     // Finds the account the loan belongs to, for its name.
                     Iterator iterator = ((LoanUiState) uiState.getValue()).accounts.iterator();
                     Object found;
@@ -236,23 +249,23 @@ public final class LoanCaseContentLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                Modifier modifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? Clips.clip(emptyModifier, Clips.CLIP_SHAPE) : emptyModifier), 12.0F, 4.0F);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+                Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? ClipKt.clip(emptyModifier, Clips.CLIP_SHAPE) : emptyModifier), 12.0F, 4.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
-                Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+                NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer keyHash = hashCode;
-                Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                Updaters.applyPending(composer);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                NodeEmit.applyPending(composer);
+                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 UpdateState value = (UpdateState) updateState.getValue();
                 // Each remember block rebuilds its lambda only when its inputs change or the slot
                 // is still empty, so the card gets stable callbacks across recompositions.
@@ -300,7 +313,7 @@ public final class LoanCaseContentLambda implements Function3 {
         }
         // The mask 0x13 adds the boxScope bits to the skip test used by the other cases.
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             ListUiState state = (ListUiState) listState.getValue();
             ListUiStateLoaded loaded;
             if (state instanceof ListUiStateLoaded) {
@@ -310,7 +323,7 @@ public final class LoanCaseContentLambda implements Function3 {
             }
             // The list data is only available in the loaded state; any other state passes null.
             Modifier listModifier = ListModifiers.withData(fillMaxSize, loaded != null ? (ListData) loaded.data : null, composer, 6);
-            PaddingValues contentPadding = Paddings.bottomPadding(100.0F, 7);
+            PaddingValues contentPadding = LayoutMods.bottomPadding(100.0F, 7);
             boolean listChanged = composer.changed(listState);
             boolean showFab = this.expanded;
             boolean changed = listChanged | composer.changed(showFab) | composer.changed(onItemAction);
@@ -322,7 +335,7 @@ public final class LoanCaseContentLambda implements Function3 {
             ComposeWidgets.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 506);
             if (showFab) {
                 composer.startReplaceGroup(258158036);
-                Modifier fabModifier = Paddings.paddingAll(boxScope.align(emptyModifier, Alignments.BOTTOM_END), 16.0F);
+                Modifier fabModifier = LayoutMods.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), 16.0F);
                 CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                 long containerColor = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
                 long contentColor = ColorRoles.onPrimary((ColorScheme) composer.consume(colorsLocal));

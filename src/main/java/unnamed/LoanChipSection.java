@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -114,7 +123,7 @@ public final class LoanChipSection {
                 f2 = defaultBorderWidth;
             }
             composer.endDefaults();
-            Modifier modifierI = SizeModifier.height(modifier, 40.0F);
+            Modifier modifierI = LayoutMods.height(modifier, 40.0F);
             Object object = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is created once and kept in the slot for later compositions.
@@ -122,7 +131,7 @@ public final class LoanChipSection {
                 object = new SemanticsLambda((byte) 8);
                 composer.updateRememberedValue(object);
             }
-            Modifier modifierX = DpMath.semantics(modifierI, (Function1) object);
+            Modifier modifierX = SemanticsModifierKt.semantics(modifierI, false, (Function1) object);
             // the layout block is rebuilt when z, the holder, f, f2 or the shape changed
             boolean invalid = (i3 & 0x70) == 32 | (i3 & 0xe) == 4
                     | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(f) || (i3 & 0xc00) == 2048) | composer.changed(f2) | composer.changed(defaultedShape);
@@ -136,29 +145,29 @@ public final class LoanChipSection {
                 composer.updateRememberedValue(chipLayout);
                 layoutBlock = chipLayout;
             }
-            Modifier modifierBackground = DpMath.background(AppContext.layout(modifierX, (Function3) layoutBlock), j, resolvedShape);
-            AlignmentValue center = Alignments.CENTER;
+            Modifier modifierBackground = LayoutMods.background(AppContext.layout(modifierX, (Function3) layoutBlock), j, resolvedShape);
+            Alignment center = Alignment.Companion.getCenter();
             int i4 = i3 >> 12 & 0x1c00 | 0x30;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
-            Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierBackground);
+            Modifier modifierRememberModifierKeyed = ComposedModifierKt.materializeModifier(composer, modifierBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.DEFAULT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposerSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, contextHolderM);
-            CompositionKey compositionKey = ComposeKeys.SET_KEY_HASH;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolderM);
+            Function2 compositionKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, compositionKey);
+                NodeEmit.applyKeyHash(keyHash, composer, keyHash, compositionKey);
             }
-            ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, modifierRememberModifierKeyed);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierRememberModifierKeyed);
             Integer contentFlags = i4 >> 6 & 0x70 | 6;
-            actionCallback.invoke(BoxContentScope.INSTANCE, composer, contentFlags);
+            actionCallback.invoke(BoxScopeInstance.INSTANCE, composer, contentFlags);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -63,9 +75,9 @@ public final class LoanContentRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit obj5 = Unit.INSTANCE;
-        HorizontalArrangement start = Defaults.START;
-        NodeConstructor nodeConstructor = Styles.CONSTRUCTOR;
-        VerticalArrangement top = Defaults.TOP;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         Object label = this.label;
         Object detail = this.detail;
@@ -86,47 +98,47 @@ public final class LoanContentRenderer implements Function3 {
                 // For this content lambda only 0x10 and the force bit are inspected; 16 alone
                 // means nothing changed, so the body is skipped.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // The outer column is padded by 14 horizontally and 4 vertically.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(modifierCompanion, 14.0F, 4.0F);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                    Modifier modifier = LayoutMods.padding(modifierCompanion, 14.0F, 4.0F);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposerSetters.materialize(composer, modifier);
-                    ComposeUiNode.COMPANION.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer, measurePolicy);
-                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer, currentCompositionLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(setMeasurePolicy, composer, measurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setLocalMap, composer, currentCompositionLocalMap);
                     Integer hashValue = i2;
-                    NodeSetter setHash = ComposeKeys.SET_HASH;
-                    Updater.set(setHash, composer, hashValue);
-                    Updater.applyHash(composer);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Updater.set(setModifier, composer, materializedModifier);
-                    Modifier modifier2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setHash, composer, hashValue);
+                    NodeEmit.applyPending(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer, materializedModifier);
+                    Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The header row spans the full width with children centred vertically.
-                    RowMeasurePolicy rowMeasurePolicy = GestureUtilKt.rowMeasurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getCenterVertically(), composer, 48);
                     int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier2 = ComposerSetters.materialize(composer, modifier2);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                    Updater.set(setLocalMap, composer, currentCompositionLocalMap2);
-                    StringUtils.updateCompositeHash(i3, composer, setHash, composer);
-                    Updater.set(setModifier, composer, materializedModifier2);
-                    SpecKey weight = new SpecKey(1.0F, true);
+                    NodeEmit.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                    NodeEmit.set(setLocalMap, composer, currentCompositionLocalMap2);
+                    NodeEmit.setKeyHash(i3, composer, setHash, composer);
+                    NodeEmit.set(setModifier, composer, materializedModifier2);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposeWidgets.Button("هزینه روزانه", weight, 0L, 0L, null,
                             0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 6, 0, 131068);
@@ -171,7 +183,7 @@ public final class LoanContentRenderer implements Function3 {
                     if (uiState instanceof ApiEmpty) {
                         composer.startReplaceGroup(-826294766);
                         ComposeWidgets.Button("در حال خواندن…",
-                                PaddingModifier.paddingDefaults(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                LayoutMods.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 54, 0, 131068);
                         composer.endReplaceGroup();
                     } else if (uiState instanceof ApiError) {
@@ -193,7 +205,7 @@ public final class LoanContentRenderer implements Function3 {
                         if (detailAction != null) {
                             composer.startReplaceGroup(154980310);
                             long containerColor = ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                            Modifier modifier3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                            Modifier modifier3 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             // Semantics are keyed on the label so its description follows the
                             // text.
                             boolean changed5 = composer.changed(labelText);
@@ -238,29 +250,29 @@ public final class LoanContentRenderer implements Function3 {
                 int flags2 = (Integer) obj3;
                 column.getClass();
                 if (composer3.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier4 = PaddingModifier.padding(modifierCompanion, 10.0F);
-                    ColumnMeasurePolicy measurePolicy2 = ColumnLayout.columnMeasurePolicy(top, Alignments.START, composer3, 0);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier modifier4 = LayoutMods.padding(modifierCompanion, 10.0F);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer3, 0);
                     int flags3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = ComposerSetters.materialize(composer3, modifier4);
-                    ComposeUiNode.COMPANION.getClass();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifier4);
+                    ComposeUiNode.Companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    Updater.set(setMeasurePolicy, composer3, measurePolicy2);
-                    NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    Updater.set(setLocalMap, composer3, currentCompositionLocalMap3);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(setMeasurePolicy, composer3, measurePolicy2);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setLocalMap, composer3, currentCompositionLocalMap3);
                     Integer hashValue = flags3;
-                    NodeSetter setHash = ComposeKeys.SET_HASH;
-                    Updater.set(setHash, composer3, hashValue);
-                    Updater.applyHash(composer3);
-                    NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-                    Updater.set(setModifier, composer3, materializedModifier3);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setHash, composer3, hashValue);
+                    NodeEmit.applyPending(composer3);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer3, materializedModifier3);
                     // Operations of kind origination get the loan-registration label; every other
                     // kind gets the repayment label.
                     String kindLabel = Intrinsics.areEqual(op.getKind(), "origination") ? "ثبت قرض"
@@ -273,20 +285,20 @@ public final class LoanContentRenderer implements Function3 {
                     ComposeWidgets.Button(AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()),
                             ModifierExtensions.describedBy(modifierCompanion, AmountFormat.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()), null, 6), 0L,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
-                    RowMeasurePolicy a = GestureUtilKt.rowMeasurePolicy(start, Alignments.TOP, composer3, 0);
+                    MeasurePolicy a = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer3, 0);
                     int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier4 = ComposerSetters.materialize(composer3, modifierCompanion);
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeConstructor);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer3, a);
-                    Updater.set(setLocalMap, composer3, currentCompositionLocalMap4);
-                    StringUtils.updateCompositeHash(i4, composer3, setHash, composer3);
-                    Updater.set(setModifier, composer3, materializedModifier4);
+                    NodeEmit.set(setMeasurePolicy, composer3, a);
+                    NodeEmit.set(setLocalMap, composer3, currentCompositionLocalMap4);
+                    NodeEmit.setKeyHash(i4, composer3, setHash, composer3);
+                    NodeEmit.set(setModifier, composer3, materializedModifier4);
                     // Both button actions are keyed on the operation and rebuilt only when it
                     // changes.
                     boolean changed5 = composer3.changedInstance(op);

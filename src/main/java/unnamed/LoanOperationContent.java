@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -72,25 +78,25 @@ public final class LoanOperationContent implements Function2 {
             MutableState mutableState3 = this.$entryKindState;
             AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 5);
             // Children are spaced 8 apart and centred horizontally.
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, alignmentLambda), Alignments.HORIZONTAL_CENTER, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierRememberModifierKeyed = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierRememberModifierKeyed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // This node must be closed by the final composer.end(true). Each optional row below
             // opens and closes its own replace group, so the children stay balanced whichever
             // branch runs.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.DEFAULT);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-            ComposerSetters.set(ComposeKeys.SET_LOCAL_MAP, composer, contextHolderM);
-            ComposerSetters.set(ComposeKeys.SET_KEY_HASH, composer, Integer.valueOf(iHashCode));
-            ComposerSetters.commitKeyHash(composer);
-            ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, modifierRememberModifierKeyed);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolderM);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierRememberModifierKeyed);
             LoanCaseDto loanCaseDto = this.$loanCase;
             LoanInstrumentDto loanInstrument;
             // The case's own instrument wins. Without a case or instrument, one is built from the

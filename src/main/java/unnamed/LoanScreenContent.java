@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -76,31 +85,31 @@ public final class LoanScreenContent implements Function2 {
     public final Object invoke(Object composer, Object $changed) {
         Composer ui = (Composer) composer;
         int $dirty = (Integer) $changed;
-        NodeSetter setModifier = ComposeKeys.setModifier;
-        NodeSetter setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        NodeSetter setLocals = ComposeKeys.setLocals;
-        NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        AlignmentSpec horizontalStart = ImageIcon.horizontalStart;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
         // Bit 0 of $dirty together with the low two bits equal to 2 means nothing changed, so the
         // body is skipped and the group is closed with skipToGroupEnd.
         if (ui.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ColumnPolicy columnPolicy = ChatScreens.columnPolicy(new SpacedArrangement(10.0F, true, new AlignmentCallback((byte) 5)), horizontalStart, ui, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(10.0F), horizontalStart, ui, 6);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
-            ModifierRoot emptyModifier = ModifierRoot.INSTANCE;
-            UiModifier modifier = ComposeHelpers.materialize(ui, emptyModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifier = ComposedModifierKt.materializeModifier(ui, emptyModifier);
             ui.startNode();
             boolean inserting = ui.getInserting();
-            NodeFactory nodeFactory = UiNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 ui.createNode(nodeFactory);
             } else {
                 ui.useNode();
             }
-            ComposerSetters.set(setMeasurePolicy, ui, columnPolicy);
-            ComposerSetters.set(setLocals, ui, locals);
-            CompositeKeySupport.applyHash(hashCode, ui, setCompositeKeyHash, ui);
-            ComposerSetters.set(setModifier, ui, modifier);
+            NodeEmit.set(setMeasurePolicy, ui, columnPolicy);
+            NodeEmit.set(setLocals, ui, locals);
+            NodeEmit.setKeyHash(hashCode, ui, setCompositeKeyHash, ui);
+            NodeEmit.set(setModifier, ui, modifier);
             MutableState loanState = this.$loanState;
             LoanUiState state = CachedIcons.readState(loanState);
             LoanViewModel viewModel = this.$viewModel;
@@ -156,21 +165,21 @@ public final class LoanScreenContent implements Function2 {
             int journalSize = distinctJournal.size();
             for (int index = 0; index < journalSize; index++) {
                 LoanJournalDto entry = (LoanJournalDto) distinctJournal.get(index);
-                UiModifier entryWidth = SizeModifiers.fillMaxWidth(emptyModifier);
-                ColumnPolicy entryPolicy = ChatScreens.columnPolicy(Arrangements.top, horizontalStart, ui, 0);
+                Modifier entryWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
+                MeasurePolicy entryPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, ui, 0);
                 int entryHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
                 CompositionLocalMap entryLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier entryModifier = ComposeHelpers.materialize(ui, entryWidth);
+                Modifier entryModifier = ComposedModifierKt.materializeModifier(ui, entryWidth);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
                 } else {
                     ui.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, ui, entryPolicy);
-                ComposerSetters.set(setLocals, ui, entryLocals);
-                CompositeKeySupport.applyHash(entryHash, ui, setCompositeKeyHash, ui);
-                ComposerSetters.set(setModifier, ui, entryModifier);
+                NodeEmit.set(setMeasurePolicy, ui, entryPolicy);
+                NodeEmit.set(setLocals, ui, entryLocals);
+                NodeEmit.setKeyHash(entryHash, ui, setCompositeKeyHash, ui);
+                NodeEmit.set(setModifier, ui, entryModifier);
                 // The retry callback captures the entry, view model, loan state and action sink,
                 // so it is rebuilt whenever any of these changes identity.
                 boolean retryChanged = ui.changed(loanState) | ui.changedInstance(entry) | ui.changedInstance(viewModel) | ui.changed(onAction);
@@ -303,7 +312,7 @@ public final class LoanScreenContent implements Function2 {
                 }
                 ui.endReplaceGroup();
                 String value = (String) searchQuery.getValue();
-                UiModifier fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 Object onQueryChange = ui.rememberedValue();
                 DimensionProvider paginator = this.$paginator;
                 // The search handler is remembered once with no change keys; it captures only the
@@ -378,21 +387,21 @@ public final class LoanScreenContent implements Function2 {
                     ui.updateRememberedValue(onAccountSelect);
                 }
                 DropdownComposables.dropdown("\u062d\u0633\u0627\u0628", accountText, accountOptions, (ValueConsumer) onAccountSelect, null, false, ui, 6, 48);
-                VerticalAlignment verticalCenter = ImageIcon.verticalCenter;
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalCenter, ui, 48);
+                Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, ui, 48);
                 int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
                 CompositionLocalMap rowLocals = ui.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ComposeHelpers.materialize(ui, emptyModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(ui, emptyModifier);
                 ui.startNode();
                 if (ui.getInserting()) {
                     ui.createNode(nodeFactory);
                 } else {
                     ui.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, ui, rowPolicy);
-                ComposerSetters.set(setLocals, ui, rowLocals);
-                CompositeKeySupport.applyHash(rowHash, ui, setCompositeKeyHash, ui);
-                ComposerSetters.set(setModifier, ui, rowModifier);
+                NodeEmit.set(setMeasurePolicy, ui, rowPolicy);
+                NodeEmit.set(setLocals, ui, rowLocals);
+                NodeEmit.setKeyHash(rowHash, ui, setCompositeKeyHash, ui);
+                NodeEmit.set(setModifier, ui, rowModifier);
                 boolean noAccountChecked = (Boolean) noAccountOnly.getValue();
                 Object onNoAccountToggle = ui.rememberedValue();
                 if (onNoAccountToggle == empty) {

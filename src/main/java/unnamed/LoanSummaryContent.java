@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,8 +72,8 @@ public final class LoanSummaryContent implements Function2 {
       byte variant = this.variant;
       Unit result = Unit.INSTANCE;
       Object empty = Composer.Companion.getEmpty();
-      NodeCreator factory = NodeFactories.CONSTRUCTOR;
-      ModifierCompanion base = ModifierCompanion.INSTANCE;
+      Function0 factory = ComposeUiNode.Companion.getConstructor();
+      Modifier base = Modifier.Companion;
       switch(variant) {
       case 0: {
          Composer composer = (Composer)first;
@@ -74,11 +81,11 @@ public final class LoanSummaryContent implements Function2 {
          // Bit 0 of changed says whether arguments changed. If it is clear and bits 0–1 equal 2,
          // the body is skipped and the previous output is kept.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier modifier = SizeModifier.fillMaxWidth(base, 1.0F);
-            ColumnPolicy policy = ImageUtils.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte)5)), Alignments.START, composer, 6);
+            Modifier modifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // column node: create when inserting, otherwise reuse
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -87,13 +94,13 @@ public final class LoanSummaryContent implements Function2 {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
-            NodeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String titleText = (String)this.Value.getValue();
-            UiModifier titleModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // The handler is rebuilt when its holder changes, so the field never writes to a stale
             // holder.
             boolean titleChanged = composer.changed(this.Value);
@@ -143,7 +150,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndY.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -174,11 +181,11 @@ public final class LoanSummaryContent implements Function2 {
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            UiModifier modifier = SizeModifier.fillMaxWidth(base, 1.0F);
-            ColumnPolicy policy = ImageUtils.columnPolicy(new SpacedArrangement(12.0F, true, new ArrangementLambda((byte)5)), Alignments.START, composer, 6);
+            Modifier modifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // column node: create when inserting, otherwise reuse
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -187,13 +194,13 @@ public final class LoanSummaryContent implements Function2 {
                composer.useNode();
             }
 
-            NodeUpdater.set(ComposeKeys.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(ComposeKeys.SET_LOCALS, composer, locals);
-            NodeUpdater.set(ComposeKeys.SET_KEY_HASH, composer, keyHash);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String titleText = (String)this.Value.getValue();
-            UiModifier titleModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = SizeKt.fillMaxWidth(base, 1.0F);
             // Unlike variant 0, variant 1 never compares holders, so its handlers stay fixed after
             // the first composition.
             Object titleHandler = composer.rememberedValue();
@@ -204,7 +211,7 @@ public final class LoanSummaryContent implements Function2 {
 
             ComposeWidgets.textField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.FORM_TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
             String totalText = (String)this.ValueLeft.getValue();
-            UiModifier totalModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier totalModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object totalHandler = composer.rememberedValue();
             if (totalHandler == empty) {
                // The field order here differs from variant 0. The total is ValueLeft, the
@@ -215,7 +222,7 @@ public final class LoanSummaryContent implements Function2 {
 
             AmountFields.amountField(totalText, (ValueHandler)totalHandler, "\u0645\u0628\u0644\u063a \u06a9\u0644 \u0648\u0627\u0645 (\u0631\u06cc\u0627\u0644)", totalModifier, false, false, false, true, composer, 12586416, 112);
             String installmentText = (String)this.valueStartX.getValue();
-            UiModifier installmentModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier installmentModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object installmentHandler = composer.rememberedValue();
             if (installmentHandler == empty) {
                installmentHandler = new LoanFieldLambda(this.valueStartX, this.ValueRight, this.valuePercent, this.ValueLeft, (byte)1);
@@ -225,7 +232,7 @@ public final class LoanSummaryContent implements Function2 {
             AmountFields.amountField(installmentText, (ValueHandler)installmentHandler, "\u0645\u0628\u0644\u063a \u0647\u0631 \u0642\u0633\u0637 (\u0631\u06cc\u0627\u0644)", installmentModifier, false, false, false, true, composer, 12586416, 112);
             String countText = (String)this.valuePercent.getValue();
             InputOptions countOptions = new InputOptions(3, 0, 123);
-            UiModifier countModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier countModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object countHandler = composer.rememberedValue();
             if (countHandler == empty) {
                countHandler = new LoanFieldLambda(this.valuePercent, this.ValueRight, this.ValueLeft, this.valueStartX, (byte)2);
@@ -239,7 +246,7 @@ public final class LoanSummaryContent implements Function2 {
                composer.updateRememberedValue(clickHandler);
             }
 
-            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeModifier.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndX.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
@@ -249,7 +256,7 @@ public final class LoanSummaryContent implements Function2 {
 
             ComposeWidgets.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
             String notesText = (String)this.valueTitle.getValue();
-            UiModifier notesModifier = SizeModifier.fillMaxWidth(base, 1.0F);
+            Modifier notesModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object notesHandler = composer.rememberedValue();
             if (notesHandler == empty) {
                notesHandler = new StateLambda(this.valueTitle, (byte)21);

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -65,65 +79,65 @@ public final class LoginScreenLambda implements Function3 {
                 SyncTask syncTask = (SyncTask) obj7;
                 State valueHolder2 = (State) obj6;
                 MutableState mutableState2 = (MutableState) obj5;
-                ColumnScope columnScope = (ColumnScope) obj;
+                Object columnScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScope.getClass();
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier fillWidth = SizeModifier.fillWidth(DpMath.horizontalPadding(modifierCompanion, 24.0f), 1.0f);
-                    Alignment2 columnAlignment = AlignmentFactory.columnPolicy(Arrangements.center, UiDefaults.centerHorizontally, composer, 48);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(LayoutMods.padding(modifierCompanion, 24.0f, 0.0f, 2), 1.0f);
+                    MeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int intCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap savedState = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = Layouts.materializeModifier(composer, fillWidth);
-                    NodeCompanion.instance.getClass();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.factory);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    SpecKey specKey = ComposeKeys.setMeasurePolicy;
-                    ComposerSetters.set(specKey, composer, columnAlignment);
-                    SpecKey specKey2 = ComposeKeys.setLocals;
-                    ComposerSetters.set(specKey2, composer, savedState);
+                    Function2 specKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(specKey, composer, columnAlignment);
+                    Function2 specKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(specKey2, composer, savedState);
                     Integer valueOf = intCode;
-                    SpecKey specKey3 = ComposeKeys.setCompositeKeyHash;
-                    ComposerSetters.set(specKey3, composer, valueOf);
-                    ComposerSetters.initNode(composer);
-                    SpecKey specKey4 = ComposeKeys.setModifier;
-                    ComposerSetters.set(specKey4, composer, modifier);
+                    Function2 specKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(specKey3, composer, valueOf);
+                    NodeEmit.applyPending(composer);
+                    Function2 specKey4 = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(specKey4, composer, modifier);
                     boolean z = this.lockApp;
                     if (z) {
                         composer.startReplaceGroup(-1192028116);
                         ComposeWidgets.image(ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer),
                                 "\u0622\u06cc\u06a9\u0646 \u0628\u0631\u0646\u0627\u0645\u0647",
-                                DpMath.clip(SizeModifier.size(modifierCompanion, 72.0f), ThemeShapes.medium), null, 0.0f, composer, 24632);
+                                ClipKt.clip(LayoutMods.size(modifierCompanion, 72.0f), ThemeShapes.medium), null, 0.0f, composer, 24632);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1191607756);
-                        Modifier fk2 = DpMath.clip(SizeModifier.size(modifierCompanion, 64.0f), ThemeShapes.circle);
+                        Modifier Modifier = ClipKt.clip(LayoutMods.size(modifierCompanion, 64.0f), ThemeShapes.circle);
                         long j2 = AppColors.brandColor;
-                        Modifier fk3 = DpMath.background(fk2, GraphicsValues.withAlpha(0.15f, j2), ThemeShapes.circle);
-                        BoxPolicy boxAlignment = LayoutPlacer.boxPolicy(UiDefaults.center, false);
+                        Modifier fk3 = LayoutMods.background(Modifier, GraphicsValues.withAlpha(0.15f, j2), ThemeShapes.circle);
+                        MeasurePolicy boxAlignment = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int intCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap savedState2 = composer.getCurrentCompositionLocalMap();
-                        Modifier fk4 = Layouts.materializeModifier(composer, fk3);
+                        Modifier fk4 = ComposedModifierKt.materializeModifier(composer, fk3);
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(specKey, composer, boxAlignment);
-                        ComposerSetters.set(specKey2, composer, savedState2);
-                        StringUtils.updateHash(intCode2, composer, specKey3, composer);
-                        ComposerSetters.set(specKey4, composer, fk4);
+                        NodeEmit.set(specKey, composer, boxAlignment);
+                        NodeEmit.set(specKey2, composer, savedState2);
+                        NodeEmit.setKeyHash(intCode2, composer, specKey3, composer);
+                        NodeEmit.set(specKey4, composer, fk4);
                         ComposeWidgets.text("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+                    SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 16.0f), composer, 0);
                     String labelRes = z ? "\u0628\u0631\u0646\u0627\u0645\u0647 \u0642\u0641\u0644 \u0627\u0633\u062a"
                             : "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc";
                     TextStyle palette = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
@@ -133,7 +147,7 @@ public final class LoginScreenLambda implements Function3 {
                             : "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc \u0634\u0645\u0627";
                     TextStyle brush = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                     ComposeWidgets.text(descRes, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
-                    ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
+                    SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 28.0f), composer, 0);
                     if (z) {
                         composer.startReplaceGroup(-1190033824);
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel);
@@ -144,7 +158,7 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue = new ActionRunner(mainActivity, loginFormViewModel, onNavigate, (byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposeWidgets.button((ComposableLambdaImpl) rememberedValue, SizeModifier.minSize(SizeModifier.fillWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), ThemeShapes.medium, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
+                        ComposeWidgets.button((ComposableLambdaImpl) rememberedValue, LayoutMods.defaultMinSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), ThemeShapes.medium, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1188684518);
@@ -159,7 +173,7 @@ public final class LoginScreenLambda implements Function3 {
                         FunctionReferenceImpl onUsernameChanged = (FunctionReferenceImpl) onValueChange;
                         TextStyle focusedContainerColor = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                         TextStyle cursorBrush = TextStyleCopies.copy(focusedContainerColor, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
-                        Modifier fk5 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fk5 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == obj4) {
                             rememberedValue2 = new ContentLambdaStub((byte) 3);
@@ -173,11 +187,11 @@ public final class LoginScreenLambda implements Function3 {
                         Text2Style cursorColors = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
                         Range leadingIconRange = new Range(2, 6, 115);
                         ComposeWidgets.outlinedTextField(usernameInput, (Function1) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
-                        ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+                        SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 16.0f), composer, 0);
                         TextStyle brush2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                         TextStyle containerColor2 = TextStyleCopies.copy(brush2, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
                         int isVisible = !((Boolean) mutableState.getValue()).booleanValue() ? 1 : 0;
-                        Modifier fk7 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
+                        Modifier fk7 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == obj4) {
                             rememberedValue3 = new ContentLambdaStub((byte) 4);
@@ -188,22 +202,22 @@ public final class LoginScreenLambda implements Function3 {
                         Range leadingIconRange2 = new Range(7, 7, 115);
                         int i3 = isVisible;
                         ChipOwner.passwordField(syncTask, fk8, false, containerColor2, null, ComposeLambda.passwordLabel, ComposeLambda.passwordLeadingIcon, ComposableCalls.rememberComposableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
-                        ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 28.0f));
-                        Modifier fk9 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
-                        SpecImage spec = ImageBuilder.rowPolicy(new ImageSpec(12.0f, true, new ImageSpecHelper((byte) 5)), UiDefaults.centerVertically, composer, 54);
+                        SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 28.0f), composer, 0);
+                        Modifier fk9 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        MeasurePolicy spec = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int intCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap savedState3 = composer.getCurrentCompositionLocalMap();
-                        Modifier fk10 = Layouts.materializeModifier(composer, fk9);
+                        Modifier fk10 = ComposedModifierKt.materializeModifier(composer, fk9);
                         composer.startNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNode.factory);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(specKey, composer, spec);
-                        ComposerSetters.set(specKey2, composer, savedState3);
-                        StringUtils.updateHash(intCode3, composer, specKey3, composer);
-                        ComposerSetters.set(specKey4, composer, fk10);
+                        NodeEmit.set(specKey, composer, spec);
+                        NodeEmit.set(specKey2, composer, savedState3);
+                        NodeEmit.setKeyHash(intCode3, composer, specKey3, composer);
+                        NodeEmit.set(specKey4, composer, fk10);
                         boolean changed4 = composer.changedInstance(loginFormViewModel2);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == obj4) {
@@ -211,7 +225,7 @@ public final class LoginScreenLambda implements Function3 {
                             composer.updateRememberedValue(rememberedValue4);
                         }
                         ComposableLambdaImpl onLoginClick = (ComposableLambdaImpl) ((FunctionReferenceImpl) rememberedValue4);
-                        Modifier fk11 = SizeModifier.minSize(new ValueWeight(1.0f, true), 52.0f, 0.0f, 2);
+                        Modifier fk11 = LayoutMods.defaultMinSize(new LayoutWeightElement(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((ApiResponse) mutableState2.getValue() instanceof ApiEmpty);
                         LayoutStyle layoutStyle = ShapeSet.contentPadding;
                         ComposeWidgets.button(onLoginClick, fk11, isEnabled, textInteractionContext, ComposeWidgets.buttonColors(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 12), null, null, null, ComposableCalls.rememberComposableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
@@ -223,7 +237,7 @@ public final class LoginScreenLambda implements Function3 {
                                 && (str2 = biometricAuthManager.storedCredential()) != null && str2.length() != 0
                                 && biometricAuth.canAuthenticate()) {
                             composer.startReplaceGroup(606077268);
-                            Modifier fk12 = SizeModifier.size(modifierCompanion, 52.0f);
+                            Modifier fk12 = LayoutMods.size(modifierCompanion, 52.0f);
                             LayoutStyle outputStyle = new LayoutStyle(0.0f, 0.0f, 0.0f, 0.0f);
                             BorderStroke outlineBorder = ShapeSet.outlinedBorder(false, composer, 1);
                             LayoutBrush borderWatcher = new LayoutBrush(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
@@ -250,7 +264,7 @@ public final class LoginScreenLambda implements Function3 {
                     }
                     if (((ApiResponse) mutableState2.getValue()) instanceof ApiError) {
                         composer.startReplaceGroup(-1181755770);
-                        ComposeStateUtils.spacer(composer, SizeModifier.height(modifierCompanion, 16.0f));
+                        SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 16.0f), composer, 0);
                         ColorValues2 errorCardColor = ComposeWidgets.cardColors(GraphicsValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
                         CardKt.Card(null, ThemeShapes.rounded(8.0f), errorCardColor, null, null, ComposableCalls.rememberComposableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
                         composer.endReplaceGroup();
@@ -269,7 +283,7 @@ public final class LoginScreenLambda implements Function3 {
                 ComposableLambdaImpl serials = (ComposableLambdaImpl) obj7;
                 ComposableLambdaImpl notifications = (ComposableLambdaImpl) obj6;
                 SearchNavigator navController = (SearchNavigator) obj5;
-                ColumnScope columnScope2 = (ColumnScope) obj;
+                Object columnScope2 = obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();

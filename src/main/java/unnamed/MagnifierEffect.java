@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class MagnifierEffect implements Function1 {
 
                 im center = new im(sourceCenter, (byte) 6);
                 MagnifierEffect onSizeChanged = new MagnifierEffect(density, sizeState, (byte) 1);
-                // Before API 28 this throws, so the ck2.e fallback below is never reached.
+                // Before API 28 this throws, so the Modifier.Companion fallback below is never reached.
                 if (!ee2.a()) {
                     throw new UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.");
                 }
@@ -38,7 +39,7 @@ public final class MagnifierEffect implements Function1 {
                 if (ee2.a()) {
                     return new be2(center, onSizeChanged, platformMagnifier);
                 }
-                return ck2.e;
+                return Modifier.Companion;
             }
             default: {
                 u01 dpSize = (u01) obj;

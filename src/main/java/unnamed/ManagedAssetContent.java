@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
@@ -46,15 +56,15 @@ public final class ManagedAssetContent implements Function3 {
          // argument reports the body needs no redraw, so the group is skipped unless the composer
          // forces rendering.
          if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.padding(empty, 12.0F, 10.0F);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new Spacing(6.0F, true, new MonetaryUtils((byte) 5)), Alignments.start, composer, 6);
+            Modifier empty = Modifier.Companion;
+            Modifier padded = LayoutMods.padding(empty, 12.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = LayoutUtils.materialize(composer, padded);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            TextStyle nodeFactory = LayoutNodes.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node at this slot
             // is reused.
             if (inserting) {
@@ -62,45 +72,45 @@ public final class ManagedAssetContent implements Function3 {
             } else {
                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, keyHashValue);
             // Applied after the key hash is set and before the modifier so the node sees the new
             // key first.
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(setModifier, composer, columnModifier);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, columnModifier);
 
-            UiModifier fullWidth = Sizes.fillMaxWidth(empty, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new MonetaryUtils((byte) 5)), centerVertically, composer, 54);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0F), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = LayoutUtils.materialize(composer, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+            NodeEmit.set(setLocals, composer, rowLocals);
             // Each node's setters run in the same order as the outer column: policy, locals, key
             // hash, modifier.
-            KeyHashes.update(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowModifier);
+            NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, rowModifier);
             ManagedAsset asset = this.asset;
             String title = asset.getTitle();
             RowScopeImpl row = RowScopeImpl.INSTANCE;
-            UiModifier titleModifier = row.weight(empty, 1.0F, true);
+            Modifier titleModifier = row.weight(empty, 1.0F, true);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             ComposeWidgets.Button(title, titleModifier, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
             String quantity = AssetPortfolioUi.formatGroupedDecimal(asset.getQuantity());
-            UiModifier quantityModifier = row.weight(empty, 1.0F, true);
+            Modifier quantityModifier = row.weight(empty, 1.0F, true);
             TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             FontWeight weight = FontWeight.Companion.getSemiBold();
             TextAlign quantityAlign = GraphicsValues.textAlign(6);
@@ -125,25 +135,25 @@ public final class ManagedAssetContent implements Function3 {
             // Expanded state shows two grey placeholder boxes in place of any value text.
             if (this.expanded) {
                composer.startReplaceGroup(-365052885);
-               UiModifier placeholderWidth = Sizes.fillMaxWidth(empty, 1.0F);
-               RowPolicy placeholderPolicy = RowMeasure.rowPolicy(new Spacing(12.0F, true, new MonetaryUtils((byte) 5)), centerVertically, composer, 54);
+               Modifier placeholderWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+               MeasurePolicy placeholderPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0F), centerVertically, composer, 54);
                int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
-               UiModifier placeholderModifier = LayoutUtils.materialize(composer, placeholderWidth);
+               Modifier placeholderModifier = ComposedModifierKt.materializeModifier(composer, placeholderWidth);
                composer.startNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               NodeUpdater.set(setMeasurePolicy, composer, placeholderPolicy);
-               NodeUpdater.set(setLocals, composer, placeholderLocals);
-               KeyHashes.update(placeholderKeyHash, composer, setKeyHash, composer);
-               NodeUpdater.set(setModifier, composer, placeholderModifier);
-               Helpers.placeholderBox(Sizes.height(row.weight(empty, 1.0F, true), 20.0F), null, composer, 0, 2);
+               NodeEmit.set(setMeasurePolicy, composer, placeholderPolicy);
+               NodeEmit.set(setLocals, composer, placeholderLocals);
+               NodeEmit.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
+               NodeEmit.set(setModifier, composer, placeholderModifier);
+               Helpers.placeholderBox(LayoutMods.height(row.weight(empty, 1.0F, true), 20.0F), null, composer, 0, 2);
                // Second box takes a 0.72 weight against 1.0 for the first, so it is about 42% of
                // the row width.
-               Helpers.placeholderBox(Sizes.height(row.weight(empty, 0.72F, true), 14.0F), null, composer, 0, 2);
+               Helpers.placeholderBox(LayoutMods.height(row.weight(empty, 0.72F, true), 14.0F), null, composer, 0, 2);
                composer.endNode();
                // Two ends are needed: one for the row node, one for the expanded group.
                composer.endReplaceGroup();
@@ -162,21 +172,21 @@ public final class ManagedAssetContent implements Function3 {
                   // through renderRialRow instead.
                   if (manualRialValue != null && rateInfo == null) {
                      composer.startReplaceGroup(-364559706);
-                     UiModifier manualWidth = Sizes.fillMaxWidth(empty, 1.0F);
-                     RowPolicy manualPolicy = RowMeasure.rowPolicy(Arrangements.spaceBetween, Alignments.top, composer, 6);
+                     Modifier manualWidth = SizeKt.fillMaxWidth(empty, 1.0F);
+                     MeasurePolicy manualPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                      int manualKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap manualLocals = composer.getCurrentCompositionLocalMap();
-                     UiModifier manualModifier = LayoutUtils.materialize(composer, manualWidth);
+                     Modifier manualModifier = ComposedModifierKt.materializeModifier(composer, manualWidth);
                      composer.startNode();
                      if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                      } else {
                         composer.useNode();
                      }
-                     NodeUpdater.set(setMeasurePolicy, composer, manualPolicy);
-                     NodeUpdater.set(setLocals, composer, manualLocals);
-                     KeyHashes.update(manualKeyHash, composer, setKeyHash, composer);
-                     NodeUpdater.set(setModifier, composer, manualModifier);
+                     NodeEmit.set(setMeasurePolicy, composer, manualPolicy);
+                     NodeEmit.set(setLocals, composer, manualLocals);
+                     NodeEmit.setKeyHash(manualKeyHash, composer, setKeyHash, composer);
+                     NodeEmit.set(setModifier, composer, manualModifier);
                      ComposeWidgets.Button("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", null, 0L, 0L, null, 0L,
                            null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 131070);
                      // The same formatted amount is both shown and handed to the copy action so

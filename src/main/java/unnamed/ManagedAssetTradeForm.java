@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -76,35 +86,35 @@ public final class ManagedAssetTradeForm implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and the
         // composer may skip the whole body to the group end.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Outer column node holding the whole form
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new ImageSpec(12.0F, true, new SpacingAlignment((byte) 5)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = Layouts.materialize(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            TextStyle nodeFactory = UiNodes.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            Updates.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
-            Updates.set(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            Updates.set(setKeyHash, composer, keyHashValue);
-            Updates.commit(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-            Updates.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
             String title = this.title;
             // Both branches open and close a replace group with distinct keys, so the group
             // structure stays stable whether the title appears or not.
@@ -120,26 +130,26 @@ public final class ManagedAssetTradeForm implements Function2 {
             boolean isReadOnly = this.isReadOnly;
             MutableState isSell = this.isSell;
             MutableState isPayoutEnabled = this.isPayoutEnabled;
-            HorizontalArrangement start = Arrangements.START;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Object empty = Composer.Companion.getEmpty();
             // The sell checkbox appears only when no history entry is given, so an existing
             // entry's direction cannot be flipped here. Both branches still balance their groups.
             if (historyEntry == null) {
                 composer.startReplaceGroup(2104826892);
-                RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Layouts.materialize(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updates.set(setMeasurePolicy, composer, rowPolicy);
-                Updates.set(setLocals, composer, rowLocals);
-                Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updates.set(setModifier, composer, rowModifier);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setLocals, composer, rowLocals);
+                NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                NodeEmit.set(setModifier, composer, rowModifier);
                 boolean sellChecked = AssetPortfolioUi.readFlag(isSell);
                 boolean enabled = !isReadOnly;
                 // The toggle callback is rebuilt when either state holder changes identity, since
@@ -167,21 +177,21 @@ public final class ManagedAssetTradeForm implements Function2 {
             // at a time, because the second reads the negation of isPayoutEnabled.
             if (!isSellChecked) {
                 composer.startReplaceGroup(2105258412);
-                Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                RowPolicy rowPolicy = Rows.measurePolicy(new ImageSpec(8.0F, true, new SpacingAlignment((byte) 5)), Alignments.TOP, composer, 6);
+                Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier materializedRow = Layouts.materialize(composer, rowModifier);
+                Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updates.set(setMeasurePolicy, composer, rowPolicy);
-                Updates.set(setLocals, composer, rowLocals);
-                Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updates.set(setModifier, composer, materializedRow);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setLocals, composer, rowLocals);
+                NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                NodeEmit.set(setModifier, composer, materializedRow);
                 boolean payoutSelected = (Boolean) isPayoutEnabled.getValue();
                 boolean changedPayout = composer.changed(isPayoutEnabled);
                 Object onSelectPayout = composer.rememberedValue();
@@ -196,7 +206,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Chips.chip(payoutSelected, selectPayout, payoutLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+                Chips.chip(payoutSelected, selectPayout, payoutLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                         null, null, null, null, composer, 384, 4080);
                 boolean otherSelected = !(Boolean) isPayoutEnabled.getValue();
                 boolean changedOther = composer.changed(isPayoutEnabled);
@@ -210,7 +220,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Chips.chip(otherSelected, selectOther, otherLabel, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                Chips.chip(otherSelected, selectOther, otherLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                         null, null, null, composer, 384, 4080);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -235,7 +245,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 // not locked; it is passed to the field together with the lock state.
                 boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
                 KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
-                Modifier fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedAmount = composer.changed(amountInput);
                 Object onAmountChange = composer.rememberedValue();
                 if (changedAmount || onAmountChange == empty) {
@@ -258,7 +268,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 boolean enabled = !isReadOnly;
                 boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
                 KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
-                Modifier fieldModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedAmount = composer.changed(amountInput);
                 Object onAmountChange = composer.rememberedValue();
                 if (changedAmount || onAmountChange == empty) {
@@ -275,7 +285,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 composer.startReplaceGroup(2107922335);
                 MutableState priceInput = this.priceInput;
                 String price = (String) priceInput.getValue();
-                Modifier priceModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier priceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedPrice = composer.changed(priceInput);
                 Object onPriceChange = composer.rememberedValue();
                 if (changedPrice || onPriceChange == empty) {
@@ -285,7 +295,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 InputFields.numberField(price, (Function1) onPriceChange, "قیمت ناخالص فروش (ریال) *", priceModifier, false, false, false, true, composer, 12586368, 112);
                 MutableState feeInput = this.feeInput;
                 String fee = (String) feeInput.getValue();
-                Modifier feeModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier feeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedFee = composer.changed(feeInput);
                 Object onFeeChange = composer.rememberedValue();
                 if (changedFee || onFeeChange == empty) {
@@ -312,20 +322,20 @@ public final class ManagedAssetTradeForm implements Function2 {
                     amountLabel = null;
                 }
                 ComposeWidgets.Button(receivedText, Modifiers.withLabel(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = Layouts.materialize(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updates.set(setMeasurePolicy, composer, rowPolicy);
-                Updates.set(setLocals, composer, rowLocals);
-                Transaction.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                Updates.set(setModifier, composer, rowModifier);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setLocals, composer, rowLocals);
+                NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                NodeEmit.set(setModifier, composer, rowModifier);
                 MutableState addToBalance = this.addToBalance;
                 boolean addChecked = (Boolean) addToBalance.getValue();
                 boolean enabled = !isReadOnly;
@@ -398,7 +408,7 @@ public final class ManagedAssetTradeForm implements Function2 {
             MutableState descriptionInput = this.descriptionInput;
             String description = (String) descriptionInput.getValue();
             boolean enabled = !isReadOnly;
-            Modifier descriptionModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier descriptionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             boolean changedDescription = composer.changed(descriptionInput);
             Object onDescriptionChange = composer.rememberedValue();
             if (changedDescription || onDescriptionChange == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ModeComposable implements Function3 {
                     break;
                 }
             default:
-                ColumnScope Card = (ColumnScope) obj;
+                Object Card = obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {

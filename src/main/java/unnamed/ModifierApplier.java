@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierApplier implements ModifierFactory {
    /**
@@ -13,7 +14,7 @@ public final class ModifierApplier implements ModifierFactory {
    }
 
    @Override
-   public final ModifierChain applyModifier(ModifierChain modifier, LayoutParameter parameter) {
+   public final Modifier applyModifier(Modifier modifier, LayoutParameter parameter) {
       return modifier.then(new ParameterElement(parameter));
    }
 }

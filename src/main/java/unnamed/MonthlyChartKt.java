@@ -1,4 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -47,27 +64,27 @@ public abstract class MonthlyChartKt {
         composer.startRestartGroup(-2129235454);
         int dirty = changed | (composer.changed(amountText) ? 32 : 16) | (composer.changed(amountColor) ? 256 : 128) | (composer.changedInstance(onAmountClick) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 48);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0F), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-            ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
-            ComposerSetters.applyKeyHash(composer);
-            ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
             ComposeWidgets.Button(title, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
-            Modifier amountModifier = AmountModifiers.withAmount(ModifierCompanion.Default, amountText, onAmountClick, 4);
+            Modifier amountModifier = AmountModifiers.withAmount(Modifier.Companion, amountText, onAmountClick, 4);
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             ComposeWidgets.Button(amountText, amountModifier, amountColor, 0L, FontWeight.Companion.getBold(), 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, amountStyle, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty & 0x380, 0, 129976);
@@ -113,7 +130,7 @@ public abstract class MonthlyChartKt {
             }
             HitTargetEffects.registerTarget(target, resolver, (Function1) registerCallback, composer);
             boolean isIncome = target.kind == FlowType.Income;
-            Modifier filled = modifier.then(SizeModifier.fillMaxHeight);
+            Modifier filled = modifier.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
             // Same invalidation rule as the registration callback. The two remembered slots are
             // read in a fixed order, so their order must not change between compositions.
             boolean boundsInvalid = composer.changedInstance(resolver) | targetBits == 2048;
@@ -122,7 +139,7 @@ public abstract class MonthlyChartKt {
                 boundsCallback = new BarTargetCallback(resolver, target, (byte) 1);
                 composer.updateRememberedValue(boundsCallback);
             }
-            Modifier clickableBar = Clickables.clickable(DpMath.background(DpMath.clipToShape(ListUtils.onGloballyPositioned(filled, (Function1) boundsCallback), ThemeShapes.rounded(8.0F, 8.0F, 0.0F, 0.0F)),
+            Modifier clickableBar = LayoutMods.clickable(LayoutMods.background(ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(filled, (Function1) boundsCallback), ThemeShapes.rounded(8.0F, 8.0F, 0.0F, 0.0F)),
                     selected ? GraphicsValues.withAlpha(0.08F, barColor) : GraphicsValues.transparent, GraphicsLayers.rectangleShape), false, null, new ClickableConfig(0), onClick, 11);
             // The semantics block captures description and selected, so either one changing must
             // rebuild it. A stale block would announce the wrong state.
@@ -132,64 +149,64 @@ public abstract class MonthlyChartKt {
                 semanticsBlock = new BarSemantics(description, selected);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier barModifier = ModifierExtensions.semantics(clickableBar, false, (Function1) semanticsBlock);
+            Modifier barModifier = SemanticsModifierKt.semantics(clickableBar, false, (Function1) semanticsBlock);
             // Income bars hug the end of their slot and expense bars the start. The pair for one
             // month therefore sits side by side in the middle of the row.
-            BoxMeasurePolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(isIncome ? Alignments.bottomEnd : Alignments.bottomStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(isIncome ? Alignment.Companion.getBottomEnd() : Alignment.Companion.getBottomStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerSetters.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposerSetters.set(setKeyHash, composer, keyHashValue);
-            ComposerSetters.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerSetters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
             // The 2-unit padding sits on the side facing the partner bar and leaves a small gap
             // between the two.
             float startPadding = isIncome ? 0.0F : 2.0F;
             float endPadding = isIncome ? 2.0F : 0.0F;
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier columnPadding = DpMath.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, alignment, composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier columnPadding = LayoutMods.padding(base, startPadding, 0.0F, endPadding, 0.0F, 10);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), alignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnPadding);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnPadding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-            ComposerSetters.set(setLocalMap, composer, columnLocalMap);
-            StringUtils.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposerSetters.set(setModifier, composer, columnMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            NodeEmit.set(setLocalMap, composer, columnLocalMap);
+            NodeEmit.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, columnMaterialized);
             // A small dot in the bar colour marks the selected bar. The two branches use different
             // group keys so switching selection replaces the dot rather than reusing slots.
             if (selected) {
                 composer.startReplaceGroup(994593081);
-                LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 4.0F), barColor, ThemeShapes.circle), composer, 0);
-                SpacerLayout.Spacer(composer, SizeModifier.height(base, 4.0F));
+                SpacerKt.Spacer(LayoutMods.background(LayoutMods.size(base, 4.0F), barColor, ThemeShapes.circle), composer, 0);
+                SpacerKt.Spacer(LayoutMods.height(base, 4.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(994725699);
                 composer.endReplaceGroup();
             }
-            Modifier barSize = SizeModifier.height(SizeModifier.width(base, 12.0F), barHeight);
+            Modifier barSize = LayoutMods.height(LayoutMods.width(base, 12.0F), barHeight);
             boolean alphaChanged = composer.changed(alpha);
             Object layerBlock = composer.rememberedValue();
             // The layer block reads the animated alpha state. It is rebuilt only if the state
@@ -198,13 +215,13 @@ public abstract class MonthlyChartKt {
                 layerBlock = new StateLayerBlock(alpha, (byte) 3);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = GraphicsLayers.graphicsLayer(barSize, (Function1) layerBlock);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(barSize, (Function1) layerBlock);
             Color2[] colors = new Color2[2];
             colors[0] = new Color2(barColor);
             // The gradient runs from the full bar colour down to 75% alpha.
             long fadedColor = GraphicsValues.withAlpha(0.75F, barColor);
             colors[1] = new Color2(fadedColor);
-            LayoutPlacer.Spacer(DpMath.backgroundBrush(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), ThemeShapes.rounded(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
+            SpacerKt.Spacer(LayoutMods.background(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), ThemeShapes.rounded(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -220,24 +237,24 @@ public abstract class MonthlyChartKt {
         composer.startRestartGroup(-1227645835);
         int dirty = changed | (composer.changed(color) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), Alignments.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, rowPolicy);
-            ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
-            ComposerSetters.applyKeyHash(composer);
-            ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
-            LayoutPlacer.Spacer(DpMath.background(SizeModifier.size(base, 8.0F), color, ThemeShapes.circle), composer, 0);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            SpacerKt.Spacer(LayoutMods.background(LayoutMods.size(base, 8.0F), color, ThemeShapes.circle), composer, 0);
             ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 131070);
             composer.endNode();
         } else {
@@ -263,49 +280,49 @@ public abstract class MonthlyChartKt {
         if (composer.shouldExecute(shouldRun, dirty & 1)) {
             CalendarDate month = summary.month;
             String monthLabel = formatMonthLabel(month);
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier columnModifier = SizeModifier.width(base, width);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 5)), alignment, composer, 48);
+            Modifier base = Modifier.Companion;
+            Modifier columnModifier = LayoutMods.width(base, width);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0F), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-            ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeKeys.setLocalMap;
-            ComposerSetters.set(setLocalMap, composer, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeKeys.setCompositeKeyHash;
-            ComposerSetters.set(setKeyHash, composer, keyHashValue);
-            ComposerSetters.applyKeyHash(composer);
-            NodeSetter setModifier = ComposeKeys.setModifier;
-            ComposerSetters.set(setModifier, composer, materialized);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
             // Fixed row height of 128 leaves room above the tallest bar, which is 112, for the
             // selection dot and spacer.
-            Modifier rowModifier = SizeModifier.height(SizeModifier.fillMaxWidth(base, 1.0F), 128.0F);
-            VerticalAlignment rowAlignment = Alignments.bottom;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceEvenly, rowAlignment, composer, 48);
+            Modifier rowModifier = LayoutMods.height(SizeKt.fillMaxWidth(base, 1.0F), 128.0F);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getBottom();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
-            ComposerSetters.set(setLocalMap, composer, rowLocalMap);
-            StringUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            ComposerSetters.set(setModifier, composer, rowMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+            NodeEmit.set(setLocalMap, composer, rowLocalMap);
+            NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, rowMaterialized);
             long income = summary.income;
             FlowType incomeKind;
             HitTestTarget incomeTarget = new HitTestTarget(month, incomeKind = FlowType.Income);
@@ -317,7 +334,7 @@ public abstract class MonthlyChartKt {
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SelectionWeight incomeWeight = new SelectionWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement incomeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             String incomeDescription = HashCombiner.combine(monthLabel, "\u060c \u062f\u0631\u0622\u0645\u062f ", NumberParser.formatAmount(summary.income));
             int clickBits = dirty & 0x1c00000;
             // Both click actions depend only on onMonthClick. They are rebuilt when its change
@@ -344,7 +361,7 @@ public abstract class MonthlyChartKt {
             if (!(1.0F > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SelectionWeight expenseWeight = new SelectionWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            LayoutWeightElement expenseWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             String expenseDescription = HashCombiner.combine(monthLabel, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", NumberParser.formatAmount(summary.expense));
             int expenseClickInvalid = clickBits == 8388608 ? 1 : 0;
             Object expenseClick = composer.rememberedValue();
@@ -404,7 +421,7 @@ public abstract class MonthlyChartKt {
             } else {
                 kindLabel = "\u0647\u0632\u06cc\u0646\u0647";
             }
-            Modifier filled = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
             Modifier withAmount = AmountModifiers.withAmount(filled, NumberParser.formatAmount(info.amount), null, 6);
             int infoBits = dirty & 0xe;
             boolean infoChanged = infoBits == 4;
@@ -419,7 +436,7 @@ public abstract class MonthlyChartKt {
             }
             // clearAndSetSemantics replaces the child semantics, so screen readers hear only this
             // block's text and not the animated content.
-            Modifier detailModifier = ModifierExtensions.clearAndSetSemantics(withAmount, (Function1) semanticsBlock);
+            Modifier detailModifier = SemanticsModifierKt.clearAndSetSemantics(withAmount, (Function1) semanticsBlock);
             Object transitionSpec = composer.rememberedValue();
             // The transition spec captures nothing, so it is created once and kept for the life of
             // the composition.
@@ -455,14 +472,14 @@ public abstract class MonthlyChartKt {
             // below is rebuilt whenever this string changes.
             String description = builder.append("\u060c \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0645\u0627\u0647")
                     .toString();
-            Modifier cardModifier = SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F);
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             boolean descriptionChanged = composer.changed(description);
             Object semanticsBlock = composer.rememberedValue();
             if (descriptionChanged || semanticsBlock == Composer.Companion.getEmpty()) {
                 semanticsBlock = new DescriptionSemantics(description, (byte) 14);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeWidgets.clickableCard(onClick, ModifierExtensions.semantics(cardModifier, true, (Function1) semanticsBlock), false, ThemeShapes.card, ComposeWidgets.cardColors(AppColors.surface, 0L, composer, 24576, 14), null, null,
+            ComposeWidgets.clickableCard(onClick, SemanticsModifierKt.semantics(cardModifier, true, (Function1) semanticsBlock), false, ThemeShapes.card, ComposeWidgets.cardColors(AppColors.surface, 0L, composer, 24576, 14), null, null,
                     ComposableCalls.rememberComposableLambda(69519896, new MonthHeaderContent(monthLabel, summary, incomeText, onClick, expenseText, (byte) 2), composer), composer, dirty >> 3 & 0xe | 0x6000000, 228);
         } else {
             composer.skipToGroupEnd();
@@ -594,7 +611,7 @@ public abstract class MonthlyChartKt {
             long amount = kind == incomeKind ? selected.income : selected.expense;
             SelectedBarInfo info = new SelectedBarInfo(target, amount);
             long gridColor = GraphicsValues.withAlpha(0.3F, ColorRoles.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
-            ComposeWidgets.surface(SizeModifier.fillMaxWidth(ModifierCompanion.Default, 1.0F), ThemeShapes.card, AppColors.surface, 0L, 0.0F, 0.0F, null,
+            ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThemeShapes.card, AppColors.surface, 0L, 0.0F, 0.0F, null,
                     ComposableCalls.rememberComposableLambda(-168058556, new MonthlyBarChartContent(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -628,8 +645,8 @@ public abstract class MonthlyChartKt {
         composer.startRestartGroup(913217168);
         int dirty = changed | (composer.changedInstance(chartInfo) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            PaddingValues paddingValues = new PaddingValues(16.0F, 8.0F, 16.0F, 24.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5));
+            PaddingValues paddingValues = LayoutMods.paddingValues(16.0F, 8.0F, 16.0F, 24.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(8.0F);
             // The list content captures chartInfo and onInfoClick. It is rebuilt when either is
             // reported changed or chartInfo's instance differs.
             int contentInvalid = ((dirty & 0xe) != 4 && !composer.changedInstance(chartInfo) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -652,27 +669,27 @@ public abstract class MonthlyChartKt {
         composer.startRestartGroup(1991515814);
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier padded = DpMath.paddingAll(modifier.then(SizeModifier.fillMaxSize), 24.0F);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.center, alignment, composer, 54);
+            Modifier padded = LayoutMods.padding(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), 24.0F);
+            Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(UiNodeFactory.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, columnPolicy);
-            ComposerSetters.set(ComposeKeys.setLocalMap, composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHashValue);
-            ComposerSetters.applyKeyHash(composer);
-            ComposerSetters.set(ComposeKeys.setModifier, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     261114);
-            SpacerLayout.Spacer(composer, SizeModifier.height(ModifierCompanion.Default, 12.0F));
+            SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 12.0F), composer, 0);
             ComposeWidgets.button(onAction, null, false, ThemeShapes.button, null, null, null, null, CardWidgets.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
             composer.endNode();
         } else {
@@ -688,9 +705,9 @@ public abstract class MonthlyChartKt {
         composer.startRestartGroup(-1145660377);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier filled = modifier.then(SizeModifier.fillMaxSize);
-            PaddingValues paddingValues = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 5));
+            Modifier filled = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f));
+            PaddingValues paddingValues = LayoutMods.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+            Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(8.0F);
             Object listContent = composer.rememberedValue();
             // The list content captures nothing, so it is created once.
             if (listContent == Composer.Companion.getEmpty()) {

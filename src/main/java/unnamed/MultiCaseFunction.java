@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -87,7 +88,7 @@ public final class MultiCaseFunction implements Function4 {
                     // The syncing state shows a 14-unit progress indicator instead of an icon.
                     if (info == AccountInfo.SYNCING) {
                         composer.startReplaceGroup(-612655255);
-                        ComposeWidgets.circularProgress(SizeModifier.size(ModifierCompanion.INSTANCE, 14.0F), ((Color2)holder.getValue()).value, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
+                        ComposeWidgets.circularProgress(LayoutMods.size(Modifier.Companion, 14.0F), ((Color2)holder.getValue()).value, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-612389089);
@@ -157,7 +158,7 @@ public final class MultiCaseFunction implements Function4 {
                                 return null;
                         }
 
-                        ComposeWidgets.Icon(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 15.0F), 0L, composer, 432, 8);
+                        ComposeWidgets.Icon(icon, null, LayoutMods.size(Modifier.Companion, 15.0F), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -51,28 +56,28 @@ public final class MultiModeLambda implements Function2 {
                     else {
                         composer.startReplaceGroup(-1244013944);
                         // Applies the packed width and height as minimum sizes.
-                        Modifier sizedModifier = SizeModifier.sizeIn(modifier, Units.unpackWidth(size), Units.unpackHeight(size), 0.0f, 0.0f, 12);
-                        IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(BorderStrokeResult.defaultAlignment, false);
+                        Modifier sizedModifier = LayoutMods.sizeIn(modifier, Units.unpackWidth(size), Units.unpackHeight(size), 0.0f, 0.0f, 12);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(BorderStrokeResult.defaultAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = ModifierMaterializer.applyModifier(composer, sizedModifier);
-                        ChipSet.textStyleBody.getClass();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         // Creates a new layout node on first composition and reuses the existing
                         // node afterwards.
                         if(composer.getInserting()) {
-                            composer.createNode(LayoutNode.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         }
                         else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(ComposeKeys.setMeasurePolicy, composer, measurePolicy);
-                        ComposerSetters.set(ComposeKeys.setCompositionContext, composer, compositionContext);
-                        ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionContext);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         // The node is committed before the modifier is set, so the order of these
                         // setters must be kept.
-                        ComposerSetters.commit(composer);
-                        ComposerSetters.set(ComposeKeys.setModifier, composer, materializedModifier);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                         BlurModifiers.draw(null, composer, 0, 1);
                         // Closes the node group first, then the replaceable group.
                         composer.endNode();

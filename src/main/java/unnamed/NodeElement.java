@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element for PointerInputNode; equality compares all four parts by identity.

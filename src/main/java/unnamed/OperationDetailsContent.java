@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,29 +80,29 @@ public final class OperationDetailsContent implements Function2 {
         // low two bits together with a non-executing composer means nothing changed, so the whole
         // body is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ColumnPolicy policy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 5)), Alignments.columnAlignment,
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                    LayoutMods.spacedBy(12.0F), Alignments.columnAlignment,
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // A layout node is created on first insertion and reused afterwards; the setters below
             // must run after startNode so they apply to that node.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeLambdas.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeLambdas.SET_LOCALS, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeLambdas.SET_KEY_HASH, composer, keyHashValue);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             // Key hash sync runs right after the key hash is set and before the modifier, keeping
             // the node's key in step with its position in composition.
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeLambdas.SET_MODIFIER, composer, materialized);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ManagedAssetOperationDetail detail = this.detail;
             ComposeWidgets.Button(UiHelpers.equal(detail != null ? detail.getKind() : null, "transfer")
                     ? "\u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u062d\u0633\u0627\u0628 \u0628\u0631\u06af\u0631\u062f\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u0639\u062f\u06cc \u0647\u0645 \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f."
@@ -166,7 +172,7 @@ public final class OperationDetailsContent implements Function2 {
                     NodeLambdas trailing = NodeLambdas.FIELD_TRAILING;
                     MutableState amountText = this.amountText;
                     String amount = (String) amountText.getValue();
-                    UiModifier amountModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier amountModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     State saving = this.saving;
                     // Each field is disabled while saving, so edits cannot change values that a
                     // save is in progress for.
@@ -190,7 +196,7 @@ public final class OperationDetailsContent implements Function2 {
                             1573248, 24576, 16304);
                     MutableState unitPriceText = this.unitPriceText;
                     String unitPrice = (String) unitPriceText.getValue();
-                    UiModifier unitPriceModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier unitPriceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean unitPriceEnabled = !(Boolean) saving.getValue();
                     boolean unitPriceInvalidated = composer.changed(unitPriceText) | composer.changed(validationError);
                     Object unitPriceUpdater = composer.rememberedValue();
@@ -203,7 +209,7 @@ public final class OperationDetailsContent implements Function2 {
                             1573248, 24576, 16304);
                     MutableState totalPriceText = this.totalPriceText;
                     String totalPrice = (String) totalPriceText.getValue();
-                    UiModifier totalPriceModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier totalPriceModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean totalPriceEnabled = !(Boolean) saving.getValue();
                     boolean totalPriceInvalidated = composer.changed(totalPriceText) | composer.changed(validationError);
                     Object totalPriceUpdater = composer.rememberedValue();
@@ -216,7 +222,7 @@ public final class OperationDetailsContent implements Function2 {
                             trailing, composer, 1573248, 24576, 16304);
                     MutableState dateText = this.dateText;
                     String date = (String) dateText.getValue();
-                    UiModifier dateModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier dateModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean dateEnabled = !(Boolean) saving.getValue();
                     boolean dateInvalidated = composer.changed(dateText) | composer.changed(validationError);
                     Object dateUpdater = composer.rememberedValue();
@@ -229,7 +235,7 @@ public final class OperationDetailsContent implements Function2 {
                             1573248, 0, 32688);
                     MutableState timeText = this.timeText;
                     String time = (String) timeText.getValue();
-                    UiModifier timeModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier timeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean timeEnabled = !(Boolean) saving.getValue();
                     boolean timeInvalidated = composer.changed(timeText) | composer.changed(validationError);
                     Object timeUpdater = composer.rememberedValue();
@@ -301,7 +307,7 @@ public final class OperationDetailsContent implements Function2 {
                             composer.updateRememberedValue(bankUpdater);
                         }
                         FormFields.dropdown("\u0628\u0627\u0646\u06a9", name, bankNames, (Function1) bankUpdater,
-                                SizeModifiers.fillWidth(modifier, 1.0F), !(Boolean) saving.getValue(), composer, 24582, 0);
+                                SizeKt.fillMaxWidth(modifier, 1.0F), !(Boolean) saving.getValue(), composer, 24582, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-52220714);
@@ -352,11 +358,11 @@ public final class OperationDetailsContent implements Function2 {
                         composer.updateRememberedValue(accountUpdater);
                     }
                     FormFields.dropdown("\u062d\u0633\u0627\u0628 \u0631\u06cc\u0627\u0644\u06cc", name, accountOptions,
-                            (Function1) accountUpdater, SizeModifiers.fillWidth(modifier, 1.0F),
+                            (Function1) accountUpdater, SizeKt.fillMaxWidth(modifier, 1.0F),
                             !(Boolean) saving.getValue(), composer, 24582, 0);
                     MutableState noteText = this.noteText;
                     String note = (String) noteText.getValue();
-                    UiModifier noteModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier noteModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     boolean noteEnabled = !(Boolean) saving.getValue();
                     boolean noteInvalidated = composer.changed(noteText) | composer.changed(validationError);
                     Object noteUpdater = composer.rememberedValue();

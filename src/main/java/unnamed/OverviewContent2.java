@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
@@ -58,23 +71,23 @@ public final class OverviewContent2 implements ComposeLambda {
     // Gradient card with the total balance and the monthly income and expense.
     public final Unit invoke(ColumnScope columnScope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             long j2 = AppColors.gradientStart;
             Color2[] color2Arr = {new Color2(j2), new Color2(AppColors.gradientEnd)};
             // The end offset packs both coordinates as infinity, so the gradient reaches the far
             // corner whatever the card's size.
             GradientBrush gradientBrush = new GradientBrush(0L, 9187343241974906880L, ListUtils.listOf(color2Arr));
-            Modifier background = DpMath.background(fullWidth, gradientBrush, ThemeShapes.rectangle, 4);
+            Modifier background = LayoutMods.background(fullWidth, gradientBrush, ThemeShapes.rectangle, 4);
             float f2 = 16;
             // 16 is the horizontal and 12 the vertical padding; f2 is reused further down as the
             // gap between the income and expense columns.
-            Modifier padded = DpMath.padding(background, f2, 12);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Arrangement.balanceBoxAlignment, false);
+            Modifier padded = LayoutMods.padding(background, f2, 12);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.balanceBoxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Layouts.materialize(composer, padded);
-            Themes.companion.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
             // Each startReusableNode must be matched by a composer.end(true) later on; the nested
             // layouts close in reverse order at the bottom.
             composer.startReusableNode();
@@ -82,78 +95,78 @@ public final class OverviewContent2 implements ComposeLambda {
             // While inserting, a new layout node is created; on recomposition the current node is
             // reused and only its properties are reset.
             if (z) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            SpecKey specKey = LocalKeys.measurePolicyKey;
+            Function2 specKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters apply policy, local map, key hash and modifier in this same order for
             // every node in this method.
-            ComposerSetters.set(specKey, composer, boxPolicy);
-            SpecKey specKey2 = LocalKeys.localMapKey;
-            ComposerSetters.set(specKey2, composer, m);
+            NodeEmit.set(specKey, composer, boxPolicy);
+            Function2 specKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(specKey2, composer, m);
             Integer valueOf = Integer.valueOf(hashCode);
-            SpecKey specKey3 = LocalKeys.keyHashKey;
-            ComposerSetters.set(specKey3, composer, valueOf);
-            ComposerSetters.finishKeyHash(composer);
-            SpecKey specKey4 = LocalKeys.modifierKey;
-            ComposerSetters.set(specKey4, composer, materialized);
-            Modifier d2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            HorizontalAlignment horizontal = Arrangement.headerAlignment;
-            VerticalArrangement columnArrangement = JumpPoint.columnArrangement;
-            Alignment a2 = AlignmentFactory.columnPolicy(columnArrangement, horizontal, composer, 48);
+            Function2 specKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(specKey3, composer, valueOf);
+            NodeEmit.applyPending(composer);
+            Function2 specKey4 = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(specKey4, composer, materialized);
+            Modifier d2 = SizeKt.fillMaxWidth(companion, 1.0f);
+            Alignment.Horizontal horizontal = Arrangement.headerAlignment;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = Layouts.materialize(composer, d2);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, d2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a2);
-            ComposerSetters.set(specKey2, composer, m2);
-            StringUtils.setKeyHash(hashCode2, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized2);
-            VerticalBias verticalBias = Arrangement.iconRowAlignment;
+            NodeEmit.set(specKey, composer, a2);
+            NodeEmit.set(specKey2, composer, m2);
+            NodeEmit.setKeyHash(hashCode2, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized2);
+            Alignment.Vertical verticalBias = Arrangement.iconRowAlignment;
             // Row with 4-unit spacing between the icon and the header label.
-            ImageSlot a3 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
+            MeasurePolicy a3 = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0f), verticalBias, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized3 = Layouts.materialize(composer, companion);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a3);
-            ComposerSetters.set(specKey2, composer, m3);
-            StringUtils.setKeyHash(hashCode3, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized3);
-            ComposeWidgets.Icon(Require.balanceIcon(), null, SizeModifiers.size(companion, 14.0f), ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            NodeEmit.set(specKey, composer, a3);
+            NodeEmit.set(specKey2, composer, m3);
+            NodeEmit.setKeyHash(hashCode3, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized3);
+            ComposeWidgets.Icon(Require.balanceIcon(), null, LayoutMods.size(companion, 14.0f), ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // The trailing arguments are composer flags and a default mask telling the text which
             // parameters were left at their defaults.
             ComposeWidgets.Button("موجودی کل (ریال)", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 6, 0, 131066);
             // Closes the header row; the outer column and box are still open.
             composer.endNode();
-            ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 2.0f));
-            Modifier d3 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy amountBoxPolicy = BoxPolicies.measurePolicy(Arrangement.amountBoxAlignment, false);
+            SpacerKt.Spacer(LayoutMods.height(companion, 2.0f), composer, 0);
+            Modifier d3 = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy amountBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.amountBoxAlignment, false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = Layouts.materialize(composer, d3);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, d3);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, amountBoxPolicy);
-            ComposerSetters.set(specKey2, composer, m4);
-            StringUtils.setKeyHash(hashCode4, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized4);
+            NodeEmit.set(specKey, composer, amountBoxPolicy);
+            NodeEmit.set(specKey2, composer, m4);
+            NodeEmit.setKeyHash(hashCode4, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized4);
             long j4 = this.overview.getTotalBalance();
             TextStyle balanceStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             long balanceColor;
@@ -171,100 +184,100 @@ public final class OverviewContent2 implements ComposeLambda {
             // The callback goes to the amount text, which may use it to show or hide the value.
             ListItemComposables.amountText(j4, null, null, null, balanceStyle, balanceColor, null, true, true, this.callback, composer, 905969664, 0, 206);
             composer.endNode();
-            ComposeStateUtils.spacer(composer, SizeModifiers.height(companion, 8.0f));
-            Modifier d4 = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            SpacerKt.Spacer(LayoutMods.height(companion, 8.0f), composer, 0);
+            Modifier d4 = SizeKt.fillMaxWidth(companion, 1.0f);
             // Income and expense sit in one row, each column weighted 1 so they split the width
             // evenly.
-            ImageSlot a5 = ImageBuilder.rowPolicy(JumpPoint.statsRowArrangement, Arrangement.statsRowAlignment, composer, 6);
+            MeasurePolicy a5 = RowKt.rowMeasurePolicy(JumpPoint.statsRowArrangement, Arrangement.statsRowAlignment, composer, 6);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized5 = Layouts.materialize(composer, d4);
+            Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, d4);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a5);
-            ComposerSetters.set(specKey2, composer, m5);
-            StringUtils.setKeyHash(hashCode5, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized5);
+            NodeEmit.set(specKey, composer, a5);
+            NodeEmit.set(specKey2, composer, m5);
+            NodeEmit.setKeyHash(hashCode5, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized5);
             RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
             // fill=true makes the column take its whole weighted share instead of shrinking to its
             // content.
             Modifier a6 = rowScopeImpl.weight(companion, 1.0f, true);
-            HorizontalAlignment statColumnAlignment = Arrangement.statColumnAlignment;
-            Alignment a7 = AlignmentFactory.columnPolicy(columnArrangement, statColumnAlignment, composer, 0);
+            Alignment.Horizontal statColumnAlignment = Arrangement.statColumnAlignment;
+            MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(columnArrangement, statColumnAlignment, composer, 0);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized6 = Layouts.materialize(composer, a6);
+            Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, a6);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a7);
-            ComposerSetters.set(specKey2, composer, m6);
-            StringUtils.setKeyHash(hashCode6, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized6);
+            NodeEmit.set(specKey, composer, a7);
+            NodeEmit.set(specKey2, composer, m6);
+            NodeEmit.setKeyHash(hashCode6, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized6);
             TextStyle incomeLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             ComposeWidgets.Button("درآمد ماهانه", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, incomeLabelStyle, composer, 6, 0, 131066);
-            Modifier d5 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ImageSlot a8 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
+            Modifier d5 = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy a8 = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0f), verticalBias, composer, 54);
             int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m7 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized7 = Layouts.materialize(composer, d5);
+            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, d5);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a8);
-            ComposerSetters.set(specKey2, composer, m7);
-            StringUtils.setKeyHash(hashCode7, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized7);
-            ComposeWidgets.Icon(Futures.incomeIcon(), null, SizeModifiers.size(companion, 18.0f), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            NodeEmit.set(specKey, composer, a8);
+            NodeEmit.set(specKey2, composer, m7);
+            NodeEmit.setKeyHash(hashCode7, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized7);
+            ComposeWidgets.Icon(Futures.incomeIcon(), null, LayoutMods.size(companion, 18.0f), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             Modifier a9 = rowScopeImpl.weight(companion, 1.0f, true);
             ListItemComposables.amountText(this.overview.getIncome(), a9, null, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, true, true, this.callback, composer, 905969664, 0, 204);
             // The first close ends the income icon row, the second ends the income column.
             composer.endNode();
             composer.endNode();
             // 16-unit gap between the two stat columns.
-            ComposeStateUtils.spacer(composer, SizeModifiers.width(companion, f2));
+            SpacerKt.Spacer(LayoutMods.width(companion, f2), composer, 0);
             Modifier a10 = rowScopeImpl.weight(companion, 1.0f, true);
-            Alignment a11 = AlignmentFactory.columnPolicy(columnArrangement, statColumnAlignment, composer, 0);
+            MeasurePolicy a11 = ColumnKt.columnMeasurePolicy(columnArrangement, statColumnAlignment, composer, 0);
             int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m8 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized8 = Layouts.materialize(composer, a10);
+            Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, a10);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a11);
-            ComposerSetters.set(specKey2, composer, m8);
-            StringUtils.setKeyHash(hashCode8, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized8);
+            NodeEmit.set(specKey, composer, a11);
+            NodeEmit.set(specKey2, composer, m8);
+            NodeEmit.setKeyHash(hashCode8, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized8);
             TextStyle expenseLabelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             ComposeWidgets.Button("هزینه ماهانه", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, expenseLabelStyle, composer, 6, 0, 131066);
-            Modifier d6 = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ImageSlot a12 = ImageBuilder.rowPolicy(new ImageSpec(4.0f, true, new Logger2((byte) 5)), verticalBias, composer, 54);
+            Modifier d6 = SizeKt.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy a12 = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0f), verticalBias, composer, 54);
             int hashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m9 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized9 = Layouts.materialize(composer, d6);
+            Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, d6);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(Styles.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(specKey, composer, a12);
-            ComposerSetters.set(specKey2, composer, m9);
-            StringUtils.setKeyHash(hashCode9, composer, specKey3, composer);
-            ComposerSetters.set(specKey4, composer, materialized9);
+            NodeEmit.set(specKey, composer, a12);
+            NodeEmit.set(specKey2, composer, m9);
+            NodeEmit.setKeyHash(hashCode9, composer, specKey3, composer);
+            NodeEmit.set(specKey4, composer, materialized9);
             VectorIcon vectorIcon = FlowFactory.trendingDown;
             // The trending-down icon is built once and cached in a static field; later
             // compositions reuse it.
@@ -293,7 +306,7 @@ public final class OverviewContent2 implements ComposeLambda {
                 FlowFactory.trendingDown = vectorIcon;
             }
             long j8 = AppColors.negative;
-            ComposeWidgets.Icon(vectorIcon, null, SizeModifiers.size(companion, 18.0f), j8, composer, 432, 0);
+            ComposeWidgets.Icon(vectorIcon, null, LayoutMods.size(companion, 18.0f), j8, composer, 432, 0);
             Modifier a13 = rowScopeImpl.weight(companion, 1.0f, true);
             ListItemComposables.amountText(this.overview.getExpense(), a13, null, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), j8, null, true, true, this.callback, composer, 905969664, 0, 204);
             // The five closes end the expense icon row, expense column, stats row, outer column

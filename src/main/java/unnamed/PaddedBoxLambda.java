@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,15 +32,15 @@ public final class PaddedBoxLambda implements Function3 {
         // The mask is 0x11 here, not 3. The body is skipped only when bit 0 is clear and the
         // masked value equals 16.
         if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
-            Colors modifier = Colors.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // Full width at the given height, then 16 dp of padding on every side, so the bars get
             // the height minus 32 dp.
-            Modifier modifier2 = SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0f), this.height);
-            Modifier modifier3 = DpMath.padding(modifier2, 16.0f);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
+            Modifier modifier2 = LayoutMods.height(SizeKt.fillMaxWidth(modifier, 1.0f), this.height);
+            Modifier modifier3 = LayoutMods.padding(modifier2, 16.0f);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3_1 = Layouts.materialize(composer, modifier3);
+            Modifier modifier3_1 = ComposedModifierKt.materializeModifier(composer, modifier3);
             Themes.textStyleBody.getClass();
             // Outer box node
             composer.startReusableNode();
@@ -43,39 +53,39 @@ public final class PaddedBoxLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LocalKeys.setMeasurePolicy;
-            ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = LocalKeys.setLocalMap;
-            ComposerSetters.set(setLocalMap, composer, currentCompositionLocalScope);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocalMap, composer, currentCompositionLocalScope);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LocalKeys.setKeyHash;
-            ComposerSetters.set(setKeyHash, composer, keyHashValue);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, keyHashValue);
             // The key hash is written before the modifier so the node has its identity when the
             // modifier is applied.
-            ComposerSetters.updateKeyHash(composer);
-            NodeSetter setModifier = LocalKeys.setModifier;
-            ComposerSetters.set(setModifier, composer, modifier3_1);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, modifier3_1);
             // Inner column holding the placeholder bars
-            CellsProvider cellsProvider = AlignmentFactory.columnPolicy(new ImageSpec(8.0f, true, new ArrangementAlignment((byte) 5)), Alignments.columnAlignment, composer, 0);
+            MeasurePolicy cellsProvider = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignments.columnAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = Layouts.materialize(composer, modifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(z);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(setMeasurePolicy, composer, cellsProvider);
-            ComposerSetters.set(setLocalMap, composer, innerLocalScope);
-            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            ComposerSetters.set(setModifier, composer, innerModifier);
+            NodeEmit.set(setMeasurePolicy, composer, cellsProvider);
+            NodeEmit.set(setLocalMap, composer, innerLocalScope);
+            NodeEmit.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, innerModifier);
             // The bars are 40 percent wide by 18 dp and 70 percent wide by 14 dp. A weighted
             // spacer then pushes the last 30 percent by 14 dp bar to the bottom.
-            SizedBox.render(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.4f), 18.0f), null, composer, 6, 2);
-            SizedBox.render(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.7f), 14.0f), null, composer, 6, 2);
-            ComposeStateUtils.spacer(composer, new WeightSpec(1.0f, true));
-            SizedBox.render(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 0.3f), 14.0f), null, composer, 6, 2);
+            SizedBox.render(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.4f), 18.0f), null, composer, 6, 2);
+            SizedBox.render(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.7f), 14.0f), null, composer, 6, 2);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
+            SizedBox.render(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.3f), 14.0f), null, composer, 6, 2);
             // The first end closes the inner column and the second closes the outer box. The
             // number and order must match the two startReusableNode calls.
             composer.endNode();

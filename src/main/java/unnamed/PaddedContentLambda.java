@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,31 +103,31 @@ public final class PaddedContentLambda implements Function2 {
             this.onClick
         );
         Modifier clipped = AssetPortfolioUi.applyTransparentClip(clickable);
-        MeasurePolicy measurePolicy = Alignments.alignmentFor(ImageIcon.boxDefault, true);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
         int key = ComposablesKt.getCurrentCompositeKeyHash(currentComposer, 0);
         CompositionLocalMap localMap = currentComposer.getCurrentCompositionLocalMap();
-        Modifier materialized = Layouts.materialize(currentComposer, clipped);
+        Modifier materialized = ComposedModifierKt.materializeModifier(currentComposer, clipped);
         LayoutNodeFactory node = Themes.instance;
         node.getClass();
         // On first composition a new layout node is created; on recomposition the existing node is
         // reused in place.
         currentComposer.startReusableNode();
         if (currentComposer.getInserting()) {
-            currentComposer.createNode(LayoutNode.factory);
+            currentComposer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
             currentComposer.useNode();
         }
 
-        ComposerSetters.set(ComposeKeys.measurePolicy, currentComposer, measurePolicy);
-        ComposerSetters.set(ComposeKeys.density, currentComposer, localMap);
-        CompositionKey index = ComposeKeys.index;
+        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, measurePolicy);
+        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, localMap);
+        Function2 index = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only when inserting or when the stored slot differs,
         // which avoids redundant writes.
         if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), key)) {
-            StringUtils.setCompositeKeyHash(key, currentComposer, key, index);
+            NodeEmit.applyKeyHash(key, currentComposer, key, index);
         }
 
-        ComposerSetters.set(ComposeKeys.modifier, currentComposer, materialized);
+        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, materialized);
         // Content is emitted last so it becomes the child of the node configured above.
         StringUtils.renderContent(0, this.content, currentComposer, true);
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -11,11 +12,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class PaddedTextLambda implements Function2 {
    public final String label;
-   public final fk2 modifier;
+   public final Modifier modifier;
    public final float horizontalPadding;
    public final float verticalPadding;
 
-   public PaddedTextLambda(String label, fk2 modifier, float horizontalPadding, float verticalPadding, int changed) {
+   public PaddedTextLambda(String label, Modifier modifier, float horizontalPadding, float verticalPadding, int changed) {
       this.label = label;
       this.modifier = modifier;
       this.horizontalPadding = horizontalPadding;

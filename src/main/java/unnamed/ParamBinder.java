@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -15,13 +17,13 @@ public final class ParamBinder implements Function2 {
     public final Modifier modifier;
     public final int secondaryCount;
     public final byte $default;
-    public final HorizontalArrangement horizontalArrangement;
-    public final VerticalArrangement verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final VerticalBias verticalBias;
     public final int primaryCount;
     public final ComposableLambdaImpl actionCallback;
 
-    public ParamBinder(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, VerticalBias verticalBias, int primaryCount, int secondaryCount, ComposableLambdaImpl actionCallback, int changed, int defaults) {
+    public ParamBinder(Modifier modifier, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, VerticalBias verticalBias, int primaryCount, int secondaryCount, ComposableLambdaImpl actionCallback, int changed, int defaults) {
         this.modifier = modifier;
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;

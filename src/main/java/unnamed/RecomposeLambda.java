@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class RecomposeLambda implements Function2 {
     public final Function2 source;
     public final Function0 sourceFlow;
-    public final UiModifier transformer;
+    public final Modifier transformer;
     public final Function2 initialValue;
     public final Function2 sharingSeed;
     public final boolean started;
@@ -20,7 +21,7 @@ public final class RecomposeLambda implements Function2 {
     public final SearchMetrics scope;
     public final int bufferSize;
 
-    public RecomposeLambda(Function2 source, Function0 sourceFlow, UiModifier transformer, Function2 initialValue, Function2 sharingSeed, boolean started, SharedState stateFlow, SearchMetrics scope, int bufferSize) {
+    public RecomposeLambda(Function2 source, Function0 sourceFlow, Modifier transformer, Function2 initialValue, Function2 sharingSeed, boolean started, SharedState stateFlow, SearchMetrics scope, int bufferSize) {
         this.source = source;
         this.sourceFlow = sourceFlow;
         this.transformer = transformer;

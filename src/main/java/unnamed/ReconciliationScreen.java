@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -45,79 +56,79 @@ public final class ReconciliationScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope Card = (ColumnScope) obj;
+        Object Card = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Card.getClass();
         // Bit 0 of the flags forces a run; when the 0x11 bits equal 16, nothing changed and the
         // whole body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier outerModifier = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-            IconModel iconModel = new IconModel(12.0f, true, new Errors((byte) 5));
-            HorizontalBias horizontalBias = ImageIcon.HORIZONTAL_ALIGNMENT;
-            Painter outerPolicy = PainterFactory.create(iconModel, horizontalBias, composer, 0);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier outerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
+            Arrangement.HorizontalOrVertical iconModel = LayoutMods.spacedBy(12.0f);
+            Alignment.Horizontal horizontalBias = ImageIcon.HORIZONTAL_ALIGNMENT;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(iconModel, horizontalBias, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier composed = LayoutPlacer.wrap(composer, outerModifier);
-            ChipSet.defaultSet.getClass();
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: start a reusable node, create it when
             // inserting or reuse it otherwise, then set policy, scope and key hash, and finally
             // the modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory constructor = Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CompositionKey setPolicy = ComposeUiNode.SET_POLICY;
-            NodeUpdater.set(setPolicy, composer, outerPolicy);
-            CompositionKey setScope = ComposeUiNode.SET_SCOPE;
-            NodeUpdater.set(setScope, composer, scope);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setPolicy, composer, outerPolicy);
+            Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setScope, composer, scope);
             Integer valueOf = keyHash;
-            CompositionKey setKeyHash = ComposeUiNode.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, valueOf);
-            NodeUpdater.setComplete(composer);
-            CompositionKey setModifier = ComposeUiNode.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, composed);
-            VerticalBias verticalBias = ImageIcon.VERTICAL_ALIGNMENT;
-            ImageSlot image = ImageBuilder.build(ImageDefaults.DEFAULT, verticalBias, composer, 48);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, valueOf);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, composed);
+            Alignment.Vertical verticalBias = ImageIcon.VERTICAL_ALIGNMENT;
+            MeasurePolicy image = NodeEmit.measurePolicy(ImageDefaults.DEFAULT, verticalBias, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = LayoutPlacer.wrap(composer, modifierCompanion);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, image);
-            NodeUpdater.set(setScope, composer, scope2);
-            StringUtils.setKeyHash(keyHash2, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, composed2);
-            ComposeWidgets.Icon(Utils.buildSmsIcon(), null, SizeModifier.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
+            NodeEmit.set(setPolicy, composer, image);
+            NodeEmit.set(setScope, composer, scope2);
+            NodeEmit.setKeyHash(keyHash2, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, composed2);
+            ComposeWidgets.Icon(Utils.buildSmsIcon(), null, LayoutMods.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
             // The weight is the constant 1.0, so this check never throws; it enforces weight > 0.
             if (!(1.0f > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE, so 1.0 passes through unchanged.
-            Modifier textModifier = DpMath.paddingSymmetric(new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
-            Painter textPolicy = PainterFactory.create(ImageDefaults.FILL, horizontalBias, composer, 0);
+            Modifier textModifier = LayoutMods.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ImageDefaults.FILL, horizontalBias, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
-            Modifier composed3 = LayoutPlacer.wrap(composer, textModifier);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, textPolicy);
-            NodeUpdater.set(setScope, composer, scope3);
-            StringUtils.setKeyHash(keyHash3, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, composed3);
+            NodeEmit.set(setPolicy, composer, textPolicy);
+            NodeEmit.set(setScope, composer, scope3);
+            NodeEmit.setKeyHash(keyHash3, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, composed3);
             SectionState sectionState = this.details;
             String title = sectionState.title;
             String subtitle = sectionState.subtitle;
@@ -140,38 +151,38 @@ public final class ReconciliationScreen implements Function3 {
             composer.endNode();
             ActionRow.show(sectionState.enabled, this.onConfirm, null, false, null, composer, 0, 124);
             composer.endNode();
-            ImageSlot image2 = ImageBuilder.build(new IconModel(8.0f, true, new Errors((byte) 5)), verticalBias, composer, 48);
+            MeasurePolicy image2 = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f), verticalBias, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
-            Modifier composed4 = LayoutPlacer.wrap(composer, modifierCompanion);
+            Modifier composed4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, image2);
-            NodeUpdater.set(setScope, composer, scope4);
-            StringUtils.setKeyHash(keyHash4, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, composed4);
+            NodeEmit.set(setPolicy, composer, image2);
+            NodeEmit.set(setScope, composer, scope4);
+            NodeEmit.setKeyHash(keyHash4, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, composed4);
             if (!(1.0f > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            WeightSpec weightSpec = new WeightSpec(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            BoxLayoutPolicy place = BoxLayouts.place(ImageIcon.START, false);
+            Modifier weightSpec = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+            MeasurePolicy place = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
-            Modifier composed5 = LayoutPlacer.wrap(composer, weightSpec);
+            Modifier composed5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setPolicy, composer, place);
-            NodeUpdater.set(setScope, composer, scope5);
-            StringUtils.setKeyHash(keyHash5, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, composed5);
+            NodeEmit.set(setPolicy, composer, place);
+            NodeEmit.set(setScope, composer, scope5);
+            NodeEmit.setKeyHash(keyHash5, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, composed5);
             // The callback is built once per composition slot and reused on recomposition; EMPTY
             // marks a slot that has not been filled yet.
             Object rememberedValue = composer.rememberedValue();
@@ -181,7 +192,7 @@ public final class ReconciliationScreen implements Function3 {
                 rememberedValue = new StateCallback(mutableState2, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeWidgets.outlinedButton((Function0) rememberedValue, SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0) rememberedValue, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
             // The toggle state is read from isBusy on each composition, so a change to it
             // recomposes this card.
             boolean booleanValue = (Boolean) mutableState2.getValue();

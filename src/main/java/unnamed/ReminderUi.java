@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.CardKt;
 
@@ -50,7 +52,7 @@ public abstract class ReminderUi {
             final long f5 = z ? overdueAccent : ReminderUi.dueSoonAccent;
             // The highlighted banner gets a 1.5 border driven by the animated alpha; others get
             // 1.0 at a fixed alpha of 0.48.
-            CardKt.Card(SizeModifier.fillMaxWidth(ModifierCompanion.instance, 1.0f), ThemeShapes.card, ComposeWidgets.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, ThemeShapes.border(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeShapes.card, ComposeWidgets.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, ThemeShapes.border(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -82,7 +84,7 @@ public abstract class ReminderUi {
         }
     }
 
-    public static final void showReminders(RemindersResponseDto reminders, Function2 onItemClick, UiModifier modifier, Composer composer, int i) {
+    public static final void showReminders(RemindersResponseDto reminders, Function2 onItemClick, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(1650704596);
         int i1;
         if ((i & 6) == 0) {
@@ -91,7 +93,7 @@ public abstract class ReminderUi {
             i1 = i;
         }
         int i2 = ((i & 48) == 0 ? i1 | (composer.changedInstance(onItemClick) ? 32 : 16) : i1) | 384;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The list is rebuilt when reminders changed; otherwise the remembered sorted list is
             // reused.
@@ -158,7 +160,7 @@ public abstract class ReminderUi {
             // The section fades in over 220 ms and out over 180 ms, and it is hidden when the list
             // is empty.
             VisibilityAnimations.animatedVisibility(!list.isEmpty(), null, IconDefaults.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), null, 14).plus(IconDefaults.expand(null, 3)), IconDefaults.fadeOut(FinanceScreensKt.tween(180, 0, null, 6), null, 14).plus(IconDefaults.shrink(null, 3)), null, ComposableCalls.rememberComposableLambda(1116557564, new AnnotatedStringResolver(list, onItemClick), composer), composer, 200064, 18);
-            usedModifier = ModifierCompanion.instance;
+            usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             // The modifier is forwarded only when the body is skipped; after a run the restart

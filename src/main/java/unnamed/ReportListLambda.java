@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -40,7 +43,7 @@ public final class ReportListLambda implements Function3 {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -52,7 +55,7 @@ public final class ReportListLambda implements Function3 {
                 if (composer.shouldExecute(z, ((Integer) obj3).intValue() & 1)) {
                     // Height is capped at 160 dp and scrolls beyond it; items are spaced 8 dp
                     // across and 4 dp down. The inner lambda reuses every field with kind 1.
-                    LayoutHelpers.FlowRow(ModifierHelpers.verticalScroll(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(DpMath.EMPTY, 1.0f), 0.0f, 160.0f, 1), ModifierHelpers.rememberScrollState(composer), true), new ImageSpec(8.0f, true, new Errors((byte) 5)), new ImageSpec(4.0f, true, new Errors((byte) 5)), null, 0, 0, ComposableCalls.rememberComposableLambda(1575614352, new ReportListLambda(this.items, this.selected, this.enabled, this.onSelect, this.stateHolder, this.onDismiss, this.optionFlag, this.extraOptionFlag, (byte) 1), composer), composer, 1572864, 56);
+                    LayoutHelpers.FlowRow(LayoutMods.verticalScroll(LayoutMods.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 160.0f, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true), LayoutMods.spacedBy(8.0f), LayoutMods.spacedBy(4.0f), null, 0, 0, ComposableCalls.rememberComposableLambda(1575614352, new ReportListLambda(this.items, this.selected, this.enabled, this.onSelect, this.stateHolder, this.onDismiss, this.optionFlag, this.extraOptionFlag, (byte) 1), composer), composer, 1572864, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

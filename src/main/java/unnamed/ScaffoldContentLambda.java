@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
@@ -34,14 +43,14 @@ public final class ScaffoldContentLambda implements Function2 {
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // An outer padded column holds the optional leading and trailing slots, then a centered
          // box with the main content.
-         UiModifier paddedModifier = DpMath.padding(ModifierCompanion.INSTANCE, SlotDefaults.insets);
-         AlignmentImpl columnPolicy = AlignmentFactory.columnMeasurePolicy(Arrangements.top, ImageIcon.start, composer, 0);
+         Modifier paddedModifier = LayoutMods.padding(Modifier.Companion, SlotDefaults.insets);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier columnModifier = ModifierExtensions.materialize(composer, paddedModifier);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = UiNodes.factory;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A new node is made only while inserting; otherwise the existing node is reused in
          // place.
          if (inserting) {
@@ -50,19 +59,19 @@ public final class ScaffoldContentLambda implements Function2 {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-         ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = ComposeKeys.setLocals;
-         ComposerSetters.set(setLocals, composer, columnLocals);
-         NodeSetter setCompositeHash = ComposeKeys.setCompositeHash;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeEmit.set(setLocals, composer, columnLocals);
+         Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The composite hash is written only when it differs from the remembered value, which
          // avoids redundant node updates.
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), columnHash)) {
-            StringUtils.applyCompositeHash(columnHash, composer, columnHash, setCompositeHash);
+            NodeEmit.applyKeyHash(columnHash, composer, columnHash, setCompositeHash);
          }
 
-         NodeSetter setModifier = ComposeKeys.setModifier;
-         ComposerSetters.set(setModifier, composer, columnModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeEmit.set(setModifier, composer, columnModifier);
          // This empty group keeps the group structure fixed between passes.
          composer.startReplaceGroup(346092326);
          composer.endReplaceGroup();
@@ -92,12 +101,12 @@ public final class ScaffoldContentLambda implements Function2 {
          }
 
          composer.endReplaceGroup();
-         HorizontalAlignment center = ImageIcon.center;
-         WrapperModifier alignModifier = new WrapperModifier(center);
-         LayoutPolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(ImageIcon.topStart, false);
+         Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+         Modifier alignModifier = new WrapperModifier(center);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-         UiModifier boxModifier = ModifierExtensions.materialize(composer, alignModifier);
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
          composer.startNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -105,13 +114,13 @@ public final class ScaffoldContentLambda implements Function2 {
             composer.useNode();
          }
 
-         ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
-         ComposerSetters.set(setLocals, composer, boxLocals);
+         NodeEmit.set(setMeasurePolicy, composer, boxPolicy);
+         NodeEmit.set(setLocals, composer, boxLocals);
          if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), boxHash)) {
-            StringUtils.applyCompositeHash(boxHash, composer, boxHash, setCompositeHash);
+            NodeEmit.applyKeyHash(boxHash, composer, boxHash, setCompositeHash);
          }
 
-         ComposerSetters.set(setModifier, composer, boxModifier);
+         NodeEmit.set(setModifier, composer, boxModifier);
          ResolvedTextStyle contentStyle = TypeScale.resolve(TextGroupKt.contentStyle, composer);
          SharedHelpers.provideTextStyle(this.gap, contentStyle, this.content, composer, 0);
          // The two endGroup(true) calls close the box node and then the column node, in reverse of

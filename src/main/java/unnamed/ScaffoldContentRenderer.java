@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ScaffoldContentRenderer implements Function2 {
     public final long $containerColor;
     public final long $contentColor;
     public final ComposableLambdaImpl $density;
-    public final UiModifier $layoutDirection;
+    public final Modifier $layoutDirection;
     public final Function2 $leadingContent;
     public final Function2 $trailingContent;
     public final Function2 $label;
@@ -24,7 +25,7 @@ public final class ScaffoldContentRenderer implements Function2 {
     public final long $topBarHeight;
     public final Function0 $upstream;
 
-    public ScaffoldContentRenderer(Function0 upstream, ComposableLambdaImpl density, UiModifier layoutDirection, Function2 leadingContent, Function2 trailingContent, Function2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
+    public ScaffoldContentRenderer(Function0 upstream, ComposableLambdaImpl density, Modifier layoutDirection, Function2 leadingContent, Function2 trailingContent, Function2 label, NodeFactory shape, long containerColor, long contentColor, long topBarHeight, long bottomBarHeight, ShapeHolder colors, int flags) {
         this.$upstream = upstream;
         this.$density = density;
         this.$layoutDirection = layoutDirection;

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -34,36 +44,36 @@ public final class ScaledBox implements ComposeLambda {
         // bit 4 set (16) and bit 0 clear.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxWidth = scope.getMaxWidth();
-            Modifier modifier4 = SizeModifiers.widthIn(ListItemComposables.verticalScroll(
-                    SizeModifiers.fillMaxWidth(Colors.empty, 1.0F), ListItemComposables.rememberScroll(composer), true),
+            Modifier modifier4 = LayoutMods.widthIn(LayoutMods.verticalScroll(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                     maxWidth, 0.0F, 2);
             AlignmentBias bias = new AlignmentBias((byte) 5);
             float spacing = this.$height;
-            Alignment modifier6 = AlignmentFactory.columnPolicy(new SpacedArrangement(spacing, true, bias),
-                    Arrangement.centerHorizontally, composer, 0);
+            MeasurePolicy modifier6 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(spacing),
+                    Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier14 = Layouts.materialize(composer, modifier4);
-            Themes.defaultTheme.getClass();
+            Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, modifier4);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(ThemeDefaults.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(ComposeKeys.setMeasurePolicy, composer, modifier6);
-            CompositionLocals.set(ComposeKeys.setLocals, composer, density);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, modifier6);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
             // The node key is the composer's compoundKeyHash folded to an int with Long.hashCode.
             Integer numValueOf = hashCode;
-            CompositionLocals.set(ComposeKeys.setKeyHash, composer, numValueOf);
-            CompositionLocals.applyKey(composer);
-            CompositionLocals.set(ComposeKeys.setModifier, composer, modifier14);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier14);
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Integer num = 6;
             // Content runs in ColumnScope, so the spacing and centring above apply to its
             // children.
             this.$content.invoke(columnScope, composer, num);
-            ComposeStateUtils.applyModifier(composer, ColumnScope.defaultModifier());
+            ComposedModifierKt.materializeModifier(composer, ColumnScope.defaultModifier());
             // Trailing content follows the main content inside the same column.
             StringUtils.invokeAndEnd(0, this.$trailingContent, composer, true);
         } else {

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -39,7 +47,7 @@ public final class SceneLambda implements Function3 {
         // value, so changing it changes that block's width share.
         float f = 1.0f;
         int i = (Integer) p2;
-        ModifierCompanion modifierCompanion;
+        Modifier.Companion modifierCompanion;
         Unit unit;
         switch (this.$sceneId) {
             case (byte) 0:
@@ -73,12 +81,12 @@ public final class SceneLambda implements Function3 {
                     composer3.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    modifierCompanion = ModifierCompanion.INSTANCE;
+                    modifierCompanion = Modifier.Companion;
                     // The 26-unit width and the 10-unit spacer after it keep the icon and the
                     // label apart in a fixed row; reordering these three calls reorders them on
                     // screen.
-                    ComposeWidgets.Icon(ImageMatcherKt.match(), null, SizeModifierKt.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
-                    SpacerKt.spacer(composer3, SizeModifierKt.padding(modifierCompanion, 10.0f));
+                    ComposeWidgets.Icon(ImageMatcherKt.match(), null, LayoutMods.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
+                    SpacerKt.Spacer(LayoutMods.padding(modifierCompanion, 10.0f), composer3, 0);
                     // Unlike the plain buttons this passes the theme's button style, and its last
                     // mask (131070) differs from the default 262142 because that style argument is
                     // supplied.
@@ -104,7 +112,7 @@ public final class SceneLambda implements Function3 {
                 } else {
                     // The label goes to show as its second argument instead of a separate text
                     // call, so this scene draws the icon alone, 28 units wide.
-                    ComposeWidgets.Icon(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", SizeModifierKt.width(ModifierCompanion.INSTANCE, 28.0f), 0L, composer5, 432, 8);
+                    ComposeWidgets.Icon(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", LayoutMods.width(Modifier.Companion, 28.0f), 0L, composer5, 432, 8);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -129,7 +137,7 @@ public final class SceneLambda implements Function3 {
                     // Both a modifier and a color are passed here, which is why the flag and mask
                     // values (54, 131064) differ from the plain buttons; changing the argument
                     // list means changing these masks as well.
-                    ComposeWidgets.Button("\u0646\u0631\u062e\u200c\u0647\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0647\u0633\u062a\u0646\u062f \u0648 \u062a\u0636\u0645\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u06cc\u0627 \u0641\u0631\u0648\u0634 \u0646\u06cc\u0633\u062a\u0646\u062f.", PaddingKt.paddingXY(ModifierCompanion.INSTANCE, 4.0f, 8.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer7, 54, 0, 131064);
+                    ComposeWidgets.Button("\u0646\u0631\u062e\u200c\u0647\u0627 \u0627\u0637\u0644\u0627\u0639\u0627\u062a\u06cc \u0647\u0633\u062a\u0646\u062f \u0648 \u062a\u0636\u0645\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u06cc\u0627 \u0641\u0631\u0648\u0634 \u0646\u06cc\u0633\u062a\u0646\u062f.", LayoutMods.padding(Modifier.Companion, 4.0f, 8.0f), noteColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer7, 54, 0, 131064);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -139,32 +147,32 @@ public final class SceneLambda implements Function3 {
                     composer8.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    UiModifier placeholderModifier = PaddingKt.paddingXY(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 8.0f);
+                    Modifier placeholderModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 8.0f);
                     // Children are spaced 12 units apart and centered vertically; the 54 passed in
                     // tells the factory that both of its arguments are stable.
-                    RowPolicy placeholderPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 5)), Alignments.centerVertically, composer8, 54);
+                    MeasurePolicy placeholderPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer8, 54);
                     // The composite key hash is read before the node starts, so the node records
                     // the key of this position in the tree.
                     int placeholderHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap placeholderLocals = composer8.getCurrentCompositionLocalMap();
-                    UiModifier placeholderMaterialized = ModifierMaterializer.materialize(composer8, placeholderModifier);
+                    Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer8, placeholderModifier);
                     // emit the row's layout node and set its properties
                     composer8.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused, and the setters below update it in place.
                     if (composer8.getInserting()) {
-                        composer8.createNode(LayoutNodes.factory);
+                        composer8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer8.useNode();
                     }
                     // Measure policy, locals and key hash go in before the flush, and the modifier
                     // after it; this order matches what the node expects.
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer8, placeholderPolicy);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer8, placeholderLocals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer8, placeholderPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer8, placeholderLocals);
                     Integer placeholderHashBoxed = placeholderHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer8, placeholderHashBoxed);
-                    NodeUpdater.flush(composer8);
-                    NodeUpdater.set(NodeSetters.setModifier, composer8, placeholderMaterialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer8, placeholderHashBoxed);
+                    NodeEmit.applyPending(composer8);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer8, placeholderMaterialized);
                     // The weights are constants, so these checks always pass; they are kept so
                     // that a weight of zero or less stays rejected if a value is edited.
                     if (!(1.0F > 0.0)) {
@@ -173,11 +181,11 @@ public final class SceneLambda implements Function3 {
                     // Values above Float.MAX_VALUE are clamped; here the result is f (1.0), so the
                     // two bars share the row about 1 : 1.35, for example roughly 43% and 57% of
                     // the free width.
-                    SkeletonKt.block(SizeModifierKt.height(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 18.0f), null, composer8, 0, 2);
+                    SkeletonKt.block(LayoutMods.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 18.0f), null, composer8, 0, 2);
                     if (!(1.35F > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    SkeletonKt.block(SizeModifierKt.height(new WeightElement(!(1.35F > Float.MAX_VALUE) ? 1.35F : Float.MAX_VALUE, true), 18.0f), null, composer8, 0, 2);
+                    SkeletonKt.block(LayoutMods.height(new LayoutWeightElement(!(1.35F > Float.MAX_VALUE) ? 1.35F : Float.MAX_VALUE, true), 18.0f), null, composer8, 0, 2);
                     // Closes the node opened by startReusableNode; leaving this out unbalances the
                     // composer's node stack.
                     composer8.endNode();
@@ -212,7 +220,7 @@ public final class SceneLambda implements Function3 {
                 } else {
                     // Flag 12582918 and mask 0x78 mark which chart arguments are given and which
                     // take defaults; they must change together with the argument list.
-                    ComposeWidgets.surface(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), low.preset, ColorRoles.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
+                    ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), low.preset, ColorRoles.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -222,31 +230,31 @@ public final class SceneLambda implements Function3 {
                     composer12.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
-                    UiModifier headerModifier = PaddingKt.paddingXY$default(SizeModifierKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 12.0f, 0.0f, 2);
+                    Modifier headerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12.0f, 0.0f, 2);
                     // Children are aligned to the top, and the 0 passed in means the arguments are
                     // not marked stable, unlike the 54 used in case 7.
-                    RowPolicy headerPolicy = RowPolicies.create(new SpacedArrangement(12.0f, true, new AlignLambda((byte) 5)), Alignments.top, composer12, 0);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getTop(), composer12, 0);
                     int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
-                    UiModifier headerMaterialized = ModifierMaterializer.materialize(composer12, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer12, headerModifier);
                     // emit the row's layout node and set its properties
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
-                        composer12.createNode(LayoutNodes.factory);
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
-                    NodeUpdater.set(NodeSetters.setMeasurePolicy, composer12, headerPolicy);
-                    NodeUpdater.set(NodeSetters.setLocalMap, composer12, headerLocals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, headerPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, headerLocals);
                     Integer headerHashBoxed = headerHash;
-                    NodeUpdater.set(NodeSetters.setKeyHash, composer12, headerHashBoxed);
-                    NodeUpdater.flush(composer12);
-                    NodeUpdater.set(NodeSetters.setModifier, composer12, headerMaterialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, headerHashBoxed);
+                    NodeEmit.applyPending(composer12);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer12, headerMaterialized);
                     if (!(1.0F > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Both header labels get weight 1, so each takes half of the row width.
-                    WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle headerStyle = ((Typography) composer12.consume(typographyKey)).getTitleLarge();
                     // TextAlign(3) and the mask 130040 come from the explicit color and
@@ -256,7 +264,7 @@ public final class SceneLambda implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightElement weight2 = new WeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
+                    LayoutWeightElement weight2 = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true);
                     TextStyle headerStyle2 = ((Typography) composer12.consume(typographyKey)).getTitleLarge();
                     ComposeWidgets.Button("\u0647\u0632\u06cc\u0646\u0647", weight2, AppColors.expense, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, headerStyle2, composer12, 6, 0, 130040);
                     // Closes the header row node; it must run after both labels so that they

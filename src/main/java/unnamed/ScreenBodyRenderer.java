@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -248,8 +251,7 @@ public final class ScreenBodyRenderer
                     // Draws the button, then an 8-unit spacer, then the label, in that order
                     // inside the dialog row.
                     ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
-                    ComposerUtils.spacer(composer,
-                            SizeModifier.padding(ModifierCompanion.instance, 8.0f));
+                    SpacerKt.Spacer(LayoutMods.padding(Modifier.Companion, 8.0f), composer, 0);
 
 
                     LayoutNodeRef first = (LayoutNodeRef) state.getValue();
@@ -272,8 +274,7 @@ public final class ScreenBodyRenderer
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
-                    ComposerUtils.spacer(composer,
-                            SizeModifier.padding(ModifierCompanion.instance, 8.0f));
+                    SpacerKt.Spacer(LayoutMods.padding(Modifier.Companion, 8.0f), composer, 0);
 
 
                     LayoutNodeRef first = (LayoutNodeRef) state.getValue();
@@ -295,8 +296,7 @@ public final class ScreenBodyRenderer
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
-                    ComposerUtils.spacer(composer,
-                            SizeModifier.padding(ModifierCompanion.instance, 8.0f));
+                    SpacerKt.Spacer(LayoutMods.padding(Modifier.Companion, 8.0f), composer, 0);
 
                     LayoutNodeRef threshold = (LayoutNodeRef) state.getValue();
 
@@ -482,7 +482,7 @@ public final class ScreenBodyRenderer
                     // between loading and idle replaces the slot contents instead of reusing them.
                     if ((ApiResponse) state.getValue() instanceof ApiEmpty) {
                         composer.startReplaceGroup(-1672798289);
-                        ComposeWidgets.circularProgress(SizeModifier.size(ModifierCompanion.instance, 24.0f),
+                        ComposeWidgets.circularProgress(LayoutMods.size(Modifier.Companion, 24.0f),
                                 ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -500,7 +500,7 @@ public final class ScreenBodyRenderer
 
             }
             case 17: {
-                ColumnScope columnScope = (ColumnScope) o;
+                Object columnScope = o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 columnScope.getClass();
@@ -515,7 +515,7 @@ public final class ScreenBodyRenderer
 
                     long c = AppColors.error;
                     TextStyle b = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    ComposeWidgets.Button(str, Paddings.padding(ModifierCompanion.instance, 12.0f),
+                    ComposeWidgets.Button(str, LayoutMods.padding(Modifier.Companion, 12.0f),
                             c, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0,
                             b, composer, 48, 0, 130040);
                 } else
@@ -561,7 +561,7 @@ public final class ScreenBodyRenderer
                     }
 
                     ComposeWidgets.outlinedButton((Function0) rem,
-                            SizeModifier.fillWidth(ModifierCompanion.instance, 1.0f),
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                             false,
                             ButtonDefaults.shape, null, null, null, ButtonContents.content, composer, 805306416, 500);
                 } else

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -38,10 +50,10 @@ public final class ScreenContent implements Function3 {
         byte kind = this.kind;
         // These shared values are fetched once up front so every branch can use them, even
         // branches that never touch them.
-        VerticalArrangement topArrangement = Arrangements.top;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        NodeFactory nodeFactory = LayoutNodes.nodeFactory;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Each kind stands for a separate lambda body.
         switch (kind) {
@@ -116,7 +128,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     // The cast-and-check forces a NullPointerException on a null receiver. The
@@ -137,7 +149,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -151,7 +163,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 6:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -165,7 +177,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 7:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -179,7 +191,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 8:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -193,7 +205,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 9:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
@@ -208,7 +220,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 10:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -226,7 +238,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 11:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -240,7 +252,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 12:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -254,7 +266,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 13:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -268,7 +280,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 14:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -282,7 +294,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 15:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
@@ -295,7 +307,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 16:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -309,12 +321,12 @@ public final class ScreenContent implements Function3 {
                 }
             case 17:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 16.0F));
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 16.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -322,7 +334,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 18:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
@@ -330,14 +342,14 @@ public final class ScreenContent implements Function3 {
                         // The box fills the full width, and then padding is applied inside that
                         // width. Reversing the two calls would add the padding outside the full
                         // width.
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         // The compound key hash and the local map are read before the node starts,
                         // because they describe the position of the node about to be emitted.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         // A node is created only on first insertion. On recomposition the existing
                         // node is reused, and the setters below update it in place.
                         composer.startReusableNode();
@@ -348,15 +360,15 @@ public final class ScreenContent implements Function3 {
                         }
                         // Setters run in a fixed order: policy, locals, key hash, then modifier.
                         // The materialized modifier may read the locals, so it is applied last.
-                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         // This runs right after the key hash setter so the node's stored hash is
                         // refreshed before its modifier is set.
-                        CompositionLocals.updateKeyHash(composer);
-                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        ComposeWidgets.circularProgress(SizeKt.size(baseModifier, 32.0F),
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeWidgets.circularProgress(LayoutMods.size(baseModifier, 32.0F),
                                 ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                         // Every startReusableNode must be matched by exactly one endNode on the
                         // same path, or the composer's node stack becomes unbalanced.
@@ -368,7 +380,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 19:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -382,29 +394,29 @@ public final class ScreenContent implements Function3 {
                 }
             case 20:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         // The body style and the muted colour are both passed here, which is why
                         // the final mask is 131066 instead of the 262138 used when only the colour
@@ -420,29 +432,29 @@ public final class ScreenContent implements Function3 {
                 }
             case 21:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         ComposeWidgets.Button("\u06cc\u06a9 \u062d\u0633\u0627\u0628 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                                 null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
@@ -455,61 +467,61 @@ public final class ScreenContent implements Function3 {
                 }
             case 22:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = LocalKeys.setPolicy;
-                        CompositionLocals.set(setPolicy, composer, boxPolicy);
-                        NodeSetter setLocals = LocalKeys.setLocals;
-                        CompositionLocals.set(setLocals, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmit.set(setPolicy, composer, boxPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = LocalKeys.setKeyHash;
-                        CompositionLocals.set(setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        NodeSetter setModifier = LocalKeys.setModifier;
-                        CompositionLocals.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(setKeyHash, composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(setModifier, composer, materialized);
                         // This builds a column nested inside the centred box. The same setter
                         // references are reused for both nodes.
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement,
-                                AlignmentDefaults.centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                                Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = Layouts.materializeModifier(composer, baseModifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(setPolicy, composer, columnPolicy);
-                        CompositionLocals.set(setLocals, composer, columnLocalMap);
+                        NodeEmit.set(setPolicy, composer, columnPolicy);
+                        NodeEmit.set(setLocals, composer, columnLocalMap);
                         // The helper combines the key hash set and update for the inner node,
                         // matching the two explicit steps used for the outer node.
-                        NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                        CompositionLocals.set(setModifier, composer, columnModifier);
+                        NodeEmit.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, columnModifier);
                         ImageVector icon = IconSet.placeholderIcon();
-                        Modifier iconModifier = SizeKt.size(baseModifier, 48.0F);
+                        Modifier iconModifier = LayoutMods.size(baseModifier, 48.0F);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         // The flag value 432 is passed unchanged with the icon and its fixed 48dp
                         // size. Keep it in step with the argument list if any of these calls
                         // change.
                         ComposeWidgets.Icon(icon, null, iconModifier, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)),
                                 composer, 432, 0);
-                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 8.0F), composer, 0);
                         ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 6, 0, 262138);
@@ -524,56 +536,56 @@ public final class ScreenContent implements Function3 {
                 }
             case 23:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This spacer is emitted as a sibling before the column starts, so it sits
                         // outside the column's own children.
-                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 24.0F));
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 24.0F), composer, 0);
                         Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement,
-                                AlignmentDefaults.centerHorizontally, composer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                                Alignment.Companion.getCenterHorizontally(), composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, fullWidth);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = LocalKeys.setPolicy;
-                        CompositionLocals.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = LocalKeys.setLocals;
-                        CompositionLocals.set(setLocals, composer, localMap);
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmit.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(setLocals, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = LocalKeys.setKeyHash;
-                        CompositionLocals.set(setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        NodeSetter setModifier = LocalKeys.setModifier;
-                        CompositionLocals.set(setModifier, composer, materialized);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(setKeyHash, composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(setModifier, composer, materialized);
                         // Clip is applied before background, so the icon background is drawn
                         // within the clip shape at 64dp.
-                        Modifier iconBox = ComposeUtils.background(
-                                ComposeUtils.clip(SizeKt.size(baseModifier, 64.0F), ThemeShapes.medium),
+                        Modifier iconBox = LayoutMods.background(
+                                ClipKt.clip(LayoutMods.size(baseModifier, 64.0F), ThemeShapes.medium),
                                 AppColors.iconBackground, GraphicsLayerKt.defaultShape);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Modifier boxModifier = Layouts.materializeModifier(composer, iconBox);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(setLocals, composer, boxLocalMap);
-                        NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                        CompositionLocals.set(setModifier, composer, boxModifier);
+                        NodeEmit.set(setPolicy, composer, boxPolicy);
+                        NodeEmit.set(setLocals, composer, boxLocalMap);
+                        NodeEmit.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, boxModifier);
                         // The icon is built once and cached.
                         ImageVector securityIcon = ResultHandler.securityIcon;
                         // The shield vector is built on the first call and stored on a static
@@ -615,14 +627,14 @@ public final class ScreenContent implements Function3 {
                             securityIcon = builder.build();
                             ResultHandler.securityIcon = securityIcon;
                         }
-                        Modifier iconModifier = SizeKt.size(baseModifier, 32.0F);
+                        Modifier iconModifier = LayoutMods.size(baseModifier, 32.0F);
                         ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                         ComposeWidgets.Icon(securityIcon, null, iconModifier,
                                 ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
                         // This closes only the icon box. The outer column stays open for the
                         // spacer and text that follow.
                         composer.endNode();
-                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 8.0F));
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 8.0F), composer, 0);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         ComposeWidgets.Button("\u062a\u0645\u0627\u0645 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u0634\u0645\u0627 \u062a\u062d\u062a \u0646\u0638\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0627\u0633\u062a",
                                 null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false,
@@ -637,7 +649,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 24:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -651,29 +663,29 @@ public final class ScreenContent implements Function3 {
                 }
             case 25:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ComposeWidgets.Button("\u0628\u0627\u0646\u06a9\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262138);
@@ -685,13 +697,13 @@ public final class ScreenContent implements Function3 {
                 }
             case 26:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Like kind 17, this emits only a 16dp vertical spacer inside the column.
-                        ComposeStateUtils.spacer(composer, SizeKt.height(baseModifier, 16.0F));
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 16.0F), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -699,30 +711,30 @@ public final class ScreenContent implements Function3 {
                 }
             case 27:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
-                        ComposeWidgets.circularProgress(SizeKt.size(baseModifier, 32.0F),
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeWidgets.circularProgress(LayoutMods.size(baseModifier, 32.0F),
                                 ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
                         composer.endNode();
                     } else {
@@ -732,7 +744,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 28:
                 {
-                    RowContentScope rowScope = (RowContentScope) receiver;
+                    Object rowScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     rowScope.getClass();
@@ -748,29 +760,29 @@ public final class ScreenContent implements Function3 {
             // centred text.
             default:
                 {
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    Object columnScope = receiver;
                     Composer composer = (Composer) parameter2;
                     int changed = (Integer) parameter3;
                     columnScope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        Modifier paddedModifier = ComposeUtils.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
-                        LayoutPolicy boxPolicy = Alignments.boxPolicy(AlignmentDefaults.center, false);
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Layouts.materializeModifier(composer, paddedModifier);
-                        UiNodes.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        CompositionLocals.set(LocalKeys.setPolicy, composer, boxPolicy);
-                        CompositionLocals.set(LocalKeys.setLocals, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer keyHashValue = keyHash;
-                        CompositionLocals.set(LocalKeys.setKeyHash, composer, keyHashValue);
-                        CompositionLocals.updateKeyHash(composer);
-                        CompositionLocals.set(LocalKeys.setModifier, composer, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0646\u06a9 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
                                 null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,

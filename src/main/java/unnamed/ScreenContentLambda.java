@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -30,7 +38,7 @@ public final class ScreenContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Fetched once for the whole call and shared by every case that builds a size or padding
         // modifier.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         // Every case returns Unit, so callers never get a value back from this block.
         Unit unit = Unit.INSTANCE;
         // Any classId above 28, including a negative byte, falls through to the default case. The
@@ -41,7 +49,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Most cases cast obj to ColumnScope. Case 1 casts to LazyItemScope, case 2 to
                 // ActionHolder, and case 25 and the default to ContentScope. A mismatched id and
                 // scope fails with a ClassCastException.
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() on the scope works as a null check: a null scope throws
@@ -67,32 +75,32 @@ public final class ScreenContentLambda implements Function3 {
                     // node, write alignment, local map, key hash and modifier, then add children,
                     // then end(true). Reordering or skipping a write changes what the node
                     // applies.
-                    Alignment createNotificationWithAction = AlignmentFactory.createNotificationWithAction(Alignments.Center, ImageIcon.Top, composer2, 0);
+                    MeasurePolicy createNotificationWithAction = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), ImageIcon.Top, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap current = composer2.getCurrentCompositionLocalMap();
-                    Modifier copyBrush = ChatBubble.copyBrush(composer2, modifierCompanion);
-                    ChipSet.Companion.getClass();
+                    Modifier copyBrush = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // While a trace is in progress, the node is created through the constructor
                     // factory. Otherwise the existing node is reused.
                     if (composer2.getInserting()) {
-                        composer2.createNode(NodeFactory.Constructor);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
-                    Updater.wrapLayout(ComposeKeys.alignment, composer2, createNotificationWithAction);
-                    Updater.wrapLayout(ComposeKeys.attributes, composer2, current);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, createNotificationWithAction);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, current);
                     // The key hash is boxed here because the updater takes an Object.
                     Integer hash = hashCode;
-                    Updater.wrapLayout(ComposeKeys.hash, composer2, hash);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash);
                     // This runs between the hash write and the modifier write. It has to keep that
                     // position so the stats reflect the node as updated so far.
-                    Updater.updatePerformanceStats(composer2);
-                    Updater.wrapLayout(ComposeKeys.modifier, composer2, copyBrush);
+                    NodeEmit.applyPending(composer2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer2, copyBrush);
                     // The first child is a full-width bar 4 units tall. A 3-unit spacer follows
                     // it, so the row is 7 units tall in total.
-                    ComposeWidgets.linearProgress(SizeModifier.height(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 0L, 0L, 0, 0.0f, composer2, 6);
-                    RemoteListenerList.show(composer2, SizeModifier.height(modifierCompanion, 3.0f));
+                    ComposeWidgets.linearProgress(LayoutMods.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 0L, 0L, 0, 0.0f, composer2, 6);
+                    SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 3.0f), composer2, 0);
                     // Passing true closes the node opened at the start of this case. Every path
                     // through the branch must reach this call.
                     composer2.endNode();
@@ -149,7 +157,7 @@ public final class ScreenContentLambda implements Function3 {
                         composer3.updateRememberedValue(m4);
                     }
                     AnimatedInt animatedInt3 = (AnimatedInt) m4;
-                    Modifier padding2 = PaddingModifiers.padding(modifierCompanion, 12.0f, 8.0f);
+                    Modifier padding2 = LayoutMods.padding(modifierCompanion, 12.0f, 8.0f);
                     // Uses a non-short-circuit | so both changed() calls always run. Each call
                     // consumes a slot, and skipping one would shift every slot after it.
                     boolean m5 = composer3.changed(animatedInt) | composer3.changed(animatedInt3);
@@ -243,7 +251,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 3: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -257,7 +265,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -269,7 +277,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -281,7 +289,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -293,7 +301,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -305,7 +313,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -317,7 +325,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -329,7 +337,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -341,7 +349,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -353,7 +361,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -365,7 +373,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -377,7 +385,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -389,7 +397,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -401,7 +409,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -413,7 +421,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -425,7 +433,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -437,7 +445,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -449,7 +457,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -461,15 +469,15 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The 16-unit icon and the 4-unit spacer come before the label. The label uses
                     // the body text style instead of the default.
-                    ComposeWidgets.Icon(AssetFilters.getBankIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
-                    RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
+                    ComposeWidgets.Icon(AssetFilters.getBankIcon(), null, LayoutMods.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(LayoutMods.width(modifierCompanion, 4.0f), composer, 0);
                     ComposeWidgets.Button("گردش بانک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -477,15 +485,15 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Same layout as case 21 (16-unit icon, 4-unit gap, body-style label), but
                     // with the warning icon.
-                    ComposeWidgets.Icon(AssetFilters.getWarningIcon(), null, SizeModifier.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
-                    RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
+                    ComposeWidgets.Icon(AssetFilters.getWarningIcon(), null, LayoutMods.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(LayoutMods.width(modifierCompanion, 4.0f), composer, 0);
                     ComposeWidgets.Button("دسترسی کاربران", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -493,7 +501,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -505,7 +513,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -517,7 +525,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();
@@ -531,7 +539,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -543,7 +551,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -555,7 +563,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                ColumnScope cardScope = (ColumnScope) obj;
+                Object cardScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 cardScope.getClass();
@@ -563,7 +571,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The add icon takes its default size here, while cases 21 and 22 fix theirs
                     // at 16 units.
                     ComposeWidgets.Icon(FinanceScreensKt.getAddIcon(), null, null, 0L, composer, 48, 12);
-                    RemoteListenerList.show(composer, SizeModifier.width(modifierCompanion, 4.0f));
+                    SpacerKt.Spacer(LayoutMods.width(modifierCompanion, 4.0f), composer, 0);
                     ComposeWidgets.Button("افزودن دستی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -571,7 +579,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentScope.getClass();

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.RowScope;
@@ -47,10 +55,10 @@ public final class ScreenContentLambda2 implements ComposeLambda {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte b = this.switchId;
-        VerticalSpacing topArrangement = Arrangements.COLUMN_ARRANGEMENT;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
-        NodeFactory nodeFactory = UiLayoutNode.CONSTRUCTOR;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierCompanion = Modifier.Companion;
         String str = null;
         boolean z = false;
         boolean z2 = true;
@@ -66,11 +74,11 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 // argument changed and nothing forces it, so the group can be skipped with
                 // skipToGroupEnd instead of recomposing.
                 if (Composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    UiModifier padded = PaddingModifiers.padding(modifierCompanion, 16.0F, 8.0F);
-                    LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+                    Modifier padded = LayoutMods.padding(modifierCompanion, 16.0F, 8.0F);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_ALIGNMENT, false);
                     Integer keyHash = Integer.valueOf(Long.hashCode(Composer.getCompositeKeyHashCode()));
                     CompositionLocalMap locals = Composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layouts.materialize(Composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(Composer, padded);
                     // Node setup order matters: the node is started, created or reused, then
                     // measure policy, locals, key hash and modifier are set before children are
                     // emitted, and end(true) closes the node.
@@ -80,11 +88,11 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     } else {
                         Composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, Composer, boxPolicy);
-                    ComposerSetters.set(ComposeKeys.LOCALS, Composer, locals);
-                    ComposerSetters.set(ComposeKeys.KEY_HASH, Composer, keyHash);
-                    ComposerSetters.applyKeyHash(Composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, Composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), Composer, boxPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), Composer, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), Composer, keyHash);
+                    NodeEmit.applyPending(Composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), Composer, materialized);
                     AccountViews.accountLabel(items.getId(), null, null, null, true, Composer, 24576, 14);
                     Composer.endNode();
                 } else {
@@ -103,7 +111,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                     // Only a positive account id is passed on as an account reference; zero or a
                     // negative id becomes null.
                     Long accountRef = accountId > 0L ? valueOf2 : null;
-                    AccountViews.assetLoanForm(SizeModifiers.fillWidth(modifierCompanion, 1.0F), null, null, asset, accountRef, null, null, null, null,
+                    AccountViews.assetLoanForm(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), null, null, asset, accountRef, null, null, null, null,
                             "\u0642\u0631\u0636 \u0628\u0627 \u0628\u062e\u0634\u06cc \u0627\u0632 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc",
                             null, false, Composer2, ManagedAsset.$stable << 9 | 0x30000006, 0, 3558);
                 } else {
@@ -221,22 +229,22 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 Composer composer = (Composer) p1;
                 int intValue5 = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    UiModifier padded = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 20.0F, 12.0F);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                    Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignments.COLUMN_ALIGNMENT, composer, 0);
                     Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layouts.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, composer, columnPolicy);
-                    ComposerSetters.set(ComposeKeys.LOCALS, composer, locals);
-                    ComposerSetters.set(ComposeKeys.KEY_HASH, composer, keyHash);
-                    ComposerSetters.applyKeyHash(composer);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.Button("\u0633\u0647\u0645 \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc \u00b7 \u06a9\u0644 \u062f\u0648\u0631\u0647",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
                     // The placeholder line is shown only when personal cost is exactly zero;
@@ -585,7 +593,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
             }
             case 21: {
                 TextEditState textEditState = (TextEditState) obj;
-                UiModifier modifier = (UiModifier) p0;
+                Modifier modifier = (Modifier) p0;
                 Composer Composer14 = (Composer) p1;
                 ((Integer) p2).intValue();
                 // This modifier factory runs in its own replace group, closed by end(false) before
@@ -617,7 +625,7 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 }
                 ValueProvider resultHandler = (ValueProvider) remembered3;
                 PointerConfig pointerDefault = PointerDefaults.DEFAULT;
-                UiModifier attached = Layouts.attach(modifier, new ScreenContentLambda6(startAction, resultHandler, (byte) 20));
+                Modifier attached = Layouts.attach(modifier, new ScreenContentLambda6(startAction, resultHandler, (byte) 20));
                 Composer14.endReplaceGroup();
                 return attached;
             }
@@ -627,22 +635,22 @@ public final class ScreenContentLambda2 implements ComposeLambda {
                 Composer Composer15 = (Composer) p1;
                 int intValue20 = ((Integer) p2).intValue();
                 if (Composer15.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
-                    UiModifier fullWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
-                    ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(topArrangement, Alignments.COLUMN_ALIGNMENT, Composer15, 0);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignments.COLUMN_ALIGNMENT, Composer15, 0);
                     Integer keyHash = Integer.valueOf(Long.hashCode(Composer15.getCompositeKeyHashCode()));
                     CompositionLocalMap locals = Composer15.getCurrentCompositionLocalMap();
-                    UiModifier materialized = Layouts.materialize(Composer15, fullWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(Composer15, fullWidth);
                     Composer15.startNode();
                     if (Composer15.getInserting()) {
                         Composer15.createNode(nodeFactory);
                     } else {
                         Composer15.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.MEASURE_POLICY, Composer15, columnPolicy);
-                    ComposerSetters.set(ComposeKeys.LOCALS, Composer15, locals);
-                    ComposerSetters.set(ComposeKeys.KEY_HASH, Composer15, keyHash);
-                    ComposerSetters.applyKeyHash(Composer15);
-                    ComposerSetters.set(ComposeKeys.MODIFIER, Composer15, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), Composer15, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), Composer15, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), Composer15, keyHash);
+                    NodeEmit.applyPending(Composer15);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), Composer15, materialized);
                     String merchant = transaction.getMerchant();
                     // A null merchant renders as empty text, in the primary color and style.
                     String merchantText = merchant == null ? "" : merchant;

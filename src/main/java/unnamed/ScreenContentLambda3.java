@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -27,8 +36,8 @@ public final class ScreenContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object value) {
         byte kind = this.kind;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        TextStyle textStyle = Styles.defaultTextStyle;
+        Modifier companion = Modifier.Companion;
+        Function0 textStyle = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Function2 content = this.content;
         switch (kind) {
@@ -40,13 +49,13 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 0 clips with the small rounded shape and then adds the default image
                     // shape, in that order.
-                    Modifier clipped = DpMath.clipWithShape(companion, ThemeShapes.small);
+                    Modifier clipped = ClipKt.clip(companion, ThemeShapes.small);
                     Shape shape = ImageIcon.defaultShape;
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, shaped);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, shaped);
                     ComposeUiNode.Companion.getClass();
                     // startNode and endGroup must stay paired; an early return between them would
                     // leave the composer's group stack unbalanced.
@@ -60,15 +69,15 @@ public final class ScreenContentLambda3 implements Function2 {
                     }
                     // Measure policy, density, composite key and modifier are written onto the
                     // node before content runs, so children are laid out with them.
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is rewritten only on insert or when it differs from the
                     // remembered one, which avoids redundant updates.
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     // content receives 0 as its changed flags, so it is always treated as not
                     // known to be unchanged.
                     content.invoke(current, 0);
@@ -84,14 +93,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 1 is case 0 with a weight of 1 (not filling) and the medium rounded
                     // shape instead of the small one.
-                    WeightSpec weightSpec = new WeightSpec(1.0f, false);
-                    Modifier clipped = DpMath.clipWithShape(weightSpec, ThemeShapes.medium);
+                    LayoutWeightElement weightSpec = new LayoutWeightElement(1.0f, false);
+                    Modifier clipped = ClipKt.clip(weightSpec, ThemeShapes.medium);
                     Shape shape = ImageIcon.defaultShape;
                     Modifier shaped = clipped.then(new ShapeModifier(shape));
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, shaped);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, shaped);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -99,13 +108,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         current.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     content.invoke(current, 0);
                     current.endNode();
                 } else {
@@ -119,11 +128,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 2 applies only a minimum size from Dimens.compactMinSize; the 2 is the
                     // default-argument mask passed with the second bound 0.
-                    Modifier sized = SizeModifier.sizeIn(companion, Dimens.compactMinSize, 0.0f, 2);
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    Modifier sized = LayoutMods.heightIn(companion, Dimens.compactMinSize, 0.0f, 2);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, sized);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, sized);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -131,13 +140,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         current.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     content.invoke(current, 0);
                     current.endNode();
                 } else {
@@ -150,11 +159,11 @@ public final class ScreenContentLambda3 implements Function2 {
                 int intValue = ((Number) value).intValue();
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 3 matches case 2 but uses Dimens.regularMinSize.
-                    Modifier sized = SizeModifier.sizeIn(companion, Dimens.regularMinSize, 0.0f, 2);
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    Modifier sized = LayoutMods.heightIn(companion, Dimens.regularMinSize, 0.0f, 2);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, sized);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, sized);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -162,13 +171,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         current.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     content.invoke(current, 0);
                     current.endNode();
                 } else {
@@ -182,10 +191,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Cases 4, 5 and 6 are the same plain centered box with no extra modifier; the
                     // distinct kinds only separate call sites.
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, companion);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -193,13 +202,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         current.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     content.invoke(current, 0);
                     current.endNode();
                 } else {
@@ -211,10 +220,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, companion);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -222,13 +231,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         current.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     content.invoke(current, 0);
                     current.endNode();
                 } else {
@@ -240,10 +249,10 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer current = (Composer) composer;
                 int intValue = ((Number) value).intValue();
                 if (current.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy policy = LayoutPlacer.box(ImageIcon.center, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(current, 0);
                     CompositionLocalMap density = current.getCurrentCompositionLocalMap();
-                    Modifier materialized = CoroutineScopeKt.materialize(current, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(current, companion);
                     ComposeUiNode.Companion.getClass();
                     current.startNode();
                     if (current.getInserting()) {
@@ -251,13 +260,13 @@ public final class ScreenContentLambda3 implements Function2 {
                     } else {
                         current.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicyKey, current, policy);
-                    ComposerSetters.set(ComposeKeys.densityKey, current, density);
-                    CompositionKey idKey = ComposeKeys.idKey;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), current, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), current, density);
+                    Function2 idKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                        StringUtils.apply(keyHash, current, keyHash, idKey);
+                        NodeEmit.applyKeyHash(keyHash, current, keyHash, idKey);
                     }
-                    ComposerSetters.set(ComposeKeys.modifierKey, current, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), current, materialized);
                     content.invoke(current, 0);
                     current.endNode();
                 } else {

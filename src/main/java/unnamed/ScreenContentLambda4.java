@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -48,7 +60,7 @@ public final class ScreenContentLambda4 implements Function2 {
     * click, modifier, shape, colors and a fourth piece, so kind 2 or 3 is expected here. The
     * changed argument is not stored.
     */
-   public ScreenContentLambda4(Function0 label, fk2 first, boolean flag, es3 second, ds1 third, Object fourth, int changed, byte kind) {
+   public ScreenContentLambda4(Function0 label, Modifier first, boolean flag, es3 second, ds1 third, Object fourth, int changed, byte kind) {
       this.kind = kind;
       this.label = label;
       this.first = first;
@@ -110,8 +122,8 @@ public final class ScreenContentLambda4 implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object flagsArg) {
-      p11 nodeFactory = i32.T;
-      ck2 modifierCompanion = ck2.e;
+      Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+      Modifier modifierCompanion = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       switch(this.kind) {
@@ -126,11 +138,11 @@ public final class ScreenContentLambda4 implements Function2 {
          // Bit 0 and the low two bits of changed are passed to S; a value of 2 in those bits tells
          // the composer this call may be skipped.
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            qf0 columnPolicy = of0.a(new hp(12.0F, true, new c((byte)5)), cp1.r, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), cp1.r, composer, 6);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            fk2 materialized = wf0.Q(composer, modifierCompanion);
-            sl0.c_2.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             // The node setup below must keep this order: start node, create or reuse, then set
             // policy, locals, key and modifier before the children are emitted.
             composer.startReusableNode();
@@ -142,12 +154,12 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            nr3.i(gn1.r, composer, columnPolicy);
-            nr3.i(gn1.q, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer compoundKeyBoxed = compoundKey;
-            nr3.i(gn1.s, composer, compoundKeyBoxed);
-            nr3.h(composer);
-            nr3.i(gn1.p, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compoundKeyBoxed);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Both branches open a group with distinct keys so the slot layout stays stable
             // whether or not a title is shown; the q(false) after them closes it.
             if (title == null) {
@@ -162,7 +174,7 @@ public final class ScreenContentLambda4 implements Function2 {
             // When flag is true all three inputs are disabled.
             boolean enabled = !this.flag;
             u12 keyboardOptions = new u12(9, 0, 123);
-            fk2 amountModifier = hu3.d(modifierCompanion, 1.0F);
+            Modifier amountModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean amountChanged = composer.changed(amountState);
             Object amountSetter = composer.rememberedValue();
             // The setter is cached in the composer and rebuilt only when the state object changes
@@ -183,7 +195,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
             AssetPortfolioUi.accountSelector("حساب مقصد", accounts, accountId, enabled, (Function1)accountSetter, composer, 6);
             String note = (String)noteState.getValue();
-            fk2 noteModifier = hu3.d(modifierCompanion, 1.0F);
+            Modifier noteModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             boolean noteChanged = composer.changed(noteState);
             Object noteSetter = composer.rememberedValue();
             if (noteChanged || noteSetter == empty) {
@@ -249,7 +261,7 @@ public final class ScreenContentLambda4 implements Function2 {
       }
       case 2: {
          Function0 onClick = (Function0)this.label;
-         fk2 modifier = (fk2)this.first;
+         Modifier modifier = (Modifier)this.first;
          es3 shape = (es3)this.second;
          ds1 colors = (ds1)this.third;
          o20 border = (o20)this.fourth;
@@ -261,7 +273,7 @@ public final class ScreenContentLambda4 implements Function2 {
       }
       case 3: {
          Function0 onClick = (Function0)this.label;
-         fk2 modifier = (fk2)this.first;
+         Modifier modifier = (Modifier)this.first;
          es3 shape = (es3)this.second;
          ds1 colors = (ds1)this.third;
          ComposableLambdaImpl content = (ComposableLambdaImpl)this.fourth;
@@ -333,11 +345,11 @@ public final class ScreenContentLambda4 implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            qf0 columnPolicy = of0.a(new hp(12.0F, true, new c((byte)5)), cp1.r, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), cp1.r, composer, 0);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            fk2 materialized = wf0.Q(composer, modifierCompanion);
-            sl0.c_2.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -345,25 +357,25 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            wk0 setMeasurePolicy = gn1.r;
-            nr3.i(setMeasurePolicy, composer, columnPolicy);
-            wk0 setLocals = gn1.q;
-            nr3.i(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, locals);
             Integer compoundKeyBoxed = compoundKey;
-            wk0 setCompoundKey = gn1.s;
-            nr3.i(setCompoundKey, composer, compoundKeyBoxed);
-            nr3.h(composer);
-            wk0 setModifier = gn1.p;
-            nr3.i(setModifier, composer, materialized);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
             ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
             ComposeWidgets.Button("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
-            di0.g(hu3.d(modifierCompanion, 1.0F), 0.0F, ComposableCalls.rememberComposableLambda(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
+            di0.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, ComposableCalls.rememberComposableLambda(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
             ComposeWidgets.Button("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
-            fk2 rowModifier = hu3.d(modifierCompanion, 1.0F);
-            si3 rowPolicy = ri3.a(new hp(8.0F, true, new c((byte)5)), cp1.o, composer, 0);
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            fk2 rowMaterialized = wf0.Q(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -371,12 +383,12 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            nr3.i(setMeasurePolicy, composer, rowPolicy);
-            nr3.i(setLocals, composer, rowLocals);
+            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+            NodeEmit.set(setLocals, composer, rowLocals);
             // Nested row: same setup order as the outer column, with the compound key set through
             // aw2.t.
-            aw2.t(rowKey, composer, setCompoundKey, composer);
-            nr3.i(setModifier, composer, rowMaterialized);
+            NodeEmit.setKeyHash(rowKey, composer, setCompoundKey, composer);
+            NodeEmit.set(setModifier, composer, rowMaterialized);
             Object startToggle = composer.rememberedValue();
             // These toggles depend on no changing input, so they are built once and cached for the
             // life of this slot.
@@ -392,7 +404,7 @@ public final class ScreenContentLambda4 implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            y32 startWeight = new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             li3 buttonShape = hs3.b;
             ComposeWidgets.outlinedButton(onStartClick, startWeight, false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
             Object endToggle = composer.rememberedValue();
@@ -406,7 +418,7 @@ public final class ScreenContentLambda4 implements Function2 {
                Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
-            ComposeWidgets.outlinedButton(onEndClick, new y32(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
+            ComposeWidgets.outlinedButton(onEndClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
             composer.endNode();
             // The clear button is shown only when at least one of the two dates is set.
             if ((SelectedDate)startDateState.getValue() == null && (SelectedDate)endDateState.getValue() == null) {
@@ -453,13 +465,13 @@ public final class ScreenContentLambda4 implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)flagsArg;
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            fk2 rowModifier = nu0.G(hu3.d(modifierCompanion, 1.0F), 16.0F, 8.0F);
-            a10 verticalAlignment = cp1.p;
-            si3 rowPolicy = ri3.a(new hp(12.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
+            Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 8.0F);
+            Alignment.Vertical verticalAlignment = cp1.p;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0F), verticalAlignment, composer, 48);
             int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            fk2 materialized = wf0.Q(composer, rowModifier);
-            sl0.c_2.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -467,23 +479,23 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            wk0 setMeasurePolicy = gn1.r;
-            nr3.i(setMeasurePolicy, composer, rowPolicy);
-            wk0 setLocals = gn1.q;
-            nr3.i(setLocals, composer, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, locals);
             Integer compoundKeyBoxed = compoundKey;
-            wk0 setCompoundKey = gn1.s;
-            nr3.i(setCompoundKey, composer, compoundKeyBoxed);
-            nr3.h(composer);
-            wk0 setModifier = gn1.p;
-            nr3.i(setModifier, composer, materialized);
-            fk2 avatarModifier = nu0.q(hu3.l(modifierCompanion, 40.0F), hs3.c);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setCompoundKey, composer, compoundKeyBoxed);
+            NodeEmit.applyPending(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
+            Modifier avatarModifier = ClipKt.clip(LayoutMods.size(modifierCompanion, 40.0F), hs3.c);
             ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-            fk2 avatarBackground = nu0.l(avatarModifier, ye0.b(0.22F, ColorRoles.primaryContainer((ColorScheme)composer.consume(colorScheme))), ou2.I0);
-            vh2 boxPolicy = f30.c(cp1.j, false);
+            Modifier avatarBackground = LayoutMods.background(avatarModifier, ye0.b(0.22F, ColorRoles.primaryContainer((ColorScheme)composer.consume(colorScheme))), ou2.I0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            fk2 boxMaterialized = wf0.Q(composer, avatarBackground);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -491,19 +503,19 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            nr3.i(setMeasurePolicy, composer, boxPolicy);
-            nr3.i(setLocals, composer, boxLocals);
-            aw2.t(boxKey, composer, setCompoundKey, composer);
-            nr3.i(setModifier, composer, boxMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, boxPolicy);
+            NodeEmit.set(setLocals, composer, boxLocals);
+            NodeEmit.setKeyHash(boxKey, composer, setCompoundKey, composer);
+            NodeEmit.set(setModifier, composer, boxMaterialized);
             ComposeWidgets.Icon(og4.k(), null, null, ColorRoles.primary((ColorScheme)composer.consume(colorScheme)), composer, 48, 4);
             // Closes the avatar box; the text column after it gets weight 1.0 so it fills the
             // width left between the avatar and the actions.
             composer.endNode();
-            y32 columnWeight = new y32(1.0F, true);
-            qf0 columnPolicy = of0.a(jp.c, cp1.r, composer, 0);
+            Modifier columnWeight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cp1.r, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            fk2 columnMaterialized = wf0.Q(composer, columnWeight);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -511,17 +523,17 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            nr3.i(setMeasurePolicy, composer, columnPolicy);
-            nr3.i(setLocals, composer, columnLocals);
-            aw2.t(columnKey, composer, setCompoundKey, composer);
-            nr3.i(setModifier, composer, columnMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            NodeEmit.set(setLocals, composer, columnLocals);
+            NodeEmit.setKeyHash(columnKey, composer, setCompoundKey, composer);
+            NodeEmit.set(setModifier, composer, columnMaterialized);
             ComposeWidgets.Button("حساب کاربری", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
-            wf0.i(null, new hp(4.0F, true, new c((byte)5)), new hp(2.0F, true, new c((byte)5)), verticalAlignment, 0, 0, ComposableCalls.rememberComposableLambda(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
+            wf0.i(null, LayoutMods.spacedBy(4.0F), LayoutMods.spacedBy(2.0F), verticalAlignment, 0, 0, ComposableCalls.rememberComposableLambda(-1551765875, new LabelLambda(accountName, this.flag, (byte)1), composer), composer, 1576320, 49);
             composer.endNode();
-            si3 actionsPolicy = ri3.a(new hp(4.0F, true, new c((byte)5)), verticalAlignment, composer, 48);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F), verticalAlignment, composer, 48);
             int actionsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-            fk2 actionsMaterialized = wf0.Q(composer, modifierCompanion);
+            Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                composer.createNode(nodeFactory);
@@ -529,10 +541,10 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.useNode();
             }
 
-            nr3.i(setMeasurePolicy, composer, actionsPolicy);
-            nr3.i(setLocals, composer, actionsLocals);
-            aw2.t(actionsKey, composer, setCompoundKey, composer);
-            nr3.i(setModifier, composer, actionsMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, actionsPolicy);
+            NodeEmit.set(setLocals, composer, actionsLocals);
+            NodeEmit.setKeyHash(actionsKey, composer, setCompoundKey, composer);
+            NodeEmit.set(setModifier, composer, actionsMaterialized);
             // Leading and secondary actions are optional and drawn only when not null; the primary
             // and trailing actions are always drawn.
             if (leadingAction != null) {
@@ -544,17 +556,17 @@ public final class ScreenContentLambda4 implements Function2 {
                composer.endReplaceGroup();
             }
 
-            ComposeWidgets.iconButton(primaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.primaryIcon, composer, 1572912, 60);
+            ComposeWidgets.iconButton(primaryAction, LayoutMods.size(modifierCompanion, 40.0F), false, null, null, ButtonContents.primaryIcon, composer, 1572912, 60);
             if (secondaryAction != null) {
                composer.startReplaceGroup(1524734813);
-               ComposeWidgets.iconButton(secondaryAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.secondaryIcon, composer, 1572912, 60);
+               ComposeWidgets.iconButton(secondaryAction, LayoutMods.size(modifierCompanion, 40.0F), false, null, null, ButtonContents.secondaryIcon, composer, 1572912, 60);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(1525210508);
                composer.endReplaceGroup();
             }
 
-            ComposeWidgets.iconButton(trailingAction, hu3.l(modifierCompanion, 40.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
+            ComposeWidgets.iconButton(trailingAction, LayoutMods.size(modifierCompanion, 40.0F), false, null, null, ButtonContents.trailingIcon, composer, 1572912, 60);
             // The first call closes the actions row and the second closes the outer row.
             composer.endNode();
             composer.endNode();

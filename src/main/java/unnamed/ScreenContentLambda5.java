@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -38,8 +46,8 @@ public final class ScreenContentLambda5 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.e;
-        TextStyle nodeFactory = i32.T;
+        Modifier modifierCompanion = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         MutableState excluded = this.$excluded$delegate;
         MutableState balance = this.$balance$delegate;
         switch (this.$r8$classId) {
@@ -49,10 +57,10 @@ public final class ScreenContentLambda5 implements Function2 {
                 // Bit 0 of the changed flags forces the body to run; when the flags are 2 and
                 // skipping is allowed, the body is skipped and V is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = wf0.Q(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // A node is created while inserting and reused otherwise; this open must be
                     // matched by q(true) at the end.
                     composer.startReusableNode();
@@ -61,13 +69,13 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
-                    ComposerSetters.i(ComposeKeys.q, composer, locals);
-                    ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
-                    ComposerSetters.h(composer);
-                    ComposerSetters.i(ComposeKeys.p, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String nameText = (String) balance.getValue();
-                    fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Modifier nameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The callback is cached in the slot table once, because it captures only the
                     // stable state holder.
                     Object onNameChange = composer.rememberedValue();
@@ -77,7 +85,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     ComposeWidgets.textField(nameText, (Function1) onNameChange, nameModifier, false, false, null, DpMath.c_2, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
-                    fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Modifier amountModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == Composer.Companion.getEmpty()) {
                         onAmountChange = new t2(excluded, (byte) 1);
@@ -137,23 +145,23 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = wf0.Q(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
-                    ComposerSetters.i(ComposeKeys.q, composer, locals);
-                    ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
-                    ComposerSetters.h(composer);
-                    ComposerSetters.i(ComposeKeys.p, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String nameText = (String) balance.getValue();
-                    fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Modifier nameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Object onNameChange = composer.rememberedValue();
                     if (onNameChange == Composer.Companion.getEmpty()) {
                         onNameChange = new gb(balance, (byte) 5);
@@ -161,7 +169,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     ComposeWidgets.textField(nameText, (Function1) onNameChange, nameModifier, false, false, null, vs0.e, null, false, 0, 0, null, null, false, null, composer, 1573296, 0, 32696);
                     String amountText = (String) excluded.getValue();
-                    fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Modifier amountModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == Composer.Companion.getEmpty()) {
                         onAmountChange = new gb(excluded, (byte) 6);
@@ -176,29 +184,29 @@ public final class ScreenContentLambda5 implements Function2 {
                 return unit;
             }
             case 4: {
-                CompositionKey modifierKey = ComposeKeys.p;
-                CompositionKey hashKey = ComposeKeys.s;
-                CompositionKey localsKey = ComposeKeys.q;
-                CompositionKey policyKey = ComposeKeys.r;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    qf0 columnPolicy = AlignmentFactory.a(jp.c, ImageIcon.r, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ImageIcon.r, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion rowModifier = ModifierCompanion.e;
-                    fk2 materialized = wf0.Q(composer, rowModifier);
+                    Modifier rowModifier = Modifier.Companion;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.i(policyKey, composer, columnPolicy);
-                    ComposerSetters.i(localsKey, composer, locals);
-                    ComposerSetters.i(hashKey, composer, Integer.valueOf(hashCode));
-                    ComposerSetters.h(composer);
-                    ComposerSetters.i(modifierKey, composer, materialized);
+                    NodeEmit.set(policyKey, composer, columnPolicy);
+                    NodeEmit.set(localsKey, composer, locals);
+                    NodeEmit.set(hashKey, composer, Integer.valueOf(hashCode));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(modifierKey, composer, materialized);
                     // The notice says this permission shows only this bank's balance and activity,
                     // and that petty-cash access is separate.
                     ComposeWidgets.b("این مجوز فقط مانده و گردش همین بانک را نشان می‌دهد؛ دسترسی تنخواه مستقل است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -208,21 +216,21 @@ public final class ScreenContentLambda5 implements Function2 {
                     Iterator it = ((List) mh0.W(((nh0) balance.getValue()).d, "users")).iterator();
                     while (it.hasNext()) {
                         JsonObject user = (JsonObject) it.next();
-                        si3 rowPolicy = ri3.a(jp.a, ImageIcon.o, composer, 0);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), ImageIcon.o, composer, 0);
                         int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        fk2 rowMaterialized = wf0.Q(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.i(policyKey, composer, rowPolicy);
-                        ComposerSetters.i(localsKey, composer, rowLocals);
-                        ComposerSetters.i(hashKey, composer, Integer.valueOf(rowHashCode));
-                        ComposerSetters.h(composer);
-                        ComposerSetters.i(modifierKey, composer, rowMaterialized);
+                        NodeEmit.set(policyKey, composer, rowPolicy);
+                        NodeEmit.set(localsKey, composer, rowLocals);
+                        NodeEmit.set(hashKey, composer, Integer.valueOf(rowHashCode));
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(modifierKey, composer, rowMaterialized);
                         // A row is checked when its user id is in the excluded set.
                         boolean contains = ((Set) excluded.getValue()).contains(mh0.S(user, "id"));
                         // The toggle lambda is keyed on the user, so each row keeps a callback
@@ -236,7 +244,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         kx1.e(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                         // Pads the username 12 on the left of the checkbox; the mask 13 marks
                         // which padding values are left at their defaults.
-                        ComposeWidgets.b(mh0.Y(user, "username"), DpMath.J(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        ComposeWidgets.b(mh0.Y(user, "username"), LayoutMods.padding(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -250,23 +258,23 @@ public final class ScreenContentLambda5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    qf0 columnPolicy = AlignmentFactory.a(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.r, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = wf0.Q(composer, modifierCompanion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.i(ComposeKeys.r, composer, columnPolicy);
-                    ComposerSetters.i(ComposeKeys.q, composer, locals);
-                    ComposerSetters.i(ComposeKeys.s, composer, Integer.valueOf(hashCode));
-                    ComposerSetters.h(composer);
-                    ComposerSetters.i(ComposeKeys.p, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String nameText = (String) balance.getValue();
-                    fk2 nameModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Modifier nameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean nameChanged = composer.changed(balance);
                     Object onNameChange = composer.rememberedValue();
                     if (nameChanged || onNameChange == Composer.Companion.getEmpty()) {
@@ -275,7 +283,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     ComposeWidgets.textField(nameText, (Function1) onNameChange, nameModifier, false, false, null, ArrayUtils.W, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32696);
                     String amountText = (String) excluded.getValue();
-                    fk2 amountModifier = SizeModifier.d(modifierCompanion, 1.0f);
+                    Modifier amountModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean amountChanged = composer.changed(excluded);
                     Object onAmountChange = composer.rememberedValue();
                     if (amountChanged || onAmountChange == Composer.Companion.getEmpty()) {

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -94,7 +102,7 @@ public final class ScreenContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Shared by every case that emits a layout node; it is passed to createNode only when the
         // composer is inserting.
-        NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
         switch (this.kind) {
             case 0:
@@ -187,11 +195,11 @@ public final class ScreenContentLambda6 implements Function2 {
                         composer3.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierWithCallback = ArrayUtils.withCallback(modifier, (Function1) objRememberedValue);
-                    IntrinsicMeasurePolicy intrinsicMeasurePolicyC = LayoutPlacer.measurePolicy(ImageIcon.TOP, true);
+                    MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     Integer numValueOf = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolderCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize = CoroutineScopeKt.materialize(composer3, modifierWithCallback);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer3, modifierWithCallback);
+                    ComposeUiNode.Companion.getClass();
                     // The node must be created while inserting and reused otherwise. The setters
                     // must run in this order, with the modifier set after commit, to match the
                     // other node-emitting cases.
@@ -201,11 +209,11 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer3, intrinsicMeasurePolicyC);
-                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer3, contextHolderCurrentCompositionLocalMap);
-                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer3, numValueOf);
-                    ComposerSetters.commit(composer3);
-                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer3, modifierMaterialize);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, intrinsicMeasurePolicyC);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, contextHolderCurrentCompositionLocalMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, numValueOf);
+                    NodeEmit.applyPending(composer3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierMaterialize);
                     StringUtils.invokeContent(0, function0, composer3, true);
                 } else {
                     composer3.skipToGroupEnd();
@@ -247,28 +255,28 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // This sets up a vertically arranged node with 8-unit spacing. The nodes in
                     // cases 19 and 20 are built the same way.
-                    Alignment alignmentCreate = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer5, 6);
+                    MeasurePolicy alignmentCreate = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer5, 6);
                     Integer numValueOf2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolderCurrentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize2 = CoroutineScopeKt.materialize(composer5, ModifierCompanion.INSTANCE);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer5, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
                     } else {
                         composer5.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer5, alignmentCreate);
-                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer5, contextHolderCurrentCompositionLocalMap2);
-                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer5, numValueOf2);
-                    ComposerSetters.commit(composer5);
-                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer5, modifierMaterialize2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, alignmentCreate);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, contextHolderCurrentCompositionLocalMap2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf2);
+                    NodeEmit.applyPending(composer5);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierMaterialize2);
                     ComposeWidgets.Button("\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u0647\u0631 \u0648\u0627\u062d\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f\u061b \u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0641\u0639\u0644\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0642\u06cc\u0645\u062a \u0645\u0642\u0627\u06cc\u0633\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                     ComposeKeys textFieldKeys = ComposeKeys.TEXT_FIELD_DEFAULTS;
                     Object value = mutableState24.getValue();
                     // The text field can be edited only while the account state is not loading.
                     boolean z2 = !((ReadOnlyStateHolder) accountState2.getValue()).loading;
-                    Modifier modifierFillWidth = SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The value-change lambda is rebuilt when either the state object or the view
                     // model instance changes. Otherwise a stale lambda would write to the old
                     // holder.
@@ -284,7 +292,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     // it.
                     if (((ReadOnlyStateHolder) accountState2.getValue()).loading) {
                         composer5.startReplaceGroup(-1201146838);
-                        Text.Divider(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6);
+                        Text.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6);
                     } else {
                         composer5.startReplaceGroup(1419199816);
                     }
@@ -412,22 +420,22 @@ public final class ScreenContentLambda6 implements Function2 {
                 if (composer12.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // This row uses 4-unit spacing. Each of the three optional buttons below is
                     // emitted only when its supplier is non-null.
-                    ImageSlot imageSlotA = ImageBuilder.build(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.START, composer12, 0);
+                    MeasurePolicy imageSlotA = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getStart(), composer12, 0);
                     Integer numValueOf3 = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolderCurrentCompositionLocalMap3 = composer12.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize3 = CoroutineScopeKt.materialize(composer12, ModifierCompanion.INSTANCE);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
                         composer12.createNode(nodeFactory);
                     } else {
                         composer12.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer12, imageSlotA);
-                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer12, contextHolderCurrentCompositionLocalMap3);
-                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer12, numValueOf3);
-                    ComposerSetters.commit(composer12);
-                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer12, modifierMaterialize3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, imageSlotA);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, contextHolderCurrentCompositionLocalMap3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, numValueOf3);
+                    NodeEmit.applyPending(composer12);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer12, modifierMaterialize3);
                     // Each present/absent pair uses keys that differ by one, so toggling one
                     // button does not shift the slots of the others.
                     if (valueSupplier6 == null) {
@@ -497,33 +505,33 @@ public final class ScreenContentLambda6 implements Function2 {
             case 19:
                 // These key constants are read once into locals because both nodes in this case
                 // reuse them.
-                SpecKey modifierKey = ComposeKeys.SET_MODIFIER;
-                SpecKey hashKey = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-                SpecKey localsKey = ComposeKeys.SET_LOCALS;
-                SpecKey measureKey = ComposeKeys.SET_MEASURE_POLICY;
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                 JsonObject jsonObject4 = (JsonObject) this.first;
                 MutableState mutableState29 = (MutableState) this.second;
                 MutableState mutableState210 = (MutableState) this.third;
                 Composer composer16 = (Composer) obj;
                 int changed19 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer16, 6);
+                    MeasurePolicy alignmentCreate2 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer16, 6);
                     Integer numValueOf4 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolderCurrentCompositionLocalMap4 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize6 = CoroutineScopeKt.materialize(composer16, ModifierCompanion.INSTANCE);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory);
                     } else {
                         composer16.useNode();
                     }
-                    ComposerSetters.set(measureKey, composer16, alignmentCreate2);
-                    ComposerSetters.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap4);
+                    NodeEmit.set(measureKey, composer16, alignmentCreate2);
+                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap4);
                     // Here the composite key hash is set through StringUtils.setCompositeKeyHash
                     // instead of the separate set and commit calls used in the other cases.
-                    StringUtils.setCompositeKeyHash(numValueOf4, composer16, hashKey, composer16);
-                    ComposerSetters.set(modifierKey, composer16, modifierMaterialize6);
+                    NodeEmit.setKeyHash(numValueOf4, composer16, hashKey, composer16);
+                    NodeEmit.set(modifierKey, composer16, modifierMaterialize6);
                     ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644 \u0647\u0645\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                     composer16.startReplaceGroup(-1387530992);
                     // Bank entries come first, then account entries. Each line shows the name, the
@@ -541,21 +549,21 @@ public final class ScreenContentLambda6 implements Function2 {
                         ComposeWidgets.Button(HashCombiner.concat(strY, ": ", NumberParser.format(jS), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.format(ResultKt.getLong(jsonObject5, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                     }
                     composer16.endReplaceGroup();
-                    ImageSlot imageSlotA2 = ImageBuilder.build(ImageSpecs.DEFAULT, ImageIcon.START, composer16, 0);
+                    MeasurePolicy imageSlotA2 = ColumnKt.columnMeasurePolicy(ImageSpecs.DEFAULT, Alignment.Companion.getStart(), composer16, 0);
                     Integer numValueOf5 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolderCurrentCompositionLocalMap5 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = CoroutineScopeKt.materialize(composer16, ModifierCompanion.INSTANCE);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
                         composer16.createNode(nodeFactory);
                     } else {
                         composer16.useNode();
                     }
-                    ComposerSetters.set(measureKey, composer16, imageSlotA2);
-                    ComposerSetters.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap5);
-                    StringUtils.setCompositeKeyHash(numValueOf5, composer16, hashKey, composer16);
-                    ComposerSetters.set(modifierKey, composer16, modifierMaterialize4);
+                    NodeEmit.set(measureKey, composer16, imageSlotA2);
+                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap5);
+                    NodeEmit.setKeyHash(numValueOf5, composer16, hashKey, composer16);
+                    NodeEmit.set(modifierKey, composer16, modifierMaterialize4);
                     boolean zBooleanValue = ((Boolean) mutableState210.getValue()).booleanValue();
                     boolean zChangedState = composer16.changed(mutableState210);
                     Object objRememberedValue5 = composer16.rememberedValue();
@@ -565,7 +573,7 @@ public final class ScreenContentLambda6 implements Function2 {
                         composer16.updateRememberedValue(objRememberedValue5);
                     }
                     Intrinsics.toggle(zBooleanValue, (Function1) objRememberedValue5, null, false, null, composer16, 0, 60);
-                    ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", DpMath.padding(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", LayoutMods.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
                     composer16.endNode();
                     // The amount input is shown only while the toggle is off. When the toggle is
                     // on, an empty group with a different key keeps the slot table aligned.
@@ -595,22 +603,22 @@ public final class ScreenContentLambda6 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int changed20 = ((Integer) obj2).intValue();
                 if (composer17.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    Alignment alignmentCreate3 = AlignmentFactory.create(new ImageSpec(8.0f, true, new Errors((byte) 5)), ImageIcon.CENTER, composer17, 6);
+                    MeasurePolicy alignmentCreate3 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer17, 6);
                     Integer numValueOf6 = Long.hashCode(composer17.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolderCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = CoroutineScopeKt.materialize(composer17, ModifierCompanion.INSTANCE);
-                    ChipSet.INSTANCE.getClass();
+                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
                         composer17.createNode(nodeFactory);
                     } else {
                         composer17.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.SET_MEASURE_POLICY, composer17, alignmentCreate3);
-                    ComposerSetters.set(ComposeKeys.SET_LOCALS, composer17, contextHolderCurrentCompositionLocalMap6);
-                    ComposerSetters.set(ComposeKeys.SET_COMPOSITE_KEY_HASH, composer17, numValueOf6);
-                    ComposerSetters.commit(composer17);
-                    ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer17, modifierMaterialize5);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, alignmentCreate3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, contextHolderCurrentCompositionLocalMap6);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, numValueOf6);
+                    NodeEmit.applyPending(composer17);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer17, modifierMaterialize5);
                     // Only the exact string "true" counts as true. A missing flag or any other
                     // value takes the false branch.
                     boolean zEquals = ResultKt.getString(jsonObject6, "from_personal_bank").equals("true");

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -34,15 +46,15 @@ public final class ScreenContentLambda7 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         int i = 2;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (b) {
             case 0:
-                CompositionKey compositionKey = ComposeKeys.modifierKey;
-                CompositionKey compositionKey2 = ComposeKeys.hashKey;
-                CompositionKey compositionKey3 = ComposeKeys.localsKey;
-                CompositionKey compositionKey4 = ComposeKeys.policyKey;
+                Function2 compositionKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 compositionKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 compositionKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 compositionKey4 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 DrawScope2 drawScope2 = (DrawScope2) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
@@ -69,18 +81,18 @@ public final class ScreenContentLambda7 implements Function3 {
                         composer.startReplaceGroup(-178454075);
                         composer.endReplaceGroup();
                     }
-                    TextStyle textStyle2 = LayoutNode.nodeFactory;
+                    Function0 textStyle2 = ComposeUiNode.Companion.getConstructor();
                     // The column layout is used when the width is narrow; the row layout is used
                     // otherwise.
                     if (z) {
                         composer.startReplaceGroup(-178336394);
-                        HorizontalBias horizontalBias = ImageIcon.columnAlignment;
-                        Modifier modifierD = SizeModifier.fillWidth(modifierCompanion, 1.0f);
-                        MeasurePolicy measurePolicyA = PainterFactory.columnPolicy(Arrangements.columnArrangement, horizontalBias, composer, 48);
+                        Alignment.Horizontal horizontalBias = ImageIcon.columnAlignment;
+                        Modifier modifierD = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 48);
                         int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC = ComposedModifier.materialize(composer, modifierD);
-                        ChipSet.shared.getClass();
+                        Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierD);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
@@ -91,10 +103,10 @@ public final class ScreenContentLambda7 implements Function3 {
                         }
                         // The policy, locals, hash and modifier are written to the node in the
                         // same order in both layouts.
-                        ComposerSetters.set(compositionKey4, composer, measurePolicyA);
-                        ComposerSetters.set(compositionKey3, composer, contextHolderM);
-                        StringUtils.setCompositeHash(i2, composer, compositionKey2, composer);
-                        ComposerSetters.set(compositionKey, composer, modifierC);
+                        NodeEmit.set(compositionKey4, composer, measurePolicyA);
+                        NodeEmit.set(compositionKey3, composer, contextHolderM);
+                        NodeEmit.setKeyHash(i2, composer, compositionKey2, composer);
+                        NodeEmit.set(compositionKey, composer, modifierC);
                         ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
                         TextStyle brush = ((Typography) composer.consume(cachedValueFactory)).getTitleLarge();
                         FontWeight fontFamily2 = FontWeight.Companion.getSemiBold();
@@ -107,23 +119,23 @@ public final class ScreenContentLambda7 implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-177811905);
-                        Modifier modifierD2 = SizeModifier.fillWidth(modifierCompanion, 1.0f);
-                        VerticalBias verticalBias = ImageIcon.rowAlignment;
-                        ImageSlot imageSlotA = ImageBuilder.rowPolicy(Arrangements.rowArrangement, verticalBias, composer, 54);
+                        Modifier modifierD2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+                        Alignment.Vertical verticalBias = ImageIcon.rowAlignment;
+                        MeasurePolicy imageSlotA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 54);
                         int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap contextHolderM2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierC2 = ComposedModifier.materialize(composer, modifierD2);
-                        ChipSet.shared.getClass();
+                        Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierD2);
+                        ComposeUiNode.Companion.getClass();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(textStyle2);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(compositionKey4, composer, imageSlotA);
-                        ComposerSetters.set(compositionKey3, composer, contextHolderM2);
-                        StringUtils.setCompositeHash(i3, composer, compositionKey2, composer);
-                        ComposerSetters.set(compositionKey, composer, modifierC2);
+                        NodeEmit.set(compositionKey4, composer, imageSlotA);
+                        NodeEmit.set(compositionKey3, composer, contextHolderM2);
+                        NodeEmit.setKeyHash(i3, composer, compositionKey2, composer);
+                        NodeEmit.set(compositionKey, composer, modifierC2);
                         ProvidableCompositionLocal cachedValueFactory3 = TypographyKt.getLocalTypography();
                         TextStyle brush2 = ((Typography) composer.consume(cachedValueFactory3)).getTitleLarge();
                         FontWeight fontFamily22 = FontWeight.Companion.getSemiBold();
@@ -136,7 +148,7 @@ public final class ScreenContentLambda7 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2103373900);
-                            ComposeStateUtils.spacer(composer, SizeModifier.size(modifierCompanion, 8.0f));
+                            SpacerKt.Spacer(LayoutMods.size(modifierCompanion, 8.0f), composer, 0);
                             ComposeWidgets.text("بروزرسانی: ".concat(str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory3)).getBodySmall(), composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -222,7 +234,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
-                    ComposeWidgets.text(this.label, DpMath.paddingEach(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
+                    ComposeWidgets.text(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -265,7 +277,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
-                    ComposeWidgets.text(this.label, DpMath.paddingAxes(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
+                    ComposeWidgets.text(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -99,7 +106,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Drawn at 16 by 16 with no content description; 432 and 8 are the packed flags
                 // this draw call expects for that argument pattern.
-                ComposeWidgets.Icon(icon, null, SizeModifier.size(ModifierCompanion.INSTANCE, 16.0f), 0L, composer, 432, 8);
+                ComposeWidgets.Icon(icon, null, LayoutMods.size(Modifier.Companion, 16.0f), 0L, composer, 432, 8);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -232,27 +239,27 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Unlike the other branches this one opens a layout node by hand: measure policy,
                 // key hash, context and modifier are all read before the node is started.
-                IntrinsicMeasurePolicy policy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                 CompositionLocalMap holder = composer11.getCurrentCompositionLocalMap();
-                fk2 modifier = ComposeHelpers.materializeModifier(composer11, ModifierCompanion.INSTANCE);
-                ChipSet.companion.getClass();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer11, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 composer11.startReusableNode();
                 // When the composer is inserting, a new node is created; otherwise the existing
                 // one is reused, and the setters below run in both cases.
                 if (composer11.getInserting()) {
-                    composer11.createNode(i32.T);
+                    composer11.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer11.useNode();
                 }
                 // Policy, context and key hash are set before prepare and the modifier after it;
                 // keep this order.
-                ComposerSetters.set(gn1.r, composer11, policy);
-                ComposerSetters.set(gn1.q, composer11, holder);
-                ComposerSetters.set(gn1.s, composer11, Integer.valueOf(keyHash));
-                ComposerSetters.prepare(composer11);
-                ComposerSetters.set(gn1.p, composer11, modifier);
-                ComposeWidgets.Icon(ChatScreens.boxIcon(), null, SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 0L, composer11, 432, 8);
+                NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, policy);
+                NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, holder);
+                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, Integer.valueOf(keyHash));
+                NodeEmit.applyPending(composer11);
+                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifier);
+                ComposeWidgets.Icon(ChatScreens.boxIcon(), null, LayoutMods.size(Modifier.Companion, 40.0f), 0L, composer11, 432, 8);
                 // Ends the node opened above; every branch that starts a node must reach this
                 // before returning or the group stays unbalanced.
                 composer11.endNode();
@@ -291,7 +298,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer15.skipToGroupEnd();
                     return unit;
                 }
-                ComposeStateUtils.spacer(composer15, SizeModifier.height(ModifierCompanion.INSTANCE, 12.0f));
+                SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 12.0f), composer15, 0);
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -430,7 +437,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // The only branch passing a modifier to text, which is why its flags are 54 rather
                 // than 6.
-                ComposeWidgets.text("SMS", DpMath.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer29, 54, 0, 131068);
+                ComposeWidgets.text("SMS", LayoutMods.padding(Modifier.Companion, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer29, 54, 0, 131068);
                 return unit;
         }
     }

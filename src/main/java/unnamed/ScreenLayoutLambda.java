@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,12 +17,12 @@ public final class ScreenLayoutLambda implements Function2 {
     public final fo3 arrangement;
     public final boolean enabled;
     public final TouchTargetResolver textStyle;
-    public final fk2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final Function0 onClick;
     public final int changed;
 
-    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, fo3 arrangement, boolean enabled, TouchTargetResolver textStyle, fk2 modifier, String label, Function0 onClick, int changed) {
+    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, fo3 arrangement, boolean enabled, TouchTargetResolver textStyle, Modifier modifier, String label, Function0 onClick, int changed) {
         this.onSurface = onSurface;
         this.color = color;
         this.valueStyle = valueStyle;

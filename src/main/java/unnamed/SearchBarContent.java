@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -44,16 +50,16 @@ public final class SearchBarContent implements Function2 {
 		// The body runs only when shouldExecute agrees; otherwise the whole group is skipped, so
 		// nothing inside may have side effects that must happen on every pass.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			VerticalBias centerVertically = cp1.p;
-			ImageSlot imageSlot = ImageBuilder.build(Defaults.defaultSpacing, centerVertically, composer, 48);
+			Alignment.Vertical centerVertically = cp1.p;
+			MeasurePolicy imageSlot = NodeEmit.measurePolicy(Defaults.defaultSpacing, centerVertically, composer, 48);
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier rootModifier = wf0.Q(composer, companion);
-			ChipSet.textStyleBody.getClass();
+			Modifier companion = Modifier.Companion;
+			Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, companion);
+			ComposeUiNode.Companion.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			TextStyle textStyle = LayoutNode.Constructor;
+			Function0 textStyle = ComposeUiNode.Companion.getConstructor();
 			// A new layout node is created on first composition; later passes reuse the existing
 			// one.
 			if (inserting) {
@@ -61,41 +67,41 @@ public final class SearchBarContent implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			CompositionKey layoutKey = ComposeKeys.layoutKey;
-			ComposerSetters.set(layoutKey, composer, imageSlot);
-			CompositionKey themeKey = ComposeKeys.themeKey;
-			ComposerSetters.set(themeKey, composer, contextHolder);
+			Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeEmit.set(layoutKey, composer, imageSlot);
+			Function2 themeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeEmit.set(themeKey, composer, contextHolder);
 			Integer hashBoxed = compositionId;
-			CompositionKey hashKey = ComposeKeys.hashKey;
-			ComposerSetters.set(hashKey, composer, hashBoxed);
-			ComposerSetters.endUpdate(composer);
-			CompositionKey modifierKey = ComposeKeys.modifierKey;
-			ComposerSetters.set(modifierKey, composer, rootModifier);
+			Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeEmit.set(hashKey, composer, hashBoxed);
+			NodeEmit.applyPending(composer);
+			Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+			NodeEmit.set(modifierKey, composer, rootModifier);
 			Modifier sizedModifier = SizeModifier.sizeIn(companion, 32.0F, 48.0F);
-			IntrinsicMeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(cp1.j, false);
+			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
-			Modifier innerModifier = wf0.Q(composer, sizedModifier);
+			Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
 			composer.startNode();
 			if (composer.getInserting()) {
 				composer.createNode(textStyle);
 			} else {
 				composer.useNode();
 			}
-			ComposerSetters.set(layoutKey, composer, measurePolicy);
-			ComposerSetters.set(themeKey, composer, contextHolder1);
-			aw2.t(compositionId1, composer, hashKey, composer);
-			ComposerSetters.set(modifierKey, composer, innerModifier);
+			NodeEmit.set(layoutKey, composer, measurePolicy);
+			NodeEmit.set(themeKey, composer, contextHolder1);
+			NodeEmit.setKeyHash(compositionId1, composer, hashKey, composer);
+			NodeEmit.set(modifierKey, composer, innerModifier);
 			State iconStateValue = this.iconState;
 			// The spacer keeps the same 24 dp footprint as the icon, so the row does not shift
 			// while loading.
 			if ((Boolean) iconStateValue.getValue() && this.loading) {
 				composer.startReplaceGroup(-800055473);
-				ComposerUtils.spacer(SizeModifier.size(companion, 24.0F), 0L, composer, 6, 2);
+				ComposerUtils.spacer(LayoutMods.size(companion, 24.0F), 0L, composer, 6, 2);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-800052841);
-				ComposeWidgets.Icon(kg0.y(), null, SizeModifier.size(companion, 24.0F), 0L, composer, 432, 8);
+				ComposeWidgets.Icon(kg0.y(), null, LayoutMods.size(companion, 24.0F), 0L, composer, 432, 8);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
@@ -104,7 +110,7 @@ public final class SearchBarContent implements Function2 {
 			// across both branches.
 			if (((String) textValue.getValue()).length() > 0) {
 				composer.startReplaceGroup(-810288033);
-				Modifier fieldModifier = SizeModifier.size(companion, 48.0F);
+				Modifier fieldModifier = LayoutMods.size(companion, 48.0F);
 				boolean changedText = composer.changed(textValue);
 				Function1 callbackValue = this.callback;
 				boolean changedCallback = changedText | composer.changed(callbackValue);

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -54,39 +65,39 @@ public final class SearchContent implements Function3 {
         // effects.
         switch (this.kind) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 contentScope.getClass();
                 // The low bit and the 17/16 mask decide whether this group must run; when it need
                 // not, the group is skipped through V() rather than emitted.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    FillModifier fillModifier = SizeModifier.c;
-                    Alignment columnAlignment = AlignmentFactory.a(Alignments.c, ImageIcon.r, composer, 0);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                    MeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(Alignments.c, ImageIcon.r, composer, 0);
                     // The key hash, locals and materialized modifier are read before the node is
                     // opened so they describe the group being entered.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = CoroutineScopeKt.Q(composer, fillModifier);
-                    FileSorter.instance.getClass();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the setters below update it.
                     if (composer.getInserting()) {
-                        composer.createNode(ChipSet.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    CompositionKey setPolicy = ComposeKeys.r;
-                    ComposerSetters.i(setPolicy, composer, columnAlignment);
-                    CompositionKey setLocals = ComposeKeys.q;
-                    ComposerSetters.i(setLocals, composer, locals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(setPolicy, composer, columnAlignment);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setLocals, composer, locals);
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
-                    CompositionKey setKeyHash = ComposeKeys.s;
-                    ComposerSetters.i(setKeyHash, composer, boxedKeyHash);
-                    ComposerSetters.h(composer);
-                    CompositionKey setModifier = ComposeKeys.p;
-                    ComposerSetters.i(setModifier, composer, materializedModifier);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setKeyHash, composer, boxedKeyHash);
+                    NodeEmit.applyPending(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer, materializedModifier);
                     // Each b0 start must be balanced by a q end call on every path, or the group
                     // structure goes out of step.
                     composer.startReplaceGroup(-1802409486);
@@ -106,26 +117,26 @@ public final class SearchContent implements Function3 {
                             setQuery = iconPreview;
                         }
                         Function1 onQueryChange = (Function1) ((AdaptedFunctionReference) setQuery);
-                        ModifierCompanion baseModifier = ModifierCompanion.e;
-                        ComposeWidgets.outlinedTextField(query, onQueryChange, DpMath.H(SizeModifier.d(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, AppContext.P, null, AppContext.Q, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
-                        Modifier rowModifier = DpMath.G(SizeModifier.d(baseModifier, 1.0f), 16.0f, 8.0f);
-                        VerticalBias verticalBias = ImageIcon.p;
-                        ImageSlot rowSlot = ImageBuilder.a(Alignments.f, verticalBias, composer, 54);
+                        Modifier baseModifier = Modifier.Companion;
+                        ComposeWidgets.outlinedTextField(query, onQueryChange, LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, AppContext.P, null, AppContext.Q, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
+                        Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 8.0f);
+                        Alignment.Vertical verticalBias = ImageIcon.p;
+                        MeasurePolicy rowSlot = RowKt.rowMeasurePolicy(Alignments.f, verticalBias, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedRowModifier = CoroutineScopeKt.Q(composer, rowModifier);
+                        Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(ChipSet.T);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.i(setPolicy, composer, rowSlot);
-                        ComposerSetters.i(setLocals, composer, rowLocals);
+                        NodeEmit.set(setPolicy, composer, rowSlot);
+                        NodeEmit.set(setLocals, composer, rowLocals);
                         // Same key-hash step as the column above, done through a helper for the
                         // row node.
-                        StringUtils.t(rowKeyHash, composer, setKeyHash, composer);
-                        ComposerSetters.i(setModifier, composer, materializedRowModifier);
+                        NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, materializedRowModifier);
                         ComposeWidgets.b("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
                         Object clearAction = composer.rememberedValue();
                         // The clear action only captures eventState, so it is created once and
@@ -140,8 +151,8 @@ public final class SearchContent implements Function3 {
                         // of results.
                         if (((SearchUiState) uiState.getValue()).b) {
                             composer.startReplaceGroup(-1800818009);
-                            PaddingValues contentPadding = DpMath.j(32.0f, 2);
-                            ImageSpec spacing = new ImageSpec(8.0f, true, new Errors((byte) 5));
+                            PaddingValues contentPadding = LayoutMods.paddingValues(32.0f, 2);
+                            Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(8.0f);
                             Object placeholderContent = composer.rememberedValue();
                             if (placeholderContent == composerEmpty) {
                                 ResetCallback resetCallback = new ResetCallback((byte) 25);
@@ -184,9 +195,9 @@ public final class SearchContent implements Function3 {
                                     filtered.add(item);
                                 }
                             }
-                            FillModifier listModifier = SizeModifier.c;
-                            PaddingValues contentPadding = DpMath.j(32.0f, 2);
-                            ImageSpec spacing = new ImageSpec(8.0f, true, new Errors((byte) 5));
+                            Modifier listModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                            PaddingValues contentPadding = LayoutMods.paddingValues(32.0f, 2);
+                            Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(8.0f);
                             // Bitwise or makes every change check run, so each input gets recorded
                             // even when an earlier one already changed.
                             boolean listChanged = composer.changedInstance(filtered) | composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -219,7 +230,7 @@ public final class SearchContent implements Function3 {
                         }
                         // Both suppliers are cached per navigator and context, so a new instance
                         // of either rebuilds its action.
-                        ShareIcons.c(valueSupplier, (Function0) shareAction, DpMath.F(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
+                        ShareIcons.c(valueSupplier, (Function0) shareAction, LayoutMods.padding(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
                         // Two ends: one closes the b0 opened above, the other the b0 opened before
                         // the uiState check.
                         composer.endReplaceGroup();
@@ -233,7 +244,7 @@ public final class SearchContent implements Function3 {
                 return unit;
             }
             default: {
-                SearchMetrics searchMetrics = (SearchMetrics) obj;
+                PaddingValues searchMetrics = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 searchMetrics.getClass();
@@ -253,7 +264,7 @@ public final class SearchContent implements Function3 {
                     }
                     // The padding from searchMetrics is applied to a full-size modifier; the inner
                     // body is created with kind 0 and keyed by a fixed group hash.
-                    MapUtils.c((Function0) ((AdaptedFunctionReference) refreshAction), DpMath.E(SizeModifier.c, searchMetrics), false, ComposableCalls.rememberComposableLambda(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
+                    MapUtils.c((Function0) ((AdaptedFunctionReference) refreshAction), LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), false, ComposableCalls.rememberComposableLambda(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ColorScheme;
@@ -40,25 +47,25 @@ public final class SegmentedTabsContent implements Function2 {
         int flags = (Integer) changedObj;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Tighter vertical padding in compact mode
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F), 4.0F,
+            Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F,
                     ((Boolean) composer.consume(FormFields.COMPACT_MODE)).booleanValue() ? 2.6F : 4.0F);
-            RowPolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)),
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F),
                     Alignments.rowAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeLambdas.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeLambdas.SET_LOCALS, composer, locals);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeLambdas.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.syncKeyHash(composer);
-            NodeUpdater.set(NodeLambdas.SET_MODIFIER, composer, materialized);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(1009642905);
             Iterator iterator = labels.iterator();
             int index = 0;
@@ -100,7 +107,7 @@ public final class SegmentedTabsContent implements Function2 {
                         384, 10);
                 // Weight 1 gives every segment an equal share of the row width, with a 48 minimum
                 // height.
-                UiModifier sized = SizeModifiers.minHeight(new WeightModifier(1.0F, true), 48.0F, 0.0F, 2);
+                Modifier sized = LayoutMods.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
                 boolean selectedChanged = composer.changed(selected);
                 Object semanticsBlock = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -110,7 +117,7 @@ public final class SegmentedTabsContent implements Function2 {
                     semanticsBlock = new SelectedSemantics((byte) 4, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                UiModifier buttonModifier = Semantics.semantics(sized, false, (Function1) semanticsBlock);
+                Modifier buttonModifier = Semantics.semantics(sized, false, (Function1) semanticsBlock);
                 SegmentShape shape = ThemeShapes.segment;
                 long containerColor = GraphicsValues.raw(animatedColor.getValue());
                 long contentColor;

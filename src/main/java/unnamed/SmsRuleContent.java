@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -43,7 +49,7 @@ public final class SmsRuleContent implements Function3 {
           ((Composer) p2).skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        CardKt.Card(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
+        CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableCalls.rememberComposableLambda(-1818817396, new SmsRuleContent(this.rule, (byte) 1), (Composer) p2), (Composer) p2, 196614, 30);
         return Unit.INSTANCE;
       }
       default: {
@@ -54,28 +60,28 @@ public final class SmsRuleContent implements Function3 {
           composer.skipToGroupEnd();
           return Unit.INSTANCE;
         }
-        final Modifier padding = DpMath.padding(ModifierCompanion.INSTANCE, 16.0f);
-        final ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Errors((byte) 5)), Alignments.horizontal, composer, 6);
+        final Modifier padding = LayoutMods.padding(Modifier.Companion, 16.0f);
+        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignments.horizontal, composer, 6);
         // The composition key's hash is stored on the emitted node below.
         final int hashString = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-        final Modifier materialized = ComposeSupport.materializeModifier(composer, padding);
-        UiNode.COMPANION.getClass();
+        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
+        ComposeUiNode.Companion.getClass();
         // emit the column node and apply its measure policy, locals, key hash and modifier
         composer.startReusableNode();
         // While inserting, a new node is created. Otherwise the existing node at this slot is
         // reused.
         if (composer.getInserting()) {
-          composer.createNode(NodeConstructors.DEFAULT);
+          composer.createNode(ComposeUiNode.Companion.getConstructor());
         } else {
           composer.useNode();
         }
-        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, measurePolicy);
-        NodeUpdater.set(NodeSetters.LOCAL_VALUES, composer, localValues);
+        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
         final Integer hashValue = hashString;
-        NodeUpdater.set(NodeSetters.COMPOSITE_KEY_HASH, composer, hashValue);
-        NodeUpdater.updateNode(composer);
-        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+        NodeEmit.applyPending(composer);
+        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         final String title = this.rule.title;
         final List warnings = this.rule.warnings;
         final Long difference = this.rule.difference;

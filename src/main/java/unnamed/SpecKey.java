@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -39,7 +45,7 @@ public final class SpecKey implements Function2 {
         byte caseIndex = this.caseIndex;
         // Never assigned. The default branch returns this null when nothing was saved.
         Map effects = null;
-        ModifierCompanion iconSpec = ModifierCompanion.INSTANCE;
+        Modifier iconSpec = Modifier.Companion;
         // Never reassigned, so it only serves as the false operand in the gates below.
         boolean selected = false;
         Unit item = Unit.INSTANCE;
@@ -70,7 +76,7 @@ public final class SpecKey implements Function2 {
                 Composer composer7 = (Composer) arg0;
                 int compareParamAndFlags7 = (Integer) a2;
                 if (composer7.shouldExecute((compareParamAndFlags7 & 3) != 2 ? true : selected, compareParamAndFlags7 & 1)) {
-                    ComposeWidgets.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", SizeModifiers.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
+                    ComposeWidgets.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", LayoutMods.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -79,7 +85,7 @@ public final class SpecKey implements Function2 {
                 Composer composer9 = (Composer) arg0;
                 int compareParamAndFlags9 = (Integer) a2;
                 if (composer9.shouldExecute((compareParamAndFlags9 & 3) != 2 ? true : selected, compareParamAndFlags9 & 1)) {
-                    ComposeWidgets.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", SizeModifiers.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
+                    ComposeWidgets.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", LayoutMods.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -88,29 +94,29 @@ public final class SpecKey implements Function2 {
                 Composer composer11 = (Composer) arg0;
                 int compareParamAndFlags11 = (Integer) a2;
                 if (composer11.shouldExecute((compareParamAndFlags11 & 3) != 2 ? true : selected, compareParamAndFlags11 & 1)) {
-                    Modifier modifier8 = DpMath.paddingSymmetric(iconSpec, 6.0F, 2.0F);
-                    VerticalAlignment bottomStart2 = ImageIcon.verticalAlignment;
-                    ImageSlot rowPolicy4 = ImageBuilder.rowMeasurePolicy(new ImageSpec(4.0F, true, new Errors((byte) 5)), bottomStart2, composer11, 54);
+                    Modifier modifier8 = LayoutMods.padding(iconSpec, 6.0F, 2.0F);
+                    Alignment.Vertical bottomStart2 = ImageIcon.verticalAlignment;
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F), bottomStart2, composer11, 54);
                     int currentComposeKey3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer11.getCurrentCompositionLocalMap();
-                    Modifier modifierFinal3 = Layouts.materializeModifier(composer11, modifier8);
-                    Themes.companion.getClass();
+                    Modifier modifierFinal3 = ComposedModifierKt.materializeModifier(composer11, modifier8);
+                    ComposeUiNode.Companion.getClass();
                     // Opens a node group that end(true) closes below. The icon and text emitted in
                     // between become children of this node.
                     composer11.startReusableNode();
                     // While inserting, a new layout node comes from the factory. Otherwise the
                     // node already at this position is reused, and the setters below update it.
                     if (composer11.getInserting()) {
-                        composer11.createNode(LayoutNode.factory);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.measurePolicy, composer11, rowPolicy4);
-                    ComposerSetters.set(ComposeKeys.localMap, composer11, localMap4);
-                    ComposerSetters.set(ComposeKeys.keyHash, composer11, currentComposeKey3);
-                    ComposerSetters.commitKeyHash(composer11);
-                    ComposerSetters.set(ComposeKeys.modifier, composer11, modifierFinal3);
-                    ComposeWidgets.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, SizeModifiers.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer11, rowPolicy4);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer11, localMap4);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, currentComposeKey3);
+                    NodeEmit.applyPending(composer11);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifierFinal3);
+                    ComposeWidgets.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, LayoutMods.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
                     ComposeWidgets.Button("\u0622\u0646\u0644\u0627\u06cc\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 6, 0, 131070);
                     composer11.endNode();
                 } else {
@@ -121,7 +127,7 @@ public final class SpecKey implements Function2 {
                 Composer composer13 = (Composer) arg0;
                 int compareParamAndFlags13 = (Integer) a2;
                 if (composer13.shouldExecute((compareParamAndFlags13 & 3) != 2 ? true : selected, compareParamAndFlags13 & 1)) {
-                    Modifier modifier17 = DpMath.padding(iconSpec, 12.0F);
+                    Modifier modifier17 = LayoutMods.padding(iconSpec, 12.0F);
                     TextStyle titleFontFamily14 = ((Typography)composer13.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0631\u0633\u06cc \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0641\u0639\u0627\u0644 \u0627\u0633\u062a. \u062d\u0633\u0627\u0628\u200c\u0647\u0627 \u0648 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0641\u0642\u0637 \u0642\u0627\u0628\u0644 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u0627\u0646\u062f \u0648 \u062a\u0646\u0647\u0627 \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u062c\u0627\u0632\u060c \u0648\u0627\u0631\u06cc\u0632 \u0627\u0632 \u062d\u0633\u0627\u0628 \u062e\u0648\u062f\u062a\u0627\u0646 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0627\u0633\u062a.", modifier17, ColorRoles.onSurfaceVariant((ColorScheme)composer13.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleFontFamily14, composer13, 6, 0, 131064);
                 } else {
@@ -141,7 +147,7 @@ public final class SpecKey implements Function2 {
                 Composer composer17 = (Composer) arg0;
                 int compareParamAndFlags17 = (Integer) a2;
                 if (composer17.shouldExecute((compareParamAndFlags17 & 3) != 2 ? true : selected, compareParamAndFlags17 & 1)) {
-                    ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u0648 \u0645\u0627\u0646\u062f\u0647\u200c\u0647\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", DpMath.padding(iconSpec, 12.0F), ColorRoles.primary((ColorScheme)composer17.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 6, 0, 131064);
+                    ComposeWidgets.Button("\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u062a\u0646\u062e\u0648\u0627\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f \u0648 \u0645\u0627\u0646\u062f\u0647\u200c\u0647\u0627 \u0628\u0647\u200c\u0631\u0648\u0632 \u0634\u062f\u0646\u062f.", LayoutMods.padding(iconSpec, 12.0F), ColorRoles.primary((ColorScheme)composer17.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer17.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer17, 6, 0, 131064);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -232,7 +238,7 @@ public final class SpecKey implements Function2 {
                         IoErrorMapper.defaultIcon = resultImageVector24;
                         cachedCurrencyExchangeIcon = resultImageVector24;
                     }
-                    ComposeWidgets.Icon(cachedCurrencyExchangeIcon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", SizeModifiers.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer23.consume(ColorSchemeKt.getLocalColorScheme())), composer23, 432, 0);
+                    ComposeWidgets.Icon(cachedCurrencyExchangeIcon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", LayoutMods.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer23.consume(ColorSchemeKt.getLocalColorScheme())), composer23, 432, 0);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -40,7 +51,7 @@ public abstract class SplashScreenKt {
         // With no parameters, a nonzero mask forces execution; with zero it may skip when the
         // composer allows it.
         if (composer.shouldExecute(i != 0, i & 1)) {
-            FillModifier modifierBase = SizeModifier.base;
+            Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The surface lambda is created once and cached in the slot table, so recomposition
             // reuses the same instance.
             Object objRememberedValue = composer.rememberedValue();
@@ -104,32 +115,32 @@ public abstract class SplashScreenKt {
             // Keyed on a constant, so the loop launches once per entry into composition and is not
             // restarted on recomposition.
             StateHelpers.launchedEffect((Function2) objRememberedValue4, composer, Unit.INSTANCE);
-            FillModifier modifierBase = SizeModifier.base;
+            Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Horizontal gradient from the background color through a middle tone to the accent
             // color.
-            Modifier modifierBackgroundWithBrush = DpMath.backgroundWithBrush(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(GraphicsValues.argb(4278785581L)), new Color2(accentColor)})), null, 6);
-            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
+            Modifier modifierBackgroundWithBrush = LayoutMods.background(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(GraphicsValues.argb(4278785581L)), new Color2(accentColor)})), null, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Layouts.materialize(composer, modifierBackgroundWithBrush);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackgroundWithBrush);
             // Every startReusableNode must be closed by an endNode(true); this function opens
             // three nodes and closes all three, with the outer one closed last.
-            ChipSet.nodeConstructor.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
-            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
-            ComposerSetters.initialize(composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompoundKeyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // Drawn first so it sits underneath the centered column in the box.
             previewSplash(0, composer);
-            Modifier modifierAlign = BoxScopeImpl.instance.align(ModifierCompanion.instance, ImageIcon.center);
+            Modifier modifierAlign = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter());
             boolean zChanged2 = composer.changedInstance(animator);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue5 == emptyMarker) {
@@ -138,25 +149,25 @@ public abstract class SplashScreenKt {
             }
             // animator drives the column's layer properties, read in the layer lambda so changes
             // redraw without recomposing.
-            Modifier modifierGraphicsLayer = GraphicsLayerKt.graphicsLayer(modifierAlign, (Function1) objRememberedValue5);
-            AlignmentHelpers alignmentHelpers = AlignmentFactory.createPolicy(AlignmentConstants.horizontalStart, ImageIcon.centerHorizontally, composer, 54);
+            Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(modifierAlign, (Function1) objRememberedValue5);
+            MeasurePolicy alignmentHelpers = ColumnKt.columnMeasurePolicy(AlignmentConstants.horizontalStart, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = Layouts.materialize(composer, modifierGraphicsLayer);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierGraphicsLayer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, alignmentHelpers);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope2);
-            CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash2, composer, ComposeKeys.compositeHash, composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize2);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignmentHelpers);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope2);
+            NodeEmit.setKeyHash(currentCompoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
             // animator2 and the pulse value are read here during composition, so each frame of
             // either recomposes this scope.
             logoWithProgress(((Number) animator2.getValue()).floatValue(), ((Number) stateAnimateFloat.getValue()).floatValue(), composer, 0);
-            ComposeStateUtils.spacer(composer, SizeModifier.height(ModifierCompanion.instance, 34.0f));
+            SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 34.0f), composer, 0);
             boolean zChanged3 = composer.changedInstance(animator3);
             Object objRememberedValue6 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue6 == emptyMarker) {
@@ -164,25 +175,25 @@ public abstract class SplashScreenKt {
                 composer.updateRememberedValue(objRememberedValue6);
             }
             // animator3 drives the text block's layer and the bottom bar's layer below.
-            Modifier modifierGraphicsLayer2 = GraphicsLayerKt.graphicsLayer(ModifierCompanion.instance, (Function1) objRememberedValue6);
-            AlignmentHelpers alignmentHelpers2 = AlignmentFactory.createPolicy(AlignmentConstants.horizontalEnd, ImageIcon.centerHorizontally, composer, 48);
+            Modifier modifierGraphicsLayer2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) objRememberedValue6);
+            MeasurePolicy alignmentHelpers2 = ColumnKt.columnMeasurePolicy(AlignmentConstants.horizontalEnd, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int currentCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize3 = Layouts.materialize(composer, modifierGraphicsLayer2);
+            Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierGraphicsLayer2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, alignmentHelpers2);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope3);
-            CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash3, composer, ComposeKeys.compositeHash, composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize3);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignmentHelpers2);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope3);
+            NodeEmit.setKeyHash(currentCompoundKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize3);
             TextStyle brushWithStyle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, null, TextStyleCopies.sp(-0.4d), 0, 0, 0L, null, 16777083);
             TextAlign textAlignment = GraphicsValues.textAlign(3);
             ComposeWidgets.Button("امور مالی من", null, lightColor, 0L, null, 0L, textAlignment, 0L, 0, false, 0, 0, brushWithStyle, composer, 390, 0, 130042);
-            ComposeStateUtils.spacer(composer, SizeModifier.height(ModifierCompanion.instance, 8.0f));
+            SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 8.0f), composer, 0);
             TextStyle secondaryColor = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextAlign textAlignment2 = GraphicsValues.textAlign(3);
             ComposeWidgets.Button("مدیریت مالی، ساده و هوشمند", null, subtitleColor, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, secondaryColor, composer, 390, 0, 130042);
@@ -190,14 +201,14 @@ public abstract class SplashScreenKt {
             composer.endNode();
             // The bar's progress is the same animator2 value the logo uses.
             float floatValue = ((Number) animator2.getValue()).floatValue();
-            Modifier modifierAlign2 = BoxScopeImpl.instance.align(ModifierCompanion.instance, ImageIcon.bottomCenter);
+            Modifier modifierAlign2 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
             boolean zChanged4 = composer.changedInstance(animator3);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue7 == emptyMarker) {
                 objRememberedValue7 = new AnimatorLambda(animator3, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            subtitleLayout(floatValue, 0, composer, GraphicsLayerKt.graphicsLayer(modifierAlign2, (Function1) objRememberedValue7));
+            subtitleLayout(floatValue, 0, composer, GraphicsLayerModifierKt.graphicsLayer(modifierAlign2, (Function1) objRememberedValue7));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -219,24 +230,24 @@ public abstract class SplashScreenKt {
         int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(f2) ? 32 : 16);
         // Skips only when both arguments are reported unchanged: 2 | 16 = 18 under mask 0x13.
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            Modifier modifierSize = SizeModifier.size(ModifierCompanion.instance, 176.0f);
-            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
+            Modifier modifierSize = LayoutMods.size(Modifier.Companion, 176.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Layouts.materialize(composer, modifierSize);
-            ChipSet.nodeConstructor.getClass();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierSize);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
-            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
-            ComposerSetters.initialize(composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
-            FillModifier modifierBase = SizeModifier.base;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompoundKeyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+            Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // 0x70 bits: whether the progress argument changed since the last composition
             boolean progressChanged = (i2 & 0x70) == 32;
             Object objRememberedValue = composer.rememberedValue();
@@ -247,7 +258,7 @@ public abstract class SplashScreenKt {
             }
             AppUiHelpers.ComposeSurface(modifierBase, (Function1) objRememberedValue, composer, 6);
             Painter painterPainterResource = ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer);
-            Modifier modifierSize2 = SizeModifier.size(ModifierCompanion.instance, 148.0f);
+            Modifier modifierSize2 = LayoutMods.size(Modifier.Companion, 148.0f);
             // True when f changed, so the image layer lambda is rebuilt with the new value.
             boolean zChanged = (i2 & 0xe) == 4;
             Object objRememberedValue2 = composer.rememberedValue();
@@ -255,7 +266,7 @@ public abstract class SplashScreenKt {
                 objRememberedValue2 = new FloatLambda(f, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ComposeWidgets.image(painterPainterResource, null, GraphicsLayerKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
+            ComposeWidgets.image(painterPainterResource, null, GraphicsLayerModifierKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -281,23 +292,23 @@ public abstract class SplashScreenKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue;
-            FillModifier modifierBase = SizeModifier.base;
-            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
+            Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Layouts.materialize(composer, modifierBase);
-            ChipSet.nodeConstructor.getClass();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBase);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
-            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
-            ComposerSetters.initialize(composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompoundKeyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             onToggle.invoke(composer, 6);
             // Thumb and track colors animate with a 260 ms tween.
             TileRendererImpl.Switch((Boolean) mutableState2.getValue(), null, null, SwitchDefaults.colors(FinanceScreensKt.createTween(260, 0, null, 6), 2), null, ComposableCalls.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
@@ -320,45 +331,45 @@ public abstract class SplashScreenKt {
         int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // 24 dp padding on the start and top sides only.
-            Modifier modifierPadding = DpMath.padding(SizeModifier.height(modifier, 46.0f), PaddingFactory.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
+            Modifier modifierPadding = LayoutMods.padding(LayoutMods.height(modifier, 46.0f), PaddingFactory.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
             long jWithAlpha = GraphicsValues.withAlpha(0.72f, GraphicsValues.argb(4279049271L));
             Shape shape = ThemeShapes.rectangle;
-            Modifier modifierBackground = DpMath.background(modifierPadding, jWithAlpha, shape);
-            MeasurePolicy measurePolicy = LayoutPlacer.measurePolicy(ImageIcon.center, false);
+            Modifier modifierBackground = LayoutMods.background(modifierPadding, jWithAlpha, shape);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize = Layouts.materialize(composer, modifierBackground);
-            ChipSet.nodeConstructor.getClass();
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackground);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            NodeFactory nodeFactory = LayoutNode.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope);
-            ComposerSetters.set(ComposeKeys.compositeHash, composer, currentCompoundKeyHash);
-            ComposerSetters.initialize(composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize);
-            Modifier modifierSized = SizeModifier.sizeOf(ModifierCompanion.instance, 44.0f, 4.0f);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, currentCompoundKeyHash);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+            Modifier modifierSized = LayoutMods.size(Modifier.Companion, 44.0f, 4.0f);
             Padding nonePaddings = PaddingFactory.none;
             // The track is a 10% alpha tint of the base color under the fill.
-            Modifier modifierBackground2 = DpMath.background(DpMath.padding(modifierSized, nonePaddings), GraphicsValues.withAlpha(0.1f, Color2.baseColor), shape);
-            MeasurePolicy measurePolicy2 = LayoutPlacer.measurePolicy(ImageIcon.topStart, false);
+            Modifier modifierBackground2 = LayoutMods.background(LayoutMods.padding(modifierSized, nonePaddings), GraphicsValues.withAlpha(0.1f, Color2.baseColor), shape);
+            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterialize2 = Layouts.materialize(composer, modifierBackground2);
+            Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierBackground2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(ComposeKeys.measurePolicy, composer, measurePolicy2);
-            ComposerSetters.set(ComposeKeys.localMap, composer, compositionLocalScope2);
-            CompositeHashUtils.updateCompositeKeyHash(currentCompoundKeyHash2, composer, ComposeKeys.compositeHash, composer);
-            ComposerSetters.set(ComposeKeys.modifier, composer, modifierMaterialize2);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope2);
+            NodeEmit.setKeyHash(currentCompoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
             boolean zChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
@@ -367,7 +378,7 @@ public abstract class SplashScreenKt {
             }
             // The fill covers the full track and the f-driven layer lambda sizes it, so f updates
             // do not rebuild the modifier chain unless f changed.
-            LayoutPlacer.placeContent(DpMath.background(DpMath.padding(GraphicsLayerKt.graphicsLayer(ModifierCompanion.instance, (Function1) objRememberedValue).then(SizeModifier.base), nonePaddings), shadowColor, shape), composer, 0);
+            BoxKt.Box(LayoutMods.background(LayoutMods.padding(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) objRememberedValue).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), nonePaddings), shadowColor, shape), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

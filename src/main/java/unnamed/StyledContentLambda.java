@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ public final class StyledContentLambda implements Function2 {
    public final StyledContentRenderer renderer;
    public final DefaultsHolder2 modifier;
    public final boolean enabled;
-   public final UiModifier interaction;
+   public final Modifier interaction;
    public final long background;
    public final long border;
    public final float alpha;
@@ -17,7 +18,7 @@ public final class StyledContentLambda implements Function2 {
    /**
     * The flags argument is not stored; render always gets a fixed set of changed flags.
     */
-   public StyledContentLambda(StyledContentRenderer renderer, DefaultsHolder2 modifier, boolean enabled, UiModifier interaction, long background, long border, float alpha, int flags) {
+   public StyledContentLambda(StyledContentRenderer renderer, DefaultsHolder2 modifier, boolean enabled, Modifier interaction, long background, long border, float alpha, int flags) {
       this.renderer = renderer;
       this.modifier = modifier;
       this.enabled = enabled;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SurfaceContentLambda implements Function2 {
-   public final UiModifier arg$modifier;
+   public final Modifier arg$modifier;
    public final NodeFactory arg$size;
    public final long arg$backgroundColor;
    public final float arg$elevation;
@@ -23,7 +29,7 @@ public final class SurfaceContentLambda implements Function2 {
    public final float arg$cornerRadius;
    public final ComposableLambdaImpl arg$onClick;
 
-   public SurfaceContentLambda(UiModifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, MutableInteractionSource onLongMorePress, boolean enabled, Function0 isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
+   public SurfaceContentLambda(Modifier modifier, NodeFactory size, long backgroundColor, float elevation, BorderSpec border, MutableInteractionSource onLongMorePress, boolean enabled, Function0 isShiny, float cornerRadius, ComposableLambdaImpl onClick) {
       this.arg$modifier = modifier;
       this.arg$size = size;
       this.arg$backgroundColor = backgroundColor;
@@ -44,44 +50,44 @@ public final class SurfaceContentLambda implements Function2 {
       // group end.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          LayoutDefault layoutDefault = LayoutDefaults.instance;
-         FillModifier fill = FillModifier.FILL_MAX;
-         UiModifier filled = this.arg$modifier.then(fill);
+         Modifier fill = Modifier.FILL_MAX;
+         Modifier filled = this.arg$modifier.then(fill);
          // The surface color depends on the elevation, and the corner radius is turned into pixels
          // using the local density.
          long color = ChartBuilder.surfaceColor(this.arg$backgroundColor, this.arg$elevation, composer);
          Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
          float cornerRadius = this.arg$cornerRadius;
          float cornerPx = ((DensityScale)density).toPx(cornerRadius);
-         UiModifier surface = ChartBuilder.surfaceModifier(filled, this.arg$size, color, this.arg$border, cornerPx);
+         Modifier surface = ChartBuilder.surfaceModifier(filled, this.arg$size, color, this.arg$border, cornerPx);
          RippleIndication ripple = RippleFactory.create(0.0F, 7, 0L, false);
          Function0 isShiny = this.arg$isShiny;
          // Clicks go through the long-press source with a ripple; the clip uses a transparent
          // shape.
-         UiModifier clickable = AssetPortfolioUi.applyTransparentClip(AssetPortfolioUi.clickable(surface, this.arg$onLongMorePress, ripple, this.arg$enabled, null, isShiny, 24));
-         LayoutPolicy policy = Alignment2.boxPolicy(Alignments.defaultAlignment, true);
+         Modifier clickable = AssetPortfolioUi.applyTransparentClip(AssetPortfolioUi.clickable(surface, this.arg$onLongMorePress, ripple, this.arg$enabled, null, isShiny, 24));
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         UiModifier materialized = ContextUtils.materializeModifier(composer, clickable);
-         Themes.nodeFactory.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+         ComposeUiNode.Companion.getClass();
          // emit the box node and apply its setters
          composer.startReusableNode();
          // A new node is created only while inserting; otherwise the existing node is reused.
          if (composer.getInserting()) {
-            composer.createNode(UiNode.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerSetters.set(NodeSetters.setMeasurePolicy, composer, policy);
-         ComposerSetters.set(NodeSetters.setLocalMap, composer, localMap);
-         KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+         NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+         NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written again only on insert or when it differs from the remembered
          // value.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            StringUtils.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            NodeEmit.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         ComposerSetters.set(NodeSetters.setModifier, composer, materialized);
+         NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          StringUtils.renderContent(0, this.arg$onClick, composer, true);
       } else {
          composer.skipToGroupEnd();

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
@@ -54,14 +65,14 @@ public final class SwitchContent implements Function2 {
                 // The body is skipped through skipToGroupEnd only when the composer allows it.
                 // Bits 0–1 of changed equal to 2 mark the case where skipping is permitted.
                 if (composerInstance.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier paddedModifier = DpMath.padding(
-                            SizeModifier.heightIn(SizeModifier.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2),
+                    Modifier companion = Modifier.Companion;
+                    Modifier paddedModifier = LayoutMods.padding(
+                            LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2),
                             12.0f, 8.0f);
 
-                    ImageSlot imageConstraints = ImageBuilder.rowMeasurePolicy(
-                            new ImageSpec(8.0f, true, new ArrangementAlignment((byte) 5)),
-                            ImageIcon.centerVertically, composerInstance, 48);
+                    MeasurePolicy imageConstraints = RowKt.rowMeasurePolicy(
+                            LayoutMods.spacedBy(8.0f),
+                            Alignment.Companion.getCenterVertically(), composerInstance, 48);
 
                     // Each layout node follows the same order: read the key hash and locals,
                     // materialize the modifier, start the node, then create it when inserting or
@@ -69,21 +80,21 @@ public final class SwitchContent implements Function2 {
                     // would leave the setters applying to the wrong node.
                     int compositeKeyHashCode = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContext = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = Layouts.materializeModifier(composerInstance, paddedModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composerInstance, paddedModifier);
                     composerInstance.startReusableNode();
                     if (composerInstance.getInserting()) {
-                        composerInstance.createNode(LayoutNode.CONSTRUCTOR);
+                        composerInstance.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerInstance.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composerInstance, imageConstraints);
-                    ComposerSetters.set(ComposeKeys.setCompositionLocalMap, composerInstance, compositionContext);
-                    ComposerSetters.set(ComposeKeys.setCompositeKeyHash, composerInstance, Integer.valueOf(compositeKeyHashCode));
-                    ComposerSetters.commitKeyHash(composerInstance);
-                    ComposerSetters.set(ComposeKeys.setModifier, composerInstance, rowModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, imageConstraints);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, compositionContext);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance, Integer.valueOf(compositeKeyHashCode));
+                    NodeEmit.applyPending(composerInstance);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composerInstance, rowModifier);
 
                     // Leading icon
-                    Modifier circleModifier = SizeModifier.size(companion, 36.0f);
+                    Modifier circleModifier = LayoutMods.size(companion, 36.0f);
                     Shape circleShape = IconShapes.iconContainer;
                     long color = this.color;
                     long containerColor = GraphicsValues.withAlpha(0.16f, color);
@@ -100,22 +111,22 @@ public final class SwitchContent implements Function2 {
                     if (!(weight > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightSpec weightModifier = new WeightSpec(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    Alignment alignment = AlignmentFactory.columnMeasurePolicy(new ImageSpec(2.0f, true, new ArrangementAlignment((byte) 5)),
-                            ImageIcon.start, composerInstance, 6);
+                    Modifier weightModifier = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0f),
+                            Alignment.Companion.getStart(), composerInstance, 6);
                     int colKey = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap colCompositionContext = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier colModifier = Layouts.materializeModifier(composerInstance, weightModifier);
+                    Modifier colModifier = ComposedModifierKt.materializeModifier(composerInstance, weightModifier);
                     composerInstance.startReusableNode();
                     if (composerInstance.getInserting()) {
-                        composerInstance.createNode(LayoutNode.CONSTRUCTOR);
+                        composerInstance.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerInstance.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composerInstance, alignment);
-                    ComposerSetters.set(ComposeKeys.setCompositionLocalMap, composerInstance, colCompositionContext);
-                    StringUtils.setCompositeKeyHash(colKey, composerInstance, ComposeKeys.setCompositeKeyHash, composerInstance);
-                    ComposerSetters.set(ComposeKeys.setModifier, composerInstance, colModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, alignment);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, colCompositionContext);
+                    NodeEmit.setKeyHash(colKey, composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composerInstance, colModifier);
 
                     // Title text
                     String titleText = HashCombiner.concat(bankCardInfo.title, " \u2022 ", bankCardInfo.subtitle);
@@ -161,22 +172,22 @@ public final class SwitchContent implements Function2 {
                     }
 
                     // Amount row
-                    Modifier amountColModifier = SizeModifier.fillMaxWidth(companion, 1.0f);
-                    ImageSlot amountAlignment = ImageBuilder.rowMeasurePolicy(Arrangements.start,
-                            ImageIcon.centerVertically, composerInstance, 48);
+                    Modifier amountColModifier = SizeKt.fillMaxWidth(companion, 1.0f);
+                    MeasurePolicy amountAlignment = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                            Alignment.Companion.getCenterVertically(), composerInstance, 48);
                     int amountKey = Long.hashCode(composerInstance.getCompositeKeyHashCode());
                     CompositionLocalMap amountCompositionContext = composerInstance.getCurrentCompositionLocalMap();
-                    Modifier amountModifier = Layouts.materializeModifier(composerInstance, amountColModifier);
+                    Modifier amountModifier = ComposedModifierKt.materializeModifier(composerInstance, amountColModifier);
                     composerInstance.startReusableNode();
                     if (composerInstance.getInserting()) {
-                        composerInstance.createNode(LayoutNode.CONSTRUCTOR);
+                        composerInstance.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerInstance.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.setMeasurePolicy, composerInstance, amountAlignment);
-                    ComposerSetters.set(ComposeKeys.setCompositionLocalMap, composerInstance, amountCompositionContext);
-                    StringUtils.setCompositeKeyHash(amountKey, composerInstance, ComposeKeys.setCompositeKeyHash, composerInstance);
-                    ComposerSetters.set(ComposeKeys.setModifier, composerInstance, amountModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composerInstance, amountAlignment);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerInstance, amountCompositionContext);
+                    NodeEmit.setKeyHash(amountKey, composerInstance, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerInstance);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composerInstance, amountModifier);
 
                     // Amount label
                     String amountLabel = "\u0645\u0628\u0644\u063a";
@@ -189,8 +200,8 @@ public final class SwitchContent implements Function2 {
                     if (!(amountWeight > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    WeightSpec amountWeightModifier = new WeightSpec(amountWeight > Float.MAX_VALUE ? Float.MAX_VALUE : amountWeight, true);
-                    ComposeStateUtils.spacer(composerInstance, amountWeightModifier);
+                    LayoutWeightElement amountWeightModifier = new LayoutWeightElement(amountWeight > Float.MAX_VALUE ? Float.MAX_VALUE : amountWeight, true);
+                    SpacerKt.Spacer(amountWeightModifier, composerInstance, 0);
 
                     // Amount value
                     long amount = bankCardInfo.amount;
@@ -212,7 +223,7 @@ public final class SwitchContent implements Function2 {
                     composerInstance.endNode();
 
                     // Trailing icon
-                    ComposeWidgets.surface(SizeModifier.size(companion, 28.0f),
+                    ComposeWidgets.surface(LayoutMods.size(companion, 28.0f),
                             IconShapes.badgeContainer, GraphicsValues.withAlpha(0.12f, this.color), this.color, 0.0f, 0.0f, null,
                             ComposableCalls.rememberComposableLambda(1791320901, new CardIconContent(bankCardInfo, (byte) 1), composerInstance),
                             composerInstance, 12582918, 112);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -23,7 +30,7 @@ public final class TextComposable implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        ck2 modifierCompanion = ck2.e;
+        Modifier modifierCompanion = Modifier.Companion;
         boolean skip = false;
         ApiError textInfo = this.textInfo;
 
@@ -39,25 +46,25 @@ public final class TextComposable implements Function3 {
                 // to recompose or skip via V().
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The box fills the full width and has a fixed height of 300.
-                    fk2 modifier = hu3.f(hu3.d(modifierCompanion, 1.0F), 300.0F);
-                    vh2 measurePolicy = f30.c(cp1.j, false);
+                    Modifier modifier = hu3.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 300.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    fk2 materialized = wf0.Q(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // This opens a node. The creation path uses l and the reuse path uses o0, and
                     // the setters that follow must run in this order before q(true) closes it.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(i32.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    nr3.i(gn1.r, composer, measurePolicy);
-                    nr3.i(gn1.q, composer, compositionLocalMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
                     Integer hashKey = hash;
-                    nr3.i(gn1.s, composer, hashKey);
-                    nr3.h(composer);
-                    nr3.i(gn1.p, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.Button(textInfo.c, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.endNode();
                 } else {
@@ -76,7 +83,7 @@ public final class TextComposable implements Function3 {
                     long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // In this layout the text is given the modifier built with 16, and 48 is
                     // passed as a flag in place of 0.
-                    ComposeWidgets.Button(mainText, nu0.F(modifierCompanion, 16.0F), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    ComposeWidgets.Button(mainText, LayoutMods.padding(modifierCompanion, 16.0F), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -92,7 +99,7 @@ public final class TextComposable implements Function3 {
                     String mainText = textInfo.c;
                     long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // In this layout the text gets the modifier from nu0.H with 16, 0 and 2.
-                    ComposeWidgets.Button(mainText, nu0.H(modifierCompanion, 16.0F, 0.0F, 2), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                    ComposeWidgets.Button(mainText, LayoutMods.padding(modifierCompanion, 16.0F, 0.0F, 2), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -97,7 +99,7 @@ public abstract class ThemeHelpers {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             TimeSpec tint = (TimeSpec) objRememberedValue2;
-            LayoutPlacer.place(CoroutineUtils.createImage(SizeModifier.size(ModifierCompanion.INSTANCE, ImageDefaults.fallback), painter, 0.0F, tint, 22), composer, 0);
+            BoxKt.Box(CoroutineUtils.createImage(LayoutMods.size(Modifier.Companion, ImageDefaults.fallback), painter, 0.0F, tint, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

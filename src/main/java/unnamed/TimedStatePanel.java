@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
@@ -30,7 +36,7 @@ public final class TimedStatePanel implements Function3 {
 
     @Override
     public final Object invoke(Object modifierObj, Object composerObj, Object flagsObj) {
-        fk2 modifier = (fk2) modifierObj;
+        Modifier modifier = (Modifier) modifierObj;
         Composer composer = (Composer) composerObj;
         int flags = ((Number) flagsObj).intValue();
         // If the caller has not settled whether the modifier changed, the composer is asked: 4
@@ -50,27 +56,27 @@ public final class TimedStatePanel implements Function3 {
                 action = new StateReadBlock(state, (byte) 4);
                 composer.updateRememberedValue(action);
             }
-            fk2 modifier1 = ou2.x(modifier, (Function1) action);
-            vh2 policy = f30.c(cp1.f, false);
+            Modifier modifier1 = ou2.x(modifier, (Function1) action);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            fk2 modifier2 = wf0.Q(composer, modifier1);
-            sl0.c_2.getClass();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier1);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(i32.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            nr3.i(gn1.r, composer, policy);
-            nr3.i(gn1.q, composer, localMap);
-            wk0 key = gn1.s;
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 key = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when the stored value differs, which
             // avoids redundant writes.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                StringUtils.s(hash, composer, hash, key);
+                NodeEmit.applyKeyHash(hash, composer, hash, key);
             }
-            nr3.i(gn1.p, composer, modifier2);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             long timeoutMillis = this.timeoutMillis;
             TextStyle colors = this.colors;
             Function2 content = this.content;

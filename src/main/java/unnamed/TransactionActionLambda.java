@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
  */
 public final class TransactionActionLambda implements Function2 {
 
-    public final fk2 modifier;
+    public final Modifier modifier;
 
     public final ParsedBankSms parsedSms;
 
@@ -43,7 +44,7 @@ public final class TransactionActionLambda implements Function2 {
 
     public final short defaults;
 
-    public TransactionActionLambda(fk2 modifier, ParsedBankSms parsedBankSms, TransactionDto transactionDto, ManagedAsset managedAsset, Long selectedId, String title, String amountText, String note, Function0 valueSupplier, String category, TransactionFormState formState, boolean enabled, int changed, int changed1, int defaults) {
+    public TransactionActionLambda(Modifier modifier, ParsedBankSms parsedBankSms, TransactionDto transactionDto, ManagedAsset managedAsset, Long selectedId, String title, String amountText, String note, Function0 valueSupplier, String category, TransactionFormState formState, boolean enabled, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.parsedSms = parsedBankSms;
         this.transaction = transactionDto;

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -41,7 +50,7 @@ public final class TransactionContentLambda implements Function2 {
     /**
      * The trailing int is ignored; this form always yields variant 1.
      */
-    public TransactionContentLambda(Function0 function0, Function0 function02, UiModifier modifier, int i) {
+    public TransactionContentLambda(Function0 function0, Function0 function02, Modifier modifier, int i) {
         this.variant = 1;
         this.first = function0;
         this.second = function02;
@@ -87,8 +96,8 @@ public final class TransactionContentLambda implements Function2 {
         // Stays null unless the impact map's blockers entry is a JsonArray, which picks the empty
         // group in case 0.
         JsonArray blockers = null;
-        NodeFactory factory = UiNode.FACTORY;
-        EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         // Never set in this method, so in case 6 the skip test reduces to (changed & 3) != 2.
         boolean flag = false;
@@ -107,13 +116,13 @@ public final class TransactionContentLambda implements Function2 {
                     // Bit 0 of changed forces execution; low bits equal to 2 mean nothing changed,
                     // so the body may be skipped and skipToGroupEnd keeps the slot table in step.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(
-                                new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 5)), Alignments.start,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(),
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, emptyModifier);
-                        UiNodeOps.companion.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         // Node setup order matters: the node must be created or reused before the
                         // setters run, and initialize comes before the modifier is set; the node
                         // group is closed by end(true) after the children.
@@ -123,12 +132,12 @@ public final class TransactionContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.initialize(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         // A null account map shows a null name instead of throwing.
                         String accountName = account != null ? CoroutineUtils.getString(account, "name") : null;
                         NumberFormats formats = NumberFormats.INSTANCE;
@@ -210,7 +219,7 @@ public final class TransactionContentLambda implements Function2 {
                 {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
-                    UiModifier modifier = (UiModifier) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) obj;
                     DialogContent.render(firstAction, secondAction, modifier, composer,
                             RecomposeScopeImplKt.updateChangedFlags(1));
@@ -276,26 +285,26 @@ public final class TransactionContentLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Width fills the parent and height is capped at 224 so a long list
                         // scrolls rather than growing.
-                        UiModifier scrollModifier = ScrollModifiers.verticalScroll(
-                                SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 224.0F, 1),
-                                ScrollModifiers.rememberScroll(composer), true);
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0);
+                        Modifier scrollModifier = LayoutMods.verticalScroll(
+                                LayoutMods.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 224.0F, 1),
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), true);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, scrollModifier);
-                        UiNodeOps.companion.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.initialize(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         composer.startReplaceGroup(-645762907);
                         for (TransactionDto dto : (List<TransactionDto>) transactions.getValue()) {
                             // Keyed by transaction id so remembered state follows each row when
@@ -312,7 +321,7 @@ public final class TransactionContentLambda implements Function2 {
                                 remembered = update;
                             }
                             ComposeWidgets.textButton((Function0) remembered,
-                                    SizeModifier.heightIn(SizeModifier.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2),
+                                    LayoutMods.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2),
                                     false, ((ContentColorHolder) composer.consume(ContentColorKt.getLocalContentColor())).shape, null,
                                     null, ComposableCalls.rememberComposableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
                                             composer),
@@ -361,27 +370,27 @@ public final class TransactionContentLambda implements Function2 {
                     int changed = (Integer) obj2;
                     // Same skip rule as the other cases; flag is always false here.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
-                        UiModifier padded = ModifierHelpers.padding(emptyModifier, 12.0F);
-                        HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-                        ColumnPolicy columnPolicy = ColumnPolicies.create(
-                                new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 5)), centerHorizontally,
+                        Modifier padded = LayoutMods.padding(emptyModifier, 12.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
+                                LayoutMods.spacedBy(4.0F), centerHorizontally,
                                 composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, padded);
-                        UiNodeOps.companion.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.measurePolicy, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.localMap, composer, localMap);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.compositeKeyHash, composer, integer);
-                        NodeUpdater.initialize(composer);
-                        NodeUpdater.set(NodeSetters.modifier, composer, modifier);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         // Icon, title and subtitle are stacked centred with 4 spacing inside 12
                         // padding.
                         CoroutineUtils.iconBadge(icon, composer, 48);

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -134,18 +143,18 @@ public final class TransactionDetailsContent implements Function2 {
                 // Bit 0 of the flags and whether the low two bits equal 2 decide whether the body
                 // runs. When it does not run, skipToGroupEnd keeps the slot table aligned.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    LayoutWeight layoutWeight = LayoutWeight.INSTANCE;
-                    Modifier modifierColumn = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(new ImageSpec(12.0f, true, new Errors((byte) 5)), ImageIcon.START, composer, 6);
+                    Modifier layoutWeight = Modifier.Companion;
+                    Modifier modifierColumn = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
                     int iKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap savedStateM = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierR = ModifierMaterializer.materializeModifier(composer, modifierColumn);
-                    ChipSet.COMPANION.getClass();
+                    Modifier modifierR = ComposedModifierKt.materializeModifier(composer, modifierColumn);
+                    ComposeUiNode.Companion.getClass();
                     // Every startReusableNode has a matching end(true) further down. Adding or
                     // removing a layout node without its pair corrupts the group structure.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor nodeConstructor = NodeFactories.LAYOUT_NODE;
+                    Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // A new node is created on first insertion. On recomposition the existing node
                     // is reused instead.
                     if (inserting) {
@@ -153,18 +162,18 @@ public final class TransactionDetailsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    CompositionKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-                    ComposerSetters.set(setMeasurePolicy, composer, columnMeasurePolicy);
-                    CompositionKey setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-                    ComposerSetters.set(setLocalMap, composer, savedStateM);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(setMeasurePolicy, composer, columnMeasurePolicy);
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setLocalMap, composer, savedStateM);
                     Integer numValueOf = Integer.valueOf(iKeyHash);
-                    CompositionKey setKeyHash = ComposeKeys.SET_KEY_HASH;
-                    ComposerSetters.set(setKeyHash, composer, numValueOf);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setKeyHash, composer, numValueOf);
                     // Pending updates are applied after the key hash is set and before the
                     // modifier is set. Keep this order when editing the setters.
-                    ComposerSetters.applyPendingUpdates(composer);
-                    CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
-                    ComposerSetters.set(setModifier, composer, modifierR);
+                    NodeEmit.applyPending(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer, modifierR);
                     RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
                     Object obj14 = Composer.Companion.getEmpty();
                     // The two branches use different replace-group keys, so switching isNew swaps
@@ -207,11 +216,11 @@ public final class TransactionDetailsContent implements Function2 {
                             composer.updateRememberedValue(objP8);
                         }
                         MutableState mutableState224 = (MutableState) objP8;
-                        Modifier modifierB = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.TOP, composer, 0);
+                        Modifier modifierB = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getTop(), composer, 0);
                         int iKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap savedStateM2 = composer.getCurrentCompositionLocalMap();
-                        Modifier modifierR2 = ModifierMaterializer.materializeModifier(composer, modifierB);
+                        Modifier modifierR2 = ComposedModifierKt.materializeModifier(composer, modifierB);
                         composer.startReusableNode();
                         // Second row: two dropdowns that each take weight 1, so they split the
                         // width equally.
@@ -220,10 +229,10 @@ public final class TransactionDetailsContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetters.set(setMeasurePolicy, composer, rowMeasurePolicy);
-                        ComposerSetters.set(setLocalMap, composer, savedStateM2);
-                        AlignmentFactory.setCompositeKeyHash(iKeyHash2, composer, setKeyHash, composer);
-                        ComposerSetters.set(setModifier, composer, modifierR2);
+                        NodeEmit.set(setMeasurePolicy, composer, rowMeasurePolicy);
+                        NodeEmit.set(setLocalMap, composer, savedStateM2);
+                        NodeEmit.setKeyHash(iKeyHash2, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, modifierR2);
                         boolean zBooleanValue2 = ((Boolean) mutableState223.getValue()).booleanValue();
                         Object objP9 = composer.rememberedValue();
                         if (objP9 == obj14) {
@@ -273,7 +282,7 @@ public final class TransactionDetailsContent implements Function2 {
                     }
                     // Everything from here on renders for both new and existing entries.
                     String str = (String) mutableState27.getValue();
-                    Modifier modifierB2 = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
+                    Modifier modifierB2 = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
                     Object objP13 = composer.rememberedValue();
                     Object obj17 = objP13;
                     if (objP13 == obj14) {
@@ -283,23 +292,23 @@ public final class TransactionDetailsContent implements Function2 {
                     }
                     // Amount field bound to balanceState. The label is a fixed literal.
                     AmountInputs.amountField(str, (Function1) obj17, "\u0645\u0628\u0644\u063a (\u0631\u06cc\u0627\u0644)", modifierB2, false, true, false, true, composer, 12783024, 80);
-                    Modifier modifierRow = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
-                    ImageSpec rowSpacing = new ImageSpec(4.0f, true, new Errors((byte) 5));
-                    VerticalAlignment centerVertically = ImageIcon.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
+                    Modifier modifierRow = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
+                    Arrangement.HorizontalOrVertical rowSpacing = LayoutMods.spacedBy(4.0f);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 48);
                     int iKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap savedStateM3 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierR3 = ModifierMaterializer.materializeModifier(composer, modifierRow);
+                    Modifier modifierR3 = ComposedModifierKt.materializeModifier(composer, modifierRow);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setMeasurePolicy, composer, rowMeasurePolicy2);
-                    ComposerSetters.set(setLocalMap, composer, savedStateM3);
-                    AlignmentFactory.setCompositeKeyHash(iKeyHash3, composer, setKeyHash, composer);
-                    ComposerSetters.set(setModifier, composer, modifierR3);
+                    NodeEmit.set(setMeasurePolicy, composer, rowMeasurePolicy2);
+                    NodeEmit.set(setLocalMap, composer, savedStateM3);
+                    NodeEmit.setKeyHash(iKeyHash3, composer, setKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, modifierR3);
                     String strBalance = (String) mutableState28.getValue();
                     ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                     TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
@@ -313,20 +322,20 @@ public final class TransactionDetailsContent implements Function2 {
                     }
                     ComposeWidgets.textField(strBalance, (Function1) objP16, modifierWeighted, false, false, textStyle, KeyboardPresets.NUMBER_INPUT, ComposableCalls.rememberComposableLambda(1667567428, new StateLabelContent(mutableState29, (byte) 8), composer), true, 0, 0, null, null, false, null, composer, 114819120, 0, 32280);
                     Modifier modifierWeighted2 = rowScope.weight(layoutWeight, 0.8f, true);
-                    RowMeasurePolicy rowMeasurePolicy3 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int iKeyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap savedStateM4 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierR4 = ModifierMaterializer.materializeModifier(composer, modifierWeighted2);
+                    Modifier modifierR4 = ComposedModifierKt.materializeModifier(composer, modifierWeighted2);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(setMeasurePolicy, composer, rowMeasurePolicy3);
-                    ComposerSetters.set(setLocalMap, composer, savedStateM4);
-                    AlignmentFactory.setCompositeKeyHash(iKeyHash4, composer, setKeyHash, composer);
-                    ComposerSetters.set(setModifier, composer, modifierR4);
+                    NodeEmit.set(setMeasurePolicy, composer, rowMeasurePolicy3);
+                    NodeEmit.set(setLocalMap, composer, savedStateM4);
+                    NodeEmit.setKeyHash(iKeyHash4, composer, setKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, modifierR4);
                     // The checkbox shows amountState as a Boolean, while earlier code passes the
                     // same state to dropdown setters. Both uses must agree on its type.
                     boolean zChecked = ((Boolean) mutableState2.getValue()).booleanValue();
@@ -345,7 +354,7 @@ public final class TransactionDetailsContent implements Function2 {
                     composer.endNode();
                     composer.endNode();
                     String strValue4 = (String) mutableState26.getValue();
-                    Modifier modifierB3 = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
+                    Modifier modifierB3 = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
                     Object objP14 = composer.rememberedValue();
                     Object obj18 = objP14;
                     if (objP14 == obj14) {
@@ -355,7 +364,7 @@ public final class TransactionDetailsContent implements Function2 {
                     }
                     ComposeWidgets.textField(strValue4, (Function1) obj18, modifierB3, false, false, null, KeyboardPresets.TEXT_INPUT, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
                     String str2 = (String) mutableState210.getValue();
-                    Modifier modifierB4 = ImageBuilder.fillMaxWidth(layoutWeight, 1.0f);
+                    Modifier modifierB4 = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
                     Object objP15 = composer.rememberedValue();
                     Object obj19 = objP15;
                     if (objP15 == obj14) {

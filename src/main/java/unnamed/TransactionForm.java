@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -125,24 +134,24 @@ public final class TransactionForm implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object composer, Object obj3) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composablex = (Composer) composer;
         int i = (Integer) obj3;
-        VerticalAlignment centerVertically = Alignments.centerVertically;
-        VerticalAlignment top = Alignments.top;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical top = Alignment.Companion.getTop();
         // Skips all emission when the `changed` bits in `i` show nothing to redraw. The else
         // branch must then call `skipToGroupEnd` so the slot table stays aligned.
         if (composablex.shouldExecute((i & 0x11) != 16, i & 1)) {
             TransactionType transactionTypeValue = (TransactionType) transactionType.getValue();
             TransactionType transaction = TransactionType.TRANSACTION;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             boolean isReadOnly = readOnly;
             MutableState accountSelectionState = accountSelection;
             WeightModifiers weight = WeightModifiers.INSTANCE;
-            NodeFactory nodeFactory = UiNodes.nodeConstructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Object emptyMarker = Composer.Companion.getEmpty();
             String formattedAmount = null;
             Object lambdaA = null;
@@ -169,7 +178,7 @@ public final class TransactionForm implements Function3 {
                     composablex.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
-                UiModifier modifierFillFraction = SizeModifier.fillFraction(companion, 1.0f);
+                Modifier modifierFillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
                 boolean isLoadingState = isLoading;
                 boolean z;
                 // The dropdowns are editable only when the form is neither read-only nor loading.
@@ -189,25 +198,25 @@ public final class TransactionForm implements Function3 {
                         6, 0, 131066);
 
                 // Row holding the source and destination dropdowns
-                LayoutPolicy rowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), top, composablex, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                        LayoutMods.spacedBy(8.0F), top, composablex, 6);
                 // The row node is set up in a fixed order: read the key hash and locals, start the
                 // node, create it when inserting or reuse it otherwise, then set policy, locals,
                 // hash and modifier. Reordering these would misalign node updates across
                 // recompositions.
                 int currentHash = Long.hashCode(composablex.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder = composablex.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = Layouts.resolveModifier(composablex, companion);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composablex, companion);
                 composablex.startNode();
                 if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composablex, rowPolicy);
-                ComposerSetters.set(setLocalMap, composablex, contextHolder);
-                NodeHashUtils.updateHash(currentHash, composablex, setCompositeKeyHash, composablex);
-                ComposerSetters.set(setModifier, composablex, rowModifier);
+                NodeEmit.set(setMeasurePolicy, composablex, rowPolicy);
+                NodeEmit.set(setLocalMap, composablex, contextHolder);
+                NodeEmit.setKeyHash(currentHash, composablex, setCompositeKeyHash, composablex);
+                NodeEmit.set(setModifier, composablex, rowModifier);
 
                 // Finds the first source account whose id equals the selected id. When the list is
                 // empty or nothing matches, `foundFrom` ends as null.
@@ -296,7 +305,7 @@ public final class TransactionForm implements Function3 {
 
                 MutableState fieldHolderB = secondaryLabel;
                 String str5 = (String) fieldHolderB.getValue();
-                UiModifier modifierFillFraction3 = SizeModifier.fillFraction(companion, 1.0f);
+                Modifier modifierFillFraction3 = SizeKt.fillMaxWidth(companion, 1.0f);
                 // Read-only disables this field, but loading does not, unlike the dropdowns above.
                 boolean z5 = !isReadOnly;
                 Object rememberedValue5 = composablex.rememberedValue();
@@ -465,23 +474,23 @@ public final class TransactionForm implements Function3 {
                 FormFields.textField(str13, (Function1) rememberedValue11, composablex, 48);
 
                 // Row holding the category and counterparty dropdowns
-                LayoutPolicy categoryRowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), top, composablex, 6);
+                MeasurePolicy categoryRowPolicy = RowKt.rowMeasurePolicy(
+                        LayoutMods.spacedBy(8.0F), top, composablex, 6);
                 // Same node setup order as the first row. Here it holds the category and
                 // counterparty dropdowns.
                 int currentHash = Long.hashCode(composablex.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder = composablex.getCurrentCompositionLocalMap();
-                UiModifier categoryRowModifier = Layouts.resolveModifier(composablex, companion);
+                Modifier categoryRowModifier = ComposedModifierKt.materializeModifier(composablex, companion);
                 composablex.startNode();
                 if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composablex, categoryRowPolicy);
-                ComposerSetters.set(setLocalMap, composablex, contextHolder);
-                NodeHashUtils.updateHash(currentHash, composablex, setCompositeKeyHash, composablex);
-                ComposerSetters.set(setModifier, composablex, categoryRowModifier);
+                NodeEmit.set(setMeasurePolicy, composablex, categoryRowPolicy);
+                NodeEmit.set(setLocalMap, composablex, contextHolder);
+                NodeEmit.setKeyHash(currentHash, composablex, setCompositeKeyHash, composablex);
+                NodeEmit.set(setModifier, composablex, categoryRowModifier);
 
                 // With the transfer flag set, the category label is fixed and depends only on
                 // `isSell`. Otherwise it shows `categoryName`.
@@ -533,21 +542,21 @@ public final class TransactionForm implements Function3 {
                 composablex.endNode();
 
                 // Row holding the bank dropdown and the bank balance toggle
-                LayoutPolicy bankRowPolicy = RowLayouts.measurePolicy(
-                        new SpacedArrangement(8.0F, true, new SpacingAlignLambda((byte) 5)), centerVertically, composablex, 54);
+                MeasurePolicy bankRowPolicy = RowKt.rowMeasurePolicy(
+                        LayoutMods.spacedBy(8.0F), centerVertically, composablex, 54);
                 int bankRowHash = Long.hashCode(composablex.getCompositeKeyHashCode());
                 CompositionLocalMap bankRowLocals = composablex.getCurrentCompositionLocalMap();
-                UiModifier bankRowModifier = Layouts.resolveModifier(composablex, companion);
+                Modifier bankRowModifier = ComposedModifierKt.materializeModifier(composablex, companion);
                 composablex.startNode();
                 if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composablex, bankRowPolicy);
-                ComposerSetters.set(setLocalMap, composablex, bankRowLocals);
-                NodeHashUtils.updateHash(bankRowHash, composablex, setCompositeKeyHash, composablex);
-                ComposerSetters.set(setModifier, composablex, bankRowModifier);
+                NodeEmit.set(setMeasurePolicy, composablex, bankRowPolicy);
+                NodeEmit.set(setLocalMap, composablex, bankRowLocals);
+                NodeEmit.setKeyHash(bankRowHash, composablex, setCompositeKeyHash, composablex);
+                NodeEmit.set(setModifier, composablex, bankRowModifier);
 
                 // An empty `sourceAccountLabel` is shown as a placeholder. The select-bank prompt
                 // appears only when the bank toggle is on and a counterparty is named. Otherwise
@@ -585,21 +594,21 @@ public final class TransactionForm implements Function3 {
 
                 // A nested row takes equal weight with the bank dropdown and holds the toggle and
                 // its caption.
-                UiModifier toggleRowWeight = weight.weighted(companion, 1.0f, true);
-                LayoutPolicy toggleRowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composablex, 48);
+                Modifier toggleRowWeight = weight.weighted(companion, 1.0f, true);
+                MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composablex, 48);
                 int toggleRowHash = Long.hashCode(composablex.getCompositeKeyHashCode());
                 CompositionLocalMap toggleRowLocals = composablex.getCurrentCompositionLocalMap();
-                UiModifier toggleRowModifier = Layouts.resolveModifier(composablex, toggleRowWeight);
+                Modifier toggleRowModifier = ComposedModifierKt.materializeModifier(composablex, toggleRowWeight);
                 composablex.startNode();
                 if (composablex.getInserting()) {
                     composablex.createNode(nodeFactory);
                 } else {
                     composablex.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composablex, toggleRowPolicy);
-                ComposerSetters.set(setLocalMap, composablex, toggleRowLocals);
-                NodeHashUtils.updateHash(toggleRowHash, composablex, setCompositeKeyHash, composablex);
-                ComposerSetters.set(setModifier, composablex, toggleRowModifier);
+                NodeEmit.set(setMeasurePolicy, composablex, toggleRowPolicy);
+                NodeEmit.set(setLocalMap, composablex, toggleRowLocals);
+                NodeEmit.setKeyHash(toggleRowHash, composablex, setCompositeKeyHash, composablex);
+                NodeEmit.set(setModifier, composablex, toggleRowModifier);
 
                 boolean bankToggleValue = (Boolean) bankLabel.getValue();
                 Object rememberedToggle = composablex.rememberedValue();
@@ -622,7 +631,7 @@ public final class TransactionForm implements Function3 {
 
                 MutableState noteHolder = transferNote;
                 String noteValue = (String) noteHolder.getValue();
-                UiModifier noteModifier = SizeModifier.fillFraction(companion, 1.0f);
+                Modifier noteModifier = SizeKt.fillMaxWidth(companion, 1.0f);
                 Object rememberedNote = composablex.rememberedValue();
                 if (rememberedNote == emptyMarker) {
                     rememberedNote = new FieldValueSetter(noteHolder, (byte) 1);
@@ -636,7 +645,7 @@ public final class TransactionForm implements Function3 {
                         true, 0, 0, null, null, false, null, composablex, 114819504, 0, 32304);
 
                 String str15 = (String) memo.getValue();
-                UiModifier modifierFillFraction8 = SizeModifier.fillFraction(companion, 1.0f);
+                Modifier modifierFillFraction8 = SizeKt.fillMaxWidth(companion, 1.0f);
                 Object rememberedValue12 = composablex.rememberedValue();
                 if (rememberedValue12 == emptyMarker) {
                     rememberedValue12 = new FieldValueSetter(memo, (byte) 2);

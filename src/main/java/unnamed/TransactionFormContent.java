@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -69,7 +76,7 @@ public final class TransactionFormContent implements Function3 {
                 // The body is skipped only when the masked bits equal 18, meaning the scope is
                 // unchanged and the caller allows skipping; otherwise it runs or re-runs.
                 if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
-                    Modifier sizeModifier = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
+                    Modifier sizeModifier = SizeKt.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
                     // Remembered once with no keys, so the same value-change handler is reused
                     // across recompositions and the field gets no new lambda identity.
                     Object callback = composer.rememberedValue();
@@ -112,7 +119,7 @@ public final class TransactionFormContent implements Function3 {
                     // Small text style copied with two overrides; the trailing number is the mask
                     // of copy arguments left at their defaults.
                     TextStyle errorTitle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
-                    Modifier annotationSet = SizeModifier.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
+                    Modifier annotationSet = SizeKt.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         callback = new ValueLambda((byte) 10);
@@ -128,7 +135,7 @@ public final class TransactionFormContent implements Function3 {
                     boolean notes = (Boolean) tags.getValue();
                     // Menu fills the width and is capped at 280 in height so a long item list
                     // scrolls instead of growing the popup.
-                    Modifier defaultStyle = SizeModifier.heightIn(SizeModifier.fillWidthDefault(0.0f, ModifierCompanion.INSTANCE, 2), 0.0f, 280.0f, 1);
+                    Modifier defaultStyle = LayoutMods.heightIn(LayoutMods.widthIn(Modifier.Companion, 0.0f, 0.0f, 2), 0.0f, 280.0f, 1);
                     Shape recipients = ThemeShapes.medium;
                     ProvidableCompositionLocal parts = ColorSchemeKt.getLocalColorScheme();
                     long subject = ColorRoles.surface((ColorScheme) composer.consume(parts));
@@ -156,29 +163,29 @@ public final class TransactionFormContent implements Function3 {
                 // The summary has no scope argument, so only the parameter bits are checked; 16
                 // alone means nothing changed and skipping is allowed.
                 if (composer.shouldExecute((needs & 17) != 16, needs & 1)) {
-                    Modifier annotationSet = DpMath.padding(ModifierCompanion.INSTANCE, 14.0f);
-                    Alignment of = AlignmentFactory.create(new ImageSpec(4.0f, true, new Errors((byte) 5)), ImageIcon.start, composer, 6);
+                    Modifier annotationSet = LayoutMods.padding(Modifier.Companion, 14.0f);
+                    MeasurePolicy of = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and the current locals are captured before the node starts, so
                     // the node records the composer position that holds it.
                     int authoredState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap position = composer.getCurrentCompositionLocalMap();
-                    Modifier transform = CoroutineScopeKt.materialize(composer, annotationSet);
+                    Modifier transform = ComposedModifierKt.materializeModifier(composer, annotationSet);
                     composer.startNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused and only its properties are set.
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactory.constructor);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetters.set(ComposeKeys.alignmentSetter, composer, of);
-                    ComposerSetters.set(ComposeKeys.localsSetter, composer, position);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, of);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, position);
                     Object authoredLabel = Integer.valueOf(authoredState);
-                    ComposerSetters.set(ComposeKeys.keyHashSetter, composer, authoredLabel);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, authoredLabel);
                     // Must run right after the key hash is set and before the modifier, so the
                     // node sees the new hash first.
-                    ComposerSetters.updateKeyHash(composer);
-                    ComposerSetters.set(ComposeKeys.modifierSetter, composer, transform);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, transform);
                     String merchant = tx != null ? tx.getMerchant() : null;
                     // A blank or null merchant falls back to a fixed title picked by the received
                     // flag, so the heading is never empty.
@@ -196,7 +203,7 @@ public final class TransactionFormContent implements Function3 {
                     // receives null.
                     String valueDisplay = NumberParser.formatAmount(amount == null ? "" : amount).concat(" \u0631\u06cc\u0627\u0644");
                     TextStyle defaultAmountStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    ComposeWidgets.Button(valueDisplay, DelayHelper.withDescription(ModifierCompanion.INSTANCE, valueDisplay, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultAmountStyle, composer, 0, 0, 131068);
+                    ComposeWidgets.Button(valueDisplay, DelayHelper.withDescription(Modifier.Companion, valueDisplay, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultAmountStyle, composer, 0, 0, 131068);
                     Object selectedBank = null;
                     // Linear search for the bank whose id matches the selected id; with no
                     // selection or no match, selectedBank stays null and a fixed bank label is

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,27 +189,27 @@ public abstract class TransactionKt {
                 bankLabel = CollectionsExt.joinToString(StringUtils2.listOfNotNull(new String[]{bankLabel, accountLabel}), " / ", null, null, null, 62);
                 sourceLabel = bankLabel;
             }
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-            UiNodeFactory.companion.getClass();
+            Modifier modifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // The Box node is created on first insertion and reused on recomposition. The setters
             // below must run in this order, between startReusableNode and end(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.factory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashValue);
-            NodeUpdater.reconcile(composer);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            Modifier padded = ModifierExt.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeEmit.applyPending(composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier padded = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F);
             // The layer block is rebuilt only when the highlight field reported a change (bit
             // 131072), or when nothing has been remembered yet.
             int highlightChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
@@ -209,9 +218,9 @@ public abstract class TransactionKt {
                 layerValue = new LayerBlock(highlight, (byte) 3);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier layered = GraphicsModifiers.graphicsLayer(padded, (Function1) layerValue);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(padded, (Function1) layerValue);
             RoundedShape shape = ShapeDefaults.cardShape;
-            Modifier clipped = ModifierExt.clip(layered, shape);
+            Modifier clipped = ClipKt.clip(layered, shape);
             // With neither edit nor settle possible, the card ignores clicks. The long-click
             // handler is still built.
             boolean clickEnabled = canEdit || canSettle;

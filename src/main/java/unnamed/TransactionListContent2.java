@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -50,20 +61,20 @@ public final class TransactionListContent2 implements Function2 {
       // When the low bits show nothing changed and the composer allows skipping, the whole body is
       // skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier columnModifier = Paddings.padding(modifier, 0.0F, 12.0F, 1);
-         ImageSpec columnSpacing = new ImageSpec(8.0F, true, new Errors((byte)5));
-         HorizontalAlignment start = ImageIcon.START;
-         Alignment columnPolicy = AlignmentFactory.columnPolicy(columnSpacing, start, composer, 0);
+         Modifier modifier = Modifier.Companion;
+         Modifier columnModifier = LayoutMods.padding(modifier, 0.0F, 12.0F, 1);
+         Arrangement.HorizontalOrVertical columnSpacing = LayoutMods.spacedBy(8.0F);
+         Alignment.Horizontal start = Alignment.Companion.getStart();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ChartContainer.materialize(composer, columnModifier);
-         ChipSet.INSTANCE.getClass();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+         ComposeUiNode.Companion.getClass();
          // Each node start opens a group that must be closed by composer.end in reverse order:
          // header, then row, then the outer column.
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         TextStyle nodeConstructor = UiNodeFactory.CONSTRUCTOR;
+         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // A new node is created on first insert; on recomposition the existing node is reused and
          // only its settings are updated.
          if (inserting) {
@@ -72,23 +83,23 @@ public final class TransactionListContent2 implements Function2 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeKeys.SET_MEASURE_POLICY;
-         Updater.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = ComposeKeys.SET_LOCAL_MAP;
-         Updater.set(setLocalMap, composer, localMap);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeEmit.set(setPolicy, composer, columnPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeEmit.set(setLocalMap, composer, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeKeys.SET_KEY_HASH;
-         Updater.set(setKeyHash, composer, keyHashValue);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeEmit.set(setKeyHash, composer, keyHashValue);
          // The key hash must be set before the modifier, since the modifier is materialized
          // against this composition point.
-         Updater.initKeyHash(composer);
-         NodeSetter setModifier = ComposeKeys.SET_MODIFIER;
-         Updater.set(setModifier, composer, materialized);
-         Modifier rowModifier = Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
-         RowPolicy rowPolicy = ImageBuilder.rowPolicy(new ImageSpec(12.0F, true, new Errors((byte)5)), ImageIcon.CENTER_VERTICALLY, composer, 48);
+         NodeEmit.applyPending(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeEmit.set(setModifier, composer, materialized);
+         Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ChartContainer.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -96,21 +107,21 @@ public final class TransactionListContent2 implements Function2 {
             composer.useNode();
          }
 
-         Updater.set(setPolicy, composer, rowPolicy);
-         Updater.set(setLocalMap, composer, rowLocalMap);
-         StringUtils.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         Updater.set(setModifier, composer, rowMaterialized);
+         NodeEmit.set(setPolicy, composer, rowPolicy);
+         NodeEmit.set(setLocalMap, composer, rowLocalMap);
+         NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         NodeEmit.set(setModifier, composer, rowMaterialized);
          // Weights must be positive; here the constants always pass, and values are capped at
          // Float.MAX_VALUE.
          if (!(1.0F > 0.0)) {
             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
-         WeightSpec headerWeight = new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         Alignment headerPolicy = AlignmentFactory.columnPolicy(new ImageSpec(4.0F, true, new Errors((byte)5)), start, composer, 0);
+         Modifier headerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0F), start, composer, 0);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = ChartContainer.materialize(composer, headerWeight);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerWeight);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(nodeConstructor);
@@ -118,16 +129,16 @@ public final class TransactionListContent2 implements Function2 {
             composer.useNode();
          }
 
-         Updater.set(setPolicy, composer, headerPolicy);
-         Updater.set(setLocalMap, composer, headerLocalMap);
-         StringUtils.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-         Updater.set(setModifier, composer, headerMaterialized);
+         NodeEmit.set(setPolicy, composer, headerPolicy);
+         NodeEmit.set(setLocalMap, composer, headerLocalMap);
+         NodeEmit.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+         NodeEmit.set(setModifier, composer, headerMaterialized);
          ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
          ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          long fromValue = this.fromValue;
          long toValue = this.toValue;
-         ChartContainer.layout(null, new ImageSpec(8.0F, true, new Errors((byte)5)), new ImageSpec(4.0F, true, new Errors((byte)5)), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
+         ChartContainer.layout(null, LayoutMods.spacedBy(8.0F), LayoutMods.spacedBy(4.0F), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
          // Closes the header column, so the detail panel becomes the next child of the row.
          composer.endNode();
          // The detail panel's weight of 1.6 against the header's 1 gives it about 62 percent of
@@ -137,17 +148,17 @@ public final class TransactionListContent2 implements Function2 {
             Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
          }
 
-         WeightSpec detailWeight = new WeightSpec(1.6F > Float.MAX_VALUE ? Float.MAX_VALUE : detailWeightValue, true);
+         LayoutWeightElement detailWeight = new LayoutWeightElement(1.6F > Float.MAX_VALUE ? Float.MAX_VALUE : detailWeightValue, true);
          MonthlyChartKt.SelectedBarDetail(this.style, fromValue, toValue, detailWeight, composer, 0);
          // Closes the row, so the bars box and the hint sit below it in the outer column.
          composer.endNode();
          List items = this.items;
-         BoxLayouts.box(Paddings.padding(SizeModifier.fillWidth(modifier, 1.0F), 8.0F, 0.0F, 2), null, ComposableCalls.rememberComposableLambda(782842616, new ChartBarsContent(this.layout, this.innerPadding, items, this.outerPadding, fromValue, toValue, this.dimensions, this.callback), composer), composer, 3072, 6);
+         BoxLayouts.box(LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2), null, ComposableCalls.rememberComposableLambda(782842616, new ChartBarsContent(this.layout, this.innerPadding, items, this.outerPadding, fromValue, toValue, this.dimensions, this.callback), composer), composer, 3072, 6);
          // Longer histories scroll horizontally, so the hint mentions paging
          String hint = items.size() > 6
                ? "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f\u061b \u0628\u0631\u0627\u06cc \u0645\u0627\u0647\u200c\u0647\u0627\u06cc \u0642\u0628\u0644\u060c \u0627\u0641\u0642\u06cc \u0648\u0631\u0642 \u0628\u0632\u0646\u06cc\u062f"
                : "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f";
-         Modifier hintModifier = Paddings.padding(modifier, 12.0F, 0.0F, 2);
+         Modifier hintModifier = LayoutMods.padding(modifier, 12.0F, 0.0F, 2);
          TextStyle captionStyle = ((Typography)composer.consume(typographyKey)).getBodySmall();
          ComposeWidgets.text(hint, hintModifier, ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
          // Closes the outer column that was opened first.

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -52,27 +59,27 @@ public final class TransactionListItem implements Function4 {
       if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
          final TransactionDto transaction = (TransactionDto)this.transactions.get(index);
          composer.startReplaceGroup(1061338410);
-         ColumnLayoutPolicy columnPolicy = PainterFactory.createAlignment(Defaults.CENTER, ImageIcon.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
          int keyHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-         final ModifierCompanion companion = ModifierCompanion.INSTANCE;
-         Modifier modifier = ModifierMaterializer.rememberModifierKeyed(composer, companion);
-         Themes.defaultInstance.getClass();
+         final Modifier companion = Modifier.Companion;
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
+         ComposeUiNode.Companion.getClass();
          composer.startReusableNode();
          // A node is created on first insertion; otherwise the one already at this position is
          // reused.
          if (composer.getInserting()) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerSetters.set(ComposeKeys.keyValue, composer, columnPolicy);
-         ComposerSetters.set(ComposeKeys.keyContext, composer, contextHolder);
+         NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+         NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolder);
          Integer keyHash = keyHashValue;
-         ComposerSetters.set(ComposeKeys.keyHash, composer, keyHash);
-         ComposerSetters.finishSetters(composer);
-         ComposerSetters.set(ComposeKeys.keyModifier, composer, modifier);
+         NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+         NodeEmit.applyPending(composer);
+         NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
          // Each branch opens its own group key, so switching showDate replaces the group rather
          // than mismatching it.
          if (showDate) {
@@ -85,7 +92,7 @@ public final class TransactionListItem implements Function4 {
                String dateText = NumberParser.localize(date.toString());
                TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                long color = ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
-               ComposeWidgets.Button(dateText, DpMath.paddedModifier(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+               ComposeWidgets.Button(dateText, LayoutMods.padding(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                composer.endReplaceGroup();
             } else {
                Intrinsics.throwIllegalArgument("Required value was null.");

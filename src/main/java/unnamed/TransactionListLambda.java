@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -142,27 +149,27 @@ public final class TransactionListLambda implements Function4 {
                     // This branch places the card inside a node built from the item modifier and
                     // the f30.c policy. The node's values are set in a fixed order before the card
                     // is emitted.
-                    fk2 itemModifier = e42.a(scope);
-                    vh2 maybeCachedBoxMeasurePolicy = f30.c(cp1.f, false);
+                    Modifier itemModifier = e42.a(scope);
+                    MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    fk2 materializedModifier = wf0.Q(composer, itemModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
                     sl0 nodeCompanion = sl0.c_2;
                     nodeCompanion.getClass();
                     composer.startReusableNode();
-                    // composer.S picks between l(i32.T) and o0(); the nr3 setters that follow run
+                    // composer.S picks between l(ComposeUiNode.Companion.getConstructor()) and o0(); the nr3 setters that follow run
                     // on either path.
                     if (composer.getInserting()) {
-                        composer.createNode(i32.T);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    nr3.i(gn1.r, composer, maybeCachedBoxMeasurePolicy);
-                    nr3.i(gn1.q, composer, currentCompositionLocalMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCachedBoxMeasurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                     Integer boxedKeyHash = compositeKeyHash;
-                    nr3.i(gn1.s, composer, boxedKeyHash);
-                    nr3.h(composer);
-                    nr3.i(gn1.p, composer, materializedModifier);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
                     Object remembered = composer.rememberedValue();
                     empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
@@ -247,7 +254,7 @@ public final class TransactionListLambda implements Function4 {
                     composer.startReplaceGroup(594468239);
                     String groupId = row.getGroupId();
                     // Only groupId varies per row; the label text and other arguments are fixed.
-                    CachedIcons.LoanEditorSection(hu3.d(ComposeKeys.e, 1.0f), null, null, null, null, null, groupId, null, null, "مشاهده و اصلاح قرض مرتبط", null, false, composer, 805306374, 0, 3518);
+                    CachedIcons.LoanEditorSection(SizeKt.fillMaxWidth(ComposeKeys.e, 1.0f), null, null, null, null, null, groupId, null, null, "مشاهده و اصلاح قرض مرتبط", null, false, composer, 805306374, 0, 3518);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

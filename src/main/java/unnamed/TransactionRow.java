@@ -47,7 +47,7 @@ public final class TransactionRow implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        ColumnScope columnScope = (ColumnScope) scope;
+        Object columnScope = scope;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         columnScope.getClass();

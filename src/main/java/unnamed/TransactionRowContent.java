@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
@@ -36,60 +46,60 @@ public final class TransactionRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        Object columnScope = obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
         // Bit 0 of changed forces the body to run; otherwise it runs unless the 0x11 bits equal
         // 16, which means the inputs are unchanged and the whole group can be skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier modifierPadding = DpMath.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
-            ImageSpec columnSpacing = new ImageSpec(8.0F, true, new Errors((byte) 5));
-            HorizontalBias contentScale = ImageIcon.contentScale;
-            Alignment alignmentCreate = AlignmentFactory.create(columnSpacing, contentScale, composer, 6);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierPadding = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = LayoutMods.spacedBy(8.0F);
+            Alignment.Horizontal contentScale = ImageIcon.contentScale;
+            MeasurePolicy alignmentCreate = ColumnKt.columnMeasurePolicy(columnSpacing, contentScale, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = WindowInsetsHelper.materialize(composer, modifierPadding);
-            ChipSet.instance.getClass();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            ComposeUiNode.Companion.getClass();
             // Each layout node follows the same pattern: a new node is created on first
             // composition, an existing one is reused after that, and its alignment, locals, hash
             // and modifier are then set.
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter alignmentKey = ComposeKeys.ALIGNMENT_KEY;
-            ComposerSetters.set(alignmentKey, composer, alignmentCreate);
-            NodeSetter localMapKey = ComposeKeys.LOCAL_MAP_KEY;
-            ComposerSetters.set(localMapKey, composer, localMap);
+            Function2 alignmentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(alignmentKey, composer, alignmentCreate);
+            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(localMapKey, composer, localMap);
             Integer hashValue = hashCode;
-            NodeSetter hashKey = ComposeKeys.HASH_KEY;
-            ComposerSetters.set(hashKey, composer, hashValue);
-            ComposerSetters.endNode(composer);
-            NodeSetter modifierKey = ComposeKeys.MODIFIER_KEY;
-            ComposerSetters.set(modifierKey, composer, materializeModifier);
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(hashKey, composer, hashValue);
+            NodeEmit.applyPending(composer);
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(modifierKey, composer, materializeModifier);
             // Header row is at least 32 wide in its first size bound, spanning the full width.
-            Modifier modifierSizeIn = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
-            VerticalBias verticalAlignment = ImageIcon.verticalAlignment;
-            ImageSlot slot = ImageBuilder.build(ArrangementDefaults.Start, verticalAlignment, composer, 54);
+            Modifier modifierSizeIn = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
+            Alignment.Vertical verticalAlignment = ImageIcon.verticalAlignment;
+            MeasurePolicy slot = NodeEmit.measurePolicy(ArrangementDefaults.Start, verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = WindowInsetsHelper.materialize(composer, modifierSizeIn);
+            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierSizeIn);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(alignmentKey, composer, slot);
-            ComposerSetters.set(localMapKey, composer, localMap2);
-            CompositeHashHelper.applyHash(hashCode2, composer, hashKey, composer);
-            ComposerSetters.set(modifierKey, composer, materializeModifier2);
+            NodeEmit.set(alignmentKey, composer, slot);
+            NodeEmit.set(localMapKey, composer, localMap2);
+            NodeEmit.setKeyHash(hashCode2, composer, hashKey, composer);
+            NodeEmit.set(modifierKey, composer, materializeModifier2);
             ComposeWidgets.surface(null, ThemeShapes.small, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, DpMath.iconContent, composer, 12582912, 121);
             // Both branches open a group with a different key so that the slot table stays aligned
             // when showDivider flips.
@@ -107,24 +117,24 @@ public final class TransactionRowContent implements Function3 {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             String title = this.title;
             ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 2, titleStyle, composer, 0, 196608, 98302);
-            Alignment alignmentCreate2 = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), contentScale, composer, 6);
+            MeasurePolicy alignmentCreate2 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0F), contentScale, composer, 6);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = WindowInsetsHelper.materialize(composer, modifierCompanion);
+            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposerSetters.set(alignmentKey, composer, alignmentCreate2);
-            ComposerSetters.set(localMapKey, composer, localMap3);
-            CompositeHashHelper.applyHash(hashCode3, composer, hashKey, composer);
-            ComposerSetters.set(modifierKey, composer, materializeModifier3);
+            NodeEmit.set(alignmentKey, composer, alignmentCreate2);
+            NodeEmit.set(localMapKey, composer, localMap3);
+            NodeEmit.setKeyHash(hashCode3, composer, hashKey, composer);
+            NodeEmit.set(modifierKey, composer, materializeModifier3);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // Persian label meaning remaining balance in rials.
             ComposeWidgets.Button("مانده (ریال)", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-            Modifier modifierFillMaxWidth = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             TextStyle ditherTransition3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             long amount = this.amount;
             long amountColor;
@@ -146,7 +156,7 @@ public final class TransactionRowContent implements Function3 {
             AmountLabel.show(amount, modifierFillMaxWidth, null, null, ditherTransition3, amountColor, null, false, true, null, composer, 805306416, 0, 1484);
             composer.endNode();
             ComposeWidgets.divider(null, 0.0F, ColorRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 3);
-            Modifier modifierSizeIn2 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+            Modifier modifierSizeIn2 = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
             boolean titleChanged = composer.changed(title);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -156,9 +166,9 @@ public final class TransactionRowContent implements Function3 {
                 rememberedValue = new ClickHandler(title, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier titleModifier = ModifierExtensions.withSemantics(modifierSizeIn2, false, (Function1) rememberedValue);
+            Modifier titleModifier = SemanticsModifierKt.semantics(modifierSizeIn2, false, (Function1) rememberedValue);
             BaseShape baseShape = ThemeShapes.button;
-            PaddingValues paddingValues = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+            PaddingValues paddingValues = LayoutMods.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             ComposableLambdaImpl titleButtonContent = DpMath.primaryButtonContent;
             ComposeWidgets.outlinedButton(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
             Function0 valueSupplier = this.subtitleContent;
@@ -166,15 +176,15 @@ public final class TransactionRowContent implements Function3 {
             // both shapes keep stable slot positions.
             if (valueSupplier != null) {
                 composer.startReplaceGroup(1831852523);
-                Modifier modifierSizeIn3 = SizeModifier.sizeIn(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+                Modifier modifierSizeIn3 = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
                 boolean titleChanged2 = composer.changed(title);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (titleChanged2 || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new ClickHandler(title, (byte) 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier subtitleModifier = ModifierExtensions.withSemantics(modifierSizeIn3, false, (Function1) rememberedValue2);
-                PaddingValues paddingValues2 = new PaddingValues(8.0F, 8.0F, 8.0F, 8.0F);
+                Modifier subtitleModifier = SemanticsModifierKt.semantics(modifierSizeIn3, false, (Function1) rememberedValue2);
+                PaddingValues paddingValues2 = LayoutMods.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
                 ComposableLambdaImpl subtitleButtonContent = DpMath.secondaryButtonContent;
                 ComposeWidgets.outlinedButton(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
                 composer.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -77,14 +79,14 @@ public final class TransactionRowContent2 implements Function3 {
         Modifier fillFraction;
         switch (this.kind) {
             case 0:
-                ColumnScope columnScope = (ColumnScope) scope;
+                Object columnScope = scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 columnScope.getClass();
                 // Bit 0 forces an update; if bits 0 and 4 together read exactly 16, the parameters
                 // are unchanged and the group is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    fillFraction = SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+                    fillFraction = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Passes every captured field through unchanged, so kind 1 sees the same
                     // values as this instance.
                     SurfaceHost.surface(fillFraction, null, ComposableCalls.rememberComposableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
@@ -113,9 +115,9 @@ public final class TransactionRowContent2 implements Function3 {
                     }
                     // The padding is applied only when expanded; the clamped value also caps the
                     // height below.
-                    Modifier fillFraction2 = SizeModifier.fillFraction(this.expanded ? SizeModifier.padding((Modifier) this.modifier, available.value) : (Modifier) this.modifier, 1.0f);
+                    Modifier fillFraction2 = SizeKt.fillMaxWidth(this.expanded ? LayoutMods.padding((Modifier) this.modifier, available.value) : (Modifier) this.modifier, 1.0f);
                     float maxHeight = available.value;
-                    Modifier sized = SizeModifier.sized(fillFraction2, 0.0f, maxHeight, 1);
+                    Modifier sized = LayoutMods.heightIn(fillFraction2, 0.0f, maxHeight, 1);
                     long unspecified = GraphicsValues.unspecified;
                     long color = this.background;
                     // An unspecified background falls back to the theme's primary color; both
@@ -134,7 +136,7 @@ public final class TransactionRowContent2 implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope2 = (ColumnScope) scope;
+                Object columnScope2 = scope;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 columnScope2.getClass();

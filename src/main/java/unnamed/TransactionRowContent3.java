@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
@@ -38,15 +50,15 @@ public final class TransactionRowContent3 implements Function3 {
       int changed = (Integer) changedArg;
       // Skips the whole body when the composer reports no change.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier cardModifier = DpMath.padding(SizeModifier.fillWidth(modifier, 1.0F), 12.0F, 6.0F);
-         Alignment columnPolicy = AlignmentFactory.create(new ImageSpec(2.0F, true, new Errors((byte) 5)), ImageIcon.CENTER, composer, 6);
+         Modifier modifier = Modifier.Companion;
+         Modifier cardModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 6.0F);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = DividerKt.materialize(composer, cardModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNode.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          // A new node is made on first insertion; on recomposition the existing one is reused.
          if (inserting) {
             composer.createNode(factory);
@@ -54,23 +66,23 @@ public final class TransactionRowContent3 implements Function3 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeKeys.ALIGNMENT;
-         ComposerSetters.set(setPolicy, composer, columnPolicy);
-         NodeSetter setLocalMap = ComposeKeys.VALUE;
-         ComposerSetters.set(setLocalMap, composer, localMap);
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         NodeEmit.set(setPolicy, composer, columnPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         NodeEmit.set(setLocalMap, composer, localMap);
          Integer hash = hashCode;
-         NodeSetter setHash = ComposeKeys.HASH;
-         ComposerSetters.set(setHash, composer, hash);
-         ComposerSetters.reset(composer);
-         NodeSetter setModifier = ComposeKeys.MODIFIER;
-         ComposerSetters.set(setModifier, composer, materialized);
+         Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         NodeEmit.set(setHash, composer, hash);
+         NodeEmit.applyPending(composer);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         NodeEmit.set(setModifier, composer, materialized);
 
-         Modifier headerModifier = SizeModifier.fillWidth(modifier, 1.0F);
+         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          TextAlign top = ImageIcon.TOP;
-         RowPolicy headerPolicy = ImageBuilder.build(Alignments.START, top, composer, 48);
+         MeasurePolicy headerPolicy = NodeEmit.measurePolicy(Alignments.START, top, composer, 48);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = DividerKt.materialize(composer, headerModifier);
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -78,11 +90,11 @@ public final class TransactionRowContent3 implements Function3 {
             composer.useNode();
          }
 
-         ComposerSetters.set(setPolicy, composer, headerPolicy);
-         ComposerSetters.set(setLocalMap, composer, headerLocalMap);
-         ComposerHashes.setHash(headerHash, composer, setHash, composer);
-         ComposerSetters.set(setModifier, composer, headerMaterialized);
-         WeightSpec weight = new WeightSpec(1.0F, true);
+         NodeEmit.set(setPolicy, composer, headerPolicy);
+         NodeEmit.set(setLocalMap, composer, headerLocalMap);
+         NodeEmit.setKeyHash(headerHash, composer, setHash, composer);
+         NodeEmit.set(setModifier, composer, headerMaterialized);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
          String label = this.label;
          long color = this.color;
@@ -143,11 +155,11 @@ public final class TransactionRowContent3 implements Function3 {
 
          DividerKt.Divider(null, 0.0F, GraphicsValues.withAlpha(0.5F, ColorRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0, 3);
 
-         Modifier footerModifier = SizeModifier.fillWidth(modifier, 1.0F);
-         RowPolicy footerPolicy = ImageBuilder.build(Alignments.END, ImageIcon.BOTTOM, composer, 6);
+         Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getBottom(), composer, 6);
          int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
-         Modifier footerMaterialized = DividerKt.materialize(composer, footerModifier);
+         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
          composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(factory);
@@ -155,10 +167,10 @@ public final class TransactionRowContent3 implements Function3 {
             composer.useNode();
          }
 
-         ComposerSetters.set(setPolicy, composer, footerPolicy);
-         ComposerSetters.set(setLocalMap, composer, footerLocalMap);
-         ComposerHashes.setHash(footerHash, composer, setHash, composer);
-         ComposerSetters.set(setModifier, composer, footerMaterialized);
+         NodeEmit.set(setPolicy, composer, footerPolicy);
+         NodeEmit.set(setLocalMap, composer, footerLocalMap);
+         NodeEmit.setKeyHash(footerHash, composer, setHash, composer);
+         NodeEmit.set(setModifier, composer, footerMaterialized);
          // The label with the count word is used when useCountLabel is set; the balance is grouped
          // as a decimal.
          ComposeWidgets.Button(HashCombiner.join(this.useCountLabel ? "\u0645\u0627\u0646\u062f\u0647 \u062a\u0639\u062f\u0627\u062f" : "\u0645\u0627\u0646\u062f\u0647", ": ", AssetPortfolioUi.formatGroupedDecimal(entry.getBalanceAfter())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -91,28 +98,28 @@ public final class TransactionScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CompositionKey setModifier = ComposeKeys.setModifier;
-        CompositionKey setCompositeKeyHash = ComposeKeys.setCompositeKeyHash;
-        CompositionKey setLocals = ComposeKeys.setLocals;
-        CompositionKey setMeasurePolicy = ComposeKeys.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        VerticalBias verticalAlignment = ImageIcon.verticalAlignment;
+        Alignment.Vertical verticalAlignment = ImageIcon.verticalAlignment;
         scope.getClass();
         // Bit 0 of changed forces this body to run; otherwise a changed value of 16 (bits 0x11
         // with only 0x10 set) means nothing relevant changed, and the group is skipped.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             State isTransfer = this.isTransfer;
             boolean transferActive = (Boolean) isTransfer.getValue();
-            ModifierCompanion modifierBase = ModifierCompanion.empty;
+            Modifier modifierBase = Modifier.Companion;
             ParsedBankSms transaction = this.transaction;
             // The loan or repayment action button appears only when isTransfer is false; the else
             // branch opens an empty group with its own key, so both branches keep a stable group
             // structure across recompositions.
             if (!transferActive) {
                 composer.startReplaceGroup(1009679885);
-                CachedIcons.transactionActionButton(SizeModifier.fillMaxWidth(modifierBase, 1.0F), transaction, null, null, null, null, null, null, this.modifier,
+                CachedIcons.transactionActionButton(SizeKt.fillMaxWidth(modifierBase, 1.0F), transaction, null, null, null, null, null, null, this.modifier,
                         "\u062b\u0628\u062a \u0627\u06cc\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0631\u0627\u06cc \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
                         null, false, composer, 805306374, 0, 3324);
                 composer.endReplaceGroup();
@@ -291,15 +298,15 @@ public final class TransactionScreenContent implements Function3 {
             MutableState selectedBankName = this.selectedBankName;
             MutableState selectedBankId = this.selectedBankId;
             RowWeights rowWeights = RowWeights.INSTANCE;
-            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (transferModeNow) {
                 composer.startReplaceGroup(1013502836);
                 // Row holding the source and destination bank pickers
-                RowPolicy rowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), verticalAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
-                LayoutNodes.companion.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 // While inserting, a new layout node is created; on recomposition the existing
                 // node is reused. The setters below then apply the measure policy, locals, key
@@ -309,10 +316,10 @@ public final class TransactionScreenContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
-                ComposerSetters.set(setLocals, composer, locals);
-                StringUtils.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                ComposerSetters.set(setModifier, composer, rowModifier);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setLocals, composer, locals);
+                NodeEmit.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, rowModifier);
                 String sourceBankName = (String) selectedBankName.getValue();
                 // Source bank names come from banks in iteration order, so the dropdown index
                 // lines up with the list that PopupLayout receives.
@@ -380,21 +387,21 @@ public final class TransactionScreenContent implements Function3 {
             } else {
                 composer.startReplaceGroup(1014258182);
                 // Row holding the category and counterparty pickers
-                RowPolicy rowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), verticalAlignment, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifierBase);
-                LayoutNodes.companion.getClass();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
-                ComposerSetters.set(setLocals, composer, locals);
-                StringUtils.applyKeyHash(keyHash, composer, setCompositeKeyHash, composer);
-                ComposerSetters.set(setModifier, composer, rowModifier);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setLocals, composer, locals);
+                NodeEmit.setKeyHash(keyHash, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, rowModifier);
                 boolean categoryChanged = composer.changed(category) | composer.changedInstance(categories);
                 AccountSelection accountSelection = this.accountSelection;
                 boolean categoryInvalid = categoryChanged | composer.changedInstance(accountSelection);
@@ -404,7 +411,7 @@ public final class TransactionScreenContent implements Function3 {
                     composer.updateRememberedValue(categoryHandler);
                 }
                 Function1 onCategorySelected = (Function1) categoryHandler;
-                UiModifier categoryModifier = rowWeights.weight(modifierBase, 1.0F, true);
+                Modifier categoryModifier = rowWeights.weight(modifierBase, 1.0F, true);
                 boolean categoryEnabled;
                 // The category picker is enabled only when the screen is editable, isTransfer is
                 // false and no counterparty account is selected.
@@ -454,23 +461,23 @@ public final class TransactionScreenContent implements Function3 {
                     bankHandler = new PopupLayout(bankOptions, selectedBankName, selectedBankId, (byte) 3);
                     composer.updateRememberedValue(bankHandler);
                 }
-                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9", bankName, bankNames, (Function1) bankHandler, SizeModifier.fillMaxWidth(modifierBase, 1.0F), editable, composer, 24582, 0);
+                SelectionChips.dropdown("\u0628\u0627\u0646\u06a9", bankName, bankNames, (Function1) bankHandler, SizeKt.fillMaxWidth(modifierBase, 1.0F), editable, composer, 24582, 0);
                 // Row holding the source and target bank buttons
-                RowPolicy buttonRowPolicy = ImageBuilder.rowMeasurePolicy(new ImageSpec(8.0F, true, new Errors((byte) 5)), verticalAlignment, composer, 6);
+                MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), verticalAlignment, composer, 6);
                 int buttonRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer, modifierBase);
-                LayoutNodes.companion.getClass();
+                Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
+                ComposeUiNode.Companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetters.set(setMeasurePolicy, composer, buttonRowPolicy);
-                ComposerSetters.set(setLocals, composer, buttonRowLocals);
-                StringUtils.applyKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
-                ComposerSetters.set(setModifier, composer, buttonRowModifier);
+                NodeEmit.set(setMeasurePolicy, composer, buttonRowPolicy);
+                NodeEmit.set(setLocals, composer, buttonRowLocals);
+                NodeEmit.setKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, buttonRowModifier);
                 Function1 onCategoryChange = this.onCategoryChange;
                 boolean sourceInvalid = composer.changed(onCategoryChange) | composer.changed(selectedBankName);
                 Object sourceHandler = composer.rememberedValue();
@@ -479,7 +486,7 @@ public final class TransactionScreenContent implements Function3 {
                     composer.updateRememberedValue(sourceHandler);
                 }
                 Function0 onSourceClick = (Function0) sourceHandler;
-                UiModifier sourceModifier = rowWeights.weight(modifierBase, 1.0F, true);
+                Modifier sourceModifier = rowWeights.weight(modifierBase, 1.0F, true);
                 boolean sourceEnabled;
                 // The source button is enabled only when isTransfer is false, the transaction is
                 // an EXPENSE, sourceBanks is not empty and the screen is editable.

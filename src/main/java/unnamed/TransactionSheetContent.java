@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,26 +84,26 @@ public final class TransactionSheetContent implements Function2 {
             // the toggle value is.
             if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION) {
                 composer.startReplaceGroup(-866578323);
-                VerticalBias centerVertically = Alignments.centerVertically;
-                RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier materializeModifier = UiHelpers.materializeModifier(composer, EmptyModifier.INSTANCE);
-                NodeSupport.Companion.getClass();
+                Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                ComposeUiNode.Companion.getClass();
                 // Reuses the existing node on recomposition and only creates one while inserting.
                 composer.startNode();
                 if (composer.getInserting()) {
-                    composer.createNode(NodeFactories.CONSTRUCTOR);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.setMeasurePolicy, composer, rowMeasurePolicy);
-                Updater.set(NodeSetters.setLocals, composer, currentLocals);
+                NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+                NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
                 // The key hash is stored on the node before the modifier so state saved under it
                 // stays tied to this place in the tree.
-                Updater.set(NodeSetters.setKeyHash, composer, Integer.valueOf(i3));
-                Updater.refreshKeyHash(composer);
-                Updater.set(NodeSetters.setModifier, composer, materializeModifier);
+                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+                NodeEmit.applyPending(composer);
+                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
                 boolean booleanValue = ((Boolean) this.toggleState.getValue()).booleanValue();
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == Composer.Companion.getEmpty()) {

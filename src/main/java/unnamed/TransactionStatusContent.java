@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -29,19 +31,19 @@ public final class TransactionStatusContent implements Function3 {
 
     @Override
     public final Object invoke(Object innerPadding, Object composer, Object $changed) {
-        ContentScope innerPadding2 = (ContentScope) innerPadding;
+        Object innerPadding2 = innerPadding;
         Composer composer2 = (Composer) composer;
         int $changed2 = ((Integer) $changed).intValue();
 
         // The low bit and the 0x11 mask of the changed flags decide whether this group must run;
         // otherwise the composer skips it via V().
         if (composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
-            ck2 fillMaxWidth = ck2.e;
+            Modifier fillMaxWidth = Modifier.Companion;
             if (this.$showIcon) {
                 // Each branch opens its own group with a distinct key and closes it with q(false),
                 // so the two branches never share slot state.
                 composer2.startReplaceGroup(1508403711);
-                ComposeWidgets.circularProgress(hu3.l(fillMaxWidth, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                ComposeWidgets.circularProgress(LayoutMods.size(fillMaxWidth, 20.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-484020433);
@@ -79,7 +81,7 @@ public final class TransactionStatusContent implements Function3 {
                     IconCache.checkCircle = checkCircle;
                 }
                 ComposeWidgets.Icon(checkCircle, null, null, 0L, composer2, 48, 12);
-                ComposeStateUtils.spacer(composer2, hu3.p(fillMaxWidth, 8.0f));
+                SpacerKt.Spacer(hu3.p(fillMaxWidth, 8.0f), composer2, 0);
                 // A transfer state overrides the confirmed flag, so the sell/buy wording only
                 // appears when not transferring.
                 boolean isTransfer = FinanceUiUtils.getBooleanValue(this.$transferState);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -274,7 +278,7 @@ public final class TransactionsContent implements Function3 {
                         Function2 loadEffect = (Function2) loadEffectValue;
                         int stableFlags = TransactionsResponseDto.$stable;
                         StateHelpers.launchedEffect(flag, currentState, loadEffect, composer);
-                        SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
+                        Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         LoadState latestState = (LoadState) transactionsState.getValue();
                         LoadedState latestLoaded;
                         if (latestState instanceof LoadedState) {
@@ -284,10 +288,10 @@ public final class TransactionsContent implements Function3 {
                         }
                         // The modifier is keyed on the loaded response, which is null until the
                         // state becomes a LoadedState.
-                        UiModifier modifier = ModifierExtensions.keyed(fillMax,
+                        Modifier modifier = ModifierExtensions.keyed(fillMax,
                                 latestLoaded != null ? (TransactionsResponseDto) latestLoaded.data : null, composer,
                                 stableFlags << 3 | 6);
-                        Insets contentPadding = Spacing.paddingValues(100.0F, 7);
+                        PaddingValues contentPadding = LayoutMods.bottomPadding(100.0F, 7);
                         State firstObserved = this.firstObserved;
                         boolean firstObservedChanged = composer.changed(firstObserved);
                         Map lookup = this.lookup;
@@ -347,9 +351,9 @@ public final class TransactionsContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     // Same skip rule as variant 0: false only when bit 4 is set and bit 0 clear.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        SizeModifier fillMax = Sizing.FILL_MAX_SIZE;
+                        Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Insets contentPadding = new Insets(16.0F, 12.0F, 16.0F, 32.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new Alignments((byte) 5));
+                        Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(12.0F);
                         MutableState firstMutable = this.firstMutable;
                         // Every value PanelContent captures has a change check in this chain. A
                         // new capture passed to PanelContent needs its own check here, or the
@@ -411,7 +415,7 @@ public final class TransactionsContent implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(509547944);
-                            UiModifier padded = Spacing.padded(BaseModifier.INSTANCE, 16.0F, 0.0F, 2);
+                            Modifier padded = LayoutMods.padding(Modifier.Companion, 16.0F, 0.0F, 2);
                             boolean clickChanged = composer.changed(onMessageClick);
                             Object clickValue = composer.rememberedValue();
                             // The click adapter is rebuilt only when onMessageClick changes, so a
@@ -423,7 +427,7 @@ public final class TransactionsContent implements Function3 {
                             // The surface uses the theme highlight color. The click handler sits
                             // on the padded modifier, and the message body is a lambda remembered
                             // under a fixed key.
-                            ComposeWidgets.surface(Sizing.fill(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
+                            ComposeWidgets.surface(SizeKt.fillMaxWidth(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
                                     ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
                                     ComposableCalls.rememberComposableLambda(1276916704, new MessageContent(message, lookup, (byte) 29),
                                             composer),

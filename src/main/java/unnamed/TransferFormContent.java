@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -120,32 +128,32 @@ public final class TransferFormContent implements Function2 {
       // run. When the body does not run, the group is skipped and the previous output stays on
       // screen.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          // The row spans the full available width (fraction 1.0).
-         Modifier rowModifier = SizeModifier.fillFraction(companion, 1.0F);
-         ImageSlot rowPolicy = ImageBuilder.build(new ImageSpec(8.0F, true, new Errors((byte)5)), Arrangement.centerVertically, composer, 54);
+         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = Layouts.rememberModifierKeyed(composer, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          // On recomposition the existing layout node is reused, and a new one is created only
          // while inserting. endGroup(true) at the end closes this node.
          composer.startReusableNode();
          if(composer.getInserting()) {
-            composer.createNode(LayoutNode.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
          // The measure policy, composition locals and key hash are set on the node before the
          // modifier is applied.
-         ComposerSetters.set(ComposeKeys.SET_PRIMARY, composer, rowPolicy);
-         ComposerSetters.set(ComposeKeys.SET_SECONDARY, composer, localMap);
+         NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
          Integer boxedKeyHash = keyHash;
-         ComposerSetters.set(ComposeKeys.SET_HASH, composer, boxedKeyHash);
-         ComposerSetters.endGroupUpdate(composer);
-         ComposerSetters.set(ComposeKeys.SET_MODIFIER, composer, materialized);
+         NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+         NodeEmit.applyPending(composer);
+         NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          // The primary button is 48 tall, the same as the 48-square outlined button beside it.
-         Modifier buttonModifier = SizeModifier.height(new LayoutHolder(1.0F, true), 48.0F, 0.0F, 2);
+         Modifier buttonModifier = LayoutMods.heightIn(new LayoutWeightElement(1.0F, true), 48.0F, 0.0F, 2);
          boolean busy = this.busy;
          MutableState amountState = this.amountState;
          MutableState titleState = this.titleState;
@@ -213,7 +221,7 @@ public final class TransferFormContent implements Function2 {
          ComposeWidgets.button((Function0)primaryAction, buttonModifier, primaryEnabled, shape, null, null, null, null, ComposableCalls.rememberComposableLambda(1198852442, new PrimaryButtonContent(busy, amountState, toggleState, dateInput), composer), composer, 805306368, 496);
          // The outlined button is disabled only while busy, whatever the primary rule says.
          boolean outlinedEnabled = !busy;
-         Modifier outlinedModifier = SizeModifier.size(companion, 48.0F);
+         Modifier outlinedModifier = LayoutMods.size(companion, 48.0F);
          ProvidableCompositionLocal themeColors = ColorSchemeKt.getLocalColorScheme();
          float borderAlpha;
          // The 0.38 alpha matches disabledPrimary below, so the border and the content dim

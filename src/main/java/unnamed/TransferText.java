@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -28,11 +40,11 @@ public abstract class TransferText {
     public static final void renderItem(String title, String subtitle, long amount, Function1 function, long amountColor,
                                         String caption, Long remaining, long remainingColor, Function2 suspendBlock, Function2 belowContent,
                                         Composer composer, int changed, int defaults) {
-        Function2 setModifier = ComposeKeys.setModifier;
-        Function2 setKeyHash = ComposeKeys.setKeyHash;
-        Function2 setLocals = ComposeKeys.setLocals;
-        Function2 setMeasurePolicy = ComposeKeys.setMeasurePolicy;
-        VerticalAlignment centerVertically = Arrangement.centerVertically;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // subtitle and function must not be null; getClass throws a NullPointerException on null.
         subtitle.getClass();
         function.getClass();
@@ -130,77 +142,77 @@ public abstract class TransferText {
                 composer.updateRememberedValue(parts);
             }
             List list = (List) parts;
-            Colors base = Colors.empty;
-            Modifier rowModifier = ComposeUtils.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 8.0F,
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 8.0F,
                     trailing == null ? 12.0F : 0.0F, 8.0F);
-            ImageSlot rowPolicy = ImageBuilder.create(Alignments.start, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 54);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = Layouts.materialize(composer, rowModifier);
-            Themes.defaultTheme.getClass();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(setMeasurePolicy, composer, rowPolicy);
-            CompositionLocals.set(setLocals, composer, rowLocals);
-            StringUtils.applyKeyHash(rowKey, composer, setKeyHash, composer);
-            CompositionLocals.set(setModifier, composer, rowMaterialized);
-            RowScope row = RowScope.INSTANCE;
+            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+            NodeEmit.set(setLocals, composer, rowLocals);
+            NodeEmit.setKeyHash(rowKey, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, rowMaterialized);
+            RowScope row = RowScopeInstance.INSTANCE;
             // The text column takes the row width that is left once the trailing content is
             // placed.
             Modifier columnModifier = row.weight(base, 1.0F, true);
-            SpacedArrangement columnSpacing = new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 5));
-            HorizontalAlignment centerHorizontally = Arrangement.centerHorizontally;
-            Alignment columnPolicy = AlignmentFactory.columnPolicy(columnSpacing, centerHorizontally, composer, 0);
+            Arrangement.HorizontalOrVertical columnSpacing = LayoutMods.spacedBy(4.0F);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, centerHorizontally, composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = Layouts.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(setMeasurePolicy, composer, columnPolicy);
-            CompositionLocals.set(setLocals, composer, columnLocals);
-            StringUtils.applyKeyHash(columnKey, composer, setKeyHash, composer);
-            CompositionLocals.set(setModifier, composer, columnMaterialized);
-            Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ImageSlot headerPolicy = ImageBuilder.create(new SpacedArrangement(8.0F, true, new AlignmentBias((byte) 5)),
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            NodeEmit.set(setLocals, composer, columnLocals);
+            NodeEmit.setKeyHash(columnKey, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, columnMaterialized);
+            Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy headerPolicy = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0F),
                     centerVertically, composer, 48);
             int headerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Layouts.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(setMeasurePolicy, composer, headerPolicy);
-            CompositionLocals.set(setLocals, composer, headerLocals);
-            StringUtils.applyKeyHash(headerKey, composer, setKeyHash, composer);
-            CompositionLocals.set(setModifier, composer, headerMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, headerPolicy);
+            NodeEmit.set(setLocals, composer, headerLocals);
+            NodeEmit.setKeyHash(headerKey, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, headerMaterialized);
             Modifier partsModifier = row.weight(base, 1.0F, true);
-            Alignment partsPolicy = AlignmentFactory.columnPolicy(Alignments.top, centerHorizontally, composer, 0);
+            MeasurePolicy partsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 0);
             int partsKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap partsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier partsMaterialized = Layouts.materialize(composer, partsModifier);
+            Modifier partsMaterialized = ComposedModifierKt.materializeModifier(composer, partsModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(setMeasurePolicy, composer, partsPolicy);
-            CompositionLocals.set(setLocals, composer, partsLocals);
-            StringUtils.applyKeyHash(partsKey, composer, setKeyHash, composer);
-            CompositionLocals.set(setModifier, composer, partsMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, partsPolicy);
+            NodeEmit.set(setLocals, composer, partsLocals);
+            NodeEmit.setKeyHash(partsKey, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, partsMaterialized);
             composer.startReplaceGroup(-1587745729);
             for (String part : (List<String>) list) {
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -213,22 +225,22 @@ public abstract class TransferText {
             // Amount weight is 1.35 against 1.0 for the title parts, so the amount gets about 57%
             // of the header width (1.35 / 2.35).
             Modifier amountModifier = row.weight(base, 1.35F, true);
-            ImageSlot amountPolicy = ImageBuilder.create(new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
+            MeasurePolicy amountPolicy = NodeEmit.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
                     centerVertically, composer, 48);
             int amountKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
-            Modifier amountMaterialized = Layouts.materialize(composer, amountModifier);
-            Themes.defaultTheme.getClass();
+            Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, amountModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(setMeasurePolicy, composer, amountPolicy);
-            CompositionLocals.set(setLocals, composer, amountLocals);
-            StringUtils.applyKeyHash(amountKey, composer, setKeyHash, composer);
-            CompositionLocals.set(setModifier, composer, amountMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, amountPolicy);
+            NodeEmit.set(setLocals, composer, amountLocals);
+            NodeEmit.setKeyHash(amountKey, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, amountMaterialized);
             Modifier amountTextModifier = row.weight(base, 1.0F, false);
             TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             // Shifting right by 6 moves amount's bits 7–8 into slot 0. For example, 256 >> 6 = 4,
@@ -242,42 +254,42 @@ public abstract class TransferText {
                     null, 0L, null, 0L, 0, false, 0, 0, currencyStyle, composer, 6, 0, 131066);
             composer.endNode();
             composer.endNode();
-            Modifier footerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            ImageSlot footerPolicy = ImageBuilder.create(new SpacedArrangement(8.0F, true, new AlignmentBias((byte) 5)),
+            Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy footerPolicy = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0F),
                     centerVertically, composer, 48);
             int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = Layouts.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            CompositionLocals.set(setMeasurePolicy, composer, footerPolicy);
-            CompositionLocals.set(setLocals, composer, footerLocals);
-            StringUtils.applyKeyHash(footerKey, composer, setKeyHash, composer);
-            CompositionLocals.set(setModifier, composer, footerMaterialized);
+            NodeEmit.set(setMeasurePolicy, composer, footerPolicy);
+            NodeEmit.set(setLocals, composer, footerLocals);
+            NodeEmit.setKeyHash(footerKey, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, footerMaterialized);
             // The remaining line appears only for a non-null value; a defaulted remaining is null,
             // so it is left out.
             if (remainingValue != null) {
                 composer.startReplaceGroup(1445773825);
                 Modifier remainingModifier = row.weight(base, 1.0F, true);
-                ImageSlot remainingPolicy = ImageBuilder.create(
-                        new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 5)), centerVertically, composer, 48);
+                MeasurePolicy remainingPolicy = NodeEmit.measurePolicy(
+                        LayoutMods.spacedBy(4.0F), centerVertically, composer, 48);
                 int remainingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap remainingLocals = composer.getCurrentCompositionLocalMap();
-                Modifier remainingMaterialized = Layouts.materialize(composer, remainingModifier);
+                Modifier remainingMaterialized = ComposedModifierKt.materializeModifier(composer, remainingModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                CompositionLocals.set(setMeasurePolicy, composer, remainingPolicy);
-                CompositionLocals.set(setLocals, composer, remainingLocals);
-                StringUtils.applyKeyHash(remainingKey, composer, setKeyHash, composer);
-                CompositionLocals.set(setModifier, composer, remainingMaterialized);
+                NodeEmit.set(setMeasurePolicy, composer, remainingPolicy);
+                NodeEmit.set(setLocals, composer, remainingLocals);
+                NodeEmit.setKeyHash(remainingKey, composer, setKeyHash, composer);
+                NodeEmit.set(setModifier, composer, remainingMaterialized);
                 ListItemComposables.amountText(remainingValue,
                         row.weight(base, !StringsKt.isBlank(subtitle) ? 1.4F : 1.0F, StringsKt.isBlank(subtitle)),
                         "\u0645\u0627\u0646\u062f\u0647: ", null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(),
@@ -312,9 +324,9 @@ public abstract class TransferText {
             }
             // The caption flow has a fixed width of 160 and holds the caption together with the
             // resolved block.
-            Layouts.flowRow(SizeModifiers.width(160.0F, base, 1),
+            Layouts.flowRow(LayoutMods.widthIn(base, 0.0f, 160.0F, 1),
                     new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
-                    new SpacedArrangement(2.0F, true, new AlignmentBias((byte) 5)), centerVertically, 0, 0,
+                    LayoutMods.spacedBy(2.0F), centerVertically, 0, 0,
                     ComposableCalls.rememberComposableLambda(-223615492, new CaptionContent(block = blockValue, caption, (byte) 10), composer),
                     composer, 1575942, 48);
             composer.endNode();

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -27,33 +35,33 @@ import java.util.logging.Logger;
 public abstract class UiHelpers {
     public static ps1 icon;
 
-    public static final void showEmptyState(ps1 vectorIcon, fk2 modifier, Composer $composer, int $changed) {
+    public static final void showEmptyState(ps1 vectorIcon, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(958099725);
         int $dirty = $changed | ($composer.changed(vectorIcon) ? 4 : 2) | 0x180;
-        fk2 modifier2;
+        Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ck2 companion = ck2.e;
-            fk2 padding = nu0.G(companion, 24.0F, 16.0F);
-            z00 horizontalAlignment = cp1.s;
-            qf0 columnMeasurePolicy = of0.a(new hp(8.0F, true, new c((byte) 5)), horizontalAlignment, $composer, 48);
+            Modifier companion = Modifier.Companion;
+            Modifier padding = LayoutMods.padding(companion, 24.0F, 16.0F);
+            Alignment.Horizontal horizontalAlignment = cp1.s;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            fk2 modifierMaterializeModifier = wf0.Q($composer, padding);
-            sl0.c_2.getClass();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, padding);
+            ComposeUiNode.Companion.getClass();
             // emit the column node, creating it when inserting and reusing it otherwise
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(i32.T);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            nr3.i(gn1.r, $composer, columnMeasurePolicy);
-            nr3.i(gn1.q, $composer, currentCompositionLocalMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            nr3.i(gn1.s, $composer, boxedKeyHash);
-            nr3.h($composer);
-            nr3.i(gn1.p, $composer, modifierMaterializeModifier);
-            fk2 iconModifier = hu3.l(companion, 48.0F);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+            NodeEmit.applyPending($composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierMaterializeModifier);
+            Modifier iconModifier = LayoutMods.size(companion, 48.0F);
             ProvidableCompositionLocal tokens = ColorSchemeKt.getLocalColorScheme();
             ComposeWidgets.Icon(vectorIcon, null, iconModifier, ColorRoles.onSurfaceVariant((ColorScheme) $composer.consume(tokens)), $composer, $dirty & 0xe | 0x1b0, 0);
             TextStyle mutedStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
@@ -71,39 +79,39 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void showActionMessage(String message, Function0 actionLabel, fk2 modifier, Composer $composer, int $changed) {
+    public static final void showActionMessage(String message, Function0 actionLabel, Modifier modifier, Composer $composer, int $changed) {
         message.getClass();
         actionLabel.getClass();
         $composer.startRestartGroup(-818411130);
         int $dirty = $changed | ($composer.changed(message) ? 4 : 2) | ($composer.changedInstance(actionLabel) ? 32 : 16) | 0x180;
-        fk2 modifier2;
+        Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ck2 companion = ck2.e;
-            fk2 padding = nu0.G(companion, 24.0F, 16.0F);
-            z00 horizontalAlignment = cp1.s;
-            qf0 columnMeasurePolicy = of0.a(new hp(8.0F, true, new c((byte) 5)), horizontalAlignment, $composer, 48);
+            Modifier companion = Modifier.Companion;
+            Modifier padding = LayoutMods.padding(companion, 24.0F, 16.0F);
+            Alignment.Horizontal horizontalAlignment = cp1.s;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            fk2 modifierMaterializeModifier = wf0.Q($composer, padding);
-            sl0.c_2.getClass();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, padding);
+            ComposeUiNode.Companion.getClass();
             // emit the column node, creating it when inserting and reusing it otherwise
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(i32.T);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            nr3.i(gn1.r, $composer, columnMeasurePolicy);
-            nr3.i(gn1.q, $composer, currentCompositionLocalMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnMeasurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            nr3.i(gn1.s, $composer, boxedKeyHash);
-            nr3.h($composer);
-            nr3.i(gn1.p, $composer, modifierMaterializeModifier);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+            NodeEmit.applyPending($composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierMaterializeModifier);
             ps1 alertCircle = s80.y();
-            fk2 iconModifier = hu3.l(companion, 40.0F);
+            Modifier iconModifier = LayoutMods.size(companion, 40.0F);
             ProvidableCompositionLocal tokens = ColorSchemeKt.getLocalColorScheme();
             ComposeWidgets.Icon(alertCircle, null, iconModifier, ColorRoles.error((ColorScheme) $composer.consume(tokens)), $composer, 432, 0);
-            fk2 textModifier = ql0.j(companion, message, null, 2);
+            Modifier textModifier = ql0.j(companion, message, null, 2);
             TextStyle textStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
             ComposeWidgets.Button(message, textModifier, ColorRoles.onSurface((ColorScheme) $composer.consume(tokens)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130040);
             ComposeWidgets.button(actionLabel, null, false, hs3.c, null, null, null, null, ou2.C0, $composer, $dirty >> 3 & 0xe | 0x30000000, 502);
@@ -119,7 +127,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void showStatusPanel(fk2 modifier, Function2 trailingContent, Composer $composer, int $changed, int $default) {
+    public static final void showStatusPanel(Modifier modifier, Function2 trailingContent, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1882172754);
         int $dirty = $changed | 0x30;
         int trailingDefault = $default & 4;
@@ -133,30 +141,30 @@ public abstract class UiHelpers {
         } else {
             trailing = trailingContent;
         }
-        fk2 modifier2;
+        Modifier modifier2;
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             trailing = trailingDefault != 0 ? null : trailing;
-            ck2 companion = ck2.e;
-            fk2 padding = nu0.G(hu3.d(companion, 1.0F), 16.0F, 12.0F);
-            a10 verticalAlignment = cp1.p;
-            si3 measurePolicy = ri3.a(jp.f, verticalAlignment, $composer, 54);
+            Modifier companion = Modifier.Companion;
+            Modifier padding = LayoutMods.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
+            Alignment.Vertical verticalAlignment = cp1.p;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(jp.f, verticalAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            fk2 modifierMaterializeModifier = wf0.Q($composer, padding);
-            sl0.c_2.getClass();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, padding);
+            ComposeUiNode.Companion.getClass();
             // emit the row node, creating it when inserting and reusing it otherwise
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(i32.T);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            nr3.i(gn1.r, $composer, measurePolicy);
-            nr3.i(gn1.q, $composer, currentCompositionLocalMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, currentCompositionLocalMap);
             Integer boxedKeyHash = compositeKeyHash;
-            nr3.i(gn1.s, $composer, boxedKeyHash);
-            nr3.h($composer);
-            nr3.i(gn1.p, $composer, modifierMaterializeModifier);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, boxedKeyHash);
+            NodeEmit.applyPending($composer);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifierMaterializeModifier);
             Object rememberedValue = $composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new lq3((byte) 6);

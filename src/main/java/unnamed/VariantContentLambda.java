@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardKt;
@@ -36,9 +50,9 @@ public final class VariantContentLambda implements Function3 {
         byte variant = this.variant;
         // These shared references are read once up front so that the layout cases below reuse the
         // same arrangement, node factory and root modifier.
-        VerticalArrangement topArrangement = Arrangements.top;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
-        ModifierCompanion modifierRoot = ModifierCompanion.instance;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier modifierRoot = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // This is always false. In the cases that use it, the ternary still reduces to the plain
         // bit test used by the other cases.
@@ -88,8 +102,8 @@ public final class VariantContentLambda implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // This is a full-width box of fixed height whose single child is centred. Case
                     // 9 has the same structure with a shorter height.
-                    Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 300.0F);
-                    MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    Modifier modifier = LayoutMods.height(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 300.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // This folds the 64-bit composite key into an int as (int)(k ^ (k >>> 32)).
                     // For example, 0x1_0000_0001 gives 1 ^ 1 = 0, so distinct keys can share a
                     // hash.
@@ -98,7 +112,7 @@ public final class VariantContentLambda implements Function3 {
                     // startReusableNode. Both must reflect the position where the node is about to
                     // be emitted.
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // A node is created only while inserting new content. During recomposition the
                     // existing node is reused, and swapping these branches would duplicate or drop
                     // nodes.
@@ -110,12 +124,12 @@ public final class VariantContentLambda implements Function3 {
                     }
                     // These setters run after the node exists and before its children are emitted.
                     // The modifier is applied last, after Updater.update.
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer keyHashValue = keyHash;
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
                     // This closes the node started by startReusableNode. Each startReusableNode in
                     // this method has exactly one matching end(true).
@@ -131,23 +145,23 @@ public final class VariantContentLambda implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // This case uses padding instead of a fixed height, so the box height follows
                     // its centred child.
-                    Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 32.0F);
-                    MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 32.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer keyHashValue = keyHash;
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The colour is read from the composition local at render time, so a theme
                     // change recomposes this text with the new colour.
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.",
@@ -166,7 +180,7 @@ public final class VariantContentLambda implements Function3 {
                     // Here the modifier and the style are passed directly to the widget, with no
                     // wrapping layout node. The flags 54 and 131064 differ from the plain calls
                     // because more arguments are supplied.
-                    Modifier modifier = ModifierExtensions.paddingSymmetric(modifierRoot, 20.0F, 12.0F);
+                    Modifier modifier = LayoutMods.padding(modifierRoot, 20.0F, 12.0F);
                     TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
                     ComposeWidgets.Button("\u062f\u0633\u062a\u0647\u200c\u0647\u0627\u06cc \u0633\u06cc\u0633\u062a\u0645\u06cc",
                             modifier, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L,
@@ -214,23 +228,23 @@ public final class VariantContentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 180.0F);
-                    MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    Modifier modifier = LayoutMods.height(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 180.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer keyHashValue = keyHash;
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
                     composer.endNode();
                 } else {
@@ -242,29 +256,29 @@ public final class VariantContentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 48.0F);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 48.0F);
                     // The column stacks icon, spacer and text from the top and centres them
                     // horizontally. All three are emitted in order inside this one node.
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.centerHorizontally,
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getCenterHorizontally(),
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer keyHashValue = keyHash;
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materialized);
-                    ComposeWidgets.Icon(AssetFilters.icon(), null, SizeModifiers.size(modifierRoot, 48.0F), 0L, composer, 432, 8);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    ComposeWidgets.Icon(AssetFilters.icon(), null, LayoutMods.size(modifierRoot, 48.0F), 0L, composer, 432, 8);
                     // This spacer sets an 8-unit gap between the icon and the text below it.
-                    Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
+                    SpacerKt.Spacer(LayoutMods.height(modifierRoot, 8.0F), composer, 0);
                     ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u0647 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.",
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     composer.endNode();
@@ -336,76 +350,76 @@ public final class VariantContentLambda implements Function3 {
                     // badge box inside it, and a text column beside the badge. The shared setters
                     // are held in locals because each nested node applies the same four kinds of
                     // value.
-                    Modifier modifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(12.0F, true, new AlignLambda((byte) 5)), centerVertically, composer, 48);
+                    Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 16.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            LayoutMods.spacedBy(12.0F), centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    Updater.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setCompositionLocals = NodeSetters.setCompositionLocals;
-                    Updater.set(setCompositionLocals, composer, localScope);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                    Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeEmit.set(setCompositionLocals, composer, localScope);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-                    Updater.set(setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    Updater.set(setModifier, composer, materialized);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeEmit.set(setCompositeKeyHash, composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeEmit.set(setModifier, composer, materialized);
                     // round badge holding the icon
-                    Modifier circle = ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 48.0F), ThemeShapes.circle);
+                    Modifier circle = ClipKt.clip(LayoutMods.size(modifierRoot, 48.0F), ThemeShapes.circle);
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // The accent colour is applied at 20% alpha, which makes the badge a faint
                     // tint behind the full-strength primary icon.
-                    Modifier badge = ModifierExtensions.background(circle,
+                    Modifier badge = LayoutMods.background(circle,
                             GraphicsValues.withAlpha(0.2F, ColorRoles.primary((ColorScheme) composer.consume(colorsKey))), ThemeShapes.rectangle);
-                    MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap badgeLocalScope = composer.getCurrentCompositionLocalMap();
-                    Modifier badgeMaterialized = ComposeHelpers.materializeModifier(composer, badge);
+                    Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badge);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, boxPolicy);
-                    Updater.set(setCompositionLocals, composer, badgeLocalScope);
+                    NodeEmit.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeEmit.set(setCompositionLocals, composer, badgeLocalScope);
                     // For the inner nodes the key hash goes through the NodeUpdates helper rather
                     // than the Integer-boxing path used for the outer node. The same setter is
                     // passed in both cases.
-                    NodeUpdates.setCompositeKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, badgeMaterialized);
+                    NodeEmit.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, badgeMaterialized);
                     VectorIcon assistantIcon = AssistantIcons.assistantIcon();
                     long primary = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
-                    ComposeWidgets.Icon(assistantIcon, null, SizeModifiers.size(modifierRoot, 28.0F), primary, composer, 432, 0);
+                    ComposeWidgets.Icon(assistantIcon, null, LayoutMods.size(modifierRoot, 28.0F), primary, composer, 432, 0);
                     // This closes the badge box only. The row stays open, so the column that
                     // follows becomes its second child rather than a sibling of the row.
                     composer.endNode();
                     // title and subtitle column
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, Alignments.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalScope = composer.getCurrentCompositionLocalMap();
                     // The column has no modifier of its own, so the bare root modifier is
                     // materialized.
-                    Modifier columnMaterialized = ComposeHelpers.materializeModifier(composer, modifierRoot);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierRoot);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    Updater.set(setCompositionLocals, composer, columnLocalScope);
-                    NodeUpdates.setCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-                    Updater.set(setModifier, composer, columnMaterialized);
+                    NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeEmit.set(setCompositionLocals, composer, columnLocalScope);
+                    NodeEmit.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeEmit.set(setModifier, composer, columnMaterialized);
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
                     ComposeWidgets.Button("\u062f\u0633\u062a\u06cc\u0627\u0631 \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc",
@@ -452,31 +466,31 @@ public final class VariantContentLambda implements Function3 {
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // This is a padded row of fixed-size items spaced 4 units apart and aligned to
                     // the top.
-                    Modifier modifier = ModifierExtensions.paddingSymmetric(modifierRoot, 16.0F, 12.0F);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedArrangement(4.0F, true, new AlignLambda((byte) 5)), Alignments.top, composer, 6);
+                    Modifier modifier = LayoutMods.padding(modifierRoot, 16.0F, 12.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                            LayoutMods.spacedBy(4.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer keyHashValue = keyHash;
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // This replace group is closed by end(false) rather than end(true) because it
                     // is a group, not a node. It wraps the loop so that the dots form their own
                     // slot range inside the row.
                     composer.startReplaceGroup(92745976);
                     // three small round dots in a row
                     for (int i = 0; i < 3; i++) {
-                        Boxes.box(ModifierExtensions.background(ModifierExtensions.clip(SizeModifiers.size(modifierRoot, 8.0F), ThemeShapes.circle),
+                        BoxKt.Box(LayoutMods.background(ClipKt.clip(LayoutMods.size(modifierRoot, 8.0F), ThemeShapes.circle),
                                 GraphicsValues.withAlpha(0.5F, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()))),
                                 ThemeShapes.rectangle), composer, 0);
                     }
@@ -492,23 +506,23 @@ public final class VariantContentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
                 if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : defaultChanged, changedFlags & 1)) {
-                    Modifier modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 6);
+                    Modifier modifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materializeModifier(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(NodeSetters.setMeasurePolicy, composer, rowPolicy);
-                    Updater.set(NodeSetters.setCompositionLocals, composer, localScope);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localScope);
                     Integer keyHashValue = keyHash;
-                    Updater.set(NodeSetters.setCompositeKeyHash, composer, keyHashValue);
-                    Updater.update(composer);
-                    Updater.set(NodeSetters.setModifier, composer, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The card's corner radii are 16, 16, 16 and 4, so one corner is tighter than
                     // the other three. Its content is the shared cardContent instance, so every
                     // card built here renders the same body.

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -53,18 +64,18 @@ public final class WeightedRowContent implements Function2 {
             // Receives bit 0 and whether the low two bits differ from 2, e.g. changedFlags 2
             // passes 0 and false. When it declines, the group is skipped.
             if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-               ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-               Modifier paddedModifier = DpMath.paddingSymmetric(modifierCompanion, 16.0F, 2.0F);
-               Painter columnPolicy = PainterFactory.columnMeasurePolicy(Arrangements.top, ImageIcon.start, composer, 0);
+               Modifier modifierCompanion = Modifier.Companion;
+               Modifier paddedModifier = LayoutMods.padding(modifierCompanion, 16.0F, 2.0F);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               Modifier columnModifier = LayoutComposables.materializeModifier(composer, paddedModifier);
+               Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                // Each reusable node is created while inserting and reused otherwise. Every such
                // node needs a matching end(true): the row closes before the flow row starts, and
                // the column closes last.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor constructor = UiNodeFactory.CONSTRUCTOR;
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   composer.createNode(constructor);
                } else {
@@ -73,22 +84,22 @@ public final class WeightedRowContent implements Function2 {
 
                // Measure policy, locals, key hash and modifier are applied after the node is
                // created or reused, before any children are emitted.
-               CompositionKey setMeasurePolicy = ComposeKeys.SET_MEASURE_POLICY;
-               ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-               CompositionKey setLocals = ComposeKeys.SET_LOCALS;
-               ComposerSetters.set(setLocals, composer, columnLocals);
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+               Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               NodeEmit.set(setLocals, composer, columnLocals);
                Integer keyHash = columnKeyHash;
-               CompositionKey setKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
-               ComposerSetters.set(setKeyHash, composer, keyHash);
-               ComposerSetters.validateNode(composer);
-               CompositionKey setModifier = ComposeKeys.SET_MODIFIER;
-               ComposerSetters.set(setModifier, composer, columnModifier);
-               Modifier rowBaseModifier = SizeModifier.fillMaxWidth(modifierCompanion, 1.0F);
-               VerticalAlignment centerVertically = ImageIcon.centerVertically;
-               RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               NodeEmit.set(setKeyHash, composer, keyHash);
+               NodeEmit.applyPending(composer);
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+               NodeEmit.set(setModifier, composer, columnModifier);
+               Modifier rowBaseModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = LayoutComposables.materializeModifier(composer, rowBaseModifier);
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBaseModifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(constructor);
@@ -96,10 +107,10 @@ public final class WeightedRowContent implements Function2 {
                   composer.useNode();
                }
 
-               ComposerSetters.set(setMeasurePolicy, composer, rowPolicy);
-               ComposerSetters.set(setLocals, composer, rowLocals);
-               StringUtils.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
-               ComposerSetters.set(setModifier, composer, rowModifier);
+               NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+               NodeEmit.set(setLocals, composer, rowLocals);
+               NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+               NodeEmit.set(setModifier, composer, rowModifier);
                String label = this.label;
                // The button's first argument is whether label is null.
                boolean noLabel = label == null;
@@ -125,7 +136,7 @@ public final class WeightedRowContent implements Function2 {
                      Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
 
-                  ComposeWidgets.text(label, DpMath.paddingDefaults(new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110588);
+                  ComposeWidgets.text(label, LayoutMods.padding(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110588);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(973697490);
@@ -133,7 +144,7 @@ public final class WeightedRowContent implements Function2 {
                      Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
 
-                  ComposeStateUtils.spacer(composer, new WeightSpec(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true));
+                  SpacerKt.Spacer(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), composer, 0);
                   composer.endReplaceGroup();
                }
 
@@ -150,7 +161,7 @@ public final class WeightedRowContent implements Function2 {
                }
 
                Function0 onToggle = (Function0)toggleCallback;
-               Modifier buttonSize = SizeModifier.size(modifierCompanion, 48.0F);
+               Modifier buttonSize = LayoutMods.size(modifierCompanion, 48.0F);
                boolean enabledChanged = composer.changed(enabled);
                Object semanticsBlock = composer.rememberedValue();
                // The semantics block is rebuilt only when enabled changed or nothing has been
@@ -167,7 +178,7 @@ public final class WeightedRowContent implements Function2 {
                // so both branches keep the same group structure.
                if (enabled) {
                   composer.startReplaceGroup(-1019945049);
-                  LayoutComposables.flowRow(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), new SpacedArrangement(8.0F, true, new Errors((byte)5)), new SpacedArrangement(2.0F, true, new Errors((byte)5)), null, 0, 0, ComposableCalls.rememberComposableLambda(-1057238189, new FinanceContentLambda(this.content, label, onStart, (byte)10), composer), composer, 1572870, 56);
+                  LayoutComposables.flowRow(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), LayoutMods.spacedBy(8.0F), LayoutMods.spacedBy(2.0F), null, 0, 0, ComposableCalls.rememberComposableLambda(-1057238189, new FinanceContentLambda(this.content, label, onStart, (byte)10), composer), composer, 1572870, 56);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1019383825);

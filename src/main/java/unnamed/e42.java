@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ public final class e42 {
     public qz2 a;
     public qz2 b;
 
-    public static fk2 a(final e42 scope) {
+    public static Modifier a(final e42 scope) {
         uy3 appearSpec = t20.F(0.0F, 400.0F, null, 5);
         Map emptyMap = eo4.a;
         // Only the placement animation gets an explicit extra argument; the appear and disappear
@@ -16,9 +17,9 @@ public final class e42 {
         return new f42(appearSpec, placementSpec, disappearSpec);
     }
 
-    public final fk2 b(final fk2 modifier, final float fraction) {
+    public final Modifier b(final Modifier modifier, final float fraction) {
         qz2 b = this.b;
         // Wraps the given modifier with the fraction and the current value of b.
-        return modifier.R(new yz2(fraction, b));
+        return modifier.then(new yz2(fraction, b));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class e52 implements Function2 {
-    public final fk2 e;
+    public final Modifier e;
     public final rv0 f;
     public final tx2 g;
     public final xw3 h;
@@ -21,7 +22,7 @@ public final class e52 implements Function2 {
     public final int p;
     public final int q;
 
-    public e52(int p, int q, qf j, a10 m, ComposableLambdaImpl o, rv0 f, gn1 k, fk2 e, tp2 l, tx2 g, ko3 n, xw3 h, boolean i) {
+    public e52(int p, int q, qf j, a10 m, ComposableLambdaImpl o, rv0 f, gn1 k, Modifier e, tp2 l, tx2 g, ko3 n, xw3 h, boolean i) {
         this.e = e;
         this.f = f;
         this.g = g;
