@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class ScreenLambda implements Function4 {
             case 0: {
                 BackStackEntry entry = (BackStackEntry) entryArg;
                 Composer composer = (Composer) composerArg;
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
                     ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
@@ -91,7 +92,7 @@ public final class ScreenLambda implements Function4 {
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
                     ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
@@ -175,7 +176,7 @@ public final class ScreenLambda implements Function4 {
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
                 if (owner != null) {
                     CreationArgs extras = ComposeRemember.rememberExtras(ViewModelOwners.extrasOf(owner), composer);
                     ScopeRef ownerScope = ViewModelKt.getViewModelScope(owner);
