@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
@@ -59,7 +63,7 @@ public final class AccountActionLambda implements Function0 {
                 accountAccessRepository.getClass();
                 // The trailing 3 marks the two nulls as defaults, so the launch uses the scope's
                 // default context and start mode.
-                kx1.launch(ViewModelKt.getViewModelScope(accountAccessRepository), null, null, new LoadDetailsAction(accountAccessRepository, id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountAccessRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(accountAccessRepository, id, null));
                 return unit;
             case 3:
                 mutableState2.setValue((AssetHoldingPerformanceDto) target);

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +83,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                                             // Slot index is group * 8 + slot, for example group 2,
                                             // slot 3 gives index 19.
                                             Item item = (Item) slots[(group << 3) + slot];
-                                            Intrinsics.launch(listViewModel.getScope(), null, null, new ItemCollectJob(listViewModel, item, null, (byte) 0), 3);
+                                            BuildersKt.launch(listViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollectJob(listViewModel, item, null, (byte) 0));
                                         }
                                         // Moves the next slot's control byte into the low 8 bits.
                                         word >>= 8;
@@ -98,7 +102,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                         }
                         Item item2 = listViewModel.focused;
                         if (item2 != null) {
-                            Intrinsics.launch(listViewModel.getScope(), null, null, new ItemCollectJob(listViewModel, item2, null, (byte) 1), 3);
+                            BuildersKt.launch(listViewModel.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollectJob(listViewModel, item2, null, (byte) 1));
                         }
                     }
                     // Runs after the launches. Each job already holds its item, so clearing the
@@ -136,7 +140,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                     mutableState.setValue(AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
                 } else {
                     // Stored so the next call can cancel it.
-                    assetSyncViewModel.saveJob = Intrinsics.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0), 3);
+                    assetSyncViewModel.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0));
                 }
                 return unit;
             }
@@ -164,7 +168,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 // Any other state ignores the request silently: nothing parsed, a save in
                 // progress, or a type other than EXPENSE.
                 if (parsedBankSms != null && !((AssetState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(assetStore2), null, null, new CoroutineTask(assetStore2, request, parsedBankSms, null, (byte) 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(assetStore2, request, parsedBankSms, null, (byte) 2));
                 }
                 return unit;
             }
@@ -180,7 +184,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                         && Intrinsics.areEqual(request2.getSourceFingerprint(), parsedBankSms2.fingerprint) && request2.getTotalPrice() == parsedBankSms2.amountIrr
                         && Intrinsics.areEqual(request2.getExpenseDate(), parsedBankSms2.transactionDate) && request2.getAffectsBank()
                         && request2.getBankId() != null) {
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(assetStore22), null, null, new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3));
                 }
                 return unit;
             }
@@ -212,7 +216,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 if (resultChannel2 != null) {
                     resultChannel2.cancel((CancellationException) null);
                 }
-                inputViewModel.searchJob = Intrinsics.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new CoroutineBody(inputViewModel, null, (byte) 2), 3);
+                inputViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(inputViewModel, null, (byte) 2));
                 return unit;
             }
             case 10: {
@@ -287,7 +291,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 // Without an element under SelectionKeys.KEY the delay request is dropped.
                 if (suspendBlock != null) {
                     SelectionCallback selectionCallback = new SelectionCallback(selectionStateHolder, millis);
-                    Intrinsics.launch(selectionStateHolder.getScope(), null, null, new SelectionSuspendLambda(selectionStateHolder, millis, suspendBlock, selectionCallback, null), 3);
+                    BuildersKt.launch(selectionStateHolder.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionSuspendLambda(selectionStateHolder, millis, suspendBlock, selectionCallback, null));
                 }
                 return unit;
             }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -89,7 +93,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 long itemId = detailViewModel.itemId;
                 // The key is read at click time rather than captured earlier, so the launched load
                 // uses whatever key is current then.
-                Intrinsics.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
                 return result;
             }
             case 5: {
@@ -103,7 +107,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                         AssetRequest request = detailViewModel.request;
                         long itemId = detailViewModel.itemId;
                         String key = detailViewModel.keySource.currentKey();
-                        Intrinsics.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
                     }
                 }
                 return result;
@@ -143,7 +147,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 inputViewModel.getClass();
                 // Unlike the other launch kinds, this one returns the launched job rather than
                 // Unit.
-                return Intrinsics.launch(ViewModelKt.getViewModelScope(inputViewModel), null, null, new CheckTokenAction(inputViewModel, null, (byte) 3), 3);
+                return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(inputViewModel, null, (byte) 3));
             }
             case 12: {
                 MutableStateFlow dialogVisible = ((ChatViewModel) target).dialogVisible;
@@ -167,7 +171,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                     chatViewModel.busy.getClass();
                     chatViewModel.busy.setValue(Boolean.TRUE);
 
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, pending, null, (byte) 19), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, pending, null, (byte) 19));
                 }
                 return result;
             }
@@ -189,7 +193,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             case 15: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 chatViewModel.getClass();
-                Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new SuspendTask2(chatViewModel, null, (byte) 18), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, null, (byte) 18));
                 return result;
             }
             case 16: {
@@ -226,7 +230,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 // the job is expected to clear it when it finishes.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.setValue(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, (byte) 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRequestJob(chatViewModel, (byte) 2));
                 }
                 return result;
             }
@@ -235,7 +239,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 MutableStateFlow busy = chatViewModel.busy;
                 if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.setValue(Boolean.TRUE);
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(chatViewModel), null, null, new ChatRequestJob(chatViewModel, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRequestJob(chatViewModel, (byte) 1));
                 }
                 return result;
             }
@@ -414,7 +418,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 String key = detailViewModel.keySource.currentKey();
                 long itemId = detailViewModel.itemId;
                 // This kind is the same as kind 4.
-                Intrinsics.launch(ViewModelKt.getViewModelScope(detailViewModel), null, null, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
                 return result;
             }
             case 28: {
@@ -422,7 +426,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 // A request is sent only when both fields are non-blank. Otherwise an error state
                 // is posted and nothing is launched.
                 if (!StringsKt.isBlank((CharSequence) form.username.getValue()) && !StringsKt.isBlank((CharSequence) form.password.getValue())) {
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(form), null, null, new FormSubmitTask(form, null, (byte) 13), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormSubmitTask(form, null, (byte) 13));
                 } else {
                     form.uiState.setValue(new ApiError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
                 }

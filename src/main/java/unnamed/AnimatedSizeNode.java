@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -23,7 +27,7 @@ public final class AnimatedSizeNode extends DelegateNode implements IntrinsicSiz
 
     @Override
     public final void onAttach() {
-        Intrinsics.launch(coroutineScope(), null, null, new CoroutineBody(this, null, (byte) 27), 3);
+        BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(this, null, (byte) 27));
     }
     public CoroutineContextHolder shape;
 
@@ -64,14 +68,14 @@ public final class AnimatedSizeNode extends DelegateNode implements IntrinsicSiz
         // An animation toward the target starts only when it differs from the current animated
         // target, so repeated measures do not restart it.
         if (widthValue == null || widthValue.floatValue() != widthResult) {
-            Intrinsics.launch(coroutineScope(), null, null, new RatingUpdateTask(this, padding, (byte) 0), 3);
+            BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingUpdateTask(this, padding, (byte) 0));
         }
 
         Animator offsetAnim = this.offsetState;
         Float offsetValue = offsetAnim != null ? (Float) offsetAnim.valueState.getValue() : null;
 
         if (offsetValue == null || offsetValue.floatValue() != offset) {
-            Intrinsics.launch(coroutineScope(), null, null, new RatingUpdateTask(this, offset, (byte) 1), 3);
+            BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RatingUpdateTask(this, offset, (byte) 1));
         }
 
         // The cached values are set only the first time, while both are still NaN, so later

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
@@ -106,9 +110,9 @@ public final class ChatViewModel extends ViewModel {
         this.thinking = FlowKt.asStateFlow(mutableState7);
         // Both loaders use the same coroutine class, and the trailing byte selects which branch
         // runs.
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, (byte) 1), 3);
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadAssistantDataCoroutine(this, (byte) 0), 3);
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ChatRequestJob(this, (byte) 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAssistantDataCoroutine(this, (byte) 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAssistantDataCoroutine(this, (byte) 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRequestJob(this, (byte) 0));
         this.history = new JSONArray();
     }
 
@@ -216,6 +220,6 @@ public final class ChatViewModel extends ViewModel {
         mutableState.setValue(ListOperations.plus((Collection) mutableState.getValue(), userMessage));
         // The original text, which may be null, is sent to the job, while the display label is
         // passed separately.
-        CoreUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string, null));
     }
 }

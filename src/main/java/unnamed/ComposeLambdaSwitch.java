@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +88,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 PmScope pmScope = (PmScope) this.captured;
                 float floatValue = (Float) obj;
                 float floatValue2 = (Float) obj2;
-                Intrinsics.launch(pmScope.getViewModelScope(), null, null, new FloatRangeTask(pmScope, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(pmScope.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatRangeTask(pmScope, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 2: {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +33,10 @@ public final class CoroutineStarter implements Function0 {
         // Variant 0 maps to block kind 0; every other variant value falls through to kind 1.
         switch (i) {
             case 0:
-                KotlinSupport.launch(coroutineScope, null, coroutineStart, new DispatchedBlock((byte) 0, null, function1), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new DispatchedBlock((byte) 0, null, function1));
                 return unit;
             default:
-                KotlinSupport.launch(coroutineScope, null, coroutineStart, new DispatchedBlock((byte) 1, null, function1), 1);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, coroutineStart, new DispatchedBlock((byte) 1, null, function1));
                 return unit;
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,7 +69,7 @@ public final class DispatchAction2 implements Function0 {
                 viewModel.getClass();
                 // Starts the account coroutine in the view model's scope, so it is cancelled with
                 // the view model.
-                kx1.F(ViewModelKt.getViewModelScope(viewModel), null, null, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0));
                 return unit;
             case 3:
                 ((MutableState) this.second).setValue((AccountDto) this.first);
@@ -83,7 +87,7 @@ public final class DispatchAction2 implements Function0 {
             case 7:
                 AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) this.first;
                 long longValue = ((Long) this.second).longValue();
-                return kx1.F(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new DelayedRetrySuspendLambda(assetSyncViewModel, longValue, null), 3);
+                return BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedRetrySuspendLambda(assetSyncViewModel, longValue, null));
             case 8:
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
@@ -202,7 +206,7 @@ public final class DispatchAction2 implements Function0 {
                 MutableStateFlow state = assetStore2.state;
                 // A new load starts only when neither a load nor a refresh is already running.
                 if (!((AssetState) state.getValue()).loading && !((AssetState) state.getValue()).refreshing) {
-                    kx1.F(ViewModelKt.getViewModelScope(assetStore2), null, null, new AssetStoreTask(assetStore2, null, (byte) 2), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetStoreTask(assetStore2, null, (byte) 2));
                 }
                 return unit;
             case 20:
@@ -258,7 +262,7 @@ public final class DispatchAction2 implements Function0 {
                 }
                 return fallback;
             case 25:
-                kx1.F((iq0) this.first, null, null, new FlagControllerTask((FlagController) this.second, null, (byte) 0), 3);
+                BuildersKt.launch((iq0) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagControllerTask((FlagController) this.second, null, (byte) 0));
                 return Boolean.TRUE;
             case 26:
                 Function0 valueSupplier = (Function0) this.first;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -332,7 +336,7 @@ public final class DispatchLambda2 implements Function1 {
                             result = new ch4(immediate, true);
                         } else {
                             cs asyncLoader = new cs(pending, immediate, typefaceRequest, fontListLoader.a, onAsyncCompletion, platformLoader);
-                            kx1.F(fontListLoader.b, null, lq0.UNDISPATCHED, new k9(asyncLoader, null, (byte) 8), 1);
+                            BuildersKt.launch(fontListLoader.b, EmptyCoroutineContext.INSTANCE, lq0.UNDISPATCHED, new k9(asyncLoader, null, (byte) 8));
                             result = new bh4(asyncLoader);
                         }
                     }

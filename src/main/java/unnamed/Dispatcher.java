@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -128,7 +132,7 @@ public final class Dispatcher implements Function0 {
                 // The flag is set before launching so a call arriving during launch sees the
                 // refresh as running.
                 mutableState.setValue(Boolean.TRUE);
-                transactionsViewModel.remindersJob = kx1.F(ViewModelKt.getViewModelScope(transactionsViewModel), null, null, new TransactionsTask(transactionsViewModel, null, (byte) 1), 3);
+                transactionsViewModel.remindersJob = BuildersKt.launch(ViewModelKt.getViewModelScope(transactionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsTask(transactionsViewModel, null, (byte) 1));
                 return transactionsViewModel.remindersJob;
             case 6:
                 return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((Function0) arg).invoke())));
@@ -338,7 +342,7 @@ public final class Dispatcher implements Function0 {
                 // The coroutine is launched only when the partially expanded anchor is accepted;
                 // the call reports true either way.
                 if (((Boolean) sheetModel.draggableState.confirmChange.l(SheetAnchor.PartiallyExpanded)).booleanValue()) {
-                    kx1.F(scope, null, null, new DispatchCoroutine(sheetModel, null, (byte) 7), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(sheetModel, null, (byte) 7));
                 }
                 return Boolean.TRUE;
             case 28:

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,20 +67,20 @@ public final class FinanceDashboardViewModel extends ViewModel {
         bankRepository.getClass();
         this.repository = bankRepository;
         load();
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendLambda(this, null, (byte) 20), 3);
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new Finance(this, null, (byte) 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendLambda(this, null, (byte) 20));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Finance(this, null, (byte) 0));
     }
 
     public final Job load() {
-        return Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new Finance(this, null, (byte) 7), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Finance(this, null, (byte) 7));
     }
 
     public final void dispatch(Function1 action) {
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendLambda(this, action, null, (byte) 21), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendLambda(this, action, null, (byte) 21));
     }
 
     public final void selectInstallment(long j) {
-        Intrinsics.launch(ViewModelKt.getViewModelScope(this), null, null, new DeleteResourceSuspendLambda(this, j, null, (byte) 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(this, j, null, (byte) 2));
     }
 
     /**

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -392,15 +396,15 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     lq0 coroutineStart = lq0.UNDISPATCHED;
                     ChannelWriter channelWriter = (ChannelWriter) thirdArg;
                     WorkerVariant workerVariant = (WorkerVariant) firstArg;
-                    kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 1), 1);
-                    kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 2), 1);
-                    return kx1.F(coroutineScopeKt, null, coroutineStart, new WriterTask(workerVariant, channelWriter, null), 1);
+                    BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 1));
+                    BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 2));
+                    return BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(workerVariant, channelWriter, null));
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     iq0 coroutineScopeKt2 = (iq0) secondArg;
                     lq0 coroutineStart2 = lq0.UNDISPATCHED;
-                    kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 1), 1);
-                    return kx1.F(coroutineScopeKt2, null, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 2), 1);
+                    BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 1));
+                    return BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 2));
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     ((EmptyFileResult) thirdArg).record((TextKey) firstArg, (Long) secondArg);
@@ -414,9 +418,9 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     WorkerVariant workerVariant2 = (WorkerVariant) firstArg;
                     SessionCallback sessionCallback = new SessionCallback(channelWriter2, sessionState, (byte) 15);
                     lq0 coroutineStart3 = lq0.UNDISPATCHED;
-                    kx1.F(coroutineScopeKt3, null, coroutineStart3, new WriterTask(channelWriter2, workerVariant2, null, (byte) 0), 1);
-                    kx1.F(coroutineScopeKt3, null, coroutineStart3, new SessionTask(sessionState, channelWriter2, workerVariant2, sessionCallback, null, (byte) 16), 1);
-                    kx1.F(coroutineScopeKt3, null, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9), 1);
+                    BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new WriterTask(channelWriter2, workerVariant2, null, (byte) 0));
+                    BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new SessionTask(sessionState, channelWriter2, workerVariant2, sessionCallback, null, (byte) 16));
+                    BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9));
                     return Unit.INSTANCE;
                 case 1:
                     MutableState resultState = (MutableState) secondArg;

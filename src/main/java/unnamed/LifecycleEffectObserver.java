@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +38,7 @@ public final class LifecycleEffectObserver implements ScreenEventListener {
         // skips the dispose and destroy checks.
         if (lifecycleEvent == this.$targetEvent) {
             SuspendLambdaTask task = new SuspendLambdaTask(this.$repository, this.$content, null, (byte) 6);
-            this.$jobHolder.value = Intrinsics.launch(this.$scope, null, null, task, 3);
+            this.$jobHolder.value = BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return;
         }
         // The dispose event cancels the stored job if there is one, then clears the holder.

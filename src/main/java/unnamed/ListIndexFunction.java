@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +47,7 @@ public final class ListIndexFunction implements Function1 {
                ArgumentErrors.raise("Can't scroll to index " + index + ", it is out of bounds [0, " + items.getCount() + ")");
             }
 
-            Intrinsics.launch(owner.getScope(), null, null, new PollingSuspendLambda(owner, index, null), 3);
+            BuildersKt.launch(owner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollingSuspendLambda(owner, index, null));
             // True only means the scroll was launched, not that it finished.
             return Boolean.TRUE;
          }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
@@ -22,7 +26,7 @@ public final class RefreshViewModel extends mm4 {
         // The constructor starts a full refresh immediately, so the state flow begins loading
         // before any caller asks for data.
         refresh(true);
-        kx1.F(ViewModelKt.getViewModelScope(this), null, null, new CoroutineBody(this, null, (byte) 17), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(this, null, (byte) 17));
     }
 
     public final void refresh(final boolean full) {
@@ -34,6 +38,6 @@ public final class RefreshViewModel extends mm4 {
         }
 
         // The new job replaces the reference, so the next call cancels this one in turn.
-        this.refreshJob = kx1.F(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(this, full, null), 3);
+        this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this, full, null));
     }
 }

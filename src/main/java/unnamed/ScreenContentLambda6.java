@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -128,7 +132,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // The bank id is read at click time from the captured BankDto. Clearing
                 // mutableState2 right after launching closes the picker without waiting for the
                 // coroutine.
-                Intrinsics.launch(ViewModelKt.getViewModelScope(source), null, null, new BankSelectionCoroutine(source, jId, str, jLongValue, null, (byte) 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankSelectionCoroutine(source, jId, str, jLongValue, null, (byte) 2));
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
             case 2:
@@ -143,7 +147,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 accountSelectionCoroutine.getClass();
                 // Same flow as case 1, but keyed on the account id, and the coroutine is built
                 // with kind 0 instead of 2.
-                Intrinsics.launch(ViewModelKt.getViewModelScope(accountSelectionCoroutine), null, null, new BankSelectionCoroutine(accountSelectionCoroutine, jId2, str2, jLongValue2, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSelectionCoroutine), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankSelectionCoroutine(accountSelectionCoroutine, jId2, str2, jLongValue2, null, (byte) 0));
                 mutableState22.setValue(null);
                 return Unit.INSTANCE;
             case 3:
@@ -231,7 +235,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // With a pending SMS import request, the message is submitted in the background.
                 // Without one, it is only shown as a Toast.
                 if (smsImportRequest != null) {
-                    Intrinsics.launch(coroutineScope, null, null, new SubmitCoroutine(smsImportRequest, message, length != 0, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(smsImportRequest, message, length != 0, null));
                 } else {
                     Toast.makeText(context, message, length).show();
                 }
@@ -338,7 +342,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // running. This prevents a second click from starting a duplicate payment while
                 // one is saving.
                 if (parsedBankSms != null && !((AssetState) stateHolder.getValue()).saving) {
-                    Intrinsics.launch(ViewModelKt.getViewModelScope(assetStore2), null, null, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null));
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -784,7 +788,7 @@ public final class ScreenContentLambda6 implements Function2 {
                 // Only the first float is used. The second is unboxed and then ignored.
                 float fFloatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
-                Intrinsics.launch(coroutineScope2, null, null, new ZeroAmountSuspendLambda(fFloatValue, timeline, chartState, null), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountSuspendLambda(fFloatValue, timeline, chartState, null));
                 return Unit.INSTANCE;
             case 25:
                 RefreshViewModel refreshViewModel = (RefreshViewModel) this.first;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 
 public final class ScrollMeasureNode extends SeekableRenderer {
@@ -61,7 +65,7 @@ public final class ScrollMeasureNode extends SeekableRenderer {
             boolean restart = !(PackedSize.equal(target, current.packed) || anim.e());
             if (!PackedSize.equal(target, ((PackedSize) anim.e.getValue()).packed) || restart) {
                data.startSize = ((PackedSize) anim.d()).packed;
-               kx1.F(this.nodeScope(), null, null, new LoadDetailsAction(data, target, this, null, (byte) 6), 3);
+               BuildersKt.launch(this.nodeScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(data, target, this, null, (byte) 6));
             }
          } else {
             data = new AnimData(new kj(new PackedSize(target), DpMath.SIZE_CONVERTER, new PackedSize(4294967297L), 8), target);

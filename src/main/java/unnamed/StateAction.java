@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -318,7 +322,7 @@ public final class StateAction implements Function0 {
             // The sending flag is set before the launch so the UI shows progress at once; the task
             // gets the states so it can clear them itself.
             sendingState.setValue(true);
-            Intrinsics.launch(scope, null, null, new ImageSendTask(uri, viewModel, caption, context, captionState, uriState, sendingState, null, (byte) 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSendTask(uri, viewModel, caption, context, captionState, uriState, sendingState, null, (byte) 2));
             return Unit.INSTANCE;
          }
          case 7: {
@@ -328,7 +332,7 @@ public final class StateAction implements Function0 {
             String message = (String) this.holderH;
             Function1 callback = (Function1) this.holderI;
             String value = (String) this.holderK;
-            Intrinsics.launch(scope, null, null, new SuspendTask2(callback, value, null, (byte) 25), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(callback, value, null, (byte) 25));
             ((Observer) dispatcher).update(0);
             // The toast is only shown below API 33.
             if (Build.VERSION.SDK_INT < 33) {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -170,7 +174,7 @@ public final class StateUpdateLambda implements Function0 {
                 // already running.
                 if (!((Boolean) visibilityState.getValue()).booleanValue()) {
                     visibilityState.setValue(Boolean.TRUE);
-                    CoreUtils.launch(coroutineScope, null, null, new AssetSuspendLambda(assetSource, onAuthenticated, visibilityState, null, (byte) 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSuspendLambda(assetSource, onAuthenticated, visibilityState, null, (byte) 7));
                 }
                 return Unit.INSTANCE;
             }
@@ -179,7 +183,7 @@ public final class StateUpdateLambda implements Function0 {
                 AuthRepository authRepository = (AuthRepository) this.arg2;
                 AuthCallback authCallback = (AuthCallback) this.arg3;
                 MutableFlow permissionState = (MutableFlow) this.arg4;
-                CoreUtils.launch(coroutineScope2, null, null, new AssetSuspendLambda(authRepository, authCallback, permissionState, null, (byte) 8), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSuspendLambda(authRepository, authCallback, permissionState, null, (byte) 8));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -194,7 +198,7 @@ public final class StateUpdateLambda implements Function0 {
                     String title2 = StringsKt.trim((String) title.getValue()).toString();
                     categoryViewModel.getClass();
                     title2.getClass();
-                    CoreUtils.launch(ViewModelKt.getViewModelScope(categoryViewModel), null, null, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(categoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4));
                     activeNote.setValue(null);
                 }
                 return Unit.INSTANCE;
@@ -211,13 +215,13 @@ public final class StateUpdateLambda implements Function0 {
                     selection.setValue(new ChequeSelection(chequeDto.getId()));
                     long id = chequeDto.getId();
                     financeDashboardViewModel.getClass();
-                    CoreUtils.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0));
                 } else if (item instanceof InstallmentItem) {
                     InstallmentDto installmentDto = ((InstallmentItem) item).installment;
                     selection.setValue(new InstallmentSelection(installmentDto.getId()));
                     long id2 = installmentDto.getId();
                     financeDashboardViewModel.getClass();
-                    CoreUtils.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1));
                 } else {
                     ErrorHandler.noWhenBranchMatched();
                     return unit;
@@ -332,10 +336,10 @@ public final class StateUpdateLambda implements Function0 {
                 // dispatched and onDone runs when that finishes. Otherwise the animator and the
                 // dispatch run together, and onDone is not called.
                 if ((SheetPosition) here.draggable.currentValue.getValue() != SheetPosition.Expanded || !here.draggable.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                    CoreUtils.launch(scope, null, null, new DispatchCoroutine(here, null, (byte) 1), 3).onCompletion(new OnCompleteCallback(onDone, (byte) 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 1)).onCompletion(new OnCompleteCallback(onDone, (byte) 2));
                 } else {
-                    CoreUtils.launch(scope, null, null, new AnimateLambda(animator, null, (byte) 2), 3);
-                    CoreUtils.launch(scope, null, null, new DispatchCoroutine(here, null, (byte) 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateLambda(animator, null, (byte) 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 0));
                 }
                 return Unit.INSTANCE;
             }

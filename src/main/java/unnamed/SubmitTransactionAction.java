@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
@@ -146,13 +150,7 @@ public final class SubmitTransactionAction implements Function7 {
                         // the saving flag.
                         mutableState.compareAndSet(null, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
                         
-                        kx1.launch(
-                            ViewModelKt.getViewModelScope(this.viewModel), 
-                            null, 
-                            null, 
-                            new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback), 
-                            3
-                        );
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback));
                     }
                 }
             }

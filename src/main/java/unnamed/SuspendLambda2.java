@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
@@ -30,7 +34,7 @@ public final class SuspendLambda2 extends AdaptedFunctionReference implements Fu
                 case 0:
                     MarketRateViewModel marketRateViewModel = ((ViewModelHolder) obj).viewModel;
                     int i2 = MarketRateViewModel.ZERO_COUNT;
-                    return CoreUtils.launch(marketRateViewModel.scope, null, null, new RefreshRatesLambda(marketRateViewModel, null, (byte) 1), 3);
+                    return BuildersKt.launch(marketRateViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRatesLambda(marketRateViewModel, null, (byte) 1));
                 case 1:
                     ((RefreshViewModel) obj).refresh(true);
                     return unit;
@@ -79,7 +83,7 @@ public final class SuspendLambda2 extends AdaptedFunctionReference implements Fu
                         if (resultChannel != null) {
                             resultChannel.cancel((CancellationException) null);
                         }
-                        viewerAccountViewModel.transactionsJob = CoreUtils.launch(ViewModelKt.getViewModelScope(viewerAccountViewModel), null, null, new DelayedSessionCheckCoroutine(viewerAccountViewModel, longValue, null, (byte) 1), 3);
+                        viewerAccountViewModel.transactionsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewerAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSessionCheckCoroutine(viewerAccountViewModel, longValue, null, (byte) 1));
                     }
                     return unit;
                 default:

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -282,7 +286,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     if (!Intrinsics.areEqual(inputViewModel.query, str2) || inputViewModel.mutableState.getValue() instanceof ApiError) {
                         inputViewModel.query = str2;
                         inputViewModel.mutableProgress.setValue(0.0F);
-                        kx1.F(ViewModelKt.getViewModelScope(inputViewModel), null, null, new LaunchedTask(inputViewModel, null, (byte) 3), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(inputViewModel, null, (byte) 3));
                     }
                     return unit;
                 }
@@ -363,7 +367,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     PendingJob pendingJob = (PendingJob) this.arg;
                     AtomicReference atomicReference = pendingJob.jobRef;
                     py1 existing = (py1) atomicReference.getAndSet(null);
-                    Job newTask = kx1.F(scope, null, null, new LaunchedTask(existing, pendingJob, null, (byte) 5), 3);
+                    Job newTask = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(existing, pendingJob, null, (byte) 5));
                     // The previous job is detached with getAndSet(null) before the replacement is
                     // launched; the loop installs the new job only while the slot is still empty
                     // and returns false as soon as some other caller has filled it first.
@@ -459,7 +463,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     AssetProfile assetProfile = (AssetProfile) this.arg;
                     String str3 = (String) this.state;
-                    kx1.F(ViewModelKt.getViewModelScope(assetProfile), null, null, new ProfileTask(assetProfile, str3, null, (byte) 9), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetProfile), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileTask(assetProfile, str3, null, (byte) 9));
                     return unit;
                 }
                 case 16: {
@@ -626,8 +630,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     iq0 scope = (iq0) this.state;
                     ChannelWriter channel = (ChannelWriter) this.arg;
                     // Two pumps are started in the same scope; only the second job is returned.
-                    kx1.F(scope, null, null, new ChannelPump(channel, null, (byte) 1), 3);
-                    return kx1.F(scope, null, null, new ChannelPump(channel, null, (byte) 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelPump(channel, null, (byte) 1));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelPump(channel, null, (byte) 2));
                 }
                 case 24: {
                     String str5 = (String) this.state;
@@ -640,7 +644,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         sessionHandler.pollInterval = sessionHandler.socket != null ? 200 : 30;
                         sessionHandler.running = true;
                         sessionHandler.setActive(true);
-                        kx1.F(ViewModelKt.getViewModelScope(sessionHandler), null, null, new SessionStartTask(sessionHandler, null, (byte) 0), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(sessionHandler), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionStartTask(sessionHandler, null, (byte) 0));
                     }
                     return unit;
                 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -207,7 +211,7 @@ public final class SwitchContinuation implements Function1 {
                 } else {
                     // Non-blank input launches the search in the view model's scope with the
                     // trimmed text.
-                    kx1.F(ViewModelKt.getViewModelScope(searchViewModel), null, null, new i(searchViewModel, trimmed, null, (byte) 10), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new i(searchViewModel, trimmed, null, (byte) 10));
                 }
                 // This runs on both paths.
                 mutableState.setValue(Boolean.FALSE);
@@ -295,7 +299,7 @@ public final class SwitchContinuation implements Function1 {
                 xc4 holder = (xc4) this.second;
                 xg1 focusState = (xg1) obj;
                 // Each focus change launches separate work in the captured scope.
-                kx1.F(scope, null, null, new g(focusState, holder, null, (byte) 11), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g(focusState, holder, null, (byte) 11));
                 return Unit.INSTANCE;
             }
             case 15: {

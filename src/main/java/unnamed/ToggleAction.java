@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +27,7 @@ public final class ToggleAction implements Function0 {
                 break;
             default:
                 owner.getClass();
-                kx1.F(ViewModelKt.getViewModelScope(owner), null, null, new LoadTransactionsJob(owner, true, null, (byte) 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsJob(owner, true, null, (byte) 1));
         }
 
         return result;

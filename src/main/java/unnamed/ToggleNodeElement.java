@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +45,7 @@ public final class ToggleNodeElement extends BaseElementFactory {
             overscrollFlingBehavior.enabled = enabled;
             // The coroutine is launched in the node's own scope, so it ends when that scope is
             // cancelled.
-            kx1.F(overscrollFlingBehavior.scope(), null, null, new AccountSyncCoroutine(overscrollFlingBehavior, null, (byte) 4), 3);
+            BuildersKt.launch(overscrollFlingBehavior.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSyncCoroutine(overscrollFlingBehavior, null, (byte) 4));
         }
     }
 

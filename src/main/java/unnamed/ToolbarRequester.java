@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -28,7 +32,7 @@ public final class ToolbarRequester {
                CoroutineScope scope = host.getCoroutineScope();
                CoroutineTask task = new CoroutineTask(host, entry, null, (byte)13);
                // UNDISPATCHED starts the task in the caller's thread until it first suspends.
-               host.toolbarJob = Intrinsics.launch(scope, null, CoroutineStart.UNDISPATCHED, task, 1);
+               host.toolbarJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, task);
             }
          }
       }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
@@ -9,6 +13,6 @@ public abstract class fr4 {
       controller.getClass();
       context.getClass();
       listener.getClass();
-      return kx1.F(ViewModelKt.getViewModelScope(context), null, null, new SuspendBlock(controller, spec, listener, null, (byte) 12), 3);
+      return BuildersKt.launch(ViewModelKt.getViewModelScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(controller, spec, listener, null, (byte) 12));
    }
 }

@@ -1,5 +1,9 @@
 package com.galvaza.telegramfinance.core.sms;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,7 +11,6 @@ import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
-import unnamed.LangUtils;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -29,8 +32,7 @@ public final class BankSmsReceiver extends BroadcastReceiver {
         // broadcast.
         Job job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        LangUtils.launch(CoroutineScopeKt.CoroutineScope(StateHelpers.plus(job, Dispatchers.getIO())), null, null,
-                new BankSmsProcessor(appContext, intent, pendingResult, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(StateHelpers.plus(job, Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankSmsProcessor(appContext, intent, pendingResult, null));
     }
 
     public interface BankSmsEntryPoint {
