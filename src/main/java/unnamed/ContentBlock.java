@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.galvaza.telegramfinance.MainActivity;
 
@@ -10,9 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0: the activity's root content. Its parts (the theme, ThemeProvider; the navigation host
- * with its bottom bar, DashboardNav; the login route, LoginScreenLambda) are not in the build yet:
- * until they are, the root composes an empty screen.
+ * The activity's root content (MainActivity.onCreate passes kind 0): the app theme (ThemeProvider:
+ * right-to-left layout, MaterialTheme with the app palette) around the themed content, kind 1.
+ * Kind 1 is where the code's content goes: the app-update effect around the navigation host,
+ * DashboardNav.NavigationHost with its bottom bar; the navigation host is joined there once it
+ * is in the build.
  */
 public final class ContentBlock implements Function2<Composer, Integer, Unit> {
     public final Bundle savedInstanceState;
@@ -29,6 +32,20 @@ public final class ContentBlock implements Function2<Composer, Integer, Unit> {
     public final Unit invoke(Composer composer, Integer changed) {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 0: {
+                // 48 marks the remembered content lambda as static for the theme's skip check.
+                ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1410911960,
+                        new ContentBlock(this.savedInstanceState, this.activity, (byte) 1), composer);
+                ThemeProvider.ThemedContent(48, content, composer, false);
+                break;
+            }
+            default: {
+                // The themed content: the navigation host joins here (see the class comment).
+                break;
+            }
         }
         return Unit.INSTANCE;
     }

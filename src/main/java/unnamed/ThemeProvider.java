@@ -7,6 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Holds the app color palette built once at class load and wraps content in it.
@@ -44,7 +46,7 @@ public abstract class ThemeProvider {
         // Bit 0 of changed forces execution; otherwise it may skip when bits 0x11 equal 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ComposableCalls.CompositionLocalProvider(
-                    UiLocals.layoutDirection.provides(LayoutDirection.Rtl), ComposableCalls.rememberComposableLambda(
+                    CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Rtl), ComposableCalls.rememberComposableLambda(
                             516711518, new PaletteContent(palette, content, (byte) 26), composer),
                     composer, 0x38
             );
