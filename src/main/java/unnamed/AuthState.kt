@@ -29,6 +29,9 @@ class AuthState(context: Context) {
 
     fun getStoredUsername(): String? = prefs.getString("last_username", null)
 
+    /** The encrypted password kept for the fingerprint login, if one was stored. */
+    fun storedCredential(): String? = prefs.getString("enc_bio_password", null)
+
     fun saveSession(userId: Long?, username: String, role: String) {
         val editor = prefs.edit().putString("last_username", username).putString("user_role", role)
         if (userId != null) editor.putLong("user_id", userId) else editor.remove("user_id")

@@ -33,6 +33,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.R;
 
@@ -40,7 +51,7 @@ import java.util.ArrayList;
 
 public final class LoginScreenLambda implements Function3 {
     public final boolean lockApp;
-    public final ComposableLambdaImpl onNavigate;
+    public final Function0 onNavigate;
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -49,7 +60,7 @@ public final class LoginScreenLambda implements Function3 {
     public final MutableState state;
     public final Object fifth;
 
-    public LoginScreenLambda(boolean lockApp, ComposableLambdaImpl onNavigate, Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, byte b) {
+    public LoginScreenLambda(boolean lockApp, Function0 onNavigate, Object obj, Object obj2, Object obj3, Object obj4, MutableState mutableState, Object obj5, byte b) {
         this.variant = b;
         this.lockApp = lockApp;
         this.onNavigate = onNavigate;
@@ -76,7 +87,7 @@ public final class LoginScreenLambda implements Function3 {
             case 0:
                 MainActivity mainActivity = (MainActivity) obj9;
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) obj8;
-                SyncTask syncTask = (SyncTask) obj7;
+                TextFieldState syncTask = (TextFieldState) obj7;
                 State valueHolder2 = (State) obj6;
                 MutableState mutableState2 = (MutableState) obj5;
                 Object columnScope = obj;
@@ -151,14 +162,14 @@ public final class LoginScreenLambda implements Function3 {
                     if (z) {
                         composer.startReplaceGroup(-1190033824);
                         boolean changed = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel);
-                        ComposableLambdaImpl onNavigate = this.onNavigate;
+                        Function0 onNavigate = this.onNavigate;
                         boolean changed2 = changed | composer.changed(onNavigate);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed2 || rememberedValue == obj4) {
-                            rememberedValue = new ActionRunner(mainActivity, loginFormViewModel, onNavigate, (byte) 27);
+                            rememberedValue = new StateDispatcher(mainActivity, loginFormViewModel, onNavigate, (byte) 27);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ComposeWidgets.button((ComposableLambdaImpl) rememberedValue, LayoutMods.defaultMinSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), ThemeShapes.medium, null, null, null, null, ComposeLambda.unlockButtonContent, composer, 805306416, 496);
+                        ComposeWidgets.button((Function0) rememberedValue, LayoutMods.defaultMinSize(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 52.0f, 0.0f, 2), loginFormViewModel.biometricAuth.isAvailable(), ThemeShapes.medium, null, null, null, null, LoginSlots.unlockButtonContent, composer, 805306416, 496);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1188684518);
@@ -167,7 +178,7 @@ public final class LoginScreenLambda implements Function3 {
                         Object onValueChange = composer.rememberedValue();
                         LoginFormViewModel loginFormViewModel2 = loginFormViewModel;
                         if (changed3 || onValueChange == obj4) {
-                            onValueChange = new FunctionReferenceHolder(1, loginFormViewModel2, LoginFormViewModel.class, "onUsernameChanged", "onUsernameChanged(Ljava/lang/String;)V", 0, (byte) 12);
+                            onValueChange = new ActionDispatcher(1, loginFormViewModel2, LoginFormViewModel.class, "onUsernameChanged", "onUsernameChanged(Ljava/lang/String;)V", 0, (byte) 12);
                             composer.updateRememberedValue(onValueChange);
                         }
                         FunctionReferenceImpl onUsernameChanged = (FunctionReferenceImpl) onValueChange;
@@ -179,14 +190,14 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue2 = new ContentLambdaStub((byte) 3);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        Modifier fk6 = SemanticsHelper.semantics(fk5, false, (Function1) rememberedValue2);
-                        SpecOwner textInteractionContext = ThemeShapes.medium;
+                        Modifier fk6 = SemanticsModifierKt.semantics(fk5, false, (Function1) rememberedValue2);
+                        Shape textInteractionContext = ThemeShapes.medium;
                         long primaryColor = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long cursorColor = AppColors.cursorColor;
                         long containerColor = AppColors.containerColor;
-                        Text2Style cursorColors = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
-                        Range leadingIconRange = new Range(2, 6, 115);
-                        ComposeWidgets.outlinedTextField(usernameInput, (Function1) onUsernameChanged, fk6, false, false, cursorBrush, ComposeLambda.usernameLabel, null, ComposeLambda.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
+                        TextFieldColors cursorColors = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, primaryColor, cursorColor, composer, 2147477455);
+                        KeyboardOptions leadingIconRange = TextInputs.keyboardOptions(2, 6, 115);
+                        ComposeWidgets.outlinedTextField(usernameInput, (Function1) onUsernameChanged, fk6, false, false, cursorBrush, LoginSlots.usernameLabel, null, LoginSlots.usernameLeadingIcon, null, null, false, null, leadingIconRange, null, true, 0, 0, textInteractionContext, cursorColors, composer, 102236160, 12779520, 1932952);
                         SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 16.0f), composer, 0);
                         TextStyle brush2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                         TextStyle containerColor2 = TextStyleCopies.copy(brush2, 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
@@ -197,11 +208,11 @@ public final class LoginScreenLambda implements Function3 {
                             rememberedValue3 = new ContentLambdaStub((byte) 4);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Modifier fk8 = SemanticsHelper.semantics(fk7, false, (Function1) rememberedValue3);
-                        Text2Style passwordTextStyle = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), cursorColor, composer, 2147477455);
-                        Range leadingIconRange2 = new Range(7, 7, 115);
+                        Modifier fk8 = SemanticsModifierKt.semantics(fk7, false, (Function1) rememberedValue3);
+                        TextFieldColors passwordTextStyle = ComposeWidgets.textFieldColors(containerColor, containerColor, 0L, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), cursorColor, composer, 2147477455);
+                        KeyboardOptions leadingIconRange2 = TextInputs.keyboardOptions(7, 7, 115);
                         int i3 = isVisible;
-                        ChipOwner.passwordField(syncTask, fk8, false, containerColor2, null, ComposeLambda.passwordLabel, ComposeLambda.passwordLeadingIcon, ComposableCalls.rememberComposableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
+                        TextInputs.passwordField(syncTask, fk8, false, containerColor2, null, LoginSlots.passwordLabel, LoginSlots.passwordLeadingIcon, ComposableCalls.rememberComposableLambda(-993272138, new SettingsContentLambda(mutableState, (byte) 5), composer), i3, '\u0000', leadingIconRange2, textInteractionContext, passwordTextStyle, null, composer, 113442816);
                         SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 28.0f), composer, 0);
                         Modifier fk9 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         MeasurePolicy spec = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -221,14 +232,14 @@ public final class LoginScreenLambda implements Function3 {
                         boolean changed4 = composer.changedInstance(loginFormViewModel2);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (changed4 || rememberedValue4 == obj4) {
-                            rememberedValue4 = new ActionCallbackRef(0, loginFormViewModel2, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
+                            rememberedValue4 = new ActionRunner(0, loginFormViewModel2, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        ComposableLambdaImpl onLoginClick = (ComposableLambdaImpl) ((FunctionReferenceImpl) rememberedValue4);
+                        Function0 onLoginClick = (Function0) rememberedValue4;
                         Modifier fk11 = LayoutMods.defaultMinSize(new LayoutWeightElement(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((ApiResponse) mutableState2.getValue() instanceof ApiEmpty);
-                        LayoutStyle layoutStyle = ShapeSet.contentPadding;
-                        ComposeWidgets.button(onLoginClick, fk11, isEnabled, textInteractionContext, ComposeWidgets.buttonColors(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 12), null, null, null, ComposableCalls.rememberComposableLambda(1307421219, new ScreenContentRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
+                        PaddingValues layoutStyle = TextInputs.buttonContentPadding();
+                        ComposeWidgets.button(onLoginClick, fk11, isEnabled, textInteractionContext, ComposeWidgets.buttonColors(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), ColorRoles.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 12), null, null, null, ComposableCalls.rememberComposableLambda(1307421219, new ScreenBodyRenderer(mutableState2, (byte) 16), composer), composer, 805306368, 480);
                         BiometricAuth biometricAuth = loginFormViewModel2.biometricAuth;
                         boolean available = biometricAuth.isAvailable();
                         AuthState biometricAuthManager = biometricAuth.store;
@@ -238,22 +249,22 @@ public final class LoginScreenLambda implements Function3 {
                                 && biometricAuth.canAuthenticate()) {
                             composer.startReplaceGroup(606077268);
                             Modifier fk12 = LayoutMods.size(modifierCompanion, 52.0f);
-                            LayoutStyle outputStyle = new LayoutStyle(0.0f, 0.0f, 0.0f, 0.0f);
-                            BorderStroke outlineBorder = ShapeSet.outlinedBorder(false, composer, 1);
-                            LayoutBrush borderWatcher = new LayoutBrush(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                            float onBorderAction = outlineBorder.width;
-                            BorderStroke borderStroke = new BorderStroke(onBorderAction, borderWatcher);
+                            PaddingValues outputStyle = LayoutMods.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+                            BorderStroke outlineBorder = TextInputs.outlinedBorder(false, composer, 1);
+                            SolidColor borderWatcher = GraphicsValues.solidColor(ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                            float onBorderAction = TextInputs.width(outlineBorder);
+                            BorderStroke borderStroke = TextInputs.borderStroke(onBorderAction, borderWatcher);
                             long primaryDeepBlue = ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long onNavigatePalette = GraphicsValues.transparent;
-                            Palette destinationId = ShapeSet.outlinedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).resolve(onNavigatePalette, primaryDeepBlue, onNavigatePalette, onNavigatePalette);
+                            ButtonColors destinationId = TextInputs.outlinedColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), onNavigatePalette, primaryDeepBlue, onNavigatePalette, onNavigatePalette);
                             boolean changed5 = composer.changedInstance(mainActivity) | composer.changedInstance(loginFormViewModel2);
                             Object rememberedValue5 = composer.rememberedValue();
                             if (changed5 || rememberedValue5 == obj4) {
-                                rememberedValue5 = new BiometricRunner(mainActivity, loginFormViewModel2, (byte) 24);
+                                rememberedValue5 = new Dispatcher(mainActivity, loginFormViewModel2, (byte) 24);
                                 composer.updateRememberedValue(rememberedValue5);
                             }
-                            Palette cardPalette = destinationId;
-                            ComposeWidgets.outlinedButton((ComposableLambdaImpl) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, ComposeLambda.biometricButtonContent, composer, 817889328, 292);
+                            ButtonColors cardPalette = destinationId;
+                            ComposeWidgets.outlinedButton((Function0) rememberedValue5, fk12, false, textInteractionContext, cardPalette, borderStroke, outputStyle, LoginSlots.biometricButtonContent, composer, 817889328, 292);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(607266831);
@@ -265,8 +276,8 @@ public final class LoginScreenLambda implements Function3 {
                     if (((ApiResponse) mutableState2.getValue()) instanceof ApiError) {
                         composer.startReplaceGroup(-1181755770);
                         SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 16.0f), composer, 0);
-                        ColorValues2 errorCardColor = ComposeWidgets.cardColors(GraphicsValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
-                        CardKt.Card(null, ThemeShapes.rounded(8.0f), errorCardColor, null, null, ComposableCalls.rememberComposableLambda(1077240845, new ScreenContentRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
+                        CardColors errorCardColor = ComposeWidgets.cardColors(GraphicsValues.withAlpha(0.15f, AppColors.errorColor), 0L, composer, 24576, 14);
+                        CardKt.Card(null, ThemeShapes.rounded(8.0f), errorCardColor, null, null, ComposableCalls.rememberComposableLambda(1077240845, new ScreenBodyRenderer(mutableState2, (byte) 17), composer), composer, 196608, 25);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1180977360);
@@ -278,10 +289,10 @@ public final class LoginScreenLambda implements Function3 {
                 }
                 return unit;
             default:
-                ComposableLambdaImpl backup = (ComposableLambdaImpl) obj9;
-                ComposableLambdaImpl mastercards = (ComposableLambdaImpl) obj8;
-                ComposableLambdaImpl serials = (ComposableLambdaImpl) obj7;
-                ComposableLambdaImpl notifications = (ComposableLambdaImpl) obj6;
+                Function0 backup = (Function0) obj9;
+                Function0 mastercards = (Function0) obj8;
+                Function0 serials = (Function0) obj7;
+                Function0 notifications = (Function0) obj6;
                 SearchNavigator navController = (SearchNavigator) obj5;
                 Object columnScope2 = obj;
                 Composer composer2 = (Composer) obj2;
@@ -315,7 +326,7 @@ public final class LoginScreenLambda implements Function3 {
                     if (backupIcon == null) {
                         ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = DefaultTint.value;
-                        LayoutBrush pathBuilder = new LayoutBrush(ColorValues.defaultFill);
+                        SolidColor pathBuilder = GraphicsValues.solidColor(ColorValues.defaultFill);
                         PathBuilder path = StringUtils.startPath(19.35f, 10.04f);
                         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
@@ -362,7 +373,7 @@ public final class LoginScreenLambda implements Function3 {
                     }
                     SettingsRows.row(backupIcon, title,
                             "\u0630\u062e\u06cc\u0631\u0647 \u062f\u0631 \u062f\u0633\u062a\u06af\u0627\u0647 \u06cc\u0627 Google Drive",
-                            lockApp, (ComposableLambdaImpl) onClick, 0L, composer22, 384, 32);
+                            lockApp, (Function0) onClick, 0L, composer22, 384, 32);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The route table of the app's NavHost, built in NavGraphContent with what NavigationHost passed
+ * down: the sign-in and lock states (start route `login` while signed out or locked), the viewer
+ * flag, the repositories and the shared states of the graph's screens. Routes are added here as
+ * their screens come into the build; the others NavGraphContent and the navigation code name are
+ * `dashboard`, `accounts?tab={tab}`, `transactions`, `transactions/focus/{transactionId}?month=&date=`,
+ * `chat`, `settings`, `categories`, `cheques_and_installments?tab=&highlight=&openPayment=`,
+ * `bank_sms_settings`, `bank_sms?fingerprint=`, `account_management`, `company_banks?bankId=`,
+ * `asset_performance?accountId=&holdingId=`, `market_rates` and `banks`.
+ */
+class AppNavGraphBuilder(
+    @JvmField val onOpenDrawer: Function0<Unit>,
+    @JvmField val navController: NavHostController,
+    /** NavigationHost's screen state (its `locked` flow); its class is not in the build yet. */
+    @JvmField val screenState: Any?,
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val sessionRepository: SessionHandler,
+    /** NavigationHost's third argument; its class is not in the build yet. */
+    @JvmField val lifecycle: Any?,
+    @JvmField val signedIn: MutableState<Boolean>,
+    @JvmField val locked: MutableState<Boolean>,
+    @JvmField val isOwner: Boolean,
+    @JvmField val onLoginSuccess: Function0<Unit>,
+    @JvmField val isViewer: Boolean,
+    @JvmField val hasAccess: Boolean,
+    @JvmField val coroutineScope: CoroutineScope,
+    @JvmField val selectedItem: MutableState<*>,
+) : Function1<NavGraphBuilder, Unit> {
+    override fun invoke(builder: NavGraphBuilder) {
+        builder.composable("login") {
+            LoginScreen(authRepository, locked.value, onLoginSuccess::invoke)
+        }
+    }
+}

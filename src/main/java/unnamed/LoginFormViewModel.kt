@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The login form: the username, the password and the outcome of the last attempt (null before
+ * any, ApiEmpty while the request runs, then ApiSuccess or ApiError). Written from its callers
+ * (LoginScreenLambda, ActionRunner kind 28, TokenSubmitAction); login goes through
+ * AuthRepository.login.
+ */
+class LoginFormViewModel(
+    @JvmField val repository: AuthRepository,
+    @JvmField val biometricAuth: BiometricAuth,
+) : ViewModel() {
+    @JvmField val username = MutableStateFlow(repository.currentUsername.value)
+    @JvmField val password = MutableStateFlow("")
+    @JvmField val uiState = MutableStateFlow<ApiResponse<*>?>(null)
+
+    fun onUsernameChanged(value: String) {
+        username.value = value
+    }
+
+    fun onPasswordChanged(value: String) {
+        password.value = value
+    }
+
+    /** A request is sent only when both fields are non-blank; otherwise an error is posted. */
+    fun login() {
+        if (username.value.isBlank() || password.value.isBlank()) {
+            uiState.value = ApiError("لطفاً نام کاربری و رمز عبور را وارد کنید.", null, null, 6)
+            return
+        }
+        viewModelScope.launch {
+            uiState.value = ApiEmpty
+            // Both fields are read once, when login starts.
+            val outcome = repository.login(username.value, password.value)
+            if (outcome is ApiSuccess<*> && biometricAuth.isAvailable()) {
+                biometricAuth.store.prefs.edit().putBoolean("biometric_enabled", true).apply()
+            }
+            uiState.value = outcome as ApiResponse<*>
+        }
+    }
+}

@@ -1,0 +1,59 @@
+@file:JvmName("LoginRoute")
+
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galvaza.telegramfinance.MainActivity
+
+/**
+ * The `login` route: the login form of LoginScreenLambda (kind 0) in a centred, scrolling column,
+ * fed by a LoginFormViewModel. [locked] shows the app-lock variant (fingerprint unlock, which calls
+ * [onUnlocked]); otherwise the username and password fields and the login button.
+ */
+@Composable
+fun LoginScreen(authRepository: AuthRepository, locked: Boolean, onUnlocked: () -> Unit) {
+    val activity = LocalContext.current.findActivity()
+    val viewModel = viewModel { LoginFormViewModel(authRepository, BiometricAuth(activity, activity.navigator)) }
+    val username = viewModel.username.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
+    val password = rememberTextFieldState()
+    val passwordVisible = remember { mutableStateOf(false) }
+    LaunchedEffect(password, viewModel) {
+        snapshotFlow { password.text.toString() }.collect { viewModel.onPasswordChanged(it) }
+    }
+    val form = LoginScreenLambda(locked, onUnlocked, activity, viewModel, password, username, passwordVisible, uiState, 0)
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        (form as (ColumnScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+    }
+}
+
+private tailrec fun Context.findActivity(): MainActivity = when (this) {
+    is MainActivity -> this
+    is ContextWrapper -> baseContext.findActivity()
+    else -> error("The login screen runs in MainActivity")
+}
