@@ -299,7 +299,7 @@ public final class LoginScreenLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    Function0 accounts = Require.accountsIcon();
+                    ImageVector accounts = Require.accountsIcon();
                     boolean lockApp = this.lockApp;
                     SettingsRows.row(accounts, "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
                             "\u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u060c \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
@@ -322,12 +322,12 @@ public final class LoginScreenLambda implements Function3 {
                             "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627 \u0648 \u0627\u0642\u0633\u0627\u0637 \u0645\u0627\u0647\u0627\u0646\u0647",
                             lockApp, notifications, 0L, composer2, 432, 32);
                     SettingsRows.divider(0, composer2);
-                    Function0 backupIcon = Styles.cachedBackupIcon;
+                    ImageVector backupIcon = Styles.cachedBackupIcon;
                     if (backupIcon == null) {
                         ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultTint = DefaultTint.value;
                         SolidColor pathBuilder = GraphicsValues.solidColor(ColorValues.defaultFill);
-                        PathBuilder path = StringUtils.startPath(19.35f, 10.04f);
+                        PathBuilder path = GraphicsValues.pathFrom(19.35f, 10.04f);
                         path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
                         path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
                         path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);

@@ -12,13 +12,19 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import java.util.Set;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavHostController;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the app's navigation graph together with its bottom sheet and dialog.
  */
-public final class NavGraphContent implements ComposeLambda {
+public final class NavGraphContent implements Function3 {
 
-    public final oo2 navController;
+    public final NavHostController navController;
     public final boolean startChequesAndInstallments;
     public final Function0 onOpenDrawer;
     public final Function0 onLoginSuccess;
@@ -38,7 +44,7 @@ public final class NavGraphContent implements ComposeLambda {
     public final MutableState showAdvancedPassword;
     public final MutableState saveToMobile;
 
-    public NavGraphContent(oo2 navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, pm sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, vr2 lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
+    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, pm sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, vr2 lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
         this.navController = navController;
         this.startChequesAndInstallments = startChequesAndInstallments;
         this.onOpenDrawer = onOpenDrawer;
@@ -62,7 +68,7 @@ public final class NavGraphContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SearchMetrics scope = (SearchMetrics) obj;
+        PaddingValues scope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // A null scope throws here before any composition work.
@@ -78,17 +84,17 @@ public final class NavGraphContent implements ComposeLambda {
         // The second argument is false only when bits 16 and 2 are set and bit 1 is clear; if S
         // returns false, composer.V() runs instead of the body.
         if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            ProvidableCompositionLocal densityLocal = ContextKeys.h;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // Pixel sizes from 24 and 16 read through the current Density; a change in either
             // rebuilds all four transitions.
-            int largePx = ((Density) composer.consume(densityLocal)).h0(24.0f);
-            int smallPx = ((Density) composer.consume(densityLocal)).h0(16.0f);
+            int largePx = NavHosts.roundToPx((Density) composer.consume(densityLocal), 24.0f);
+            int smallPx = NavHosts.roundToPx((Density) composer.consume(densityLocal), 16.0f);
             Object rememberedRoutes = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedRoutes == empty) {
                 // Built only when the remembered slot holds the empty marker, so the route set is
                 // created once and its contents never change afterward.
-                rememberedRoutes = SetUtils.X(new String[]{"categories", "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}", "bank_sms_settings", "bank_sms?fingerprint={fingerprint}", "account_management", "transactions/focus/{transactionId}?month={month}&date={date}"});
+                rememberedRoutes = SetsKt.setOf(new String[]{"categories", "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}", "bank_sms_settings", "bank_sms?fingerprint={fingerprint}", "account_management", "transactions/focus/{transactionId}?month={month}&date={date}"});
                 composer.updateRememberedValue(rememberedRoutes);
             }
             Set set = (Set) rememberedRoutes;
@@ -132,7 +138,7 @@ public final class NavGraphContent implements ComposeLambda {
             // A change in any of these inputs, including startChequesAndInstallments through h(z),
             // rebuilds the graph builder.
             boolean graphChanged = composer.changed(this.hasAttemptedLogin) | composer.changed(this.isGuest);
-            oo2 navController = this.navController;
+            NavHostController navController = this.navController;
             graphChanged |= composer.changedInstance(navController);
             pm sharedAccountState = this.sharedAccountState;
             graphChanged |= composer.changedInstance(sharedAccountState);
@@ -160,7 +166,7 @@ public final class NavGraphContent implements ComposeLambda {
             }
 
             // Navigation host starting at the route chosen above
-            Icons.f(navController, str, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) rememberedGraph, composer, 0);
+            NavHosts.navHost(navController, str, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) rememberedGraph, composer, 0);
 
             // Both branches call b0 with distinct keys and a matching q(false), so group calls
             // stay paired whichever branch runs.
