@@ -12,7 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 import java.util.Set;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.navigation.NavHostController;
@@ -103,7 +108,7 @@ public final class NavGraphContent implements Function3 {
             // Start route is "login" until a login was attempted or while in guest mode; otherwise
             // it is "accounts?tab=0" when startChequesAndInstallments is set, else "dashboard".
             String str = (!booleanValue || ((Boolean) this.isGuest.getValue()).booleanValue()) ? "login" : z ? "accounts?tab=0" : "dashboard";
-            Modifier modifier = ComposeUtils.E(Colors.e, scope);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, scope);
             boolean enterChanged = composer.changedInstance(set);
             boolean sizesChanged = composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedEnter = composer.rememberedValue();
@@ -183,17 +188,17 @@ public final class NavGraphContent implements Function3 {
                 boolean accountStateChanged = composer.changed(accountUiStateStateFlow);
                 Object rememberedEffect = composer.rememberedValue();
                 // The effect lambda is rebuilt when the account state object changes, and
-                // LoanEffects.m also receives its current value.
+                // the effect is also keyed on its current value.
                 if (accountStateChanged || rememberedEffect == empty) {
                     Object financeTaskCoroutine = new FinanceTaskCoroutine(this.localFolderUri, accountUiStateStateFlow, this.showAnchorSelector, null, (byte) 1);
                     composer.updateRememberedValue(financeTaskCoroutine);
                     rememberedEffect = financeTaskCoroutine;
                 }
-                LoanEffects.m((Function2) rememberedEffect, composer, value);
+                StateHelpers.launchedEffect((Function2) rememberedEffect, composer, value);
                 Boolean pendingDelete = (Boolean) this.pendingDeleteId.getValue();
                 // A null pending-delete value throws here.
                 pendingDelete.getClass();
-                MutableState latestPendingDelete = JsonUtils.rememberUpdated(pendingDelete, composer);
+                MutableState latestPendingDelete = (MutableState) SnapshotStateKt.rememberUpdatedState(pendingDelete, composer, 0);
                 Object rememberedConfirm = composer.rememberedValue();
                 // The confirm callback is created once; it receives latestPendingDelete, the state
                 // object, rather than a captured value.
@@ -201,10 +206,10 @@ public final class NavGraphContent implements Function3 {
                     rememberedConfirm = new DateSelectCallback(latestPendingDelete, this.showAdvancedPassword, (byte) 6);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                SheetState sheetState = yj2.f((Function1) rememberedConfirm, composer, 54, 0);
+                SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) rememberedConfirm, composer, 54, 0);
                 long sheetColor = se3.a;
                 Shape shape = ou2.I0;
-                zj2 sheetConfig = new zj2(2);
+                ModalBottomSheetProperties sheetConfig = new ModalBottomSheetProperties();
                 Object rememberedDismiss = composer.rememberedValue();
                 // The dismiss callback is created once; it captures the state objects, not their
                 // values.
@@ -212,7 +217,7 @@ public final class NavGraphContent implements Function3 {
                     rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                yj2.a((Function0) rememberedDismiss, null, sheetState, Float.NaN, false, shape, sheetColor, 0L, 0L, null, null, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer, 199686, 3462, 2962);
+                NavHosts.modalBottomSheet((Function0) rememberedDismiss, sheetState, shape, sheetColor, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1526326235);
@@ -228,7 +233,7 @@ public final class NavGraphContent implements Function3 {
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 Function0 action3 = (Function0) rememberedDialogDismiss;
-                ComposableFactory.a(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, 0L, 0L, 0L, 0L, null, false, false, false, composer, 1772598, 0, 130964);
+                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527259707);
