@@ -43,7 +43,12 @@ public final class ContentBlock implements Function2<Composer, Integer, Unit> {
                 break;
             }
             default: {
-                // The themed content: the navigation host joins here (see the class comment).
+                // The themed content: the navigation host joins here (see the class comment), once DashboardNav,
+                // ComposeSheetContent and NavGraphContent build:
+                // DashboardNav.NavigationHost(this.activity.authRepository, <ScreenViewModel: app lock, its `locked` flow>,
+                //         <ScreenState>, <Function0 to NavGraphContent.onOpenDrawer>, <Function0 onLoginSuccess>,
+                //         <Function0 run on the second Back on the dashboard>, <Function3 bottom-bar slot (Alignment2)>,
+                //         composer, 0);
                 break;
             }
         }

@@ -1,6 +1,19 @@
 package unnamed;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Modifier;
@@ -416,25 +429,10 @@ public abstract class DashboardNav {
         // slot plus bit 0, and 599186 is the value when all seven parameters are known unchanged.
         // Only then, and only if the composer allows skipping, is the whole body skipped.
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            NavigatorSpec[] navigators = new NavigatorSpec[0];
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object[] inputs = Arrays.copyOf(navigators, 0);
-            StateHolderA saveLambda = new StateHolderA((byte) 1);
-            StateHolderB restoreLambda = new StateHolderB(context, (byte) 17);
-            StateHolderC saver = new StateHolderC(saveLambda, restoreLambda, (byte) 18);
-            boolean contextChanged = composer.changedInstance(context);
-            Object initRemembered = composer.rememberedValue();
+            Navigator[] navigators = new Navigator[0];
             Object empty = Composer.Companion.getEmpty();
-            // The initial holder captures the Context, so it is recreated when the Context
-            // instance changes; the saver also restores with that Context.
-            if (contextChanged || initRemembered == empty) {
-                initRemembered = new ContextHandler(context, (byte) 2);
-                composer.updateRememberedValue(initRemembered);
-            }
-            // No extra inputs are passed, so the saved holder is only reset by the saver, not by
-            // argument changes.
-            ComposeHolder navHost = (ComposeHolder) ComposerUtils.rememberSaveableWith(inputs, saver,
-                    (Function0) initRemembered, composer, 0);
+            // The served rememberNavController(): a saveable NavHostController bound to the Context.
+            NavHostController navHost = NavHostControllerKt.rememberNavController(navigators, composer, 0);
             Object scopeRemembered = composer.rememberedValue();
             // The coroutine scope is created once and kept for the life of this composition; it is
             // not rebuilt when parameters change.
@@ -443,9 +441,9 @@ public abstract class DashboardNav {
                 composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope scope = (CoroutineScope) scopeRemembered;
-            MutableState signedInState = StateHelpers.collectAsState(viewModel.signedIn, composer);
+            MutableState signedInState = StateHelpers.collectAsState(viewModel.isLoggedIn(), composer);
             MutableState lockedState = StateHelpers.collectAsState(screenState.locked, composer);
-            State roleState = StateHelpers.collectAsState(viewModel.role, composer);
+            State roleState = StateHelpers.collectAsState(viewModel.getUserRole(), composer);
             boolean isOwner = Intrinsics.areEqual((String) roleState.getValue(), "owner");
             boolean isViewer = Intrinsics.areEqual((String) roleState.getValue(), "viewer");
             Object[] noInputs = new Object[0];
@@ -456,7 +454,7 @@ public abstract class DashboardNav {
             }
             // The retry key is saveable, so a pending retry count survives configuration changes
             // and process recreation.
-            DimensionProvider retryKey = (DimensionProvider) ComposerUtils.rememberSaveable(noInputs,
+            MutableIntState retryKey = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs,
                     (Function0) retryKeyRemembered, composer, 48);
             Object errorRemembered = composer.rememberedValue();
             if (errorRemembered == empty) {
@@ -467,10 +465,10 @@ public abstract class DashboardNav {
             MutableState errorMessage = (MutableState) errorRemembered;
             Object keyHolderRemembered = composer.rememberedValue();
             if (keyHolderRemembered == empty) {
-                keyHolderRemembered = new KeyHolder();
+                keyHolderRemembered = new SnackbarHostState();
                 composer.updateRememberedValue(keyHolderRemembered);
             }
-            KeyHolder keyHolder = (KeyHolder) keyHolderRemembered;
+            SnackbarHostState keyHolder = (SnackbarHostState) keyHolderRemembered;
             Object exitRemembered = composer.rememberedValue();
             if (exitRemembered == empty) {
                 // Set by the back action on the dashboard; starts false so the first back press
@@ -483,7 +481,7 @@ public abstract class DashboardNav {
             roleKeys[0] = ((Boolean) signedInState.getValue()).booleanValue();
             roleKeys[1] = ((Boolean) lockedState.getValue()).booleanValue();
             roleKeys[2] = (String) roleState.getValue();
-            roleKeys[3] = retryKey.get();
+            roleKeys[3] = retryKey.getIntValue();
             // The role effect is recreated when sign-in, lock, owner or viewer status, or the
             // viewModel instance changes; (dirty & 0xe) == 4 means the caller already marked
             // viewModel as changed.
@@ -589,15 +587,15 @@ public abstract class DashboardNav {
             // check, so switching between them does not misalign remembered slots.
             composer.startReplaceGroup(1523569686);
             composer.endReplaceGroup();
-            Flow entryFlow = navHost.controller.currentEntryFlow;
-            MutableState entryState = StateHelpers.collectAsState(new FlowWrapper(entryFlow), null, composer, 48, 2);
-            BackStackEntry entry = (BackStackEntry) entryState.getValue();
-            Destination destination;
+            Flow entryFlow = navHost.getCurrentBackStackEntryFlow();
+            MutableState entryState = StateHelpers.collectAsState(entryFlow, null, composer, 48, 2);
+            NavBackStackEntry entry = (NavBackStackEntry) entryState.getValue();
+            NavDestination destination;
             String route;
             // route stays null until the nav controller has emitted a back stack entry with a
             // destination; every effect below must accept a null route.
-            if (entry != null && (destination = entry.destination) != null) {
-                route = (String) destination.routeInfo.route;
+            if (entry != null && (destination = entry.getDestination()) != null) {
+                route = destination.getRoute();
             } else {
                 route = null;
             }
@@ -707,17 +705,20 @@ public abstract class DashboardNav {
             }
             StateHelpers.launchedEffect(route, signedInKey, lockedKey, (Function2) dashboardEffect,
                     composer);
-            ViewModelStoreOwner storeOwner = AccountIds2.current(composer);
-            // Without a ViewModelStoreOwner no SessionViewModel can be created, so composition
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            // Without a ViewModelStoreOwner no SessionHandler can be created, so composition
             // stops here after reporting the error.
             if (storeOwner == null) {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactory factory = ComposerUtils.rememberFactory(UiHelpers.defaultFactory(storeOwner), composer);
-            CreationExtras extras = UiHelpers.defaultExtras(storeOwner);
-            SessionViewModel session = (SessionViewModel) DelayUtil.viewModel(
-                    Reflection.getOrCreateKotlinClass(SessionViewModel.class), storeOwner, null, factory, extras, composer);
+            // The owner's default factory and extras (Hilt's factory in the built app; SessionHandler needs no arguments).
+            ViewModelProvider.Factory factory = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : null;
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            SessionHandler session = (SessionHandler) ViewModelKt.viewModel(
+                    Reflection.getOrCreateKotlinClass(SessionHandler.class), storeOwner, null, factory, extras, composer, 0, 0);
             Object promptRemembered = composer.rememberedValue();
             if (promptRemembered == empty) {
                 promptRemembered = StateHelpers.mutableStateOf(Boolean.FALSE);
@@ -778,7 +779,7 @@ public abstract class DashboardNav {
             Function0 unlockAction = (Function0) unlockRemembered;
             Scaffolds.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
                     ComposableCalls.rememberComposableLambda(-1349700650,
-                            new ScaffoldContent(screenState, viewModel, scope, unlockAction, consentManager,
+                            new ComposeSheetContent(screenState, viewModel, scope, unlockAction, consentManager,
                                     notificationRepository, modifier, signedInState, lockedState, entryState,
                                     menuExpanded, selectedItem, dialogState, sessionPromptShown, secondaryPromptShown,
                                     dialogShown, navHost, navController, keyHolder, session, baseRoute, route,

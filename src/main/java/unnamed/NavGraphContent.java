@@ -35,10 +35,10 @@ public final class NavGraphContent implements Function3 {
     public final Function0 onLoginSuccess;
     public final MutableState hasAttemptedLogin;
     public final MutableState isGuest;
-    public final pm sharedAccountState;
+    public final ScreenViewModel sharedAccountState;
     public final AuthRepository mobileApiRepository;
     public final SessionHandler sessionRepository;
-    public final vr2 lifecycle;
+    public final ScreenState lifecycle;
     public final boolean isDarkTheme;
     public final boolean isCompactMode;
     public final CoroutineScope coroutineScope;
@@ -49,7 +49,7 @@ public final class NavGraphContent implements Function3 {
     public final MutableState showAdvancedPassword;
     public final MutableState saveToMobile;
 
-    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, pm sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, vr2 lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
+    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, ScreenViewModel sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, ScreenState lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
         this.navController = navController;
         this.startChequesAndInstallments = startChequesAndInstallments;
         this.onOpenDrawer = onOpenDrawer;
@@ -145,13 +145,13 @@ public final class NavGraphContent implements Function3 {
             boolean graphChanged = composer.changed(this.hasAttemptedLogin) | composer.changed(this.isGuest);
             NavHostController navController = this.navController;
             graphChanged |= composer.changedInstance(navController);
-            pm sharedAccountState = this.sharedAccountState;
+            ScreenViewModel sharedAccountState = this.sharedAccountState;
             graphChanged |= composer.changedInstance(sharedAccountState);
             AuthRepository mobileApiRepository = this.mobileApiRepository;
             graphChanged |= composer.changedInstance(mobileApiRepository);
             SessionHandler sessionRepository = this.sessionRepository;
             graphChanged |= composer.changedInstance(sessionRepository);
-            vr2 lifecycle = this.lifecycle;
+            ScreenState lifecycle = this.lifecycle;
             graphChanged |= composer.changedInstance(lifecycle);
             Function0 action = this.onOpenDrawer;
             graphChanged |= composer.changed(action);
