@@ -5,8 +5,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +34,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * action. The receiver is cast per case, so a variant paired with the wrong receiver fails with
  * ClassCastException.
  */
-public final class ActionDispatcher extends AdaptedFunctionReference implements Function1 {
+public final class ActionDispatcher extends FunctionReferenceImpl implements Function1 {
     public final byte variant;
 
     /**
@@ -248,7 +249,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 email.getClass();
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) target;
                 loginFormViewModel.getClass();
-                loginFormViewModel.usernameState.setValue(email);
+                loginFormViewModel.username.setValue(email);
                 return unit;
             }
             case 13: {
@@ -301,7 +302,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 return unit;
             }
             case 17: {
-                KeyEvent keyEvent = ((KeyEventWrapper) argument).nativeKeyEvent;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) argument).getNativeKeyEvent();
                 KeyEventProcessor keyEventProcessor = (KeyEventProcessor) target;
                 Box pendingText = keyEventProcessor.pendingText;
                 boolean enabled = keyEventProcessor.enabled;
@@ -319,7 +320,7 @@ public final class ActionDispatcher extends AdaptedFunctionReference implements 
                 // key-action path, and the method returns false.
                 if (typed != null) {
                     if (enabled) {
-                        keyEventProcessor.dispatch(ListUtils.singletonList(typed));
+                        keyEventProcessor.dispatch(CollectionsKt.listOf(typed));
                         pendingText.value = null;
                         handled = true;
                     }
