@@ -312,8 +312,8 @@ public final class Dispatcher implements Function0 {
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) arg;
                 // With no activity there is nothing to host the prompt, so the call does nothing.
                 if (mainActivity != null) {
-                    if (!loginFormViewModel.biometrics.isSupported()) {
-                        loginFormViewModel.errorState.setValue(new ApiError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
+                    if (!loginFormViewModel.biometricAuth.isAvailable()) {
+                        loginFormViewModel.uiState.setValue(new ApiError("سنسور اثر انگشت در این دستگاه پشتیبانی نمی\u200cشود.", null, null, 6));
                     } else {
                         BiometricPrompter prompter = loginFormViewModel.prompter;
                         LoginAction loginAction = new LoginAction(loginFormViewModel, (byte) 2);
@@ -327,7 +327,7 @@ public final class Dispatcher implements Function0 {
                 LoginFormViewModel loginViewModel = (LoginFormViewModel) receiver;
                 // The previous error is cleared before the action runs so a stale message is not
                 // shown with its result.
-                loginViewModel.errorState.i(null);
+                loginViewModel.uiState.setValue(null);
                 ((Function0) arg).invoke();
                 return Unit.INSTANCE;
             case 26:
