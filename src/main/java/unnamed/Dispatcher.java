@@ -1,12 +1,24 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavigatorState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -35,7 +47,7 @@ public final class Dispatcher implements Function0 {
         this.second = arg;
     }
 
-    public Dispatcher(RouteStack routeStack, RouteEntry routeEntry, boolean marker) {
+    public Dispatcher(NavigatorState routeStack, NavBackStackEntry routeEntry, boolean marker) {
         this.kind = (byte) 28;
         this.first = routeStack;
         this.second = routeEntry;
@@ -58,8 +70,8 @@ public final class Dispatcher implements Function0 {
                 ((MutableState) arg).setValue(((InstallmentDetailsResponseDto) receiver).getInstallment());
                 return Unit.INSTANCE;
             case 3:
-                ((FloatCell) receiver).set(0.0f);
-                ((FloatCell) arg).set(0.0f);
+                ((MutableFloatState) receiver).setFloatValue(0.0f);
+                ((MutableFloatState) arg).setFloatValue(0.0f);
                 return Unit.INSTANCE;
             case 4:
                 CompositionOwner owner = (CompositionOwner) receiver;
@@ -113,40 +125,40 @@ public final class Dispatcher implements Function0 {
                     } finally {
                         cursor2.close();
                     }
-                    trace = ListOps.append(collected, composer.I());
+                    trace = CollectionsKt.plus(collected, composer.I());
                 } else {
                     // No match yields the shared empty list, so the returned trace is never null.
-                    trace = x41.e;
+                    trace = CollectionsKt.emptyList();
                 }
                 return new GroupTrace(trace, composer.C);
             case 5:
                 Function0 valueSupplier = (Function0) receiver;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) arg;
                 valueSupplier.invoke();
-                MutableStateFlow mutableState = transactionsViewModel.isRefreshing;
+                MutableStateFlow mutableState = transactionsViewModel.getIsRefreshing();
                 // While a refresh is running, the existing job is returned rather than starting a
                 // second one.
                 if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    return transactionsViewModel.remindersJob;
+                    return transactionsViewModel.getRemindersJob();
                 }
                 // The flag is set before launching so a call arriving during launch sees the
                 // refresh as running.
                 mutableState.setValue(Boolean.TRUE);
-                transactionsViewModel.remindersJob = BuildersKt.launch(ViewModelKt.getViewModelScope(transactionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsTask(transactionsViewModel, null, (byte) 1));
-                return transactionsViewModel.remindersJob;
+                transactionsViewModel.setRemindersJob(BuildersKt.launch(ViewModelKt.getViewModelScope(transactionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsTask(transactionsViewModel, null, (byte) 1)));
+                return transactionsViewModel.getRemindersJob();
             case 6:
                 return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((Function0) arg).invoke())));
             case 7:
                 ((IconData) receiver).onSelect.l((IconChoice) arg);
                 return Unit.INSTANCE;
             case 8:
-                ((EntryNavigator) receiver).remove((RouteEntry) arg, false);
+                ((NavigatorState) receiver).pop((NavBackStackEntry) arg, false);
                 return Unit.INSTANCE;
             case 9:
-                EnumCodec enumCodec = (EnumCodec) receiver;
+                EnumSerializer enumSerializer = (EnumSerializer) receiver;
                 String serialName = (String) arg;
-                Enum[] constants = enumCodec.values;
-                EnumElements elements = new EnumElements(serialName, constants.length);
+                Enum[] constants = enumSerializer.values;
+                EnumDescriptor elements = new EnumDescriptor(serialName, constants.length);
                 for (Enum constant : constants) {
                     elements.addElement(constant.name(), false);
                 }
@@ -174,10 +186,10 @@ public final class Dispatcher implements Function0 {
                 // Short-circuits, so the account id is never read while no account is linked.
                 return Boolean.valueOf(bankRepository.isLinked() && Intrinsics.areEqual(bankRepository.account.getId(), accountId));
             case 13:
-                ((ValueHolder4) receiver).value = ((yg1) arg).g1();
+                ((Ref.ObjectRef) receiver).element = ((yg1) arg).g1();
                 return Unit.INSTANCE;
             case 14:
-                ((ValueHolder4) receiver).value = AssetMatcher.lookup((EntryNodeImpl) arg, LookupKeys.primary);
+                ((Ref.ObjectRef) receiver).element = AssetMatcher.lookup((EntryNodeImpl) arg, LookupKeys.primary);
                 return Unit.INSTANCE;
             case 15:
                 ((NodeVisitor) receiver).visit((DelegateNode) arg);
@@ -189,28 +201,28 @@ public final class Dispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 SerialDescriptor pathElement = (SerialDescriptor) receiver;
-                az1 json = (az1) arg;
+                Json json = (Json) arg;
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 NameChecks.verify(json, pathElement);
-                int count = pathElement.elementCount();
+                int count = pathElement.getElementsCount();
                 while (i < count) {
-                    Iterable annotations = pathElement.annotationsAt(i);
+                    Iterable annotations = pathElement.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof AlternativeNames) {
+                        if (annotation instanceof JsonNames) {
                             arrayList.add(annotation);
                         }
                     }
-                    AlternativeNames alternativeNames = (AlternativeNames) ListOps.singleOrNull(arrayList);
+                    JsonNames alternativeNames = (JsonNames) CollectionsKt.singleOrNull(arrayList);
                     if (alternativeNames != null) {
                         String[] names = alternativeNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String label = Intrinsics.areEqual(pathElement.kind(), KindConstants.enumKind) ? "enum value" : "property";
+                                String label = Intrinsics.areEqual(pathElement.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // An alternative name may map to only one element; a second use
                                 // throws, naming both elements via their stored indices.
                                 if (linkedHashMap.containsKey(name)) {
-                                    throw new oz1(kg0.t(("The suggested name '" + name + "' for " + label + ' ' + pathElement.nameAt(i) + " is already one of the names for " + label + ' ' + pathElement.nameAt(((Number) mg2.D(name, linkedHashMap)).intValue()) + " in " + pathElement), -1, null, null, null));
+                                    throw new oz1(kg0.t(("The suggested name '" + name + "' for " + label + ' ' + pathElement.getElementName(i) + " is already one of the names for " + label + ' ' + pathElement.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + pathElement), -1, null, null, null));
                                 }
                                 linkedHashMap.put(name, Integer.valueOf(i));
                             }
@@ -220,7 +232,7 @@ public final class Dispatcher implements Function0 {
                 }
                 // With no alternative names the shared empty map is returned instead of the new
                 // map.
-                return linkedHashMap.isEmpty() ? y41.e : linkedHashMap;
+                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
             case 18:
                 i32 layoutNode = (i32) receiver;
                 ValueHolder4 valueHolder = (ValueHolder4) arg;
@@ -291,7 +303,7 @@ public final class Dispatcher implements Function0 {
                 PanelState panelState = (PanelState) derivedStateObject.getValue();
                 return new PanelModel(scene, panelState, new PanelGeometry((HostLayout) ((LazyRef) scene.host.layoutInfo).getValue(), panelState));
             case 20:
-                return new SheetSpec((SheetHost) receiver, y41.e, (SheetOptions) arg);
+                return new SheetSpec((SheetHost) receiver, MapsKt.emptyMap(), (SheetOptions) arg);
             case 21:
                 ((MutableState) arg).setValue(Boolean.TRUE);
                 ((LoanViewModel) receiver).loadLoans(false);
@@ -338,7 +350,7 @@ public final class Dispatcher implements Function0 {
                 return Unit.INSTANCE;
             case 27:
                 SheetModel sheetModel = (SheetModel) receiver;
-                iq0 scope = (iq0) arg;
+                CoroutineScope scope = (CoroutineScope) arg;
                 // The coroutine is launched only when the partially expanded anchor is accepted;
                 // the call reports true either way.
                 if (((Boolean) sheetModel.draggableState.confirmChange.l(SheetAnchor.PartiallyExpanded)).booleanValue()) {
@@ -346,8 +358,8 @@ public final class Dispatcher implements Function0 {
                 }
                 return Boolean.TRUE;
             case 28:
-                RouteStack routeStack = (RouteStack) receiver;
-                RouteEntry target = (RouteEntry) arg;
+                NavigatorState routeStack = (NavigatorState) receiver;
+                NavBackStackEntry target = (NavBackStackEntry) arg;
                 // The read and replace happen under the stack lock so concurrent pops cannot
                 // interleave.
                 synchronized (routeStack.lock) {
@@ -357,7 +369,7 @@ public final class Dispatcher implements Function0 {
                     for (Object entry : (Iterable) entriesFlow.getValue()) {
                         // If the target is absent every entry is kept, so the stack is rewritten
                         // unchanged.
-                        if (Intrinsics.areEqual((RouteEntry) entry, target)) {
+                        if (Intrinsics.areEqual((NavBackStackEntry) entry, target)) {
                             break;
                         }
                         kept.add(entry);
@@ -370,21 +382,21 @@ public final class Dispatcher implements Function0 {
                 MutableState entriesState = (MutableState) arg;
                 // Back handling is enabled only when there is an entry to go back to.
                 handler.setEnabled(((List) entriesState.getValue()).size() > 1);
-                RouteEntryInfo currentInfo = new RouteEntryInfo((RouteEntry) ListOps.last((List) entriesState.getValue()));
+                RouteEntryInfo currentInfo = new RouteEntryInfo((NavBackStackEntry) CollectionsKt.last((List) entriesState.getValue()));
                 List entries = (List) entriesState.getValue();
                 // All entries but the last become the previous list; keep is clamped so an empty
                 // list gives zero rather than a negative count.
                 int keep = entries.size() - 1;
-                List previous = ListOps.toList(ListOps.take(entries, keep < 0 ? 0 : keep));
+                List previous = CollectionsKt.toList(CollectionsKt.take(entries, keep < 0 ? 0 : keep));
                 ArrayList previousInfos = new ArrayList(previous.size());
                 int size = previous.size();
                 for (; i < size; i++) {
-                    previousInfos.add(new RouteEntryInfo((RouteEntry) previous.get(i)));
+                    previousInfos.add(new RouteEntryInfo((NavBackStackEntry) previous.get(i)));
                 }
                 handler.currentInfo = currentInfo;
                 handler.previousInfos = previousInfos;
                 // Forward entries are never tracked; the next list is always empty.
-                handler.nextInfos = x41.e;
+                handler.nextInfos = CollectionsKt.emptyList();
                 DispatcherLink link = handler.dispatcherLink;
                 // The dispatcher is told only when the handler is attached to one.
                 if (link != null) {
