@@ -4,37 +4,24 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavigatorState;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.descriptors.SerialKind;
-import kotlinx.serialization.internal.EnumDescriptor;
-import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonNames;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 
 public final class Dispatcher implements Function0 {
     public final byte kind;
@@ -57,8 +44,6 @@ public final class Dispatcher implements Function0 {
     public final Object invoke() {
         Object arg = this.second;
         Object receiver = this.first;
-        int i = 0;
-        GroupSlot groupSlot = null;
         switch (this.kind) {
             case 0:
                 ((Function1) receiver).invoke((ChatMessage) arg);
@@ -73,64 +58,6 @@ public final class Dispatcher implements Function0 {
                 ((MutableFloatState) receiver).setFloatValue(0.0f);
                 ((MutableFloatState) arg).setFloatValue(0.0f);
                 return Unit.INSTANCE;
-            case 4:
-                CompositionOwner owner = (CompositionOwner) receiver;
-                Composer composer = owner.composer;
-                SlotStore slotStore = composer.c_2;
-                SlotCursor cursor = slotStore.openReader();
-                try {
-                    int next;
-                    search:
-                    for (int group = 0; group < slotStore.groupsSize; group = next) {
-                        // The group's own object matches, directly or through its wrapper
-                        if (cursor.hasObject(group)) {
-                            Object groupObject = cursor.objectAt(group);
-                            WrappedValue wrappedGroup = groupObject instanceof WrappedValue ? (WrappedValue) groupObject : null;
-                            if (groupObject == arg || (wrappedGroup != null ? wrappedGroup.value : null) == arg) {
-                                groupSlot = new GroupSlot(group, null);
-                                break;
-                            }
-                        }
-                        int[] groups = cursor.groups;
-                        int start = SlotMath.dataStart(groups, group);
-                        next = group + 1;
-                        // Slot count for a group runs from its data start to the next group's
-                        // start (field 4 of that group's five-int record), or to the end of all
-                        // slots for the last group.
-                        int slotCount = (next < cursor.groupCount ? groups[next * 5 + 4] : cursor.slotCount) - start;
-                        for (int slot = 0; slot < slotCount; slot++) {
-                            Object slotValue = cursor.slotAt(group, slot);
-                            WrappedValue wrappedSlot = slotValue instanceof WrappedValue ? (WrappedValue) slotValue : null;
-                            if (slotValue == arg || (wrappedSlot != null ? wrappedSlot.value : null) == arg) {
-                                groupSlot = new GroupSlot(group, slot);
-                                break search;
-                            }
-                        }
-                    }
-                } finally {
-                    // The reader is closed even when the scan throws, so the store is not left
-                    // with an open reader.
-                    cursor.close();
-                }
-                List trace;
-                if (groupSlot != null) {
-                    int foundGroup = groupSlot.group;
-                    Integer foundSlot = groupSlot.slot;
-                    // A second reader is opened because the first was closed in the finally block
-                    // above.
-                    SlotCursor cursor2 = slotStore.openReader();
-                    ArrayList collected;
-                    try {
-                        collected = SlotTrace.collect(cursor2, foundGroup, foundSlot);
-                    } finally {
-                        cursor2.close();
-                    }
-                    trace = CollectionsKt.plus(collected, composer.I());
-                } else {
-                    // No match yields the shared empty list, so the returned trace is never null.
-                    trace = CollectionsKt.emptyList();
-                }
-                return new GroupTrace(trace, composer.C);
             case 5:
                 Function0 valueSupplier = (Function0) receiver;
                 TransactionsViewModel transactionsViewModel = (TransactionsViewModel) arg;
@@ -146,23 +73,12 @@ public final class Dispatcher implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 transactionsViewModel.setRemindersJob(BuildersKt.launch(ViewModelKt.getViewModelScope(transactionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsTask(transactionsViewModel, null, (byte) 1)));
                 return transactionsViewModel.getRemindersJob();
-            case 6:
-                return new IntPoint(CachedIcons.roundPacked(((LookupSource) receiver).measureLength((q22) ((Function0) arg).invoke())));
             case 7:
                 ((IconData) receiver).onSelect.l((IconChoice) arg);
                 return Unit.INSTANCE;
             case 8:
                 ((NavigatorState) receiver).pop((NavBackStackEntry) arg, false);
                 return Unit.INSTANCE;
-            case 9:
-                EnumSerializer enumSerializer = (EnumSerializer) receiver;
-                String serialName = (String) arg;
-                Enum[] constants = enumSerializer.values;
-                EnumDescriptor elements = new EnumDescriptor(serialName, constants.length);
-                for (Enum constant : constants) {
-                    elements.addElement(constant.name(), false);
-                }
-                return elements;
             case 10:
                 ((Function1) receiver).invoke(((AnalyticsCategoryDto) arg).getCategory());
                 return Unit.INSTANCE;
@@ -185,123 +101,11 @@ public final class Dispatcher implements Function0 {
                 String accountId = (String) arg;
                 // Short-circuits, so the account id is never read while no account is linked.
                 return Boolean.valueOf(bankRepository.isLinked() && Intrinsics.areEqual(bankRepository.account.getId(), accountId));
-            case 13:
-                ((Ref.ObjectRef) receiver).element = ((yg1) arg).g1();
-                return Unit.INSTANCE;
-            case 14:
-                ((Ref.ObjectRef) receiver).element = AssetMatcher.lookup((EntryNodeImpl) arg, LookupKeys.primary);
-                return Unit.INSTANCE;
-            case 15:
-                ((NodeVisitor) receiver).visit((DelegateNode) arg);
-                return Unit.INSTANCE;
             case 16:
                 DetailViewModel detailViewModel = (DetailViewModel) receiver;
                 ((MutableState) arg).setValue(Boolean.FALSE);
                 detailViewModel.reload();
                 return Unit.INSTANCE;
-            case 17:
-                SerialDescriptor pathElement = (SerialDescriptor) receiver;
-                Json json = (Json) arg;
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                NameChecks.verify(json, pathElement);
-                int count = pathElement.getElementsCount();
-                while (i < count) {
-                    Iterable annotations = pathElement.getElementAnnotations(i);
-                    ArrayList arrayList = new ArrayList();
-                    for (Object annotation : annotations) {
-                        if (annotation instanceof JsonNames) {
-                            arrayList.add(annotation);
-                        }
-                    }
-                    JsonNames alternativeNames = (JsonNames) CollectionsKt.singleOrNull(arrayList);
-                    if (alternativeNames != null) {
-                        String[] names = alternativeNames.names();
-                        if (names != null) {
-                            for (String name : names) {
-                                String label = Intrinsics.areEqual(pathElement.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
-                                // An alternative name may map to only one element; a second use
-                                // throws, naming both elements via their stored indices.
-                                if (linkedHashMap.containsKey(name)) {
-                                    throw new oz1(kg0.t(("The suggested name '" + name + "' for " + label + ' ' + pathElement.getElementName(i) + " is already one of the names for " + label + ' ' + pathElement.getElementName(((Number) MapsKt.getValue(linkedHashMap, name)).intValue()) + " in " + pathElement), -1, null, null, null));
-                                }
-                                linkedHashMap.put(name, Integer.valueOf(i));
-                            }
-                        }
-                    }
-                    i++;
-                }
-                // With no alternative names the shared empty map is returned instead of the new
-                // map.
-                return linkedHashMap.isEmpty() ? MapsKt.emptyMap() : linkedHashMap;
-            case 18:
-                i32 layoutNode = (i32) receiver;
-                ValueHolder4 valueHolder = (ValueHolder4) arg;
-                NodeChainLink nodeChainLink = layoutNode.I;
-                // Skips the whole walk when no node in the chain carries kind bit 8.
-                if ((((DelegateNode) nodeChainLink.head).aggregateKinds & 8) != 0) {
-                    // Walks from the tail toward the head through parent links, visiting only
-                    // nodes with kind bit 8.
-                    for (DelegateNode delegateNode = (TailNode) nodeChainLink.tail; delegateNode != null; delegateNode = delegateNode.parent) {
-                        if ((delegateNode.kinds & 8) != 0) {
-                            DelegateNode node = delegateNode;
-                            ItemVector itemVector = null;
-                            while (node != null) {
-                                if (node instanceof SemanticsSource) {
-                                    SemanticsSource source = (SemanticsSource) node;
-                                    if (source.mergesDescendants()) {
-                                        // A merging source starts a fresh config in the holder;
-                                        // later sources write into whatever config the holder then
-                                        // has.
-                                        dp3 config = new dp3();
-                                        valueHolder.value = config;
-                                        config.h = true;
-                                    }
-                                    if (source.clearsChildren()) {
-                                        ((dp3) valueHolder.value).g = true;
-                                    }
-                                    source.applyTo((sp3) valueHolder.value);
-                                } else if ((node.kinds & 8) != 0 && (node instanceof ModifierNodeBase)) {
-                                    DelegateNode delegate = ((ModifierNodeBase) node).delegate;
-                                    int matches = 0;
-                                    while (delegate != null) {
-                                        if ((delegate.kinds & 8) != 0) {
-                                            matches++;
-                                            // The first matching delegate becomes the next node;
-                                            // from the second on, all matches go to the vector,
-                                            // including the one held in node, which is cleared.
-                                            if (matches == 1) {
-                                                node = delegate;
-                                            } else {
-                                                if (itemVector == null) {
-                                                    itemVector = new ItemVector(0, new DelegateNode[16]);
-                                                }
-                                                if (node != null) {
-                                                    itemVector.add(node);
-                                                    node = null;
-                                                }
-                                                itemVector.add(delegate);
-                                            }
-                                        }
-                                        delegate = delegate.next;
-                                    }
-                                    // A single matching delegate is visited directly
-                                    if (matches == 1) {
-                                        continue;
-                                    }
-                                }
-                                // When zero or several delegates matched, the next node is taken
-                                // from the vector, which is null when nothing was queued.
-                                node = mg2.L(itemVector);
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            case 19:
-                State derivedStateObject = (State) receiver;
-                SceneContext scene = (SceneContext) arg;
-                PanelState panelState = (PanelState) derivedStateObject.getValue();
-                return new PanelModel(scene, panelState, new PanelGeometry((HostLayout) ((LazyRef) scene.host.layoutInfo).getValue(), panelState));
             case 20:
                 return new SheetSpec((SheetHost) receiver, MapsKt.emptyMap(), (SheetOptions) arg);
             case 21:
@@ -348,61 +152,8 @@ public final class Dispatcher implements Function0 {
                     callback.invoke();
                 }
                 return Unit.INSTANCE;
-            case 27:
-                SheetModel sheetModel = (SheetModel) receiver;
-                CoroutineScope scope = (CoroutineScope) arg;
-                // The coroutine is launched only when the partially expanded anchor is accepted;
-                // the call reports true either way.
-                if (((Boolean) sheetModel.draggableState.confirmChange.l(SheetAnchor.PartiallyExpanded)).booleanValue()) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(sheetModel, null, (byte) 7));
-                }
-                return Boolean.TRUE;
-            case 28:
-                NavigatorState routeStack = (NavigatorState) receiver;
-                NavBackStackEntry target = (NavBackStackEntry) arg;
-                // The read and replace happen under the stack lock so concurrent pops cannot
-                // interleave.
-                synchronized (routeStack.lock) {
-                    MutableStateFlow entriesFlow = routeStack.entries;
-                    // Keeps the entries before the target; the target and all after it are dropped
-                    ArrayList kept = new ArrayList();
-                    for (Object entry : (Iterable) entriesFlow.getValue()) {
-                        // If the target is absent every entry is kept, so the stack is rewritten
-                        // unchanged.
-                        if (Intrinsics.areEqual((NavBackStackEntry) entry, target)) {
-                            break;
-                        }
-                        kept.add(entry);
-                    }
-                    entriesFlow.setValue(kept);
-                }
-                return Unit.INSTANCE;
             default:
-                BackGestureHandler handler = (BackGestureHandler) receiver;
-                MutableState entriesState = (MutableState) arg;
-                // Back handling is enabled only when there is an entry to go back to.
-                handler.setEnabled(((List) entriesState.getValue()).size() > 1);
-                RouteEntryInfo currentInfo = new RouteEntryInfo((NavBackStackEntry) CollectionsKt.last((List) entriesState.getValue()));
-                List entries = (List) entriesState.getValue();
-                // All entries but the last become the previous list; keep is clamped so an empty
-                // list gives zero rather than a negative count.
-                int keep = entries.size() - 1;
-                List previous = CollectionsKt.toList(CollectionsKt.take(entries, keep < 0 ? 0 : keep));
-                ArrayList previousInfos = new ArrayList(previous.size());
-                int size = previous.size();
-                for (; i < size; i++) {
-                    previousInfos.add(new RouteEntryInfo((NavBackStackEntry) previous.get(i)));
-                }
-                handler.currentInfo = currentInfo;
-                handler.previousInfos = previousInfos;
-                // Forward entries are never tracked; the next list is always empty.
-                handler.nextInfos = CollectionsKt.emptyList();
-                DispatcherLink link = handler.dispatcherLink;
-                // The dispatcher is told only when the handler is attached to one.
-                if (link != null) {
-                    ((BackDispatcher) link.dispatcher).onStateChanged(handler);
-                }
-                return Unit.INSTANCE;
+                throw new IllegalStateException("Dispatcher kind " + this.kind);
         }
     }
 }
