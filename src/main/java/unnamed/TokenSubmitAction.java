@@ -24,12 +24,12 @@ public final class TokenSubmitAction implements Function1 {
             case 0: {
                 // A null message fails here with NullPointerException before the state is touched.
                 message.getClass();
-                viewModel.uiState.update(null, new ApiError(message, null, null, 6));
+                viewModel.uiState.setValue(new ApiError(message, null, null, 6));
                 return Unit.INSTANCE;
             }
             default: {
                 message.getClass();
-                viewModel.uiState.update(null, new ApiError(message, null, null, 6));
+                viewModel.uiState.setValue(new ApiError(message, null, null, 6));
                 return Unit.INSTANCE;
             }
         }
