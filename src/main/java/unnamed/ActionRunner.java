@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.core.update.AppRelease;
 
 import java.util.UUID;
 
@@ -43,8 +45,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
         // Each kind value picks a fixed receiver type in the switch below. Pairing a kind with the
         // wrong receiver fails with ClassCastException at the cast, not at construction.
         byte k = this.kind;
-        LoadedState tmpLoadedState = null;
-        Object tmpLoadedLambda = null;
+        UpdateAvailable tmpUpdateAvailable = null;
         // Action-style kinds return this Unit instance. Kinds that forward a call return that
         // call's own result instead.
         Unit result = Unit.INSTANCE;
@@ -56,31 +57,14 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             case 1:
                 ((AssetSyncViewModel) target).refresh(true);
                 return result;
-            case 2: {
-                View view = (View) target;
-                // The importance flag is set only on API 30 and above. The session lookup below
-                // needs API 29, so on API 29 the lookup still runs without the flag.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    WindowInsetsHelper.markImportantForContentCapture(view);
-                }
-                if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession session = ContentCaptureSessions.getSession(view);
-                    if (session != null) {
-                        tmpLoadedLambda = new FirebaseLocalStore(session, false, view, (byte) 13);
-                    }
-                }
-                // This stays null below API 29, and also when the view has no capture session.
-                // Callers of this kind must accept a null result.
-                return tmpLoadedLambda;
-            }
             case 3: {
                 AppUpdater updater = (AppUpdater) target;
                 Object stateVal = updater.mutableState.getValue();
-                // Any state other than LoadedState leaves this null, so the download is started
+                // Any state other than UpdateAvailable leaves this null, so the download is started
                 // only from a loaded state that carries an event.
-                if (stateVal instanceof LoadedState) tmpLoadedState = (LoadedState) stateVal;
-                if (tmpLoadedState != null) {
-                    PendingEvent event = tmpLoadedState.event;
+                if (stateVal instanceof UpdateAvailable) tmpUpdateAvailable = (UpdateAvailable) stateVal;
+                if (tmpUpdateAvailable != null) {
+                    AppRelease event = tmpUpdateAvailable.release;
                     if (event != null) {
                         updater.startDownload(event);
                     }
@@ -116,8 +100,8 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 JobStateHolder jobState = (JobStateHolder) target;
                 // The job is started only when it is not already active, so repeated calls do not
                 // start it twice.
-                if (!((Boolean) jobState.active.getValue()).booleanValue()) {
-                    jobState.start(true);
+                if (!((Boolean) jobState.chatHistory.getValue()).booleanValue()) {
+                    jobState.reload(true);
                 }
                 return result;
             }
@@ -150,7 +134,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(inputViewModel, null, (byte) 3));
             }
             case 12: {
-                MutableStateFlow dialogVisible = ((ChatViewModel) target).dialogVisible;
+                MutableStateFlow dialogVisible = ((ChatViewModel) target).queuedState;
                 Boolean hidden = Boolean.FALSE;
                 dialogVisible.getClass();
                 dialogVisible.setValue(hidden);
@@ -158,18 +142,18 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             }
             case 13: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                PendingRequest pending = chatViewModel.pendingRequest;
+                PendingRequest pending = chatViewModel.pendingSubmission;
                 // The dialog is hidden and busy is set before the coroutine starts, so the UI
                 // blocks further input right away. Nothing happens when there is no pending
                 // request.
                 if (pending != null) {
-                    MutableStateFlow dialogVisible = chatViewModel.dialogVisible;
+                    MutableStateFlow dialogVisible = chatViewModel.queuedState;
                     Boolean hidden = Boolean.FALSE;
                     dialogVisible.getClass();
                     dialogVisible.setValue(hidden);
 
-                    chatViewModel.busy.getClass();
-                    chatViewModel.busy.setValue(Boolean.TRUE);
+                    chatViewModel.busyState.getClass();
+                    chatViewModel.busyState.setValue(Boolean.TRUE);
 
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, pending, null, (byte) 19));
                 }
@@ -177,16 +161,16 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             }
             case 14: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                PendingRequest pending = chatViewModel.pendingRequest;
+                PendingRequest pending = chatViewModel.pendingSubmission;
                 if (pending != null) {
                     // The pending request is cleared before sending, so a repeated confirm finds
                     // null and does not send the same message twice.
-                    chatViewModel.pendingRequest = null;
-                    MutableStateFlow dialogVisible = chatViewModel.dialogVisible;
+                    chatViewModel.pendingSubmission = null;
+                    MutableStateFlow dialogVisible = chatViewModel.queuedState;
                     Boolean hidden = Boolean.FALSE;
                     dialogVisible.getClass();
                     dialogVisible.setValue(hidden);
-                    chatViewModel.sendMessage(pending.message, pending.context, pending.attachment, true, pending.extras);
+                    chatViewModel.sendMessage(pending.message, pending.imageBytes, pending.conversationId, true, pending.replyAction);
                 }
                 return result;
             }
@@ -198,11 +182,11 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             }
             case 16: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                JSONArray conversation = chatViewModel.conversation;
+                JSONArray conversation = chatViewModel.history;
                 // Clearing is refused while a request is busy or a response is streaming, so a
                 // conversation in flight is never wiped.
-                if (!((Boolean) chatViewModel.busy.getValue()).booleanValue() && !((Boolean) chatViewModel.streaming.getValue()).booleanValue()) {
-                    BankRepository repository = chatViewModel.repository;
+                if (!((Boolean) chatViewModel.busyState.getValue()).booleanValue() && !((Boolean) chatViewModel.thinkingState.getValue()).booleanValue()) {
+                    BankRepository repository = chatViewModel.appContainer;
                     SharedPreferences prefs = repository.prefs;
                     String userKey = repository.currentUserKey();
                     // A new conversation id is written only when no ":request" entry exists for
@@ -216,7 +200,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                     while (conversation.length() > 0) {
                         conversation.remove(0);
                     }
-                    MutableStateFlow messages = chatViewModel.messages;
+                    MutableStateFlow messages = chatViewModel.messageListState;
                     messages.getClass();
                     messages.setValue(EmptyList.INSTANCE);
                     chatViewModel.resetSignal.send(null);
@@ -225,7 +209,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             }
             case 17: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                MutableStateFlow busy = chatViewModel.busy;
+                MutableStateFlow busy = chatViewModel.busyState;
                 // The busy flag guards against a double launch. It is set synchronously here, and
                 // the job is expected to clear it when it finishes.
                 if (!((Boolean) busy.getValue()).booleanValue()) {
@@ -236,7 +220,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             }
             case 18: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                MutableStateFlow busy = chatViewModel.busy;
+                MutableStateFlow busy = chatViewModel.busyState;
                 if (!((Boolean) busy.getValue()).booleanValue()) {
                     busy.setValue(Boolean.TRUE);
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatRequestJob(chatViewModel, (byte) 1));
@@ -245,10 +229,10 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             }
             case 19: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
-                PendingRequest last = chatViewModel.lastRequest;
+                PendingRequest last = chatViewModel.pendingChange;
                 // Resending is a no-op until some request has been recorded as the last one.
                 if (last != null) {
-                    chatViewModel.resendMessage(last.message, last.context, last.attachment, last.extras);
+                    chatViewModel.enqueueOrSend(last.message, last.imageBytes, last.conversationId, last.replyAction);
                 }
                 return result;
             }
@@ -261,158 +245,6 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             case 22:
                 ((RefreshController) target).refresh();
                 return result;
-            case 23: {
-                ActionTracker tracker = ((ActionHolder) target).continuation;
-                // The tracker is resumed only while it is still incomplete. Resuming a second time
-                // would otherwise hit an already completed continuation.
-                if (tracker.getState() instanceof IncompleteState) {
-                    tracker.resume(SnackbarOutcome.ActionPerformed);
-                }
-                return result;
-            }
-            case 24:
-                return ((LookupSource) target).getResult();
-            case 25: {
-                FocusTraversalState traversal = (FocusTraversalState) target;
-                ObjectCollection targetNodes = traversal.targetNodes;
-                ObjectCollection eventNodes = traversal.eventNodes;
-                FocusOwner owner = traversal.owner;
-
-                FocusTargetNode activeTarget = owner.getActiveFocusTarget();
-
-                if (activeTarget == null) {
-                    // 활성 포커스 대상이 없으면 남은 이벤트 노드 모두에 Inactive 상태를 알립니다.
-                    Object[] elements = eventNodes.elements;
-                    long[] metadata = eventNodes.metadata;
-                    // The metadata holds one byte per slot, eight bytes to a long, and the last
-                    // long serves as a sentinel. lastGroup is therefore the index of the final
-                    // real group. With fewer than two longs the set is empty and the scan is
-                    // skipped.
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long word = metadata[group];
-                            // This test checks whether the group holds any full slot. A group that
-                            // is all empty or deleted bytes is skipped without visiting its slots.
-                            if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
-                                // Every group has 8 slots except the final one, which has 7. When
-                                // group equals lastGroup, the shift yields 1 and slots is 7.
-                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
-                                for (int slot = 0; slot < slots; slot++) {
-                                    // A metadata byte below 128 marks an occupied slot. Shifting
-                                    // right by 8 moves to the next slot's byte.
-                                    if (((word & 255) < 128)) {
-                                        ((FocusEventModifier) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
-                                    }
-                                    word >>= 8;
-                                }
-                                if (slots != 8) break;
-                            }
-                            if (group == lastGroup) break;
-                            group++;
-                        }
-                    }
-                } else if (activeTarget.isAttached) {
-                    // The focus target is invalidated only if it was queued in this pass.
-                    if (targetNodes.contains(activeTarget)) {
-                        activeTarget.invalidateFocus();
-                    }
-
-                    FocusState focusState = activeTarget.getFocusState();
-                    // Ancestors are walked upward from this node, so the node must still be
-                    // attached.
-                    if (!activeTarget.node.isAttached) {
-                        Preconditions2.throwIllegalState("visitAncestors called on an unattached node");
-                    }
-
-                    ModifierNode current = activeTarget.node;
-                    LayoutNode layoutNode = MapUtils.requireLayoutNode(activeTarget);
-
-                    // 루트까지 조상 노드를 차례로 올라가며 포커스 이벤트 노드를 찾습니다.
-                    int focusTargetCount = 0;
-                    while (layoutNode != null) {
-                        // The mask combines bit 1024, which counts focus targets as seen at line
-                        // 271, with the focus event bit. A layout node is walked only if its chain
-                        // aggregates one of those kinds, which skips unrelated subtrees.
-                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 5120) != 0) {
-                            while (current != null) {
-                                if ((current.kindSet & 5120) != 0) {
-                                    if ((current.kindSet & 1024) != 0) {
-                                        focusTargetCount++;
-                                    }
-                                    if (current instanceof FocusEventModifier && eventNodes.contains(current)) {
-                                        // Event nodes at or below the first focus target receive
-                                        // the real state. Any node above a further focus target
-                                        // sees the focus only as belonging to a descendant.
-                                        if (focusTargetCount <= 1) {
-                                            ((FocusEventModifier) current).onFocusEvent(focusState);
-                                        } else {
-                                            // 다른 포커스 대상을 거친 조상은 활성 부모로 표시합니다.
-                                            ((FocusEventModifier) current).onFocusEvent(FocusState.ActiveParent);
-                                        }
-                                        // 상태를 전달한 노드는 집합에서 제거합니다.
-                                        eventNodes.remove(current);
-                                    }
-                                }
-                                current = current.parent;
-                            }
-                        }
-                        layoutNode = layoutNode.getParentNode();
-                        LayoutNode parentNode = layoutNode;
-                        if (parentNode != null) {
-                            NodeChainLink chain = parentNode.nodes;
-                            // The walk continues from the tail of the parent's modifier chain and
-                            // moves up through parent links.
-                            current = chain != null ? (TailModifierNode) chain.tail : null;
-                        } else {
-                            current = null;
-                        }
-                    }
-
-                    // 조상에서 처리되지 않은 이벤트 노드는 Inactive로 알립니다.
-                    Object[] elements = eventNodes.elements;
-                    long[] metadata = eventNodes.metadata;
-                    int lastGroup = metadata.length - 2;
-                    if (lastGroup >= 0) {
-                        int group = 0;
-                        while (true) {
-                            long word = metadata[group];
-                            if (((~(word << 7)) & word & -9187201950435737472L) != -9187201950435737472L) {
-                                int slots = 8 - ((~(group - lastGroup)) >>> 31);
-                                for (int slot = 0; slot < slots; slot++) {
-                                    if (((word & 255) < 128)) {
-                                        ((FocusEventModifier) elements[(group << 3) + slot]).onFocusEvent(FocusState.Inactive);
-                                    }
-                                    word >>= 8;
-                                }
-                                if (slots != 8) break;
-                            }
-                            if (group == lastGroup) break;
-                            group++;
-                        }
-                    }
-                }
-
-                FocusTargetNode currentTarget = owner.getActiveFocusTarget();
-                // Owner focus is cleared when nothing is focused any longer, or when the root
-                // itself reports Inactive.
-                if (currentTarget == null || owner.rootFocusNode.getFocusState() == FocusState.Inactive) {
-                    owner.clearOwnerFocus();
-                }
-
-                // The queued sets are emptied and the flag is reset, so the next change schedules
-                // a fresh pass. An active target that is detached skips both notifications but
-                // still reaches this reset.
-                targetNodes.clear();
-                eventNodes.clear();
-                traversal.scheduled = false;
-                return result;
-            }
-            case 26: {
-                ViewModel source = (ViewModel) target;
-                return FocusTargetNode.resolveFocusState(source.focusTarget);
-            }
             case 27: {
                 DetailViewModel detailViewModel = (DetailViewModel) target;
                 String key = detailViewModel.keySource.currentKey();
@@ -426,7 +258,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 // A request is sent only when both fields are non-blank. Otherwise an error state
                 // is posted and nothing is launched.
                 if (!StringsKt.isBlank((CharSequence) form.username.getValue()) && !StringsKt.isBlank((CharSequence) form.password.getValue())) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormSubmitTask(form, null, (byte) 13));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(form, null, (byte) 13));
                 } else {
                     form.uiState.setValue(new ApiError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
                 }
