@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
@@ -26,7 +26,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 // 실행 단일 함수적 인터페이스(SAM) 어댑터입니다.
-public final class ActionRunner extends AdaptedFunctionReference implements Function0 {
+public final class ActionRunner extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     /**
@@ -45,7 +45,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
         // Each kind value picks a fixed receiver type in the switch below. Pairing a kind with the
         // wrong receiver fails with ClassCastException at the cast, not at construction.
         byte k = this.kind;
-        UpdateAvailable tmpUpdateAvailable = null;
+        UpdateDownloadFailed tmpUpdateDownloadFailed = null;
         // Action-style kinds return this Unit instance. Kinds that forward a call return that
         // call's own result instead.
         Unit result = Unit.INSTANCE;
@@ -60,11 +60,11 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
             case 3: {
                 AppUpdater updater = (AppUpdater) target;
                 Object stateVal = updater.mutableState.getValue();
-                // Any state other than UpdateAvailable leaves this null, so the download is started
-                // only from a loaded state that carries an event.
-                if (stateVal instanceof UpdateAvailable) tmpUpdateAvailable = (UpdateAvailable) stateVal;
-                if (tmpUpdateAvailable != null) {
-                    AppRelease event = tmpUpdateAvailable.release;
+                // Any state other than UpdateDownloadFailed leaves this null, so the download is
+                // retried only after a failed one, with that state's release.
+                if (stateVal instanceof UpdateDownloadFailed) tmpUpdateDownloadFailed = (UpdateDownloadFailed) stateVal;
+                if (tmpUpdateDownloadFailed != null) {
+                    AppRelease event = tmpUpdateDownloadFailed.release;
                     if (event != null) {
                         updater.startDownload(event);
                     }
@@ -81,16 +81,16 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 return result;
             }
             case 5: {
-                DetailViewModel detailViewModel = (DetailViewModel) target;
+                AssetSalesViewModel detailViewModel = (AssetSalesViewModel) target;
                 MutableStateFlow uiState = detailViewModel.uiState;
-                // A second tap is ignored while a refresh is in progress. Nothing is launched when
-                // no asset is selected.
-                if (!((AssetUiState) uiState.getValue()).inProgress) {
-                    String selectedId = ((AssetUiState) uiState.getValue()).selectedId;
+                // A second tap is ignored while a page is loading. Nothing is launched when there
+                // is no next page.
+                if (!((SalesUiState) uiState.getValue()).loadingMore) {
+                    String selectedId = ((SalesUiState) uiState.getValue()).nextCursor;
                     if (selectedId != null) {
-                        AssetRequest request = detailViewModel.request;
-                        long itemId = detailViewModel.itemId;
-                        String key = detailViewModel.keySource.currentKey();
+                        SalesQuery request = detailViewModel.request;
+                        long itemId = detailViewModel.requestToken;
+                        String key = detailViewModel.salesRepository.currentOwnerId();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
                     }
                 }
@@ -237,7 +237,7 @@ public final class ActionRunner extends AdaptedFunctionReference implements Func
                 return result;
             }
             case 20:
-                return ((FinanceDashboardViewModel) target).reload();
+                return ((FinanceDashboardViewModel) target).load();
             case 21:
                 ((RefreshController) target).refresh();
                 return result;
