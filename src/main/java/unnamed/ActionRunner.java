@@ -52,7 +52,7 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
         Object target = this.receiver;
         switch (k) {
             case 0:
-                ((AssetSyncViewModel) target).clearInstrumentSearch();
+                ((AssetSyncViewModel) target).stopSaving();
                 return result;
             case 1:
                 ((AssetSyncViewModel) target).refresh(true);
@@ -125,7 +125,7 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 return result;
             }
             case 10:
-                return ((TransactionsPager) target).loadMore();
+                return ((TransactionsPager) target).refresh();
             case 11: {
                 InputViewModel inputViewModel = (InputViewModel) target;
                 inputViewModel.getClass();
