@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * The login form: the username, the password and the outcome of the last attempt (null before
  * any, ApiEmpty while the request runs, then ApiSuccess or ApiError). Written from its callers
- * (LoginScreenLambda, ActionRunner kind 28, TokenSubmitAction); login goes through
+ * (LoginScreenLambda, ActionRunner kind 28, TokenSubmitAction, StateDispatcher kind 27); login goes through
  * AuthRepository.login.
  */
 class LoginFormViewModel(
@@ -18,6 +18,9 @@ class LoginFormViewModel(
     @JvmField val username = MutableStateFlow(repository.currentUsername.value)
     @JvmField val password = MutableStateFlow("")
     @JvmField val uiState = MutableStateFlow<ApiResponse<*>?>(null)
+
+    /** The fingerprint prompt of the fingerprint sign-in and the app-lock unlock. */
+    @JvmField val prompter = BiometricPrompter()
 
     fun onUsernameChanged(value: String) {
         username.value = value

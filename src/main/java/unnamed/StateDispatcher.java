@@ -467,13 +467,13 @@ public final class StateDispatcher implements Function0 {
                     if (activity != null) {
                         // Unavailable biometrics store an error and show no dialog.
                         if (!loginViewModel.biometricAuth.isAvailable()) {
-                            loginViewModel.errorState.setValue(new ApiError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
+                            loginViewModel.uiState.setValue(new ApiError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
                         } else {
-                            LockDialogs lockDialogs = loginViewModel.dialogs;
-                            UnlockSuccessAction successAction = new UnlockSuccessAction(loginViewModel, onConfirmed, (byte) 25);
+                            BiometricPrompter lockDialogs = loginViewModel.prompter;
+                            Dispatcher successAction = new Dispatcher(loginViewModel, onConfirmed, (byte) 25);
                             TokenSubmitAction tokenSubmitAction = new TokenSubmitAction(loginViewModel, (byte) 0);
                             lockDialogs.getClass();
-                            LockDialogs.showLockDialog(activity, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u062e\u0648\u062f \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f", successAction, tokenSubmitAction);
+                            BiometricPrompter.show(activity, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u062e\u0648\u062f \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f", successAction, tokenSubmitAction);
                         }
                     }
                     return unit;
