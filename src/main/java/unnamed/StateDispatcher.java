@@ -4,14 +4,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.ConnectivityManager;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.work.Logger;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonObject;
 
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -75,11 +84,11 @@ public final class StateDispatcher implements Function0 {
                 case 0:
                     AccountAccessRepository repository = (AccountAccessRepository) first;
                     AccountDto account = (AccountDto) second;
-                    PagingLimit limit = (PagingLimit) third;
-                    repository.removeAccount(account.getId());
-                    // Incremented only after removeAccount returns. If removal throws, the count
+                    MutableIntState limit = (MutableIntState) third;
+                    repository.revokeAccess(account.getId());
+                    // Incremented only after revokeAccess returns. If removal throws, the count
                     // is unchanged.
-                    limit.set(limit.get() + 1);
+                    limit.setIntValue(limit.getIntValue() + 1);
                     return unit;
                 case 1:
                     AccountDto account2 = (AccountDto) second;
@@ -88,16 +97,16 @@ public final class StateDispatcher implements Function0 {
                     // The selection is stored before the load job is launched.
                     selectedAccount.setValue(account2);
                     long accountId = account2.getId();
-                    ScopeUtils.launch(ViewModelKt.getViewModelScope(repository2), null, null, new AccountLoadJob(repository2, accountId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(repository2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(repository2, accountId, null));
                     return unit;
                 case 2:
                     BankAccessRepository bankRepository = (BankAccessRepository) first;
                     BankDto bank = (BankDto) second;
-                    PagingLimit limit2 = (PagingLimit) third;
+                    MutableIntState limit2 = (MutableIntState) third;
                     bankRepository.removeBank(bank.getId());
                     // Incremented only after removeBank returns. If removal throws, the count is
                     // unchanged.
-                    limit2.set(limit2.get() + 1);
+                    limit2.setIntValue(limit2.getIntValue() + 1);
                     return unit;
                 case 3:
                     ManagedAsset managedAsset = (ManagedAsset) first;
@@ -136,7 +145,7 @@ public final class StateDispatcher implements Function0 {
                             // job starts, so a second press meanwhile takes the busy branch.
                             assetViewModel.cancelPendingLoad();
                             stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
-                            ScopeUtils.launch(ViewModelKt.getViewModelScope(assetViewModel), null, null, new AssetDeletionJob(assetViewModel, asset, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetDeletionJob(assetViewModel, asset, null));
                         } else {
                             // busy stays false and only a message is stored. The asset is not
                             // deleted.
@@ -200,7 +209,7 @@ public final class StateDispatcher implements Function0 {
                     // When the controller is inactive, nothing launches and the conflict dialog
                     // stays open.
                     if (flagController.isActive()) {
-                        ScopeUtils.launch(conflictScope, null, null, new AssetSyncTask(flagController, null, (byte) 1), 3);
+                        BuildersKt.launch(conflictScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSyncTask(flagController, null, (byte) 1));
                         showConflictDialog.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -232,7 +241,7 @@ public final class StateDispatcher implements Function0 {
                         // anything is launched. The same applies in cases 12 and 15 and to
                         // lockDialogs.
                         searchHost.getClass();
-                        ScopeUtils.launch(ViewModelKt.getViewModelScope(searchHost), null, null, new SuspendTask2(searchHost, trim, null, (byte) 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(searchHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(searchHost, trim, null, (byte) 14));
                         showSuggestions.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -251,14 +260,14 @@ public final class StateDispatcher implements Function0 {
                     showModelMenu.setValue(Boolean.FALSE);
                     return unit;
                 case 13:
-                    Flaggable flaggable = (Flaggable) first;
-                    OptionalListener listener = (OptionalListener) second;
+                    FocusManager flaggable = (FocusManager) first;
+                    SoftwareKeyboardController listener = (SoftwareKeyboardController) second;
                     MutableState applied = (MutableState) third;
                     // The listener fires only when applied goes from false to true.
                     if (!((Boolean) applied.getValue()).booleanValue()) {
-                        Flaggable.markApplied(flaggable);
+                        flaggable.clearFocus(false);
                         if (listener != null) {
-                            ((ClickListener) listener).onClick();
+                            ((SoftwareKeyboardController) listener).hide();
                         }
                     }
                     // Toggled on every call, so a second call flips it back without calling the
@@ -289,7 +298,7 @@ public final class StateDispatcher implements Function0 {
                             long refreshId = refreshEvent.id;
                             int count = refreshEvent.count;
                             dashboardViewModel.getClass();
-                            ScopeUtils.launch(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null));
                         }
                     }
                     // Cleared for every event type, including ones that launch nothing.
@@ -297,7 +306,7 @@ public final class StateDispatcher implements Function0 {
                     return unit;
                 case 16:
                     Controller controller = (Controller) first;
-                    TransferPayload payload = (TransferPayload) second;
+                    JsonObject payload = (JsonObject) second;
                     MutableState isProcessing = (MutableState) third;
                     // Only enqueues the transfer. isProcessing is cleared right away without
                     // waiting for the result.
@@ -356,14 +365,14 @@ public final class StateDispatcher implements Function0 {
                     currentAnimationOffset.value = Long.valueOf(anchorState.resolveOffset(orientation, 0L));
                     return unit;
                 case 19:
-                    StateUpdateAction3 updateAction = (StateUpdateAction3) first;
+                    Function0 updateAction = (Function0) first;
                     String node = (String) second;
-                    OptionalListener onEdit = (OptionalListener) third;
-                    updateAction.run();
-                    // Only the exact string "PrimaryEditable" triggers onEdit. run() has already
+                    SoftwareKeyboardController onEdit = (SoftwareKeyboardController) third;
+                    updateAction.invoke();
+                    // Only the exact string "PrimaryEditable" triggers onEdit. invoke() has already
                     // happened, and the result is TRUE either way.
                     if (node.equals("PrimaryEditable") && onEdit != null) {
-                        ((ClickListener) onEdit).onEdit();
+                        ((SoftwareKeyboardController) onEdit).show();
                     }
                     return Boolean.TRUE;
                 case 20:
@@ -379,7 +388,7 @@ public final class StateDispatcher implements Function0 {
                         if (job == null || job.isActive()) {
                             flagState.setValue(Boolean.TRUE);
                             ResumableLambda resumableLambda = new ResumableLambda(block, flagOwner, null, (byte) 20);
-                            ScopeUtils.launch(coroutineScope, null, LaunchMode.UNDISPATCHED, resumableLambda, 1);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, resumableLambda);
                         }
                     }
                     return unit;
@@ -421,12 +430,12 @@ public final class StateDispatcher implements Function0 {
                         composerState.activeSuspend = suspendApi;
                     }
                 case 22:
-                    StatusHolder statusHolder = (StatusHolder) first;
+                    Ref.BooleanRef statusHolder = (Ref.BooleanRef) first;
                     ConnectivityManager connManager = (ConnectivityManager) second;
-                    NetworkCallbackAdapter networkCallback = (NetworkCallbackAdapter) third;
+                    ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) third;
                     // Unregisters only when registered is set.
-                    if (statusHolder.registered) {
-                        WorkLogger.getInstance().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
+                    if (statusHolder.element) {
+                        Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                         connManager.unregisterNetworkCallback(networkCallback);
                     }
                     return unit;
@@ -506,7 +515,7 @@ public final class StateDispatcher implements Function0 {
                     SheetStateHolder targetSheet = (SheetStateHolder) third;
                     // Launches only when the sheet is Expanded. The result is TRUE regardless.
                     if (((Boolean) sheetHolder.positional.visibility.test(PanelVisibility.Expanded)).booleanValue()) {
-                        ScopeUtils.launch(sheetScope, null, null, new DispatchCoroutine(targetSheet, null, (byte) 6), 3);
+                        BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(targetSheet, null, (byte) 6));
                     }
                     return Boolean.TRUE;
             }
