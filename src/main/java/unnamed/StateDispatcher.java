@@ -46,13 +46,6 @@ public final class StateDispatcher implements Function0 {
     public final Object arg;
     public final Object holder;
 
-    public StateDispatcher(ComposerCore composer, SuspendApi parent, CompositionContent from, CompositionSource source) {
-        this.state = 21;
-        this.receiver = composer;
-        this.arg = parent;
-        this.holder = from;
-    }
-
     public StateDispatcher(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState mutableState2) {
         this.state = 1;
         this.arg = accountDto;
@@ -68,8 +61,8 @@ public final class StateDispatcher implements Function0 {
     }
 
     /**
-     * Every case returns UnitResult.INSTANCE except 10 (a rect or null), 19 and default
-     * (Boolean.TRUE) and 23 (a new ItemProvider). Any state above 28 falls to the default case.
+     * Every case returns UnitResult.INSTANCE except 19 (Boolean.TRUE). The library kinds (8-10, 18,
+     * 21, 23, 28 and any state above 28) are out of the build, in StateDispatcherLibraryKinds.
      */
     @Override
     public final Object invoke() {
@@ -181,55 +174,6 @@ public final class StateDispatcher implements Function0 {
                     selectedIndex.setValue(null);
                     detailViewModel.load(item);
                     return unit;
-                case 8:
-                    IntStateFlag stateFlag = (IntStateFlag) first;
-                    FlagDisposer stateId = (FlagDisposer) second;
-                    MutableRef lastHandledEtag = (MutableRef) third;
-                    // The flag is closed before the counter is touched.
-                    stateFlag.close();
-                    AtomicInteger atomicInteger = stateId.counter;
-                    int expected = lastHandledEtag.expected;
-                    // decrements only while the 4-bit tag in bits 27..30 still matches
-                    while (true) {
-                        int current = atomicInteger.get();
-                        // Example: current = 0x18000005 carries tag 3. With expected = 3, next =
-                        // 0x18000004. With any other expected value, next equals current.
-                        int next = ((current >>> 27) & 15) == expected ? current - 1 : current;
-                        // compareAndSet retries only if another thread changed the counter between
-                        // get and set. A mismatched tag writes back the same value, so the loop
-                        // still ends.
-                        if (atomicInteger.compareAndSet(current, next)) {
-                            return unit;
-                        }
-                    }
-                case 9:
-                    FlagController flagController = (FlagController) first;
-                    CoroutineScope conflictScope = (CoroutineScope) second;
-                    MutableState showConflictDialog = (MutableState) third;
-                    // When the controller is inactive, nothing launches and the conflict dialog
-                    // stays open.
-                    if (flagController.isActive()) {
-                        BuildersKt.launch(conflictScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSyncTask(flagController, null, (byte) 1));
-                        showConflictDialog.setValue(Boolean.FALSE);
-                    }
-                    return unit;
-                case 10:
-                    LookaheadFocusNode focusNode = (LookaheadFocusNode) first;
-                    LayoutSource layoutSource = (LayoutSource) second;
-                    DispatchAction2 localRect = (DispatchAction2) third;
-                    Rect2 requestedRectangleOnScreen = LookaheadFocusNode.computeRequestedRect(focusNode, layoutSource, localRect);
-                    // A null rect makes get() return null.
-                    if (requestedRectangleOnScreen != null) {
-                        AnchorState anchor = focusNode.anchorState;
-                        // An unplaced anchor only logs a warning. The translation still goes
-                        // ahead.
-                        if (PackedSizes.equal(anchor.placedSize, -1L)) {
-                            Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // flips the sign of both packed coordinates
-                        result = requestedRectangleOnScreen.translate(anchor.relocate(requestedRectangleOnScreen, anchor.size(), 0L) ^ (-9223372034707292160L));
-                    }
-                    return result;
                 case 11:
                     SearchHost searchHost = (SearchHost) first;
                     State query = (MutableState) second;
@@ -322,48 +266,6 @@ public final class StateDispatcher implements Function0 {
                         onSearch.invoke(StringsKt.trim((String) query2.getValue()).toString(), Long.valueOf(selectedId.longValue()));
                     }
                     return unit;
-                case 18:
-                    AnchorState anchorState = (AnchorState) first;
-                    ZeroAnimatable currentAnimationOffset = (ZeroAnimatable) second;
-                    OverscrollBehavior orientation = (OverscrollBehavior) third;
-                    NodeHolder nodeHolder = anchorState.nodes;
-                    // Pops pending requests from the end while each one's rect is null or accepted
-                    // by updateAnchor. The first rejected request stays queued and ends the loop.
-                    while (true) {
-                        ItemVector itemVector = nodeHolder.items;
-                        if (itemVector.size != 0) {
-                            if (itemVector.size == 0) {
-                                ErrorReporter.fail("MutableVector is empty.");
-                                return result;
-                            } else {
-                                PendingEntry pendingEntry = (PendingEntry) itemVector.elements[itemVector.size - 1];
-                                Rect2 pendingRect = (Rect2) pendingEntry.producer.get();
-                                // A null rect counts as satisfied, so that request's continuation
-                                // is resumed too.
-                                boolean updateAnchor = pendingRect == null ? true : AnchorState.updateAnchor(anchorState, pendingRect, 0L, 0L, 3);
-                                if (!updateAnchor) {
-                                    break;
-                                }
-                                ItemVector itemVector2 = nodeHolder.items;
-                                ((PendingEntry) itemVector2.removeAt(itemVector2.size - 1)).continuation.resume(unit);
-                            }
-                        } else {
-                            break;
-                        }
-                    }
-                    // dirty is cleared only when the supplier gives a rect and updateAnchor
-                    // accepts it, so a later call tries again.
-                    if (anchorState.dirty) {
-                        Rect2 suppliedRect = (Rect2) anchorState.rectSupplier.get();
-                        if (suppliedRect != null) {
-                            if (AnchorState.updateAnchor(anchorState, suppliedRect, 0L, 0L, 3)) {
-                                anchorState.dirty = false;
-                            }
-                        }
-                    }
-                    // The offset is recomputed on every call, whether or not anything was popped.
-                    currentAnimationOffset.value = Long.valueOf(anchorState.resolveOffset(orientation, 0L));
-                    return unit;
                 case 19:
                     Function0 updateAction = (Function0) first;
                     String node = (String) second;
@@ -392,43 +294,6 @@ public final class StateDispatcher implements Function0 {
                         }
                     }
                     return unit;
-                case 21:
-                    ComposerCore composer = (ComposerCore) first;
-                    SuspendApi parent = (SuspendApi) second;
-                    CompositionContent from = (CompositionContent) third;
-                    // Saves activeSuspend, content, offsets, cache and inProgress, then swaps in
-                    // parent and from with offsets and cache nulled. The nested finally blocks
-                    // restore each one in reverse order, so a throwing compose still leaves the
-                    // composer as it found it.
-                    ComposerState composerState = composer.composerState;
-                    SuspendApi suspendApi = composerState.activeSuspend;
-                    try {
-                        composerState.activeSuspend = parent;
-                        CompositionContent compositionContent = composer.content;
-                        int[] offsets = composer.offsets;
-                        ItemCache itemCache = composer.cache;
-                        composer.offsets = null;
-                        composer.cache = null;
-                        try {
-                            composer.content = from;
-                            boolean wasInProgress = composerState.inProgress;
-                            try {
-                                // Forced false only for this nested compose and restored
-                                // afterwards.
-                                composerState.inProgress = false;
-                                composer.compose(null, null);
-                                return unit;
-                            } finally {
-                                composerState.inProgress = wasInProgress;
-                            }
-                        } finally {
-                            composer.content = compositionContent;
-                            composer.offsets = offsets;
-                            composer.cache = itemCache;
-                        }
-                    } finally {
-                        composerState.activeSuspend = suspendApi;
-                    }
                 case 22:
                     Ref.BooleanRef statusHolder = (Ref.BooleanRef) first;
                     ConnectivityManager connManager = (ConnectivityManager) second;
@@ -439,15 +304,6 @@ public final class StateDispatcher implements Function0 {
                         connManager.unregisterNetworkCallback(networkCallback);
                     }
                     return unit;
-                case 23:
-                    State derivedState = (State) first;
-                    SpecHolder spec = (SpecHolder) second;
-                    ProviderOptions options = (ProviderOptions) third;
-                    // A new RankingFunction and ItemProvider are built on every call from the
-                    // current derived value.
-                    ComposerScope intervals = (ComposerScope) derivedState.getValue();
-                    RankingFunction rankingFunction = new RankingFunction((Producer) ((ValueHolder) spec.spec.source).getValue(), intervals);
-                    return new ItemProvider(spec, intervals, options, rankingFunction);
                 case 24:
                     LoanOperationDto operation = (LoanOperationDto) first;
                     MutableState actionData = (MutableState) second;
@@ -486,38 +342,10 @@ public final class StateDispatcher implements Function0 {
                         }
                     }
                     return unit;
-                case 28:
-                    Function2 block2 = (Function2) first;
-                    ValueHolder4 helperWidget = (ValueHolder4) second;
-                    FloatPairMixer constraintID = (FloatPairMixer) third;
-                    AnalysisData analysisData = (AnalysisData) helperWidget.value;
-                    MeasurerMap measurers = analysisData.slots;
-                    // The map and the measurer are created lazily and stored, so later calls with
-                    // the same constraintID reuse one measurer.
-                    if (measurers == null) {
-                        long[] emptyGroup = SlotDefaults.EMPTY_GROUP;
-                        measurers = new MeasurerMap();
-                        analysisData.slots = measurers;
-                    }
-                    Object measurer = measurers.get(constraintID);
-                    if (measurer == null) {
-                        measurer = new ConstraintMeasurer(analysisData);
-                        measurers.put(constraintID, measurer);
-                    }
-                    ConstraintMeasurer constraintMeasurer = (ConstraintMeasurer) measurer;
-                    // dirty is reset before block runs with the measurer.
-                    constraintMeasurer.dirty = false;
-                    block2.invoke(constraintMeasurer, constraintID);
-                    return unit;
                 default:
-                    SheetStateHolder sheetHolder = (SheetStateHolder) first;
-                    CoroutineScope sheetScope = (CoroutineScope) second;
-                    SheetStateHolder targetSheet = (SheetStateHolder) third;
-                    // Launches only when the sheet is Expanded. The result is TRUE regardless.
-                    if (((Boolean) sheetHolder.positional.visibility.test(PanelVisibility.Expanded)).booleanValue()) {
-                        BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(targetSheet, null, (byte) 6));
-                    }
-                    return Boolean.TRUE;
+                    // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
+                    // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
+                    throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {
             // This throw never completes, because sneakyRethrow itself throws the original
