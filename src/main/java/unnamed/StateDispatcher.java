@@ -175,7 +175,7 @@ public final class StateDispatcher implements Function0 {
                     detailViewModel.load(item);
                     return unit;
                 case 11:
-                    SearchHost searchHost = (SearchHost) first;
+                    ModelSelectionViewModel searchHost = (ModelSelectionViewModel) first;
                     State query = (MutableState) second;
                     MutableState showSuggestions = (MutableState) third;
                     // A blank query does nothing, and suggestions stay shown.
