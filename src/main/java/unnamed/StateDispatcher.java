@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,10 +152,10 @@ public final class StateDispatcher implements Function0 {
                     return unit;
                 case 5:
                     Function1 onConfirm = (Function1) first;
-                    InstallmentKey installment = (InstallmentKey) second;
+                    Pair installment = (Pair) second;
                     MutableState showConfirmDialog = (MutableState) third;
                     // The callback runs first. If it throws, the confirm dialog stays open.
-                    onConfirm.invoke(installment.id);
+                    onConfirm.invoke(installment.getFirst());
                     showConfirmDialog.setValue(Boolean.FALSE);
                     return unit;
                 case 6:
