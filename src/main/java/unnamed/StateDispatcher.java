@@ -114,9 +114,9 @@ public final class StateDispatcher implements Function0 {
                     AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
                     ManagedAsset asset = (ManagedAsset) second;
                     MutableState showDeleteDialog = (MutableState) third;
-                    MutableStateFlow stateHolder = assetViewModel.stateHolder;
+                    MutableStateFlow stateHolder = assetViewModel.getUiStateFlow();
                     // Deletion is ignored while busy, but the delete dialog is closed either way.
-                    if (!((AccountManagementState) stateHolder.getValue()).busy) {
+                    if (!((AccountManagementState) stateHolder.getValue()).saving) {
                         List<ManagedAssetHistoryEntry> history = asset.getHistory();
                         boolean hasLinkedTurnover = false;
                         // Any history entry with a non-null kind blocks deletion. A null or empty
@@ -163,7 +163,7 @@ public final class StateDispatcher implements Function0 {
                     State value = (MutableState) second;
                     MutableState showEditDialog2 = (MutableState) third;
                     // While busy, saving is not stopped and the edit dialog stays open.
-                    if (!((AccountManagementState) value.getValue()).busy) {
+                    if (!((AccountManagementState) value.getValue()).saving) {
                         assetViewModel2.stopSaving();
                         showEditDialog2.setValue(Boolean.FALSE);
                     }
