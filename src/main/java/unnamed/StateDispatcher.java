@@ -1,17 +1,27 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.net.ConnectivityManager;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.work.Logger;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.json.JsonObject;
 
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -37,13 +47,6 @@ public final class StateDispatcher implements Function0 {
     public final Object arg;
     public final Object holder;
 
-    public StateDispatcher(ComposerCore composer, SuspendApi parent, CompositionContent from, CompositionSource source) {
-        this.state = 21;
-        this.receiver = composer;
-        this.arg = parent;
-        this.holder = from;
-    }
-
     public StateDispatcher(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState mutableState2) {
         this.state = 1;
         this.arg = accountDto;
@@ -59,8 +62,8 @@ public final class StateDispatcher implements Function0 {
     }
 
     /**
-     * Every case returns UnitResult.INSTANCE except 10 (a rect or null), 19 and default
-     * (Boolean.TRUE) and 23 (a new ItemProvider). Any state above 28 falls to the default case.
+     * Every case returns UnitResult.INSTANCE except 19 (Boolean.TRUE). The library kinds (8-10, 18,
+     * 21, 23, 28 and any state above 28) are out of the build, in StateDispatcherLibraryKinds.
      */
     @Override
     public final Object invoke() {
@@ -75,11 +78,11 @@ public final class StateDispatcher implements Function0 {
                 case 0:
                     AccountAccessRepository repository = (AccountAccessRepository) first;
                     AccountDto account = (AccountDto) second;
-                    PagingLimit limit = (PagingLimit) third;
-                    repository.removeAccount(account.getId());
-                    // Incremented only after removeAccount returns. If removal throws, the count
+                    MutableIntState limit = (MutableIntState) third;
+                    repository.revokeAccess(account.getId());
+                    // Incremented only after revokeAccess returns. If removal throws, the count
                     // is unchanged.
-                    limit.set(limit.get() + 1);
+                    limit.setIntValue(limit.getIntValue() + 1);
                     return unit;
                 case 1:
                     AccountDto account2 = (AccountDto) second;
@@ -88,16 +91,16 @@ public final class StateDispatcher implements Function0 {
                     // The selection is stored before the load job is launched.
                     selectedAccount.setValue(account2);
                     long accountId = account2.getId();
-                    ScopeUtils.launch(ViewModelKt.getViewModelScope(repository2), null, null, new AccountLoadJob(repository2, accountId, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(repository2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(repository2, accountId, null));
                     return unit;
                 case 2:
                     BankAccessRepository bankRepository = (BankAccessRepository) first;
                     BankDto bank = (BankDto) second;
-                    PagingLimit limit2 = (PagingLimit) third;
+                    MutableIntState limit2 = (MutableIntState) third;
                     bankRepository.removeBank(bank.getId());
                     // Incremented only after removeBank returns. If removal throws, the count is
                     // unchanged.
-                    limit2.set(limit2.get() + 1);
+                    limit2.setIntValue(limit2.getIntValue() + 1);
                     return unit;
                 case 3:
                     ManagedAsset managedAsset = (ManagedAsset) first;
@@ -111,9 +114,9 @@ public final class StateDispatcher implements Function0 {
                     AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
                     ManagedAsset asset = (ManagedAsset) second;
                     MutableState showDeleteDialog = (MutableState) third;
-                    MutableStateFlow stateHolder = assetViewModel.stateHolder;
+                    MutableStateFlow stateHolder = assetViewModel.getUiStateFlow();
                     // Deletion is ignored while busy, but the delete dialog is closed either way.
-                    if (!((AccountManagementState) stateHolder.getValue()).busy) {
+                    if (!((AccountManagementState) stateHolder.getValue()).saving) {
                         List<ManagedAssetHistoryEntry> history = asset.getHistory();
                         boolean hasLinkedTurnover = false;
                         // Any history entry with a non-null kind blocks deletion. A null or empty
@@ -136,7 +139,7 @@ public final class StateDispatcher implements Function0 {
                             // job starts, so a second press meanwhile takes the busy branch.
                             assetViewModel.cancelPendingLoad();
                             stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
-                            ScopeUtils.launch(ViewModelKt.getViewModelScope(assetViewModel), null, null, new AssetDeletionJob(assetViewModel, asset, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetDeletionJob(assetViewModel, asset, null));
                         } else {
                             // busy stays false and only a message is stored. The asset is not
                             // deleted.
@@ -149,10 +152,10 @@ public final class StateDispatcher implements Function0 {
                     return unit;
                 case 5:
                     Function1 onConfirm = (Function1) first;
-                    InstallmentKey installment = (InstallmentKey) second;
+                    Pair installment = (Pair) second;
                     MutableState showConfirmDialog = (MutableState) third;
                     // The callback runs first. If it throws, the confirm dialog stays open.
-                    onConfirm.invoke(installment.id);
+                    onConfirm.invoke(installment.getFirst());
                     showConfirmDialog.setValue(Boolean.FALSE);
                     return unit;
                 case 6:
@@ -160,7 +163,7 @@ public final class StateDispatcher implements Function0 {
                     State value = (MutableState) second;
                     MutableState showEditDialog2 = (MutableState) third;
                     // While busy, saving is not stopped and the edit dialog stays open.
-                    if (!((AccountManagementState) value.getValue()).busy) {
+                    if (!((AccountManagementState) value.getValue()).saving) {
                         assetViewModel2.stopSaving();
                         showEditDialog2.setValue(Boolean.FALSE);
                     }
@@ -172,57 +175,8 @@ public final class StateDispatcher implements Function0 {
                     selectedIndex.setValue(null);
                     detailViewModel.load(item);
                     return unit;
-                case 8:
-                    IntStateFlag stateFlag = (IntStateFlag) first;
-                    FlagDisposer stateId = (FlagDisposer) second;
-                    MutableRef lastHandledEtag = (MutableRef) third;
-                    // The flag is closed before the counter is touched.
-                    stateFlag.close();
-                    AtomicInteger atomicInteger = stateId.counter;
-                    int expected = lastHandledEtag.expected;
-                    // decrements only while the 4-bit tag in bits 27..30 still matches
-                    while (true) {
-                        int current = atomicInteger.get();
-                        // Example: current = 0x18000005 carries tag 3. With expected = 3, next =
-                        // 0x18000004. With any other expected value, next equals current.
-                        int next = ((current >>> 27) & 15) == expected ? current - 1 : current;
-                        // compareAndSet retries only if another thread changed the counter between
-                        // get and set. A mismatched tag writes back the same value, so the loop
-                        // still ends.
-                        if (atomicInteger.compareAndSet(current, next)) {
-                            return unit;
-                        }
-                    }
-                case 9:
-                    FlagController flagController = (FlagController) first;
-                    CoroutineScope conflictScope = (CoroutineScope) second;
-                    MutableState showConflictDialog = (MutableState) third;
-                    // When the controller is inactive, nothing launches and the conflict dialog
-                    // stays open.
-                    if (flagController.isActive()) {
-                        ScopeUtils.launch(conflictScope, null, null, new AssetSyncTask(flagController, null, (byte) 1), 3);
-                        showConflictDialog.setValue(Boolean.FALSE);
-                    }
-                    return unit;
-                case 10:
-                    LookaheadFocusNode focusNode = (LookaheadFocusNode) first;
-                    LayoutSource layoutSource = (LayoutSource) second;
-                    DispatchAction2 localRect = (DispatchAction2) third;
-                    Rect2 requestedRectangleOnScreen = LookaheadFocusNode.computeRequestedRect(focusNode, layoutSource, localRect);
-                    // A null rect makes get() return null.
-                    if (requestedRectangleOnScreen != null) {
-                        AnchorState anchor = focusNode.anchorState;
-                        // An unplaced anchor only logs a warning. The translation still goes
-                        // ahead.
-                        if (PackedSizes.equal(anchor.placedSize, -1L)) {
-                            Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
-                        }
-                        // flips the sign of both packed coordinates
-                        result = requestedRectangleOnScreen.translate(anchor.relocate(requestedRectangleOnScreen, anchor.size(), 0L) ^ (-9223372034707292160L));
-                    }
-                    return result;
                 case 11:
-                    SearchHost searchHost = (SearchHost) first;
+                    ModelSelectionViewModel searchHost = (ModelSelectionViewModel) first;
                     State query = (MutableState) second;
                     MutableState showSuggestions = (MutableState) third;
                     // A blank query does nothing, and suggestions stay shown.
@@ -232,7 +186,7 @@ public final class StateDispatcher implements Function0 {
                         // anything is launched. The same applies in cases 12 and 15 and to
                         // lockDialogs.
                         searchHost.getClass();
-                        ScopeUtils.launch(ViewModelKt.getViewModelScope(searchHost), null, null, new SuspendTask2(searchHost, trim, null, (byte) 14), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(searchHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(searchHost, trim, null, (byte) 14));
                         showSuggestions.setValue(Boolean.FALSE);
                     }
                     return unit;
@@ -251,14 +205,14 @@ public final class StateDispatcher implements Function0 {
                     showModelMenu.setValue(Boolean.FALSE);
                     return unit;
                 case 13:
-                    Flaggable flaggable = (Flaggable) first;
-                    OptionalListener listener = (OptionalListener) second;
+                    FocusManager flaggable = (FocusManager) first;
+                    SoftwareKeyboardController listener = (SoftwareKeyboardController) second;
                     MutableState applied = (MutableState) third;
                     // The listener fires only when applied goes from false to true.
                     if (!((Boolean) applied.getValue()).booleanValue()) {
-                        Flaggable.markApplied(flaggable);
+                        flaggable.clearFocus(false);
                         if (listener != null) {
-                            ((ClickListener) listener).onClick();
+                            ((SoftwareKeyboardController) listener).hide();
                         }
                     }
                     // Toggled on every call, so a second call flips it back without calling the
@@ -289,7 +243,7 @@ public final class StateDispatcher implements Function0 {
                             long refreshId = refreshEvent.id;
                             int count = refreshEvent.count;
                             dashboardViewModel.getClass();
-                            ScopeUtils.launch(ViewModelKt.getViewModelScope(dashboardViewModel), null, null, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null));
                         }
                     }
                     // Cleared for every event type, including ones that launch nothing.
@@ -297,7 +251,7 @@ public final class StateDispatcher implements Function0 {
                     return unit;
                 case 16:
                     Controller controller = (Controller) first;
-                    TransferPayload payload = (TransferPayload) second;
+                    JsonObject payload = (JsonObject) second;
                     MutableState isProcessing = (MutableState) third;
                     // Only enqueues the transfer. isProcessing is cleared right away without
                     // waiting for the result.
@@ -313,57 +267,15 @@ public final class StateDispatcher implements Function0 {
                         onSearch.invoke(StringsKt.trim((String) query2.getValue()).toString(), Long.valueOf(selectedId.longValue()));
                     }
                     return unit;
-                case 18:
-                    AnchorState anchorState = (AnchorState) first;
-                    ZeroAnimatable currentAnimationOffset = (ZeroAnimatable) second;
-                    OverscrollBehavior orientation = (OverscrollBehavior) third;
-                    NodeHolder nodeHolder = anchorState.nodes;
-                    // Pops pending requests from the end while each one's rect is null or accepted
-                    // by updateAnchor. The first rejected request stays queued and ends the loop.
-                    while (true) {
-                        ItemVector itemVector = nodeHolder.items;
-                        if (itemVector.size != 0) {
-                            if (itemVector.size == 0) {
-                                ErrorReporter.fail("MutableVector is empty.");
-                                return result;
-                            } else {
-                                PendingEntry pendingEntry = (PendingEntry) itemVector.elements[itemVector.size - 1];
-                                Rect2 pendingRect = (Rect2) pendingEntry.producer.get();
-                                // A null rect counts as satisfied, so that request's continuation
-                                // is resumed too.
-                                boolean updateAnchor = pendingRect == null ? true : AnchorState.updateAnchor(anchorState, pendingRect, 0L, 0L, 3);
-                                if (!updateAnchor) {
-                                    break;
-                                }
-                                ItemVector itemVector2 = nodeHolder.items;
-                                ((PendingEntry) itemVector2.removeAt(itemVector2.size - 1)).continuation.resume(unit);
-                            }
-                        } else {
-                            break;
-                        }
-                    }
-                    // dirty is cleared only when the supplier gives a rect and updateAnchor
-                    // accepts it, so a later call tries again.
-                    if (anchorState.dirty) {
-                        Rect2 suppliedRect = (Rect2) anchorState.rectSupplier.get();
-                        if (suppliedRect != null) {
-                            if (AnchorState.updateAnchor(anchorState, suppliedRect, 0L, 0L, 3)) {
-                                anchorState.dirty = false;
-                            }
-                        }
-                    }
-                    // The offset is recomputed on every call, whether or not anything was popped.
-                    currentAnimationOffset.value = Long.valueOf(anchorState.resolveOffset(orientation, 0L));
-                    return unit;
                 case 19:
-                    StateUpdateAction3 updateAction = (StateUpdateAction3) first;
+                    Function0 updateAction = (Function0) first;
                     String node = (String) second;
-                    OptionalListener onEdit = (OptionalListener) third;
-                    updateAction.run();
-                    // Only the exact string "PrimaryEditable" triggers onEdit. run() has already
+                    SoftwareKeyboardController onEdit = (SoftwareKeyboardController) third;
+                    updateAction.invoke();
+                    // Only the exact string "PrimaryEditable" triggers onEdit. invoke() has already
                     // happened, and the result is TRUE either way.
                     if (node.equals("PrimaryEditable") && onEdit != null) {
-                        ((ClickListener) onEdit).onEdit();
+                        ((SoftwareKeyboardController) onEdit).show();
                     }
                     return Boolean.TRUE;
                 case 20:
@@ -379,66 +291,20 @@ public final class StateDispatcher implements Function0 {
                         if (job == null || job.isActive()) {
                             flagState.setValue(Boolean.TRUE);
                             ResumableLambda resumableLambda = new ResumableLambda(block, flagOwner, null, (byte) 20);
-                            ScopeUtils.launch(coroutineScope, null, LaunchMode.UNDISPATCHED, resumableLambda, 1);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, resumableLambda);
                         }
                     }
                     return unit;
-                case 21:
-                    ComposerCore composer = (ComposerCore) first;
-                    SuspendApi parent = (SuspendApi) second;
-                    CompositionContent from = (CompositionContent) third;
-                    // Saves activeSuspend, content, offsets, cache and inProgress, then swaps in
-                    // parent and from with offsets and cache nulled. The nested finally blocks
-                    // restore each one in reverse order, so a throwing compose still leaves the
-                    // composer as it found it.
-                    ComposerState composerState = composer.composerState;
-                    SuspendApi suspendApi = composerState.activeSuspend;
-                    try {
-                        composerState.activeSuspend = parent;
-                        CompositionContent compositionContent = composer.content;
-                        int[] offsets = composer.offsets;
-                        ItemCache itemCache = composer.cache;
-                        composer.offsets = null;
-                        composer.cache = null;
-                        try {
-                            composer.content = from;
-                            boolean wasInProgress = composerState.inProgress;
-                            try {
-                                // Forced false only for this nested compose and restored
-                                // afterwards.
-                                composerState.inProgress = false;
-                                composer.compose(null, null);
-                                return unit;
-                            } finally {
-                                composerState.inProgress = wasInProgress;
-                            }
-                        } finally {
-                            composer.content = compositionContent;
-                            composer.offsets = offsets;
-                            composer.cache = itemCache;
-                        }
-                    } finally {
-                        composerState.activeSuspend = suspendApi;
-                    }
                 case 22:
-                    StatusHolder statusHolder = (StatusHolder) first;
+                    Ref.BooleanRef statusHolder = (Ref.BooleanRef) first;
                     ConnectivityManager connManager = (ConnectivityManager) second;
-                    NetworkCallbackAdapter networkCallback = (NetworkCallbackAdapter) third;
+                    ConnectivityManager.NetworkCallback networkCallback = (ConnectivityManager.NetworkCallback) third;
                     // Unregisters only when registered is set.
-                    if (statusHolder.registered) {
-                        WorkLogger.getInstance().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
+                    if (statusHolder.element) {
+                        Logger.get().debug(Logger.tagWithPrefix("WorkConstraintsTracker"), "NetworkRequestConstraintController unregister callback");
                         connManager.unregisterNetworkCallback(networkCallback);
                     }
                     return unit;
-                case 23:
-                    State derivedState = (State) first;
-                    SpecHolder spec = (SpecHolder) second;
-                    ProviderOptions options = (ProviderOptions) third;
-                    // A new RankingFunction and ItemProvider are built on every call from the
-                    // current derived value.
-                    ComposerScope intervals = (ComposerScope) derivedState.getValue();
-                    RankingFunction rankingFunction = new RankingFunction((Producer) ((ValueHolder) spec.spec.source).getValue(), intervals);
-                    return new ItemProvider(spec, intervals, options, rankingFunction);
                 case 24:
                     LoanOperationDto operation = (LoanOperationDto) first;
                     MutableState actionData = (MutableState) second;
@@ -467,48 +333,20 @@ public final class StateDispatcher implements Function0 {
                     if (activity != null) {
                         // Unavailable biometrics store an error and show no dialog.
                         if (!loginViewModel.biometricAuth.isAvailable()) {
-                            loginViewModel.errorState.setValue(new ApiError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
+                            loginViewModel.uiState.setValue(new ApiError("\u0627\u062d\u0631\u0627\u0632 \u0647\u0648\u06cc\u062a \u0628\u06cc\u0648\u0645\u062a\u0631\u06cc\u06a9 \u062f\u0631 \u0627\u06cc\u0646 \u062f\u0633\u062a\u06af\u0627\u0647 \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a.", null, null, 6));
                         } else {
-                            LockDialogs lockDialogs = loginViewModel.dialogs;
-                            UnlockSuccessAction successAction = new UnlockSuccessAction(loginViewModel, onConfirmed, (byte) 25);
+                            BiometricPrompter lockDialogs = loginViewModel.prompter;
+                            Dispatcher successAction = new Dispatcher(loginViewModel, onConfirmed, (byte) 25);
                             TokenSubmitAction tokenSubmitAction = new TokenSubmitAction(loginViewModel, (byte) 0);
                             lockDialogs.getClass();
-                            LockDialogs.showLockDialog(activity, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u062e\u0648\u062f \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f", successAction, tokenSubmitAction);
+                            BiometricPrompter.show(activity, "\u0628\u0627\u0632 \u06a9\u0631\u062f\u0646 \u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", "\u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a \u062e\u0648\u062f \u0631\u0627 \u0627\u0633\u06a9\u0646 \u06a9\u0646\u06cc\u062f", successAction, tokenSubmitAction);
                         }
                     }
                     return unit;
-                case 28:
-                    Function2 block2 = (Function2) first;
-                    ValueHolder4 helperWidget = (ValueHolder4) second;
-                    FloatPairMixer constraintID = (FloatPairMixer) third;
-                    AnalysisData analysisData = (AnalysisData) helperWidget.value;
-                    MeasurerMap measurers = analysisData.slots;
-                    // The map and the measurer are created lazily and stored, so later calls with
-                    // the same constraintID reuse one measurer.
-                    if (measurers == null) {
-                        long[] emptyGroup = SlotDefaults.EMPTY_GROUP;
-                        measurers = new MeasurerMap();
-                        analysisData.slots = measurers;
-                    }
-                    Object measurer = measurers.get(constraintID);
-                    if (measurer == null) {
-                        measurer = new ConstraintMeasurer(analysisData);
-                        measurers.put(constraintID, measurer);
-                    }
-                    ConstraintMeasurer constraintMeasurer = (ConstraintMeasurer) measurer;
-                    // dirty is reset before block runs with the measurer.
-                    constraintMeasurer.dirty = false;
-                    block2.invoke(constraintMeasurer, constraintID);
-                    return unit;
                 default:
-                    SheetStateHolder sheetHolder = (SheetStateHolder) first;
-                    CoroutineScope sheetScope = (CoroutineScope) second;
-                    SheetStateHolder targetSheet = (SheetStateHolder) third;
-                    // Launches only when the sheet is Expanded. The result is TRUE regardless.
-                    if (((Boolean) sheetHolder.positional.visibility.test(PanelVisibility.Expanded)).booleanValue()) {
-                        ScopeUtils.launch(sheetScope, null, null, new DispatchCoroutine(targetSheet, null, (byte) 6), 3);
-                    }
-                    return Boolean.TRUE;
+                    // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
+                    // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
+                    throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {
             // This throw never completes, because sneakyRethrow itself throws the original
