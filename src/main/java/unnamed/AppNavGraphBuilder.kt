@@ -19,12 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 class AppNavGraphBuilder(
     @JvmField val onOpenDrawer: Function0<Unit>,
     @JvmField val navController: NavHostController,
-    /** NavigationHost's screen state (its `locked` flow); its class is not in the build yet. */
-    @JvmField val screenState: Any?,
+    /** NavigationHost's app lock (its `locked` flow). */
+    @JvmField val screenState: ScreenViewModel,
     @JvmField val authRepository: AuthRepository,
     @JvmField val sessionRepository: SessionHandler,
-    /** NavigationHost's third argument; its class is not in the build yet. */
-    @JvmField val lifecycle: Any?,
+    /** NavigationHost's third argument: the target of the intent that opened the activity (null for a plain launch). */
+    @JvmField val lifecycle: LaunchIntentData?,
     @JvmField val signedIn: MutableState<Boolean>,
     @JvmField val locked: MutableState<Boolean>,
     @JvmField val isOwner: Boolean,

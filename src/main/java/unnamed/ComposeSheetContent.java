@@ -11,15 +11,18 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds every input captured at construction and builds one scaffold from them each time i runs.
  */
 public final class ComposeSheetContent implements Function2 {
 	public ComposeSheetContent(
-			pm sheetState,
+			ScreenViewModel sheetState,
 			AuthRepository authRepository,
-			iq0 scope,
+			CoroutineScope scope,
 			Function0 onClick,
 			Function0 onCancel,
 			Function0 onConfirm,
@@ -33,9 +36,9 @@ public final class ComposeSheetContent implements Function2 {
 			MutableState stateV,
 			MutableState stateE,
 			MutableState stateF,
-			AccountsNavigator navigator,
-			StatusInfo status,
-			SerializedRequester requester,
+			NavHostController navigator,
+			LaunchIntentData status,
+			SnackbarHostState requester,
 			SessionHandler sessionHandler,
 			String title,
 			String subtitle,
@@ -161,7 +164,7 @@ public final class ComposeSheetContent implements Function2 {
 	public final AuthRepository authRepository;
 	public final boolean isExpanded;
 	public final boolean isVisible;
-	public final pm sheetState;
+	public final ScreenViewModel sheetState;
 	public final boolean isEnabled;
 	public final boolean isDark;
 	public final String title;
@@ -185,9 +188,9 @@ public final class ComposeSheetContent implements Function2 {
 
 	public final Function3 contentLambda;
 
-	public final AccountsNavigator navigator;
-	public final iq0 scope;
-	public final StatusInfo status;
-	public final SerializedRequester requester;
+	public final NavHostController navigator;
+	public final CoroutineScope scope;
+	public final LaunchIntentData status;
+	public final SnackbarHostState requester;
 	public final SessionHandler sessionHandler;
 }

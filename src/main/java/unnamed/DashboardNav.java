@@ -391,7 +391,7 @@ public abstract class DashboardNav {
     }
 
     public static final void NavigationHost(AuthRepository viewModel, ScreenViewModel screenState,
-            ScreenState navController, Function0 consentManager, Function0 notificationRepository,
+            LaunchIntentData navController, Function0 consentManager, Function0 notificationRepository,
             Function0 consentRepository, Alignment2 modifier, Composer composer, int details) {
         screenState.getClass();
         composer.startRestartGroup(-1078340244);

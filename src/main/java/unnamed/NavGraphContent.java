@@ -38,7 +38,7 @@ public final class NavGraphContent implements Function3 {
     public final ScreenViewModel sharedAccountState;
     public final AuthRepository mobileApiRepository;
     public final SessionHandler sessionRepository;
-    public final ScreenState lifecycle;
+    public final LaunchIntentData lifecycle;
     public final boolean isDarkTheme;
     public final boolean isCompactMode;
     public final CoroutineScope coroutineScope;
@@ -49,7 +49,7 @@ public final class NavGraphContent implements Function3 {
     public final MutableState showAdvancedPassword;
     public final MutableState saveToMobile;
 
-    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, ScreenViewModel sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, ScreenState lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
+    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, ScreenViewModel sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, LaunchIntentData lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
         this.navController = navController;
         this.startChequesAndInstallments = startChequesAndInstallments;
         this.onOpenDrawer = onOpenDrawer;
@@ -151,7 +151,7 @@ public final class NavGraphContent implements Function3 {
             graphChanged |= composer.changedInstance(mobileApiRepository);
             SessionHandler sessionRepository = this.sessionRepository;
             graphChanged |= composer.changedInstance(sessionRepository);
-            ScreenState lifecycle = this.lifecycle;
+            LaunchIntentData lifecycle = this.lifecycle;
             graphChanged |= composer.changedInstance(lifecycle);
             Function0 action = this.onOpenDrawer;
             graphChanged |= composer.changed(action);

@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import java.util.Set;
 
 /**
- * Builds route transition specs; mode picks enter or exit and whether SuspendApi lookups shape the
+ * Builds route transition specs; mode picks enter or exit and whether TabRoutes lookups shape the
  * result.
  */
 public final class RuleFunction implements Function1 {
@@ -26,30 +34,28 @@ public final class RuleFunction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                TransitionSegment segment = (MappingSpec) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
                 segment.getClass();
-                String fromRoute = (String) ((RouteEntry) segment.getFrom()).destination.spec.route;
-                String toRoute = (String) ((RouteEntry) segment.getTo()).destination.spec.route;
-                boolean fromKnown = SuspendApi.lookup(fromRoute) != null;
-                boolean toKnown = SuspendApi.lookup(toRoute) != null;
+                String fromRoute = (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute();
+                String toRoute = (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute();
+                boolean fromKnown = TabRoutes.baseRoute(fromRoute) != null;
+                boolean toKnown = TabRoutes.baseRoute(toRoute) != null;
                 Iterable iterable = this.items;
-                EnterSpec enterTransition;
-                // Routes found in items always get the fixed slide, and SuspendApi lookups are
+                EnterTransition enterTransition;
+                // Routes found in items always get the fixed slide, and TabRoutes lookups are
                 // ignored for them.
                 if (!CollectionsKt.contains(iterable, fromRoute) && !CollectionsKt.contains(iterable, toRoute)) {
-                    // When SuspendApi knows both routes, a plain 220 ms enter is used with no
+                    // When TabRoutes knows both routes, a plain 220 ms enter is used with no
                     // slide.
                     if (fromKnown && toKnown) {
-                        enterTransition = TransitionFactory.enter(FinanceScreensKt.createTween(220, 0, SlideTransitions.enterEasing, 2), 2);
+                        enterTransition = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, SlideTransitions.enterEasing), 0.0f);
                     } else {
-                        DurationSpec spec = FinanceScreensKt.createTween(260, 0, SlideTransitions.enterEasing, 2);
+                        TweenSpec spec = AnimationSpecKt.tween(260, 0, SlideTransitions.enterEasing);
                         // Otherwise a 260 ms slide driven by offset is combined with a 260 ms
                         // enter that has no easing.
                         OffsetProvider offsetProvider = new OffsetProvider(this.offset, (byte) 6);
-                        TransitionDefaults defaults = TransitionFactory.defaults;
-                        SlideOffsetMapper mapper = new SlideOffsetMapper(offsetProvider, (byte) 0);
-                        enterTransition = new EnterSpec(new TransitionData(null, new SlideSpec(mapper, spec), null, null, null, 125))
-                                .combine(TransitionFactory.enter(FinanceScreensKt.createTween(260, 0, null, 6), 2));
+                        enterTransition = EnterExitTransitionKt.slideInHorizontally(spec, offsetProvider)
+                                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                     }
                 } else {
                     // Mode 0 slides in by limit, while mode 2 slides in by minus limit, so the two
@@ -59,25 +65,23 @@ public final class RuleFunction implements Function1 {
                 return enterTransition;
             }
             case 1: {
-                TransitionSegment segment = (MappingSpec) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
                 segment.getClass();
-                String fromRoute = (String) ((RouteEntry) segment.getFrom()).destination.spec.route;
-                String toRoute = (String) ((RouteEntry) segment.getTo()).destination.spec.route;
-                boolean fromKnown = SuspendApi.lookup(fromRoute) != null;
-                boolean toKnown = SuspendApi.lookup(toRoute) != null;
+                String fromRoute = (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute();
+                String toRoute = (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute();
+                boolean fromKnown = TabRoutes.baseRoute(fromRoute) != null;
+                boolean toKnown = TabRoutes.baseRoute(toRoute) != null;
                 Iterable iterable = this.items;
-                ExitSpec exitTransition;
+                ExitTransition exitTransition;
                 if (!CollectionsKt.contains(iterable, fromRoute) && !CollectionsKt.contains(iterable, toRoute)) {
                     if (fromKnown && toKnown) {
                         // Exits run 180 ms in every branch, shorter than the 220 to 260 ms enters.
-                        exitTransition = TransitionFactory.exit(FinanceScreensKt.createTween(180, 0, SlideTransitions.exitEasing, 2), 2);
+                        exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, SlideTransitions.exitEasing), 0.0f);
                     } else {
-                        DurationSpec spec = FinanceScreensKt.createTween(180, 0, SlideTransitions.exitEasing, 2);
+                        TweenSpec spec = AnimationSpecKt.tween(180, 0, SlideTransitions.exitEasing);
                         OffsetProvider offsetProvider = new OffsetProvider(this.offset, (byte) 5);
-                        TransitionDefaults defaults = TransitionFactory.defaults;
-                        SlideOffsetMapper mapper = new SlideOffsetMapper(offsetProvider, (byte) 2);
-                        exitTransition = new ExitSpec(new TransitionData(null, new SlideSpec(mapper, spec), null, null, null, 125))
-                                .combine(TransitionFactory.exit(FinanceScreensKt.createTween(180, 0, null, 6), 2));
+                        exitTransition = EnterExitTransitionKt.slideOutHorizontally(spec, offsetProvider)
+                                .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                     }
                 } else {
                     // Mode 1 slides out by minus limit and mode 3 by limit; these mirror the enter
@@ -86,40 +90,36 @@ public final class RuleFunction implements Function1 {
                 }
                 return exitTransition;
             }
-            // Modes 2 and 3 skip the SuspendApi lookup and always slide unlisted routes.
+            // Modes 2 and 3 skip the TabRoutes lookup and always slide unlisted routes.
             case 2: {
-                TransitionSegment segment = (MappingSpec) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
                 segment.getClass();
                 Iterable iterable = this.items;
-                EnterSpec enterTransition;
-                if (!CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getFrom()).destination.spec.route)
-                        && !CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getTo()).destination.spec.route)) {
-                    DurationSpec spec = FinanceScreensKt.createTween(260, 0, SlideTransitions.enterEasing, 2);
+                EnterTransition enterTransition;
+                if (!CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute())
+                        && !CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute())) {
+                    TweenSpec spec = AnimationSpecKt.tween(260, 0, SlideTransitions.enterEasing);
                     // Mode 2 passes provider kind 5 where mode 0 passes 6, and mode 3 passes 4
                     // where mode 1 passes 5.
                     OffsetProvider offsetProvider = new OffsetProvider(this.offset, (byte) 5);
-                    TransitionDefaults defaults = TransitionFactory.defaults;
-                    SlideOffsetMapper mapper = new SlideOffsetMapper(offsetProvider, (byte) 0);
-                    enterTransition = new EnterSpec(new TransitionData(null, new SlideSpec(mapper, spec), null, null, null, 125))
-                            .combine(TransitionFactory.enter(FinanceScreensKt.createTween(260, 0, null, 6), 2));
+                    enterTransition = EnterExitTransitionKt.slideInHorizontally(spec, offsetProvider)
+                                .plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(260, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 } else {
                     enterTransition = SlideTransitions.slideIn(-this.limit);
                 }
                 return enterTransition;
             }
             default: {
-                TransitionSegment segment = (MappingSpec) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
                 segment.getClass();
                 Iterable iterable = this.items;
-                ExitSpec exitTransition;
-                if (!CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getFrom()).destination.spec.route)
-                        && !CollectionsKt.contains(iterable, (String) ((RouteEntry) segment.getTo()).destination.spec.route)) {
-                    DurationSpec spec = FinanceScreensKt.createTween(180, 0, SlideTransitions.exitEasing, 2);
+                ExitTransition exitTransition;
+                if (!CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute())
+                        && !CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute())) {
+                    TweenSpec spec = AnimationSpecKt.tween(180, 0, SlideTransitions.exitEasing);
                     OffsetProvider offsetProvider = new OffsetProvider(this.offset, (byte) 4);
-                    TransitionDefaults defaults = TransitionFactory.defaults;
-                    SlideOffsetMapper mapper = new SlideOffsetMapper(offsetProvider, (byte) 2);
-                    exitTransition = new ExitSpec(new TransitionData(null, new SlideSpec(mapper, spec), null, null, null, 125))
-                            .combine(TransitionFactory.exit(FinanceScreensKt.createTween(180, 0, null, 6), 2));
+                    exitTransition = EnterExitTransitionKt.slideOutHorizontally(spec, offsetProvider)
+                                .plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
                 } else {
                     exitTransition = SlideTransitions.slideOut(this.limit);
                 }

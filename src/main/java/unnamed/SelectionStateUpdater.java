@@ -30,15 +30,15 @@ public final class SelectionStateUpdater implements Function0 {
         MutableState mutableState3 = this.pressedState;
         switch (b) {
             case 0:
-                // In variants 0 and 1 the first state holds an AccountManagementState; nothing
+                // In variants 0 and 1 the first state holds an AccountManagementUiState; nothing
                 // changes while an edit-profile save is in progress.
-                if (!((AccountManagementState) mutableState3.getValue()).savingEditProfile) {
+                if (!((AccountManagementUiState) mutableState3.getValue()).savingEditProfile) {
                     mutableState2.setValue(null);
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return unit;
             case 1:
-                if (!((AccountManagementState) mutableState3.getValue()).savingEditProfile) {
+                if (!((AccountManagementUiState) mutableState3.getValue()).savingEditProfile) {
                     mutableState2.setValue(bool);
                     mutableState.setValue(null);
                 }

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app lock that NavigationHost is handed (its second argument): while [locked] is true the
+ * navigation host shows the login screen's locked variant (NavGraphContent's start route, the
+ * route guards). Written from its callers; only the member they read.
+ */
+class ScreenViewModel {
+    private val lockedState = MutableStateFlow(false)
+
+    @JvmField
+    val locked: StateFlow<Boolean> = lockedState
+}
