@@ -3,6 +3,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -91,13 +92,13 @@ public final class ComposeSheetContent implements Function2 {
 			boolean isExpanded = this.isExpanded;
 			// The top offset is 104 only while expanded and 0 otherwise, computed once here and
 			// reused for the bottom bar.
-			Modifier modifier = CoroutineContextElementOperator.onContainerSize(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-			// The accent colour from PaletteResolver.PALETTE in the composer becomes the scaffold
+			Modifier modifier = LayoutMods.padding(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
+			// The accent colour from the theme's colour scheme in the composer becomes the scaffold
 			// colour.
-			long iPrint = ColorRoles.primary((ColorScheme) $composer.consume(PaletteResolver.PALETTE));
+			long iPrint = ColorRoles.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
-			ComposableLambdaImpl lambda4 = ComposableCalls.rememberComposableLambda(1164639186,
+			Function2 lambda4 = ComposableCalls.rememberComposableLambda(1164639186,
 					new SheetContentLambda3(
 							this.isVisible,
 							this.title,
@@ -105,7 +106,7 @@ public final class ComposeSheetContent implements Function2 {
 							this.stateI,
 							this.sessionHandler),
 					$composer);
-			ComposableLambdaImpl lambda5 = ComposableCalls.rememberComposableLambda(744520241,
+			Function2 lambda5 = ComposableCalls.rememberComposableLambda(744520241,
 					new SheetBottomBarLambda(
 							this.contentLambda,
 							this.isEnabled,
@@ -115,8 +116,8 @@ public final class ComposeSheetContent implements Function2 {
 							this.onClick,
 							this.isVisible),
 					$composer);
-			ComposableLambdaImpl lambda6 = ComposableCalls.rememberComposableLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
-			ComposableLambdaImpl lambda7 = ComposableCalls.rememberComposableLambda(-95717649,
+			Function2 lambda6 = ComposableCalls.rememberComposableLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
+			Function2 lambda7 = ComposableCalls.rememberComposableLambda(-95717649,
 					new SheetActionsLambda(
 							this.isDark,
 							this.title,
@@ -128,7 +129,7 @@ public final class ComposeSheetContent implements Function2 {
 					$composer);
 			// The main content gets many of the same state holders as the smaller blocks, so
 			// stateH, stateI and stateS to stateV are shared between them.
-			ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1643631321,
+			Function3 content = ComposableCalls.rememberComposableLambda(-1643631321,
 					new NavGraphContent(
 							this.navigator,
 							this.isHighlighted,

@@ -15,6 +15,18 @@ import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -64,12 +76,12 @@ public abstract class DashboardNav {
     static {
         // Each icon is built once and cached in a static field; later class loads reuse the cached
         // vector instead of rebuilding the path.
-        VectorIcon filledDashboard = Icons.filledDashboard;
+        ImageVector filledDashboard = AppIcons.filledDashboard;
         if (filledDashboard == null) {
             // 24×24 viewport on a 24×24 canvas, so path coordinates are used as given.
             ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
-            int fillType = DefaultTint.fillType;
+            int fillType = AppIcons.defaultFillType;
             long fillColor = GraphicsValues.black;
             SolidColor brush = GraphicsValues.solidColor(fillColor);
             PathBuilder path = new PathBuilder();
@@ -101,13 +113,13 @@ public abstract class DashboardNav {
             // shows.
             GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledDashboard = builder.build();
-            Icons.filledDashboard = filledDashboard;
+            AppIcons.filledDashboard = filledDashboard;
         }
-        VectorIcon outlinedDashboard = AssetMatcher.outlinedDashboard;
+        ImageVector outlinedDashboard = AppIcons.outlinedDashboard;
         if (outlinedDashboard == null) {
             ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Dashboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
-            int fillType = DefaultTint.fillType;
+            int fillType = AppIcons.defaultFillType;
             long fillColor = GraphicsValues.black;
             SolidColor brush = GraphicsValues.solidColor(fillColor);
             PathBuilder path = new PathBuilder();
@@ -157,15 +169,15 @@ public abstract class DashboardNav {
             path.close();
             GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             outlinedDashboard = builder.build();
-            AssetMatcher.outlinedDashboard = outlinedDashboard;
+            AppIcons.outlinedDashboard = outlinedDashboard;
         }
         NavItem dashboardItem = new NavItem("\u062f\u0627\u0634\u0628\u0648\u0631\u062f", "dashboard", filledDashboard,
                 outlinedDashboard);
-        VectorIcon filledWallet = ListUtils.filledWallet;
+        ImageVector filledWallet = AppIcons.accountBalanceWallet;
         if (filledWallet == null) {
             ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.AccountBalanceWallet", 24.0F, 24.0F, 24.0F,
                     24.0F, 0L, 0, false, 96);
-            int fillType = DefaultTint.fillType;
+            int fillType = AppIcons.defaultFillType;
             long fillColor = GraphicsValues.black;
             SolidColor brush = GraphicsValues.solidColor(fillColor);
             PathBuilder path = new PathBuilder();
@@ -199,19 +211,19 @@ public abstract class DashboardNav {
             path.close();
             GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledWallet = builder.build();
-            ListUtils.filledWallet = filledWallet;
+            AppIcons.accountBalanceWallet = filledWallet;
         }
         // The outlined variants come from helper methods that build or cache them elsewhere.
-        VectorIcon outlinedWallet = Require.outlinedWallet();
+        ImageVector outlinedWallet = Require.outlinedWallet();
         // The route carries a query, so selection comparisons go through baseRoute rather than
         // plain equality.
         NavItem accountsItem = new NavItem("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", "accounts?tab=1",
                 filledWallet, outlinedWallet);
-        VectorIcon filledReceipt = MapUtils.filledReceipt;
+        ImageVector filledReceipt = AppIcons.receipt;
         if (filledReceipt == null) {
             ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Receipt", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
-            int fillType = DefaultTint.fillType;
+            int fillType = AppIcons.defaultFillType;
             long fillColor = GraphicsValues.black;
             SolidColor brush = GraphicsValues.solidColor(fillColor);
             PathBuilder path = new PathBuilder();
@@ -263,16 +275,16 @@ public abstract class DashboardNav {
             path.close();
             GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledReceipt = builder.build();
-            MapUtils.filledReceipt = filledReceipt;
+            AppIcons.receipt = filledReceipt;
         }
-        VectorIcon outlinedReceipt = AssetFilters.outlinedReceipt();
+        ImageVector outlinedReceipt = AssetFilters.outlinedReceipt();
         NavItem transactionsItem = new NavItem("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
                 "transactions", filledReceipt, outlinedReceipt);
-        VectorIcon filledSmartToy = ComposerSetters.filledSmartToy;
+        ImageVector filledSmartToy = AppIcons.smartToy;
         if (filledSmartToy == null) {
             ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.SmartToy", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
-            int fillType = DefaultTint.fillType;
+            int fillType = AppIcons.defaultFillType;
             long fillColor = GraphicsValues.black;
             SolidColor brush = GraphicsValues.solidColor(fillColor);
             PathBuilder path = new PathBuilder();
@@ -315,19 +327,19 @@ public abstract class DashboardNav {
             path.close();
             GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledSmartToy = builder.build();
-            ComposerSetters.filledSmartToy = filledSmartToy;
+            AppIcons.smartToy = filledSmartToy;
         }
-        VectorIcon outlinedSmartToy = SettingsNav.outlinedSmartToy();
+        ImageVector outlinedSmartToy = SettingsNav.outlinedSmartToy();
         NavItem chatItem = new NavItem("\u062f\u0633\u062a\u06cc\u0627\u0631", "chat", filledSmartToy,
                 outlinedSmartToy);
-        VectorIcon filledSettings = ComposerSetters.filledSettings;
+        ImageVector filledSettings = AppIcons.settings;
         if (filledSettings == null) {
             ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                     0, false, 96);
-            int fillType = DefaultTint.fillType;
+            int fillType = AppIcons.defaultFillType;
             long fillColor = GraphicsValues.black;
             SolidColor brush = GraphicsValues.solidColor(fillColor);
-            TaggedHolder path = StringUtils.startPath(19.14F, 12.94F);
+            PathBuilder path = GraphicsValues.pathFrom(19.14F, 12.94F);
             path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
             path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
             path.lineToRelative(2.03F, -1.58F);
@@ -375,7 +387,7 @@ public abstract class DashboardNav {
             path.close();
             GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
             filledSettings = builder.build();
-            ComposerSetters.filledSettings = filledSettings;
+            AppIcons.settings = filledSettings;
         }
         // Index order here is the display order used by every navigation surface.
         NavItem[] items = new NavItem[5];
@@ -383,11 +395,11 @@ public abstract class DashboardNav {
         items[1] = accountsItem;
         items[2] = transactionsItem;
         items[3] = chatItem;
-        VectorIcon outlinedSettings = SettingsNav.outlinedSettings();
+        ImageVector outlinedSettings = SettingsNav.outlinedSettings();
         items[4] = new NavItem("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "settings", filledSettings,
                 outlinedSettings);
         // Assigned last so the list is only published after all five items exist.
-        navItems = ListUtils.listOf(items);
+        navItems = CollectionsKt.listOf(items);
     }
 
     public static final void NavigationHost(AuthRepository viewModel, ScreenViewModel screenState,
@@ -499,8 +511,7 @@ public abstract class DashboardNav {
             // Signed in but the role is not known yet: show progress or the error with a retry button.
             if ((Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && !isOwner && !isViewer) {
                 composer.startReplaceGroup(1522597154);
-                Modifier boxModifier = Modifier2.apply(Modifier2.apply(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Modifier2.statusBars),
-                        Modifier2.navigationBars);
+                Modifier boxModifier = WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -654,9 +665,8 @@ public abstract class DashboardNav {
             }
             StateHelpers.launchedEffect(navigationKeys, (Function2) navigationEffect, composer);
             // baseRoute may return null; ownerOnScreen then stays false.
-            String baseRoute = AccountIds.baseRoute(route);
-            WeakHashMap insetsByView = InsetsHolders.byView;
-            boolean enabled = (Boolean) SettingsNav.current(composer).prefs.enabled.getValue();
+            String baseRoute = TabRoutes.baseRoute(route);
+            boolean imeVisible = WindowInsets_androidKt.isImeVisible(WindowInsets.Companion, composer, 6);
             boolean ownerOnScreen;
             // True only for a signed-in, unlocked owner on a route that baseRoute resolves; a null
             // route always gives false.
@@ -666,14 +676,14 @@ public abstract class DashboardNav {
             } else {
                 ownerOnScreen = false;
             }
-            // The owner bar is shown only while the enabled preference is off.
-            boolean showOwnerBar = ownerOnScreen && !enabled;
-            List listRoutes = ListUtils.listOf(new String[]{"dashboard", "transactions", "banks"});
+            // The owner bar is shown only while the keyboard is hidden.
+            boolean showOwnerBar = ownerOnScreen && !imeVisible;
+            List listRoutes = CollectionsKt.listOf(new String[]{"dashboard", "transactions", "banks"});
             boolean ownerOnListRoute;
             // Besides the three fixed routes, any route beginning with "accounts" counts, so
             // "accounts?tab=1" matches as well.
             if (isOwner && (Boolean) signedInState.getValue() && !(Boolean) lockedState.getValue() && route != null
-                    && (listRoutes.contains(route) || Strings.startsWith(route, "accounts", false))) {
+                    && (listRoutes.contains(route) || StringsKt.startsWith(route, "accounts", false))) {
                 ownerOnListRoute = true;
             } else {
                 ownerOnListRoute = false;
@@ -690,7 +700,7 @@ public abstract class DashboardNav {
                 backAction = new BackPressAction(scope, exitPending, keyHolder, consentRepository, (byte) 4);
                 composer.updateRememberedValue(backAction);
             }
-            Tokens3.backHandler(ownerOnDashboard, (Function0) backAction, composer, 0, 0);
+            BackHandlerKt.BackHandler(ownerOnDashboard, (Function0) backAction, composer, 0, 0);
             Boolean signedInKey = (Boolean) signedInState.getValue();
             signedInKey.getClass();
             Boolean lockedKey = (Boolean) lockedState.getValue();
@@ -821,7 +831,7 @@ public abstract class DashboardNav {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier boxModifier = LayoutMods.padding(
-                    Modifier2.apply(SizeKt.fillMaxWidth(companion, 1.0F), Modifier2.navigationBars), 16.0F,
+                    WindowInsetsPadding_androidKt.navigationBarsPadding(SizeKt.fillMaxWidth(companion, 1.0F)), 16.0F,
                     12.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -870,7 +880,7 @@ public abstract class DashboardNav {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BackgroundShape rectangle = Modifier2.rectangleShape;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         composer.startRestartGroup(-1185936646);
         int dirty = details | (composer.changed(currentRoute) ? 4 : 2) | (composer.changedInstance(modifier) ? 32 : 16)
@@ -882,11 +892,10 @@ public abstract class DashboardNav {
         boolean changedAny = (dirty & 0x2493) != 9362;
         if (composer.shouldExecute(changedAny, dirty & 1)) {
             Modifier companion = Modifier.Companion;
-            Modifier railModifier = LayoutMods.padding(LayoutMods.verticalScroll(Modifier2.apply(
-                    Modifier2.apply(Modifier2.apply(LayoutMods.background(
+            Modifier railModifier = LayoutMods.padding(LayoutMods.verticalScroll(WindowInsetsPadding_androidKt.displayCutoutPadding(
+                    WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(LayoutMods.background(
                             LayoutMods.width(companion, 104.0F).then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f)),
-                            ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle),
-                            Modifier2.statusBars), Modifier2.navigationBars), Modifier2.displayCutout),
+                            ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), rectangle)))),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true), 8.0F, 16.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                     LayoutMods.spacedBy(8.0F), centerHorizontally, composer, 48);
@@ -916,7 +925,7 @@ public abstract class DashboardNav {
             // route, so "accounts?tab=1" is selected on "accounts".
             for (NavItem item : (List<NavItem>) DashboardNav.navItems) {
                 String itemRoute = item.route;
-                boolean selected = Intrinsics.areEqual(currentRoute, AccountIds.baseRoute(itemRoute));
+                boolean selected = Intrinsics.areEqual(currentRoute, TabRoutes.baseRoute(itemRoute));
                 Modifier clippedModifier = ClipKt.clip(
                         LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2),
                         HorizontalSpec.itemShape);
@@ -940,7 +949,7 @@ public abstract class DashboardNav {
                     semanticsRemembered = new SelectedSemantics((byte) 1, selected);
                     composer.updateRememberedValue(semanticsRemembered);
                 }
-                Modifier semanticsModifier = Semantics.semantics(backgroundModifier, false,
+                Modifier semanticsModifier = SemanticsModifierKt.semantics(backgroundModifier, false,
                         (Function1) semanticsRemembered);
                 // Only the dashboard item gets a double-click action, and only dashboard and
                 // accounts get long-click actions; others pass null.
@@ -951,7 +960,7 @@ public abstract class DashboardNav {
                         ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627" : null;
                 Function0 longClickAction = itemRoute.equals("dashboard") ? modifier1
                         : itemRoute.equals("accounts?tab=1") ? content : null;
-                SemanticRole role = new SemanticRole(4);
+                int role = 4;
                 // (dirty & 0x70) == 32 means the selection callback was marked changed, so the
                 // click lambda is rebuilt around the new callback.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(item);
@@ -960,9 +969,8 @@ public abstract class DashboardNav {
                     clickRemembered = new NavItemClick(modifier, item, (byte) 0);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                Modifier itemModifier = LayoutMods.padding(AssetPortfolioUi.combinedClickable(semanticsModifier,
-                        false, role, longClickLabel, longClickAction, doubleClickAction, (Function0) clickRemembered,
-                        195), 8.0F);
+                Modifier itemModifier = LayoutMods.padding(NavParts.combinedClickable(semanticsModifier,
+                        true, role, longClickLabel, longClickAction, doubleClickAction, (Function0) clickRemembered), 8.0F);
                 MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(
                         LayoutMods.spacedBy(4.0F), centerHorizontally, composer, 48);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -990,7 +998,7 @@ public abstract class DashboardNav {
                 }
                 // Closes whichever tint group was opened above.
                 composer.endReplaceGroup();
-                VectorIcon icon;
+                ImageVector icon;
                 if (selected) {
                     icon = item.selectedIcon;
                 } else {
@@ -1061,8 +1069,7 @@ public abstract class DashboardNav {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                ErrorReporter.noWhenBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             title = "\u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
                         } else {
@@ -1073,7 +1080,7 @@ public abstract class DashboardNav {
                     }
                 } else {
                     // With pending changes the count is placed inside the title text.
-                    title = pendingCount > 0 ? TextFormat.join("\u062f\u0631 \u0635\u0641 (", ")", pendingCount)
+                    title = pendingCount > 0 ? "\u062f\u0631 \u0635\u0641 (" + pendingCount + ")"
                             : "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc";
                 }
             } else {
@@ -1087,8 +1094,7 @@ public abstract class DashboardNav {
                     if (detailOrdinal != 2) {
                         if (detailOrdinal != 3) {
                             if (detailOrdinal != 4) {
-                                ErrorReporter.noWhenBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             if (detail == null) {
                                 detail = "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0645\u062a\u0648\u0642\u0641 \u0634\u062f\u061b \u0628\u0631\u0627\u06cc \u062a\u0644\u0627\u0634 \u062f\u0648\u0628\u0627\u0631\u0647 \u0686\u06cc\u067e\u0633 \u0631\u0627 \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f.";
@@ -1127,8 +1133,7 @@ public abstract class DashboardNav {
                     if (backgroundOrdinal != 2) {
                         if (backgroundOrdinal != 3) {
                             if (backgroundOrdinal != 4) {
-                                ErrorReporter.noWhenBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             backgroundColor = Tokens2.errorBackground;
                         } else {
@@ -1150,8 +1155,7 @@ public abstract class DashboardNav {
                     if (contentOrdinal != 2) {
                         if (contentOrdinal != 3) {
                             if (contentOrdinal != 4) {
-                                ErrorReporter.noWhenBranchMatched();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             contentColor = Tokens2.errorContent;
                         } else {
@@ -1167,15 +1171,15 @@ public abstract class DashboardNav {
                 contentColor = Tokens2.currentContent;
             }
             // Colours animate over 220 ms, so a state change fades rather than jumps.
-            State animatedBackground = TypefaceUtils.animateColor(backgroundColor,
-                    Tokens3.tween(220, 0, null, 6), "sync_bg_color", composer, 432, 8);
-            State animatedContent = TypefaceUtils.animateColor(contentColor, Tokens3.tween(220, 0, null, 6),
-                    "sync_fg_color", composer, 432, 8);
+            State animatedBackground = NavParts.animateColor(backgroundColor,
+                    AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), "sync_bg_color", composer, 432);
+            State animatedContent = NavParts.animateColor(contentColor, AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()),
+                    "sync_fg_color", composer, 432);
             Modifier companion = Modifier.Companion;
-            Modifier cardModifier = LayoutMods.padding(Modifier2.animateSize(LayoutMods.background(
+            Modifier cardModifier = LayoutMods.padding(AnimationModifierKt.animateContentSize(LayoutMods.background(
                     SizeKt.fillMaxWidth(companion, 1.0F),
-                    ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), Modifier2.rectangleShape),
-                    Tokens3.tween(350, 0, Easing.standard, 2)), 12.0F, 2.0F);
+                    ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape()),
+                    AnimationSpecKt.tween(350, 0, EasingKt.getFastOutSlowInEasing()), null), 12.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1205,9 +1209,9 @@ public abstract class DashboardNav {
                     ? "\u06a9\u067e\u06cc \u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc"
                     : null;
             Function0 longClickAction = state == errorState ? copyAction : null;
-            ComposeWidgets.surface(AssetPortfolioUi.combinedClickable(chipModifier, clickable, new SemanticRole(0),
-                            longClickLabel, longClickAction, null, onClick, 226), pillShape,
-                    ((Color2) animatedBackground.getValue()).value, ((Color2) animatedContent.getValue()).value, 0.0F,
+            ComposeWidgets.surface(NavParts.combinedClickable(chipModifier, clickable, 0,
+                            longClickLabel, longClickAction, null, onClick), pillShape,
+                    GraphicsValues.raw(animatedBackground.getValue()), GraphicsValues.raw(animatedContent.getValue()), 0.0F,
                     1.0F, null,
                     ComposableCalls.rememberComposableLambda(-148398354,
                             new ContentLambda(financeSyncStatus, title, animatedContent, show, detail, (byte) 7),

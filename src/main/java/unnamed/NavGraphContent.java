@@ -233,7 +233,7 @@ public final class NavGraphContent implements Function3 {
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 Function0 action3 = (Function0) rememberedDialogDismiss;
-                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, composer);
+                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), null, ListUtils.m, ListUtils.n, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527259707);
