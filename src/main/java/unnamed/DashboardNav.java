@@ -48,6 +48,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.MutableState;
@@ -404,7 +405,7 @@ public abstract class DashboardNav {
 
     public static final void NavigationHost(AuthRepository viewModel, ScreenViewModel screenState,
             LaunchIntentData navController, Function0 consentManager, Function0 notificationRepository,
-            Function0 consentRepository, Alignment2 modifier, Composer composer, int details) {
+            Function0 consentRepository, Function3 modifier, Composer composer, int details) {
         screenState.getClass();
         composer.startRestartGroup(-1078340244);
         int dirty;
@@ -641,7 +642,7 @@ public abstract class DashboardNav {
                     | composer.changed(lockedState) | composer.changed(route) | composer.changedInstance(navHost);
             Object routeEffect = composer.rememberedValue();
             if (routeChanged || routeEffect == empty) {
-                routeEffect = new RouteEffect(isViewer, route, navHost, signedInState, lockedState, null, (byte) 2);
+                routeEffect = new PortfolioSuspendLambda(isViewer, route, navHost, signedInState, lockedState, null, (byte) 2);
                 composer.updateRememberedValue(routeEffect);
             }
             StateHelpers.launchedEffect(routeKeys, (Function2) routeEffect, composer);
@@ -1036,16 +1037,16 @@ public abstract class DashboardNav {
             if (expandedRemembered == empty) {
                 // Starts expanded for any state other than CURRENT; only the first composition
                 // uses this value.
-                expandedRemembered = StateHelpers.mutableStateOf(financeSyncStatus.state != AccountInfo2.CURRENT);
+                expandedRemembered = StateHelpers.mutableStateOf(financeSyncStatus.phase != SyncPhase.CURRENT);
                 composer.updateRememberedValue(expandedRemembered);
             }
             MutableState show = (MutableState) expandedRemembered;
             Object[] keys = new Object[4];
-            AccountInfo2 state = financeSyncStatus.state;
+            SyncPhase state = financeSyncStatus.phase;
             keys[0] = state;
-            String lastSyncTime = financeSyncStatus.lastSyncTime;
+            String lastSyncTime = financeSyncStatus.lastSyncedAt;
             keys[1] = lastSyncTime;
-            int pendingCount = financeSyncStatus.pendingCount;
+            int pendingCount = financeSyncStatus.pendingMutations;
             String detail = financeSyncStatus.message;
             keys[2] = detail;
             // The effect restarts on a change of state, last sync time, message or pending count.
@@ -1103,9 +1104,8 @@ public abstract class DashboardNav {
                             detail = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0642\u0627\u0628\u0644 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u0646\u06cc\u0633\u062a\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a \u0648 \u067e\u0633 \u0627\u0632 \u0627\u062a\u0635\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647 \u062a\u0644\u0627\u0634 \u0645\u06cc\u200c\u0634\u0648\u062f.";
                         }
                     } else if (pendingCount > 0) {
-                        detail = TextFormat.join("\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 ",
-                                " \u062a\u063a\u06cc\u06cc\u0631 \u0645\u062d\u0644\u06cc\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u062d\u0641\u0648\u0638 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.",
-                                pendingCount);
+                        detail = "\u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644 " + pendingCount
+                                + " \u062a\u063a\u06cc\u06cc\u0631 \u0645\u062d\u0644\u06cc\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0645\u062d\u0641\u0648\u0638 \u0645\u06cc\u200c\u0645\u0627\u0646\u062f.";
                     } else {
                         detail = "\u062f\u0631 \u062d\u0627\u0644 \u062f\u0631\u06cc\u0627\u0641\u062a \u0622\u062e\u0631\u06cc\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0627\u0632 \u0633\u0631\u0648\u0631\u2026";
                     }
@@ -1202,8 +1202,8 @@ public abstract class DashboardNav {
             Shape pillShape = HorizontalSpec.pillShape;
             Modifier chipModifier = ClipKt.clip(chipSize, pillShape);
             // Clicks are disabled while syncing; every other state accepts taps.
-            boolean clickable = state != AccountInfo2.SYNCING;
-            AccountInfo2 errorState = AccountInfo2.ERROR;
+            boolean clickable = state != SyncPhase.SYNCING;
+            SyncPhase errorState = SyncPhase.ERROR;
             // Long-press copy is offered only in the ERROR state.
             String longClickLabel = state == errorState
                     ? "\u06a9\u067e\u06cc \u062e\u0637\u0627\u06cc \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc"
