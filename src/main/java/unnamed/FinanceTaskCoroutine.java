@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -14,6 +15,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -87,53 +95,53 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
 
         switch (stateIndex) {
             case 12:
-                iq0 coroutineScopeKt = (iq0) scope;
+                CoroutineScope coroutineScopeKt = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 13:
-                iq0 coroutineScopeKt6 = (iq0) scope;
+                CoroutineScope coroutineScopeKt6 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt6, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 4:
-                iq0 coroutineScopeKt14 = (iq0) scope;
+                CoroutineScope coroutineScopeKt14 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt14, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 2:
-                iq0 coroutineScopeKt3 = (iq0) scope;
+                CoroutineScope coroutineScopeKt3 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt3, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 0:
-                iq0 coroutineScopeKt2 = (iq0) scope;
+                CoroutineScope coroutineScopeKt2 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt2, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 5:
-                iq0 coroutineScopeKt13 = (iq0) scope;
+                CoroutineScope coroutineScopeKt13 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt13, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 11:
-                iq0 coroutineScopeKt7 = (iq0) scope;
+                CoroutineScope coroutineScopeKt7 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt7, (Continuation) continuation)).invokeSuspend(unit);
             case 15:
-                iq0 coroutineScopeKt18 = (iq0) scope;
+                CoroutineScope coroutineScopeKt18 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt18, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 8:
-                iq0 coroutineScopeKt9 = (iq0) scope;
+                CoroutineScope coroutineScopeKt9 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt9, (Continuation) continuation)).invokeSuspend(unit);
             case 10:
-                iq0 coroutineScopeKt11 = (iq0) scope;
+                CoroutineScope coroutineScopeKt11 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt11, (Continuation) continuation)).invokeSuspend(unit);
             case 14:
-                iq0 coroutineScopeKt17 = (iq0) scope;
+                CoroutineScope coroutineScopeKt17 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt17, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
-                iq0 coroutineScopeKt15 = (iq0) scope;
+                CoroutineScope coroutineScopeKt15 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt15, (Continuation) continuation)).invokeSuspend(unit);
             case 3:
-                iq0 coroutineScopeKt21 = (iq0) scope;
+                CoroutineScope coroutineScopeKt21 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt21, (Continuation) continuation)).invokeSuspend(unit);
             case 1:
-                iq0 coroutineScopeKt4 = (iq0) scope;
+                CoroutineScope coroutineScopeKt4 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt4, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             case 9:
@@ -141,7 +149,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 ((FinanceTaskCoroutine) create(emptyFileResult, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                iq0 coroutineScopeKt16 = (iq0) scope;
+                CoroutineScope coroutineScopeKt16 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt16, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
         }
@@ -174,7 +182,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
             case 15:
                 return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
             case 8:
-                return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (g12) p0, continuation, (byte) 8);
+                return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (KSerializer) p0, continuation, (byte) 8);
             case 10:
                 FinanceTaskCoroutine financeTaskCoroutine2 = new FinanceTaskCoroutine((WorkerVariant) thirdArg, (WorkerSource) p0, continuation, (byte) 10);
                 financeTaskCoroutine2.secondArg = obj;
@@ -269,7 +277,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                             String cachePayload = localFinanceDatabase.getCachePayload("banks");
                             if (cachePayload != null) {
                                 String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
-                                Iterable map = mh0.W(rz1.e(controller.json.e(cachePayload)), "rows");
+                                Iterable map = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload)), "rows");
                                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(map, 10));
                                 Iterator it2 = map.iterator();
                                 while (it2.hasNext()) {
@@ -280,7 +288,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                                     if (StringsKt.isBlank(financeScopeOrPersonal)) {
                                         financeScopeOrPersonal = "personal";
                                     }
-                                    l02 jsonPrimitive = rz1.b(financeScopeOrPersonal);
+                                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(financeScopeOrPersonal);
                                     Map linkedHashMap;
                                     if (jsonObject.isEmpty()) {
                                         linkedHashMap = Collections.singletonMap("financial_scope", jsonPrimitive);
@@ -294,14 +302,14 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                                 Iterable iterable = null;
                                 // A missing accounts cache gives an empty list, not a failure.
                                 if (cachePayload2 != null) {
-                                    iterable = mh0.W(rz1.e(controller.json.e(cachePayload2)), "rows");
+                                    iterable = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload2)), "rows");
                                 }
-                                Iterable iterable2 = iterable == null ? x41.e : iterable;
+                                Iterable iterable2 = iterable == null ? CollectionsKt.emptyList() : iterable;
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj2 : iterable2) {
                                     // Accounts whose is_archived is "1" or "true" are left out;
                                     // any other value, including a missing one, is kept.
-                                    if (!ur4.E(new String[]{"1", "true"}).contains(mh0.Y((JsonObject) obj2, "is_archived"))) {
+                                    if (!SetsKt.setOf(new String[]{"1", "true"}).contains(mh0.Y((JsonObject) obj2, "is_archived"))) {
                                         arrayList2.add(obj2);
                                     }
                                 }
@@ -314,7 +322,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                                     if (StringsKt.isBlank(stringOrNull)) {
                                         stringOrNull = "regular";
                                     }
-                                    l02 jsonPrimitive2 = rz1.b(stringOrNull);
+                                    JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(stringOrNull);
                                     Map linkedHashMap2;
                                     if (jsonObject2.isEmpty()) {
                                         linkedHashMap2 = Collections.singletonMap("account_kind", jsonPrimitive2);
@@ -327,10 +335,10 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                                 }
                                 String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
                                 if (cachePayload3 != null) {
-                                    transactions = mh0.W(rz1.e(controller.json.e(cachePayload3)), "rows");
+                                    transactions = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload3)), "rows");
                                 }
                                 if (transactions == null) {
-                                    transactions = x41.e;
+                                    transactions = CollectionsKt.emptyList();
                                 }
                                 return new SyncPayload(arrayList, arrayList3, transactions);
                             }
@@ -375,7 +383,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     BankRepository bankRepository = (BankRepository) secondArg;
                     String str5 = (String) thirdArg;
-                    g12 kSerializer = (g12) firstArg;
+                    KSerializer kSerializer = (KSerializer) firstArg;
                     String cachePayload4 = bankRepository.normalizer.getCachePayload(str5);
                     if (cachePayload4 != null) {
                         Object decoded;
@@ -390,10 +398,10 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     return null;
                 case 14:
                     ResultKt.throwOnFailure(obj);
-                    iq0 coroutineScopeKt = (iq0) secondArg;
+                    CoroutineScope coroutineScopeKt = (CoroutineScope) secondArg;
                     // UNDISPATCHED starts each child at once in the caller's frame, so the launch
                     // order sets which one runs first.
-                    lq0 coroutineStart = lq0.UNDISPATCHED;
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     ChannelWriter channelWriter = (ChannelWriter) thirdArg;
                     WorkerVariant workerVariant = (WorkerVariant) firstArg;
                     BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 1));
@@ -401,8 +409,8 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     return BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(workerVariant, channelWriter, null));
                 case 10:
                     ResultKt.throwOnFailure(obj);
-                    iq0 coroutineScopeKt2 = (iq0) secondArg;
-                    lq0 coroutineStart2 = lq0.UNDISPATCHED;
+                    CoroutineScope coroutineScopeKt2 = (CoroutineScope) secondArg;
+                    CoroutineStart coroutineStart2 = CoroutineStart.UNDISPATCHED;
                     BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 1));
                     return BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 2));
                 case 9:
@@ -412,12 +420,12 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 case 13:
                     ResultKt.throwOnFailure(obj);
 
-                    iq0 coroutineScopeKt3 = (iq0) secondArg;
+                    CoroutineScope coroutineScopeKt3 = (CoroutineScope) secondArg;
                     SessionState sessionState = (SessionState) thirdArg;
                     ChannelWriter channelWriter2 = sessionState.writer;
                     WorkerVariant workerVariant2 = (WorkerVariant) firstArg;
                     SessionCallback sessionCallback = new SessionCallback(channelWriter2, sessionState, (byte) 15);
-                    lq0 coroutineStart3 = lq0.UNDISPATCHED;
+                    CoroutineStart coroutineStart3 = CoroutineStart.UNDISPATCHED;
                     BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new WriterTask(channelWriter2, workerVariant2, null, (byte) 0));
                     BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new SessionTask(sessionState, channelWriter2, workerVariant2, sessionCallback, null, (byte) 16));
                     BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9));
@@ -454,7 +462,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    iq0 coroutineScopeKt4 = (iq0) secondArg;
+                    CoroutineScope coroutineScopeKt4 = (CoroutineScope) secondArg;
                     ResultKt.throwOnFailure(obj);
                     String str7 = (String) thirdArg;
                     Iterable requestJsons;
@@ -466,13 +474,13 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                             // rejected are read.
                             Cursor rawQuery = openHelper.getReadableDatabase().rawQuery("SELECT request_json FROM journal WHERE owner=? AND result_json IS NOT NULL AND state<>'rejected'", new String[]{str7});
                             try {
-                                e92 createListBuilder = ur4.q();
+                                List createListBuilder = new ArrayList();
                                 while (rawQuery.moveToNext()) {
                                     String string = rawQuery.getString(0);
                                     string.getClass();
                                     createListBuilder.add(string);
                                 }
-                                requestJsons = ur4.m(createListBuilder);
+                                requestJsons = createListBuilder;
                             } catch (Throwable th2) {
                                 try {
                                     throw th2;
@@ -488,7 +496,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                         requestJsons = null;
                     }
                     if (requestJsons == null) {
-                        requestJsons = x41.e;
+                        requestJsons = CollectionsKt.emptyList();
                     }
                     // Collects the sourceFingerprint of every accepted journal request.
                     ArrayList arrayList4 = new ArrayList();
@@ -497,10 +505,10 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                         try {
                             // A request whose JSON is malformed, or that has no fingerprint or a
                             // JSON null one, is skipped.
-                            qz1 jsonElement = (qz1) rz1.e(az1.d.e(str8)).get("sourceFingerprint");
+                            JsonElement jsonElement = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str8)).get("sourceFingerprint");
                             if (jsonElement != null) {
-                                l02 primitive = rz1.f(jsonElement);
-                                content = primitive instanceof NullPrimitive ? null : primitive.a();
+                                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement);
+                                content = primitive instanceof JsonNull ? null : primitive.getContent();
                             } else {
                                 content = null;
                             }
