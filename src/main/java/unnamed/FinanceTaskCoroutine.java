@@ -98,10 +98,6 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 CoroutineScope coroutineScopeKt = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
-            case 13:
-                CoroutineScope coroutineScopeKt6 = (CoroutineScope) scope;
-                ((FinanceTaskCoroutine) create(coroutineScopeKt6, (Continuation) continuation)).invokeSuspend(unit);
-                return unit;
             case 4:
                 CoroutineScope coroutineScopeKt14 = (CoroutineScope) scope;
                 ((FinanceTaskCoroutine) create(coroutineScopeKt14, (Continuation) continuation)).invokeSuspend(unit);
@@ -128,12 +124,6 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
             case 8:
                 CoroutineScope coroutineScopeKt9 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt9, (Continuation) continuation)).invokeSuspend(unit);
-            case 10:
-                CoroutineScope coroutineScopeKt11 = (CoroutineScope) scope;
-                return ((FinanceTaskCoroutine) create(coroutineScopeKt11, (Continuation) continuation)).invokeSuspend(unit);
-            case 14:
-                CoroutineScope coroutineScopeKt17 = (CoroutineScope) scope;
-                return ((FinanceTaskCoroutine) create(coroutineScopeKt17, (Continuation) continuation)).invokeSuspend(unit);
             case 6:
                 CoroutineScope coroutineScopeKt15 = (CoroutineScope) scope;
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt15, (Continuation) continuation)).invokeSuspend(unit);
@@ -165,10 +155,6 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
             case 12:
                 return new FinanceTaskCoroutine((Function2) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
-            case 13:
-                FinanceTaskCoroutine financeTaskCoroutine = new FinanceTaskCoroutine((SessionState) thirdArg, (WorkerVariant) p0, continuation, (byte) 13);
-                financeTaskCoroutine.secondArg = obj;
-                return financeTaskCoroutine;
             case 4:
                 return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
             case 2:
@@ -183,14 +169,6 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
             case 8:
                 return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (KSerializer) p0, continuation, (byte) 8);
-            case 10:
-                FinanceTaskCoroutine financeTaskCoroutine2 = new FinanceTaskCoroutine((WorkerVariant) thirdArg, (WorkerSource) p0, continuation, (byte) 10);
-                financeTaskCoroutine2.secondArg = obj;
-                return financeTaskCoroutine2;
-            case 14:
-                FinanceTaskCoroutine financeTaskCoroutine3 = new FinanceTaskCoroutine((ChannelWriter) thirdArg, (WorkerVariant) p0, continuation, (byte) 14);
-                financeTaskCoroutine3.secondArg = obj;
-                return financeTaskCoroutine3;
             case 3:
                 FinanceTaskCoroutine financeTaskCoroutine4 = new FinanceTaskCoroutine((String) thirdArg, (BankSmsService) p0, continuation, (byte) 3);
                 financeTaskCoroutine4.secondArg = obj;
@@ -396,39 +374,9 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                         return decoded instanceof Result.Failure ? null : decoded;
                     }
                     return null;
-                case 14:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScopeKt = (CoroutineScope) secondArg;
-                    // UNDISPATCHED starts each child at once in the caller's frame, so the launch
-                    // order sets which one runs first.
-                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                    ChannelWriter channelWriter = (ChannelWriter) thirdArg;
-                    WorkerVariant workerVariant = (WorkerVariant) firstArg;
-                    BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 1));
-                    BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(channelWriter, workerVariant, null, (byte) 2));
-                    return BuildersKt.launch(coroutineScopeKt, EmptyCoroutineContext.INSTANCE, coroutineStart, new WriterTask(workerVariant, channelWriter, null));
-                case 10:
-                    ResultKt.throwOnFailure(obj);
-                    CoroutineScope coroutineScopeKt2 = (CoroutineScope) secondArg;
-                    CoroutineStart coroutineStart2 = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 1));
-                    return BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 2));
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     ((EmptyFileResult) thirdArg).record((TextKey) firstArg, (Long) secondArg);
-                    return Unit.INSTANCE;
-                case 13:
-                    ResultKt.throwOnFailure(obj);
-
-                    CoroutineScope coroutineScopeKt3 = (CoroutineScope) secondArg;
-                    SessionState sessionState = (SessionState) thirdArg;
-                    ChannelWriter channelWriter2 = sessionState.writer;
-                    WorkerVariant workerVariant2 = (WorkerVariant) firstArg;
-                    SessionCallback sessionCallback = new SessionCallback(channelWriter2, sessionState, (byte) 15);
-                    CoroutineStart coroutineStart3 = CoroutineStart.UNDISPATCHED;
-                    BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new WriterTask(channelWriter2, workerVariant2, null, (byte) 0));
-                    BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new SessionTask(sessionState, channelWriter2, workerVariant2, sessionCallback, null, (byte) 16));
-                    BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9));
                     return Unit.INSTANCE;
                 case 1:
                     MutableState resultState = (MutableState) secondArg;
