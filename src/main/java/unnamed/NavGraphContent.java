@@ -38,7 +38,7 @@ public final class NavGraphContent implements Function3 {
     public final ScreenViewModel sharedAccountState;
     public final AuthRepository mobileApiRepository;
     public final SessionHandler sessionRepository;
-    public final ScreenState lifecycle;
+    public final LaunchIntentData lifecycle;
     public final boolean isDarkTheme;
     public final boolean isCompactMode;
     public final CoroutineScope coroutineScope;
@@ -49,7 +49,7 @@ public final class NavGraphContent implements Function3 {
     public final MutableState showAdvancedPassword;
     public final MutableState saveToMobile;
 
-    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, ScreenViewModel sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, ScreenState lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
+    public NavGraphContent(NavHostController navController, boolean startChequesAndInstallments, Function0 onOpenDrawer, Function0 onLoginSuccess, MutableState hasAttemptedLogin, MutableState isGuest, ScreenViewModel sharedAccountState, AuthRepository mobileApiRepository, SessionHandler sessionRepository, LaunchIntentData lifecycle, boolean isDarkTheme, boolean isCompactMode, CoroutineScope coroutineScope, MutableState anchor, MutableState showAnchorSelector, MutableState localFolderUri, MutableState pendingDeleteId, MutableState showAdvancedPassword, MutableState saveToMobile) {
         this.navController = navController;
         this.startChequesAndInstallments = startChequesAndInstallments;
         this.onOpenDrawer = onOpenDrawer;
@@ -151,7 +151,7 @@ public final class NavGraphContent implements Function3 {
             graphChanged |= composer.changedInstance(mobileApiRepository);
             SessionHandler sessionRepository = this.sessionRepository;
             graphChanged |= composer.changedInstance(sessionRepository);
-            ScreenState lifecycle = this.lifecycle;
+            LaunchIntentData lifecycle = this.lifecycle;
             graphChanged |= composer.changedInstance(lifecycle);
             Function0 action = this.onOpenDrawer;
             graphChanged |= composer.changed(action);
@@ -233,7 +233,7 @@ public final class NavGraphContent implements Function3 {
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 Function0 action3 = (Function0) rememberedDialogDismiss;
-                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), null, ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), ListUtils.m, ListUtils.n, null, composer);
+                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), null, ListUtils.m, ListUtils.n, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527259707);
