@@ -21,9 +21,9 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import unnamed.Response
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 // Runs one of several coroutine bodies chosen by kind; toPx and toSp carry that body's inputs.
 internal class CheckTokenAction private constructor(
@@ -32,6 +32,11 @@ internal class CheckTokenAction private constructor(
     private val toSp: Any?
 ) :
     suspend (CoroutineScope) -> Any? {
+
+    /** The forms the Java callers use (ActionDispatcher kind 0, ActionRunner kind 3); completion is always null. */
+    constructor(toPx: Any?, toSp: Any?, completion: Continuation<*>?, kind: Byte) : this(kind.toInt(), toPx, toSp)
+
+    constructor(toSp: Any?, completion: Continuation<*>?, kind: Byte) : this(kind.toInt(), null, toSp)
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         return when (kind) {

@@ -20,6 +20,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -50,6 +51,11 @@ class CoroutineTask(
     constructor(second: Any?, third: Any?, kind: Byte) : this(null, second, third, kind)
 
     constructor(third: Any?, kind: Byte) : this(null, null, third, kind)
+
+    /** The forms the Java callers use (ActionDispatcher kinds 2 and 3, ToolbarRequester kind 13); completion is always null. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : this(first, second, third, kind)
+
+    constructor(second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : this(null, second, third, kind)
 
     /**
      * Kinds 6, 7, 11 and 12 cast the receiver; any other receiver type throws ClassCastException.
