@@ -119,42 +119,7 @@ internal class CheckTokenAction private constructor(
                 }
             }
 
-            5 -> {
-                val send = toSp as PendingState
-                (toPx as Job?)?.cancelAndJoin()
-                try {
-                    send.progress.set(1f)
-                    // When disabled, progress stays at 1f until cancelled. The finally block sets
-                    // it back to 0f on every exit.
-                    if (!send.enabled) awaitCancellation()
-                    // Blinks until cancelled.
-                    while (true) {
-                        delay(500)
-                        send.progress.set(0f)
-
-                        delay(500)
-                        send.progress.set(1f)
-                    }
-                } finally {
-                    send.progress.set(0f)
-                }
-            }
-
-            6 -> {
-                val update = toSp as ni2
-                val store = toPx as hu0
-
-                when (val state = store.l.e()) {
-                    is ts0 -> store.c().b(uc(store, null, update.d, update.a, null))
-                    is oc3, is hi4 -> {
-                        if (state !== update.c) throw (state as oc3).b
-                        ei0.t0(vt0(store, null))
-                        store.c().b(uc(store, null, update.d, update.a, null))
-                    }
-                    is r91 -> throw state.b
-                    is pq2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-            }
+            5, 6, 9 -> throw IllegalStateException("CheckTokenAction kind $kind")
 
             7 -> {
                 val send = toSp as ChartRepository
@@ -182,21 +147,6 @@ internal class CheckTokenAction private constructor(
                 if (!target.isAttached() || !target.isFocused.value || !target.isVisible.value) return Unit
                 withFrameNanos { }
                 (toSp as ScrollRequester).requestScroll(null)
-                Unit
-            }
-
-            9 -> {
-                val actor = toSp as dr3
-                val remaining = (actor.h as hi3).f as AtomicInteger
-                // The do-while handles at least one message, so the count must be positive first.
-                // A count of 3 handles three messages, then the loop stops when it reaches 0.
-                check(remaining.get() > 0)
-                // Handles queued messages until none are pending.
-                do {
-                    (actor.e as ap0).e.ensureActive()
-                    val message = (actor.g as Channel<Any?>).receive()
-                    (actor.f as suspend (Any?) -> Any?).invoke(message)
-                } while (remaining.decrementAndGet() != 0)
                 Unit
             }
 

@@ -58,7 +58,8 @@ class CoroutineTask(
     constructor(second: Any?, third: Any?, completion: Continuation<*>?, kind: Byte) : this(null, second, third, kind)
 
     /**
-     * Kinds 6, 7, 11 and 12 cast the receiver; any other receiver type throws ClassCastException.
+     * Kinds 6 and 12 cast the receiver (7 and 11 too, in CoroutineTaskLibraryKinds); any other receiver type throws
+     * ClassCastException.
      */
     override suspend fun invoke(receiver: Any?): Any? =
         when (kind.toInt()) {
@@ -69,16 +70,13 @@ class CoroutineTask(
             4 -> showTooltip()
             5 -> refreshIfIdle()
             6 -> runStartupSync(receiver as CoroutineScope)
-            7 -> emitStoreData(receiver as FlowCollector<Any?>)
-            8 -> forwardToProducer()
             9 -> loadAccountSetup()
             10 -> loadOverview()
-            11 -> forwardToReceiver(receiver as StateProducerScope)
             12 -> awaitThenRun(receiver as CoroutineScope)
             13 -> runWithHooks()
             14 -> scrollToSavedIndex()
             15 -> awaitSyncAndRefresh()
-            else -> startWork()
+            else -> throw IllegalStateException("CoroutineTask kind $kind")
         }
 
     private suspend fun highlightEntry() {
@@ -209,58 +207,6 @@ class CoroutineTask(
         job.join()
     }
 
-    private suspend fun emitStoreData(collector: FlowCollector<Any?>) {
-        val store = third as StoreImpl
-        checkActive(store.scopeHolder.job)
-        val state = store.readState()
-        // The current value is emitted before updates are followed; a final state ends the flow,
-        // and a read error is rethrown to the collector.
-        when (state) {
-            is StoreData -> collector.emit(state.value)
-            is StoreUninitialized -> error(STORE_BUG_MESSAGE)
-            is StoreReadError -> throw state.error
-            is StoreFinal -> return
-            is StoreIntermediate -> error(STORE_BUG_MESSAGE)
-            else -> throw NoWhenBranchMatchedException()
-        }
-        val updates = MappedFlow(
-            FlowOperator(
-                FlowOperator(
-                    FlowOperator(StoreStartStep(store, null, 1), store.cache.stateFlow, 2),
-                    StatePredicate(2, null, 0),
-                    5,
-                ),
-                SuspendStep(state, null, 9),
-                4,
-            ),
-            0,
-        )
-        collector.emitAll(FlowOperator(updates, StoreCompletionStep(store, null), 1))
-    }
-
-    private suspend fun forwardToProducer() {
-        val producer = third as StateProducerScope
-        val flow = second as Flow<Any?>
-        val context = first as CoroutineContext
-        // With no extra context the flow is collected in the caller's context, avoiding a context
-        // switch.
-        if (context == EmptyCoroutineContext) {
-            flow.collect(ValueForwarder(producer, 0))
-        } else {
-            withContext(context, ForwardInContext(flow, producer, null, 0))
-        }
-    }
-
-    private suspend fun forwardToReceiver(producer: StateProducerScope) {
-        val flow = third as Flow<Any?>
-        val context = second as CoroutineContext
-        if (context == EmptyCoroutineContext) {
-            flow.collect(ValueForwarder(producer, 2))
-        } else {
-            withContext(context, ForwardInContext(flow, producer, null, 1))
-        }
-    }
-
     private suspend fun loadAccountSetup() {
         val viewModel = second as AccountSetupViewModel
         val repository = viewModel.repository
@@ -338,28 +284,5 @@ class CoroutineTask(
         val refresh = RefreshCoordinator.startRefresh(third as RefreshCoordinator)
         sync.await()
         refresh.await()
-    }
-
-    private suspend fun startWork(): Any? {
-        val worker = second as WorkerHandle
-        val runner = first as WorkRunner
-        val spec = runner.spec
-        val context = runner.context
-        val updater = third as ForegroundUpdater
-        val executors = runner.executors
-        // Expedited work on API levels below 31 runs its foreground step first.
-        if (spec.expedited && Build.VERSION.SDK_INT < 31) {
-            val executor = executors.mainExecutor
-            // withContext waits for the foreground step on the main executor, so it completes
-            // before the work starts.
-            withContext(executorDispatcher(executor), ForegroundStep(worker, spec, updater, context, null))
-        }
-        WorkLogger.get().debug(WORK_TAG, "Starting work for " + spec.workerClassName)
-        return awaitWork(worker.startWork(), worker)
-    }
-
-    private companion object {
-        const val STORE_BUG_MESSAGE =
-            "This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542"
     }
 }
