@@ -3,7 +3,15 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
@@ -72,7 +80,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
     }
 
     public final Job load() {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Finance(this, null, (byte) 7));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoadCoroutine(this, null));
     }
 
     public final void dispatch(Function1 action) {
@@ -101,7 +109,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
         for (Object obj : cheques) {
             // Only "pending" and "paid" cheques count; any other status, such as a cancelled one,
             // is left out of every total.
-            if (ArrayUtils.asList(new String[]{"pending", "paid"}).contains(((ChequeDto) obj).getStatus())) {
+            if (ArraysKt.asList(new String[]{"pending", "paid"}).contains(((ChequeDto) obj).getStatus())) {
                 arrayList.add(obj);
             }
         }
@@ -150,12 +158,12 @@ public final class FinanceDashboardViewModel extends ViewModel {
         for (Object obj3 : installments) {
             // Only "active" and "completed" installments are kept. Indexing by id means a repeated
             // id keeps the last one seen.
-            if (ArrayUtils.asList(new String[]{"active", "completed"}).contains(((InstallmentDto) obj3).getStatus())) {
+            if (ArraysKt.asList(new String[]{"active", "completed"}).contains(((InstallmentDto) obj3).getStatus())) {
                 arrayList3.add(obj3);
             }
         }
         int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
-        int mapCapacity = MapUtils.mapCapacity(collectionSizeOrDefault);
+        int mapCapacity = MapsKt.mapCapacity(collectionSizeOrDefault);
         LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
         for (Object obj4 : arrayList3) {
             linkedHashMap.put(((InstallmentDto) obj4).getId(), obj4);
@@ -181,7 +189,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
         for (Object obj6 : arrayList4) {
             Long installmentId = ((InstallmentPaymentHistoryDto) obj6).getInstallmentId();
             Integer installmentNumber2 = ((InstallmentPaymentHistoryDto) obj6).getInstallmentNumber();
-            if (hashSet2.add(new InstallmentKey(installmentId, installmentNumber2))) {
+            if (hashSet2.add(new Pair(installmentId, installmentNumber2))) {
                 arrayList5.add(obj6);
             }
         }
@@ -192,7 +200,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
             InstallmentPaymentHistoryDto installmentPaymentHistoryDto = (InstallmentPaymentHistoryDto) it2.next();
             Long installmentId2 = installmentPaymentHistoryDto.getInstallmentId();
             Integer installmentNumber3 = installmentPaymentHistoryDto.getInstallmentNumber();
-            arrayList6.add(new InstallmentKey(installmentId2, installmentNumber3));
+            arrayList6.add(new Pair(installmentId2, installmentNumber3));
         }
         Set set = CollectionsKt.toSet(arrayList6);
         // Counts distinct paid slots per installment. Because duplicates were removed above, the
@@ -202,21 +210,21 @@ public final class FinanceDashboardViewModel extends ViewModel {
             Long installmentId3 = ((InstallmentPaymentHistoryDto) obj7).getInstallmentId();
             Object obj8 = linkedHashMap2.get(installmentId3);
             if (obj8 == null && !linkedHashMap2.containsKey(installmentId3)) {
-                obj8 = new MutableRef();
+                obj8 = new Ref.IntRef();
             }
-            MutableRef mutableRef = (MutableRef) obj8;
-            mutableRef.count++;
+            Ref.IntRef mutableRef = (Ref.IntRef) obj8;
+            mutableRef.element++;
             linkedHashMap2.put(installmentId3, mutableRef);
         }
         // Replace each counter with its count, in place
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
-            if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableEntryMarker)) {
-                TypeCastHelper.throwCastError(entry, "kotlin.collections.MutableMap.MutableEntry");
+            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
+                TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
-            entry.setValue(((MutableRef) entry.getValue()).count);
+            entry.setValue(((Ref.IntRef) entry.getValue()).element);
         }
-        Map map = TypeCastHelper.asMutableMap(linkedHashMap2);
+        Map map = TypeIntrinsics.asMutableMap(linkedHashMap2);
         BigInteger bigInteger6 = BigInteger.ZERO;
         Iterator it3 = linkedHashMap.values().iterator();
         BigInteger bigInteger7 = bigInteger6;
@@ -256,7 +264,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
                     Long id = installmentDto2.getId();
                     Integer valueOf = Integer.valueOf(dayNumber2);
                     // A slot that is already in payment history is not counted as due today.
-                    if (!set.contains(new InstallmentKey(id, valueOf))) {
+                    if (!set.contains(new Pair(id, valueOf))) {
                         BigInteger bigInteger13 = BigInteger.valueOf(Math.max(0L, installmentDto2.getInstallmentAmount()));
                         bigInteger13.getClass();
                         bigInteger9.getClass();
@@ -278,7 +286,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
             LocalDate parseDate3 = DateUtils.parseDate(installmentPaymentHistoryDto2.getDueDate());
             if (parseDate3 != null && DateUtils.dayNumber(parseDate3) == dayNumber) {
                 bigInteger9.getClass();
-                InstallmentDto installmentDto3 = (InstallmentDto) MapUtils.getOrThrow(installmentPaymentHistoryDto2.getInstallmentId(), linkedHashMap);
+                InstallmentDto installmentDto3 = (InstallmentDto) MapsKt.getValue(linkedHashMap, installmentPaymentHistoryDto2.getInstallmentId());
                 BigInteger bigInteger14 = BigInteger.valueOf(Math.max(0L, installmentDto3.getInstallmentAmount()));
                 bigInteger14.getClass();
                 bigInteger9 = bigInteger9.add(bigInteger14);
@@ -297,6 +305,6 @@ public final class FinanceDashboardViewModel extends ViewModel {
         bigInteger7.getClass();
         bigInteger6.getClass();
         bigInteger8.getClass();
-        this.reportState.setValue(new ApiSuccess(new ReportPair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
+        this.reportState.setValue(new ApiSuccess(new Pair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
     }
 }
