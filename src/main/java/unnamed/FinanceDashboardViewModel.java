@@ -76,11 +76,11 @@ public final class FinanceDashboardViewModel extends ViewModel {
         this.repository = bankRepository;
         load();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendLambda(this, null, (byte) 20));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Finance(this, null, (byte) 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSuspendLambda(this, null, (byte) 0));
     }
 
     public final Job load() {
-        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PortfolioLoadCoroutine(this, null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSuspendLambda(this, null, (byte) 7));
     }
 
     public final void dispatch(Function1 action) {
