@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The dashboard view model's background jobs (one suspend lambda class, kind picks the body; the bodies stand in
- * DailyResetJob.kt): 0 refreshes at every Asia/Tehran midnight, 1 is the pull-to-refresh that Dispatcher kind 5 launches
- * after setting isRefreshing, and clears that flag when it ends.
+ * A suspend lambda of the dashboard view model (kind picks the body; the bodies stand in DailyResetJob.kt). Kind 1, the
+ * only one launched (Dispatcher kind 5), is the pull-to-refresh: Dispatcher sets isRefreshing first, and the body
+ * (refreshWithTimeoutJob) clears it when it ends.
  */
 class TransactionsTask(
   @JvmField val owner: TransactionsViewModel,
@@ -33,7 +33,7 @@ class TransactionsTask(
       0 -> {
         result.getOrThrow()
         label = 1
-        val body: suspend () -> Unit = if (kind.toInt() == 0) ({ dailyResetJob0(owner) }) else ({ refreshWithTimeoutJob(owner) })
+        val body: suspend () -> Unit = { refreshWithTimeoutJob(owner) }
         @Suppress("UNCHECKED_CAST")
         val step = body.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
         if (step === COROUTINE_SUSPENDED) return step
