@@ -5,6 +5,8 @@ import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoanUiState {
    public static final int $stable = LoanJournalDto.$stable | LoansResponseDto.$stable;
    public final LoansResponseDto data;
@@ -66,7 +68,7 @@ public final class LoanUiState {
          if (other instanceof LoanUiState) {
             LoanUiState state = (LoanUiState)other;
             // This throws if data is null, because data.equals is called directly.
-            if (!this.data.equals(state.data) || !Equality.areEqual(this.accounts, state.accounts) || !Equality.areEqual(this.banks, state.banks) || !Equality.areEqual(this.holdings, state.holdings) || this.supported != state.supported || this.busy != state.busy || !Equality.areEqual(this.error, state.error) || !Equality.areEqual(this.recovery, state.recovery) || !Equality.areEqual(this.drafts, state.drafts)) {
+            if (!this.data.equals(state.data) || !Intrinsics.areEqual(this.accounts, state.accounts) || !Intrinsics.areEqual(this.banks, state.banks) || !Intrinsics.areEqual(this.holdings, state.holdings) || this.supported != state.supported || this.busy != state.busy || !Intrinsics.areEqual(this.error, state.error) || !Intrinsics.areEqual(this.recovery, state.recovery) || !Intrinsics.areEqual(this.drafts, state.drafts)) {
                return false;
             }
          } else {
@@ -80,7 +82,7 @@ public final class LoanUiState {
    @Override
    public int hashCode() {
       // This must use the same fields as equals; error and recovery count as 0 when null.
-      int base = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.data.hashCode() * 31, 31, this.accounts), 31, this.banks), 31, this.holdings), 31, this.supported), 31, this.busy);
+      int base = HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashList(HashCombiner.hashList(HashCombiner.hashList(this.data.hashCode() * 31, 31, this.accounts), 31, this.banks), 31, this.holdings), 31, this.supported), 31, this.busy);
       String error = this.error;
       int withError = (base + (error == null ? 0 : error.hashCode())) * 31;
       LoanJournalDto recovery = this.recovery;
