@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -36,22 +40,20 @@ public final class LoanViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(this.loanState);
         // Construction starts a non-refresh load and a second background job straight away.
         this.loadLoans(false);
-        Coroutines.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new CoroutineBody(this, null, (byte) 12),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new CoroutineBody(this, null, (byte) 12)
         );
     }
 
     public final void search(String query) {
-        Coroutines.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new ResumableLambda(this, query, null, (byte) 8),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ResumableLambda(this, query, null, (byte) 8)
         );
     }
 
@@ -73,12 +75,11 @@ public final class LoanViewModel extends ViewModel {
     }
 
     public final void loadLoans(boolean refresh) {
-        Coroutines.launch(
+        BuildersKt.launch(
                 ViewModelKt.getViewModelScope(this),
-                null,
-                null,
-                new LoanSyncTask(this, refresh),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new LoanSyncTask(this, refresh)
         );
     }
 
@@ -87,12 +88,11 @@ public final class LoanViewModel extends ViewModel {
         // launch, so a second call made in the meantime is ignored.
         if (!this.loading) {
             this.loading = true;
-            Coroutines.launch(
+            BuildersKt.launch(
                     ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new LoanRequestJob(this, action, loanId, request, requestState, onSuccess, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new LoanRequestJob(this, action, loanId, request, requestState, onSuccess, null)
             );
         }
     }
