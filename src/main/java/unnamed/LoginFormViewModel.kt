@@ -2,14 +2,15 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
  * The login form: the username, the password and the outcome of the last attempt (null before
  * any, ApiEmpty while the request runs, then ApiSuccess or ApiError). Written from its callers
- * (LoginScreenLambda, ActionRunner kind 28, TokenSubmitAction, StateDispatcher kind 27); login goes through
- * AuthRepository.login.
+ * (LoginScreenLambda, ActionRunner kind 28, TokenSubmitAction, StateDispatcher kind 27); login checks both
+ * fields and launches CoroutineBody's login body.
  */
 class LoginFormViewModel(
     @JvmField val repository: AuthRepository,
@@ -36,14 +37,9 @@ class LoginFormViewModel(
             uiState.value = ApiError("لطفاً نام کاربری و رمز عبور را وارد کنید.", null, null, 6)
             return
         }
-        viewModelScope.launch {
-            uiState.value = ApiEmpty
-            // Both fields are read once, when login starts.
-            val outcome = repository.login(username.value, password.value)
-            if (outcome is ApiSuccess<*> && biometricAuth.isAvailable()) {
-                biometricAuth.store.prefs.edit().putBoolean("biometric_enabled", true).apply()
-            }
-            uiState.value = outcome as ApiResponse<*>
-        }
+        // The request itself is CoroutineBody's label 13 (the loading state, AuthRepository.login and
+        // the biometric preference), as ActionRunner kind 28 launches it.
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = CoroutineBody(this, null, 13) as suspend CoroutineScope.() -> Unit)
     }
 }
