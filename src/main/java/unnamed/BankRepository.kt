@@ -1,6 +1,27 @@
 package unnamed
 
+import android.content.SharedPreferences
+import android.util.Base64
+import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantRequestCancellationDto
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto
+import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import retrofit2.Response
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * call: a push asks for a sync or a balance refresh, which is announced to whoever listens, and a
  * refreshed push token is sent to the server.
  */
-class BankRepository(private val api: FinanceApiService) {
+class BankRepository(private val api: FinanceApiService, private val authState: AuthState) {
     // A burst of pushes collapses into one pending signal; none waits for a slow listener.
     private val syncSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val accountSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -50,6 +71,169 @@ class BankRepository(private val api: FinanceApiService) {
         if (e is CancellationException) throw e
         false
     }
+
+    /** The app's settings store (the session's preferences); the chat keeps its per-user entries here. */
+    @JvmField
+    val prefs: SharedPreferences = authState.prefs
+
+    /** The signed-in user's key, which prefixes the per-user chat entries; null when nobody is signed in. */
+    fun currentUserKey(): String? = if (authState.getAccessToken() == null) null else authState.getStoredUsername()
+
+    private val syncStatus = MutableStateFlow(FinanceSyncStatus(SyncPhase.CURRENT, null, 0, 0))
+
+    /** Where the local data stands against the server; pendingMutations counts the unsynced local changes. */
+    @JvmField
+    val balanceFlow: StateFlow<FinanceSyncStatus> = syncStatus.asStateFlow()
+
+    /**
+     * True while a chat request of this user is stored unanswered (sent, with no final answer yet):
+     * the chat then offers to recover or cancel it and takes no new message.
+     */
+    fun wallet(): Boolean {
+        val user = currentUserKey() ?: return false
+        return prefs.contains("$user:request")
+    }
+
+    /** The stored unanswered chat request: its text, image and client message id. */
+    fun storedChatRequest(): Triple<String, ByteArray?, String>? {
+        val user = currentUserKey() ?: return null
+        val stored = prefs.getString("$user:request", null) ?: return null
+        val json = JSONObject(stored)
+        val image = json.optString("image", "")
+        return Triple(
+            json.optString("text", ""),
+            if (image.isEmpty()) null else Base64.decode(image, Base64.NO_WRAP),
+            json.optString("clientMessageId", ""),
+        )
+    }
+
+    private fun conversationId(user: String?): String {
+        if (user == null) return UUID.randomUUID().toString()
+        prefs.getString("$user:conversation", null)?.let { return it }
+        val id = UUID.randomUUID().toString()
+        prefs.edit().putString("$user:conversation", id).commit()
+        return id
+    }
+
+    private fun text(value: String?): RequestBody? = value?.toRequestBody("text/plain; charset=utf-8".toMediaType())
+
+    /**
+     * Sends one chat message (POST api/chat). The request is stored until its answer arrives, so an
+     * answer lost with the app (or still being worked on: status "pending") can be recovered.
+     */
+    suspend fun sendChatMessage(
+        text: String?,
+        imageBytes: ByteArray?,
+        clientMessageId: String?,
+        history: String?,
+        selectionId: String?,
+        readOnly: Boolean,
+        actionReply: AssistantActionReplyDto?,
+    ): ApiResponse<ChatResponseDto> {
+        val user = currentUserKey()
+        val messageId = clientMessageId ?: UUID.randomUUID().toString()
+        if (user != null) {
+            val stored = JSONObject().put("text", text ?: "").put("clientMessageId", messageId)
+            if (imageBytes != null) stored.put("image", Base64.encodeToString(imageBytes, Base64.NO_WRAP))
+            prefs.edit().putString("$user:request", stored.toString()).remove("$user:requestId").commit()
+        }
+        val image = imageBytes?.let {
+            MultipartBody.Part.createFormData("file", "invoice.jpg", it.toRequestBody("image/jpeg".toMediaType()))
+        }
+        val reply = actionReply?.let { Json.encodeToString(AssistantActionReplyDto.serializer(), it) }
+        val result = chatCall(user) {
+            api.sendChatMessage(
+                text(text), image, text(history), text(conversationId(user)), text(messageId), text(selectionId),
+                text(readOnly.toString()), text(reply),
+            )
+        }
+        // A send that failed is offered for a retry instead (the same client message id), not for recovery.
+        if (result !is ApiSuccess && user != null) prefs.edit().remove("$user:request").remove("$user:requestId").commit()
+        return result
+    }
+
+    /** Asks for the answer to the stored request again (GET api/chat/requests/{id}). */
+    suspend fun recoverChatRequest(): ApiResponse<ChatResponseDto> {
+        val user = currentUserKey()
+        val id = storedRequestId(user) ?: return ApiEmpty
+        return chatCall(user) { api.getChatRequest(id) }
+    }
+
+    /** Cancels the stored request (POST api/chat/requests/{id}/cancel); a cancelled request is forgotten. */
+    suspend fun cancelChatRequest(): ApiResponse<ChatResponseDto> {
+        val user = currentUserKey()
+        val id = storedRequestId(user) ?: return ApiEmpty
+        val result = chatCall(user) { api.cancelChatRequest(id, AssistantRequestCancellationDto(conversationId(user))) }
+        if (result is ApiSuccess && user != null) prefs.edit().remove("$user:request").remove("$user:requestId").commit()
+        return result
+    }
+
+    private fun storedRequestId(user: String?): String? {
+        if (user == null) return null
+        return prefs.getString("$user:requestId", null)
+            ?: prefs.getString("$user:request", null)?.let { JSONObject(it).optString("clientMessageId").ifEmpty { null } }
+    }
+
+    // A final answer forgets the stored request; a "pending" one keeps it with the server's request id.
+    private suspend fun chatCall(user: String?, call: suspend () -> Response<ChatResponseDto>): ApiResponse<ChatResponseDto> = try {
+        val response = call()
+        val body = response.body()
+        if (response.isSuccessful && body != null) {
+            if (user != null) {
+                val envelope = body.assistant
+                if (envelope != null && envelope.status == "pending") {
+                    prefs.edit().putString("$user:requestId", envelope.requestId).commit()
+                } else {
+                    prefs.edit().remove("$user:request").remove("$user:requestId").commit()
+                }
+            }
+            ApiSuccess(body)
+        } else if (response.isSuccessful) {
+            failure(ApiError("پاسخ دریافتی از سرور معتبر نیست.", null, "API-001"))
+        } else {
+            failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    // ApiError is written in Java over the raw ApiResponse; this gives it the call's result type.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> failure(error: ApiError): ApiResponse<T> = error as ApiResponse<T>
+
+    /** The assistant's models (GET api/chat/models); null when they can't be had. */
+    suspend fun fetchAssistantModels(): AssistantModelsDto? = try {
+        api.getChatModels().body()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        null
+    }
+
+    /** The server's ready-made reports (GET api/chat/reports); empty when they can't be had. */
+    suspend fun fetchRecommendations(): List<AssistantReportChipDto> = try {
+        api.getChatReports().body()?.reports ?: emptyList()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        emptyList()
+    }
+
+    /** The accounts (GET api/accounts). */
+    suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
+        val response = api.getAccounts()
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(body)
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    /** Categories: no route serves them; they come from the local snapshot, which is not in the build yet. */
+    suspend fun fetchCategories(): ApiResponse<List<CategoryDto>> = ApiEmpty
+
+    /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
+    suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
 
     companion object {
         // The version code the app reports, the same one its update check compares releases with.
