@@ -88,8 +88,8 @@ public final class ChatMessage {
         int hashCode3;
         // Each field is folded in with a factor of 31, and a null analysis, caption or question
         // adds 0.
-        int c = HashCombiner.c(HashCombiner.c(this.messageId.hashCode() * 31, 31, this.sender), 31, this.text);
-        int i = HashCombiner.e(c, 31, this.hasImage);
+        int c = (this.text.hashCode() + (this.sender.hashCode() + this.messageId.hashCode() * 31) * 31) * 31;
+        int i = (Boolean.hashCode(this.hasImage) + c) * 31;
         AssistantAnalysisDto analysis = this.analysis;
         if (analysis == null) {
             hashCode = 0;
@@ -116,7 +116,7 @@ public final class ChatMessage {
 
     @Override
     public final String toString() {
-        StringBuilder select = StringUtils.o("ChatMessage(id=", this.messageId, ", sender=", this.sender, ", text=");
+        StringBuilder select = new StringBuilder("ChatMessage(id=").append(this.messageId).append(", sender=").append(this.sender).append(", text=");
         select.append(this.text);
         select.append(", hasImage=");
         select.append(this.hasImage);
@@ -125,6 +125,6 @@ public final class ChatMessage {
         select.append(", caption=");
         select.append(this.caption);
         select.append(", question=");
-        return StringUtils.k(select, this.question, ")");
+        return select.append(this.question).append(")").toString();
     }
 }

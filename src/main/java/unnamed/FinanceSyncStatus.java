@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FinanceSyncStatus {
-   public final AccountInfo phase;
+   public final SyncPhase phase;
    public final String lastSyncedAt;
    public final int pendingMutations;
    public final String message;
@@ -13,11 +13,11 @@ public final class FinanceSyncStatus {
     * Bit 4 of defaults forces pendingMutations to 0; message is always null and retryable always
     * false.
     */
-   public FinanceSyncStatus(AccountInfo phase, String lastSyncedAt, int pendingMutations, int defaults) {
+   public FinanceSyncStatus(SyncPhase phase, String lastSyncedAt, int pendingMutations, int defaults) {
       this(phase, lastSyncedAt, (defaults & 4) != 0 ? 0 : pendingMutations, null, false);
    }
 
-   public static FinanceSyncStatus copy(FinanceSyncStatus status, AccountInfo phase, int pendingMutations, String message, boolean retryable, int defaults) {
+   public static FinanceSyncStatus copy(FinanceSyncStatus status, SyncPhase phase, int pendingMutations, String message, boolean retryable, int defaults) {
       String lastSyncedAt = status.lastSyncedAt;
       // Bit 4 of defaults keeps the old pendingMutations; lastSyncedAt is always kept from the
       // source status.
@@ -73,7 +73,7 @@ public final class FinanceSyncStatus {
 
       // A null lastSyncedAt or message hashes as 0, in line with equals treating two nulls as
       // equal.
-      hash = HashCombiner.combine(this.pendingMutations, (hash * 31 + syncedHash) * 31, 31);
+      hash = (Integer.hashCode(this.pendingMutations) + (hash * 31 + syncedHash) * 31) * 31;
       text = this.message;
       if (text != null) {
          messageHash = text.hashCode();
@@ -93,10 +93,10 @@ public final class FinanceSyncStatus {
       builder.append(", message=");
       builder.append(this.message);
       builder.append(", retryable=");
-      return TextBuilders.finish(builder, this.retryable, ")");
+      return builder.append(this.retryable).append(")").toString();
    }
 
-   public FinanceSyncStatus(AccountInfo phase, String lastSyncedAt, int pendingMutations, String message, boolean retryable) {
+   public FinanceSyncStatus(SyncPhase phase, String lastSyncedAt, int pendingMutations, String message, boolean retryable) {
       this.phase = phase;
       this.lastSyncedAt = lastSyncedAt;
       this.pendingMutations = pendingMutations;
