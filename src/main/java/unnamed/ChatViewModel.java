@@ -3,6 +3,9 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
@@ -68,7 +71,7 @@ public final class ChatViewModel extends ViewModel {
         this.appContainer = appContainer;
         // The conversation always starts with one assistant greeting, so the message list is never
         // empty on first display.
-        mutableStateOf = StateFlowKt.MutableStateFlow(CommonUtils.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
+        mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
         this.messageListState = mutableStateOf;
         this.messageList = FlowKt.asStateFlow(mutableStateOf);
         Boolean bool = Boolean.FALSE;
@@ -87,10 +90,10 @@ public final class ChatViewModel extends ViewModel {
         this.inputState = StateFlowKt.MutableStateFlow(emptyList);
         // This flow is created and never stored, so nothing can read or update it.
         StateFlowKt.MutableStateFlow(bool);
-        this.reportChipsState = StateFlowKt.MutableStateFlow(CommonUtils.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
+        this.reportChipsState = StateFlowKt.MutableStateFlow(ArraysKt.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
         this.reportChips = FlowKt.asStateFlow(this.reportChipsState);
         this.balance = appContainer.balanceFlow;
-        MutableStateFlow mutableState2 = (MutableStateFlow) StateFlowKt.MutableStateFlow(new AssistantModelsDto(null, null, 3, null));
+        MutableStateFlow mutableState2 = (MutableStateFlow) StateFlowKt.MutableStateFlow(new AssistantModelsDto("automatic", CollectionsKt.emptyList()));
         this.modelsState = mutableState2;
         this.models = FlowKt.asStateFlow(mutableState2);
         MutableStateFlow mutableState3 = (MutableStateFlow) StateFlowKt.MutableStateFlow("automatic");
@@ -166,7 +169,7 @@ public final class ChatViewModel extends ViewModel {
             // A degraded reply adds a suffix to the label.
             str2 = effectiveModel + (assistant.getDegraded() ? " · ارتقای کیفیت هنوز تأیید نشده" : "");
         }
-        this.messageListState.setValue(ListOperations.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), str2, str, 9)));
+        this.messageListState.setValue(CollectionsKt.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), str2, str, 9)));
     }
 
     /**
@@ -217,9 +220,9 @@ public final class ChatViewModel extends ViewModel {
         }
         ChatMessage userMessage = new ChatMessage("user", string, imageBytes != null, null, null, null, 113);
         MutableStateFlow mutableState = this.messageListState;
-        mutableState.setValue(ListOperations.plus((Collection) mutableState.getValue(), userMessage));
+        mutableState.setValue(CollectionsKt.plus((Collection) mutableState.getValue(), userMessage));
         // The original text, which may be null, is sent to the job, while the display label is
         // passed separately.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string));
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -14,23 +15,23 @@ class SendAssistantMessage(
     val streaming: Boolean,
     val replyAction: AssistantActionReplyDto?,
     val previousQuery: String
-) {
-    suspend fun send() {
-        val repository = viewModel.repository
-        val online = viewModel.online
-        val retryText = viewModel.retryText
-        val error = viewModel.error
-        val canRetry = viewModel.canRetry
-        val sending = viewModel.sending
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.appContainer
+        val online = viewModel.walletState
+        val retryText = viewModel.activeSessionState
+        val error = viewModel.sessionState
+        val canRetry = viewModel.thinkingState
+        val sending = viewModel.busyState
         val array: JSONArray = viewModel.history
         // The sending flag is cleared in the finally block, so it never stays set after a failure
         // or cancellation.
         sending.value = true
         error.value = null
         try {
-            val value = viewModel.assistantMode.value as String
+            val value = viewModel.selectionState.value as String
             val result =
-                repository.sendMessage(message, imageBytes, conversationId, userId, value, streaming, replyAction)
+                repository.sendChatMessage(message, imageBytes, conversationId, userId, value, streaming, replyAction)
             when (result) {
                 is ApiSuccess -> {
                     // Each side of the exchange is cut to 2000 characters before it enters
@@ -45,32 +46,32 @@ class SendAssistantMessage(
                     val response = result.data as ChatResponseDto
                     // A blank or null message is passed on as null.
                     val text = if (message == null || message.isBlank()) null else message
-                    viewModel.handleResponse(response, text)
+                    viewModel.applyResponse(response, text)
                     val assistant = (result.data as ChatResponseDto).assistant
                     val status = assistant?.status
                     // An "unavailable" assistant keeps the request so it can be retried; any other
                     // status clears it.
                     if (status == "unavailable") {
-                        viewModel.pendingRequest =
+                        viewModel.pendingChange =
                             PendingRequest(message, imageBytes, conversationId, replyAction)
                         canRetry.value = true
                         retryText.value = message
                     } else {
-                        viewModel.pendingRequest = null
+                        viewModel.pendingChange = null
                         canRetry.value = false
                     }
                 }
 
                 is ApiError -> {
-                    error.value = result.reason
-                    viewModel.pendingRequest = PendingRequest(message, imageBytes, conversationId, replyAction)
+                    error.value = result.message
+                    viewModel.pendingChange = PendingRequest(message, imageBytes, conversationId, replyAction)
                     canRetry.value = true
                     // Retry text is filled only for text-only requests, since an image cannot be
                     // restored as text.
                     if (imageBytes == null) retryText.value = message
-                    val errorMessage = ChatMessage("ai", "خطا: " + result.reason, false)
-                    val messages = viewModel.messages
-                    messages.value = messages.value + errorMessage
+                    val errorMessage = ChatMessage("ai", "خطا: " + result.message, false, null, null, null, 112)
+                    val messages = viewModel.messageListState
+                    messages.value = (messages.value as List<*>) + errorMessage
                 }
 
                 is ApiEmpty -> Unit
@@ -79,7 +80,7 @@ class SendAssistantMessage(
             }
         } finally {
             // Connectivity is rechecked after every attempt, including failed ones.
-            online.value = repository.isOnline()
+            online.value = repository.wallet()
             sending.value = false
         }
     }
