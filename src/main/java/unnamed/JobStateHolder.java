@@ -3,7 +3,10 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the chat loading state and restarts the background job when a reload is requested.
@@ -15,14 +18,14 @@ public final class JobStateHolder extends ViewModel {
     public final MutableState chatHistory;
     public long errorMessage;
     public final MutableState findMatches;
-    public CoroutineTask generationJob;
+    public Job generationJob;
 
     public JobStateHolder(SyncContext savedStateHandle) {
         super();
         this.activeConversationId = savedStateHandle;
-        this.attachedFiles = JsonUtils.createState(null);
-        this.chatHistory = JsonUtils.createState(Boolean.FALSE);
-        this.findMatches = JsonUtils.createState("");
+        this.attachedFiles = StateHelpers.mutableStateOf(null);
+        this.chatHistory = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.findMatches = StateHelpers.mutableStateOf("");
     }
 
     /**
@@ -47,9 +50,7 @@ public final class JobStateHolder extends ViewModel {
                 this.attachedFiles.setValue(null);
             }
             this.findMatches.setValue("");
-            // The trailing 3 is a flags mask that leaves the two null launch arguments at their
-            // defaults.
-            this.generationJob = KotlinHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionClearCoroutine(keepCurrent, this, longValue, requestId, null), 3);
+            this.generationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionClearCoroutine(keepCurrent, this, longValue, requestId));
         }
     }
 }
