@@ -80,7 +80,7 @@ public final class CategoryTransactionsFilters {
         String str2 = this.type;
         String str3 = this.startDate;
         String str4 = this.endDate;
-        StringBuilder builder = StringUtils.concat("CategoryTransactionsFilters(query=", str, ", type=", str2, ", startDate=");
-        return StringUtils.concatToString(builder, str3, ", endDate=", str4, ")");
+        StringBuilder builder = new StringBuilder("CategoryTransactionsFilters(query=").append(str).append(", type=").append(str2).append(", startDate=");
+        return builder.append(str3).append(", endDate=").append(str4).append(")").toString();
     }
 }

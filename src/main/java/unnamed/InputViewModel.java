@@ -1,7 +1,10 @@
 package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -30,7 +33,7 @@ public final class InputViewModel extends ViewModel {
 
         // Starts with an empty query string and null fields until the first search produces
         // results.
-        this.mutableResults = StateFlowKt.MutableStateFlow(new ResultsState("", null, null, null));
+        this.mutableResults = StateFlowKt.MutableStateFlow(new CategoryTransactionsFilters("", null, null, null));
         this.results = FlowKt.asStateFlow(this.mutableResults);
 
         // Progress starts at 0.0.
@@ -48,6 +51,6 @@ public final class InputViewModel extends ViewModel {
         }
         // The query is read once before launch, so later edits to this.query do not affect a
         // search that is already running.
-        return CoroutineKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TaskBlock(this, query, null, (byte) 12), 3);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskBlock(this, query, null, (byte) 12));
     }
 }
