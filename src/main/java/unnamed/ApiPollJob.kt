@@ -33,7 +33,7 @@ class ApiPollJob(
             // Cancellation is rethrown so it is not turned into an ApiError.
             throw e
         } catch (e: Exception) {
-            ApiErrorMapper.fromThrowable(e)
+            ApiErrorMapper.fromThrowable(e) as ApiResponse<List<Any>>
         }
 
         // Stop here if the coroutine was cancelled while the request was running
