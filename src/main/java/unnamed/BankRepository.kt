@@ -5,6 +5,7 @@ import android.util.Base64
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantRequestCancellationDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
@@ -208,6 +209,14 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         null
+    }
+
+    /** Saves the model choice as the default (PATCH api/chat/preferences); true when the server took it. */
+    suspend fun saveDefaultModel(selectionId: String?): Boolean = try {
+        api.updateChatPreferences(AssistantPreferenceDto(selectionId ?: "automatic")).isSuccessful
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        false
     }
 
     /** The server's ready-made reports (GET api/chat/reports); empty when they can't be had. */

@@ -98,7 +98,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
             16 -> SuspendTask2(argument as CollectorSource?, completion, 16).also { it.receiver = value }
             17 -> SuspendTask2(receiver as ListScrollState?, argument as MutableValue?, completion, 17)
             18 -> SuspendTask2(argument as ChatViewModel?, completion, 18)
-            19 -> SuspendTask2(receiver as ChatViewModel?, argument as PendingMessage?, completion, 19)
+            19 -> SuspendTask2(receiver as ChatViewModel?, argument as PendingRequest?, completion, 19)
             20 -> SuspendTask2(argument as DailyViewModel?, completion, 20).also { it.receiver = value }
             21 -> SuspendTask2(receiver as DailyViewModel?, argument as SummaryLoader?, completion, 21)
             22 -> SuspendTask2(receiver as SheetController?, argument as Runnable?, completion, 22)
@@ -673,9 +673,9 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 } else {
                     ResultUtils.throwOnFailure(value)
                     val viewModel = arg as ChatViewModel
-                    target = viewModel.statusMessage
-                    val repository = viewModel.repository
-                    val modelName = viewModel.selectedModel.getValue() as String?
+                    target = viewModel.sessionState
+                    val repository = viewModel.appContainer
+                    val modelName = viewModel.selectionState.getValue() as String?
                     receiver = target
                     resumed = true
                     value = repository.saveDefaultModel(modelName, this)
@@ -711,23 +711,23 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     } else {
                         // The sync work is enqueued before suspending, and its id is what
                         // awaitWork waits on.
-                        val workId: UUID = viewModel.repository.enqueueSync(true, true)
-                        val repository = viewModel.repository
+                        val workId: UUID = viewModel.appContainer.enqueueSync(true, true)
+                        val repository = viewModel.appContainer
                         resumed = true
                         if (repository.awaitWork(workId, this) === suspended) {
                             return suspended
                         }
                     }
-                    val syncMonitor = viewModel.syncMonitor
+                    val syncMonitor = viewModel.appContainer
                     // The sync counts as complete only when no items are left pending; then the
                     // stored retry request is dropped.
-                    if ((syncMonitor.state.getValue() as SyncState).pendingCount == 0) {
-                        viewModel.retryRequest = null
+                    if ((syncMonitor.balanceFlow.getValue() as FinanceSyncStatus).pendingMutations == 0) {
+                        viewModel.pendingSubmission = null
                         true
                     } else {
                         // With items still pending the draft is kept, an error message is shown,
                         // and the message is not resubmitted.
-                        viewModel.errorMessage.updateState(
+                        viewModel.sessionState.updateState(
                             null,
                             "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
                         )
@@ -735,32 +735,32 @@ class SuspendTask2 : SuspendLambda, Function2 {
                         false
                     }
                 } catch (e: CancellationException) {
-                    viewModel.isSyncing.updateState(null, false)
+                    viewModel.busyState.updateState(null, false)
                     throw e
                 } catch (e: Exception) {
                     try {
-                        viewModel.errorMessage.updateState(
+                        viewModel.sessionState.updateState(
                             null,
                             "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
                         )
                         viewModel.draftPreserved.updateState(null, true)
                     } catch (t: Throwable) {
-                        viewModel.isSyncing.updateState(null, false)
+                        viewModel.busyState.updateState(null, false)
                         throw t
                     }
-                    viewModel.isSyncing.updateState(null, false)
+                    viewModel.busyState.updateState(null, false)
                     return unit
                 } catch (t: Throwable) {
-                    viewModel.isSyncing.updateState(null, false)
+                    viewModel.busyState.updateState(null, false)
                     throw t
                 }
-                viewModel.isSyncing.updateState(null, false)
+                viewModel.busyState.updateState(null, false)
                 if (syncCompleted) {
                     val owner = receiver as ChatViewModel
-                    val pending = arg as PendingMessage
+                    val pending = arg as PendingRequest
                     // Resubmission runs only after isSyncing is cleared, so the new submit does
                     // not see the old busy flag.
-                    owner.submit(pending.target, pending.content, pending.extras, false, pending.options)
+                    owner.sendMessage(pending.message, pending.imageBytes, pending.conversationId, false, pending.replyAction)
                 }
                 return unit
             }
