@@ -1,0 +1,93 @@
+package unnamed
+
+import com.galvaza.telegramfinance.TelegramFinanceApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** The assistant's view model, built on the app component's repository, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class ChatViewModelTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer().also { it.start() }
+        System.setProperty("api.base.url", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("api.base.url")
+    }
+
+    private fun signedInViewModel(): ChatViewModel {
+        val component = (RuntimeEnvironment.getApplication() as TelegramFinanceApp).provideComponent() as AppComponent
+        runBlocking { component.authRepositoryProvider.get().login("owner", "owner-pass") }
+        return ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies())
+    }
+
+    private fun messages(vm: ChatViewModel) = vm.messageList.value as List<*>
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue("timed out", condition())
+    }
+
+    @Test
+    fun askingForAReportAddsTheAnswerWithItsAnalysis() {
+        val vm = signedInViewModel()
+        // the report chips and models come from the server catalog
+        idleUntil { (vm.models.value as com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto).models.isNotEmpty() }
+
+        // a blank message is ignored
+        vm.enqueueOrSend("  ", null, "m-0", null)
+        assertEquals(1, messages(vm).size)
+
+        vm.enqueueOrSend("خلاصه این ماه را بگو", null, "m-1", null)
+        idleUntil { messages(vm).size == 3 && vm.busyFlow.value == false }
+        val question = messages(vm)[1] as ChatMessage
+        val answer = messages(vm)[2] as ChatMessage
+        assertEquals("user", question.sender)
+        assertEquals("ai", answer.sender)
+        assertTrue(answer.text.isNotBlank())
+        assertNotNull(answer.analysis)
+        // the answer is tied to the question it answers, and no request is left waiting
+        assertEquals("خلاصه این ماه را بگو", answer.question)
+        assertFalse(vm.wallet.value as Boolean)
+        assertEquals(2, vm.history.length())
+    }
+
+    @Test
+    fun aFailedSendIsOfferedForARetry() {
+        val vm = signedInViewModel()
+        idleUntil { (vm.models.value as com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto).models.isNotEmpty() }
+        server.stop()
+
+        vm.enqueueOrSend("بزرگ‌ترین هزینه من چی بود؟", null, "m-2", null)
+        idleUntil { vm.busyFlow.value == false && messages(vm).size == 3 }
+        val error = messages(vm)[2] as ChatMessage
+        assertTrue(error.text, error.text.startsWith("خطا: "))
+        assertEquals("بزرگ‌ترین هزینه من چی بود؟", vm.pendingChange.message)
+        assertTrue(vm.thinking.value as Boolean)
+        assertNotNull(vm.sessionFlow.value)
+        // nothing is stored as waiting on the server, so new messages are still taken
+        assertFalse(vm.wallet.value as Boolean)
+        assertEquals(0, vm.history.length())
+    }
+}
