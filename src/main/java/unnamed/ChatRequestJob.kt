@@ -36,7 +36,7 @@ class ChatRequestJob(private val viewModel: ChatViewModel, private val mode: Byt
         if (response is ApiSuccess) {
             viewModel.applyResponse(response.data as ChatResponseDto, null)
         } else if (response is ApiError) {
-            viewModel.sessionState.value = response.message
+            viewModel.pendingActionState.value = response.message
         }
         viewModel.walletState.value = viewModel.appContainer.wallet()
     }

@@ -23,7 +23,7 @@ class LoadAssistantDataCoroutine(
                 // The fourth field (the action reply) starts as null.
                 viewModel.pendingChange = PendingRequest(cardLast4, pendingRequest.second, pendingRequest.third, null)
                 viewModel.walletState.value = true
-                viewModel.pendingActionState.value = cardLast4
+                viewModel.activeSessionState.value = cardLast4
             }
             // A null model list keeps the previous models and selection.
             val assistantModelsDto = bankRepository.fetchAssistantModels()

@@ -19,8 +19,8 @@ class SendAssistantMessage(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.appContainer
         val online = viewModel.walletState
-        val retryText = viewModel.activeSessionState
-        val error = viewModel.sessionState
+        val retryText = viewModel.sessionState
+        val error = viewModel.pendingActionState
         val canRetry = viewModel.thinkingState
         val sending = viewModel.busyState
         val array: JSONArray = viewModel.history

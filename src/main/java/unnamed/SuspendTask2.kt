@@ -673,7 +673,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                 } else {
                     ResultUtils.throwOnFailure(value)
                     val viewModel = arg as ChatViewModel
-                    target = viewModel.sessionState
+                    target = viewModel.pendingActionState
                     val repository = viewModel.appContainer
                     val modelName = viewModel.selectionState.getValue() as String?
                     receiver = target
@@ -727,7 +727,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     } else {
                         // With items still pending the draft is kept, an error message is shown,
                         // and the message is not resubmitted.
-                        viewModel.sessionState.updateState(
+                        viewModel.pendingActionState.updateState(
                             null,
                             "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
                         )
@@ -739,7 +739,7 @@ class SuspendTask2 : SuspendLambda, Function2 {
                     throw e
                 } catch (e: Exception) {
                     try {
-                        viewModel.sessionState.updateState(
+                        viewModel.pendingActionState.updateState(
                             null,
                             "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
                         )

@@ -85,7 +85,9 @@ class ChatViewModelTest {
         assertTrue(error.text, error.text.startsWith("خطا: "))
         assertEquals("بزرگ‌ترین هزینه من چی بود؟", vm.pendingChange.message)
         assertTrue(vm.thinking.value as Boolean)
-        assertNotNull(vm.sessionFlow.value)
+        // the error is announced, and the text is handed back for the draft
+        assertNotNull(vm.pendingActionFlow.value)
+        assertEquals("بزرگ‌ترین هزینه من چی بود؟", vm.sessionFlow.value)
         // nothing is stored as waiting on the server, so new messages are still taken
         assertFalse(vm.wallet.value as Boolean)
         assertEquals(0, vm.history.length())
