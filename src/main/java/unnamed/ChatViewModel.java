@@ -45,6 +45,7 @@ public final class ChatViewModel extends ViewModel {
     public final MutableStateFlow selectedChipState;
     public final MutableStateFlow draftState;
     public final MutableStateFlow inputState;
+    public final MutableStateFlow userSelected;
     public final MutableStateFlow reportChipsState;
     public final StateFlow reportChips;
     public final StateFlow balance;
@@ -88,8 +89,8 @@ public final class ChatViewModel extends ViewModel {
         this.selectedChipState = StateFlowKt.MutableStateFlow(emptyList);
         this.draftState = StateFlowKt.MutableStateFlow(emptyList);
         this.inputState = StateFlowKt.MutableStateFlow(emptyList);
-        // This flow is created and never stored, so nothing can read or update it.
-        StateFlowKt.MutableStateFlow(bool);
+        // Whether the user picked a model himself (DispatchAction2 reads it).
+        this.userSelected = StateFlowKt.MutableStateFlow(bool);
         this.reportChipsState = StateFlowKt.MutableStateFlow(ArraysKt.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
         this.reportChips = FlowKt.asStateFlow(this.reportChipsState);
         this.balance = appContainer.balanceFlow;
