@@ -54,7 +54,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
                 .build()
                 .create(FinanceApiService.class));
         this.authRepositoryProvider = new Singleton<>(() -> new AuthRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), new ContextProvider(this.context)));
-        this.bankRepositoryProvider = new Singleton<>(() -> new BankRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get()));
+        this.bankRepositoryProvider = new Singleton<>(() -> new BankRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), this.context));
         this.appUpdaterProvider = new Singleton<>(() -> new AppUpdater(this.context, this.jsonProvider.get()));
         this.updateHelperProvider = new Singleton<>(UpdateHelper::new);
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);

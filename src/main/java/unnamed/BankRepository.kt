@@ -1,7 +1,7 @@
 package unnamed
 
+import android.content.Context
 import android.content.SharedPreferences
-import android.util.Base64
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
@@ -12,6 +12,7 @@ import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto
 import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
+import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,7 +22,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import retrofit2.Response
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * call: a push asks for a sync or a balance refresh, which is announced to whoever listens, and a
  * refreshed push token is sent to the server.
  */
-class BankRepository(private val api: FinanceApiService, private val authState: AuthState) {
+class BankRepository(private val api: FinanceApiService, private val authState: AuthState, private val context: Context) {
     // A burst of pushes collapses into one pending signal; none waits for a slow listener.
     private val syncSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val accountSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -95,17 +95,23 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
         return prefs.contains("$user:request")
     }
 
-    /** The stored unanswered chat request: its text, image and client message id. */
-    fun storedChatRequest(): Triple<String, ByteArray?, String>? {
+    /** The file that keeps the image of the user's unanswered chat request. */
+    fun draftFile(userKey: String): File = File(context.filesDir, "chat-draft-$userKey")
+
+    /**
+     * The stored unanswered chat request, read back from "<user>:draft", "<user>:mime" and the
+     * draft file: its text, image and image type.
+     */
+    fun storedChatRequest(): Triple<String, ByteArray?, String?>? {
         val user = currentUserKey() ?: return null
-        val stored = prefs.getString("$user:request", null) ?: return null
-        val json = JSONObject(stored)
-        val image = json.optString("image", "")
-        return Triple(
-            json.optString("text", ""),
-            if (image.isEmpty()) null else Base64.decode(image, Base64.NO_WRAP),
-            json.optString("clientMessageId", ""),
-        )
+        if (!prefs.contains("$user:request")) return null
+        val file = draftFile(user)
+        return Triple(prefs.getString("$user:draft", null) ?: "", if (file.exists()) file.readBytes() else null, prefs.getString("$user:mime", null))
+    }
+
+    private fun forgetChatRequest(user: String) {
+        draftFile(user).delete()
+        prefs.edit().remove("$user:request").remove("$user:draft").remove("$user:mime").commit()
     }
 
     private fun conversationId(user: String?): String {
@@ -119,27 +125,27 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
     private fun text(value: String?): RequestBody? = value?.toRequestBody("text/plain; charset=utf-8".toMediaType())
 
     /**
-     * Sends one chat message (POST api/chat). The request is stored until its answer arrives, so an
-     * answer lost with the app (or still being worked on: status "pending") can be recovered.
+     * Sends one chat message (POST api/chat). The request is stored (under its client message id)
+     * until its answer arrives, so an answer lost with the app, or still being worked on (status
+     * "pending", the id then being the server's request id), can be recovered.
      */
     suspend fun sendChatMessage(
         text: String?,
         imageBytes: ByteArray?,
-        clientMessageId: String?,
+        imageType: String?,
         history: String?,
         selectionId: String?,
         readOnly: Boolean,
         actionReply: AssistantActionReplyDto?,
     ): ApiResponse<ChatResponseDto> {
         val user = currentUserKey()
-        val messageId = clientMessageId ?: UUID.randomUUID().toString()
+        val messageId = UUID.randomUUID().toString()
         if (user != null) {
-            val stored = JSONObject().put("text", text ?: "").put("clientMessageId", messageId)
-            if (imageBytes != null) stored.put("image", Base64.encodeToString(imageBytes, Base64.NO_WRAP))
-            prefs.edit().putString("$user:request", stored.toString()).remove("$user:requestId").commit()
+            if (imageBytes != null) draftFile(user).writeBytes(imageBytes) else draftFile(user).delete()
+            prefs.edit().putString("$user:request", messageId).putString("$user:draft", text ?: "").putString("$user:mime", imageType).commit()
         }
         val image = imageBytes?.let {
-            MultipartBody.Part.createFormData("file", "invoice.jpg", it.toRequestBody("image/jpeg".toMediaType()))
+            MultipartBody.Part.createFormData("file", "invoice.jpg", it.toRequestBody((imageType ?: "image/jpeg").toMediaType()))
         }
         val reply = actionReply?.let { Json.encodeToString(AssistantActionReplyDto.serializer(), it) }
         val result = chatCall(user) {
@@ -148,31 +154,25 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
                 text(readOnly.toString()), text(reply),
             )
         }
-        // A send that failed is offered for a retry instead (the same client message id), not for recovery.
-        if (result !is ApiSuccess && user != null) prefs.edit().remove("$user:request").remove("$user:requestId").commit()
+        // A send that failed is offered for a retry instead, not for recovery.
+        if (result !is ApiSuccess && user != null) forgetChatRequest(user)
         return result
     }
 
     /** Asks for the answer to the stored request again (GET api/chat/requests/{id}). */
     suspend fun recoverChatRequest(): ApiResponse<ChatResponseDto> {
-        val user = currentUserKey()
-        val id = storedRequestId(user) ?: return ApiEmpty
+        val user = currentUserKey() ?: return ApiEmpty
+        val id = prefs.getString("$user:request", null) ?: return ApiEmpty
         return chatCall(user) { api.getChatRequest(id) }
     }
 
     /** Cancels the stored request (POST api/chat/requests/{id}/cancel); a cancelled request is forgotten. */
     suspend fun cancelChatRequest(): ApiResponse<ChatResponseDto> {
-        val user = currentUserKey()
-        val id = storedRequestId(user) ?: return ApiEmpty
+        val user = currentUserKey() ?: return ApiEmpty
+        val id = prefs.getString("$user:request", null) ?: return ApiEmpty
         val result = chatCall(user) { api.cancelChatRequest(id, AssistantRequestCancellationDto(conversationId(user))) }
-        if (result is ApiSuccess && user != null) prefs.edit().remove("$user:request").remove("$user:requestId").commit()
+        if (result is ApiSuccess) forgetChatRequest(user)
         return result
-    }
-
-    private fun storedRequestId(user: String?): String? {
-        if (user == null) return null
-        return prefs.getString("$user:requestId", null)
-            ?: prefs.getString("$user:request", null)?.let { JSONObject(it).optString("clientMessageId").ifEmpty { null } }
     }
 
     // A final answer forgets the stored request; a "pending" one keeps it with the server's request id.
@@ -183,9 +183,9 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
             if (user != null) {
                 val envelope = body.assistant
                 if (envelope != null && envelope.status == "pending") {
-                    prefs.edit().putString("$user:requestId", envelope.requestId).commit()
+                    prefs.edit().putString("$user:request", envelope.requestId).commit()
                 } else {
-                    prefs.edit().remove("$user:request").remove("$user:requestId").commit()
+                    forgetChatRequest(user)
                 }
             }
             ApiSuccess(body)
