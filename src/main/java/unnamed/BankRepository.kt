@@ -163,22 +163,24 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
     suspend fun recoverChatRequest(): ApiResponse<ChatResponseDto> {
         val user = currentUserKey() ?: return ApiEmpty
         val id = prefs.getString("$user:request", null) ?: return ApiEmpty
-        return chatCall(user) { api.getChatRequest(id) }
+        return chatCall(user, forgetUnknown = true) { api.getChatRequest(id) }
     }
 
     /** Cancels the stored request (POST api/chat/requests/{id}/cancel); a cancelled request is forgotten. */
     suspend fun cancelChatRequest(): ApiResponse<ChatResponseDto> {
         val user = currentUserKey() ?: return ApiEmpty
         val id = prefs.getString("$user:request", null) ?: return ApiEmpty
-        val result = chatCall(user) { api.cancelChatRequest(id, AssistantRequestCancellationDto(conversationId(user))) }
+        val result = chatCall(user, forgetUnknown = true) { api.cancelChatRequest(id, AssistantRequestCancellationDto(conversationId(user))) }
         if (result is ApiSuccess) forgetChatRequest(user)
         return result
     }
 
     // A final answer forgets the stored request; a "pending" one keeps it with the server's request id.
-    private suspend fun chatCall(user: String?, call: suspend () -> Response<ChatResponseDto>): ApiResponse<ChatResponseDto> = try {
+    // A request the server doesn't know (404: it never arrived) is forgotten too, so it can be sent again.
+    private suspend fun chatCall(user: String?, forgetUnknown: Boolean = false, call: suspend () -> Response<ChatResponseDto>): ApiResponse<ChatResponseDto> = try {
         val response = call()
         val body = response.body()
+        if (forgetUnknown && response.code() == 404 && user != null) forgetChatRequest(user)
         if (response.isSuccessful && body != null) {
             if (user != null) {
                 val envelope = body.assistant

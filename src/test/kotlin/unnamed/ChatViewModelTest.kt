@@ -13,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import stubserver.StubServer
 
 /** The assistant's view model, built on the app component's repository, against the stub server. */
@@ -32,8 +36,9 @@ class ChatViewModelTest {
         System.clearProperty("api.base.url")
     }
 
+    private val component get() = (RuntimeEnvironment.getApplication() as TelegramFinanceApp).provideComponent() as AppComponent
+
     private fun signedInViewModel(): ChatViewModel {
-        val component = (RuntimeEnvironment.getApplication() as TelegramFinanceApp).provideComponent() as AppComponent
         runBlocking { component.authRepositoryProvider.get().login("owner", "owner-pass") }
         return ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies())
     }
@@ -91,5 +96,36 @@ class ChatViewModelTest {
         // nothing is stored as waiting on the server, so new messages are still taken
         assertFalse(vm.wallet.value as Boolean)
         assertEquals(0, vm.history.length())
+    }
+
+    @Test
+    fun anAnswerLeftWaitingIsRecoveredBeforeNewMessagesAreTaken() {
+        runBlocking { component.authRepositoryProvider.get().login("owner", "owner-pass") }
+        // the app went away after the server took the question: its request is still stored
+        val plain = "text/plain".toMediaType()
+        val asked = runBlocking {
+            component.financeApiServiceProvider.get().sendChatMessage(
+                "بزرگ‌ترین هزینه من چی بود؟".toRequestBody(plain), null, null, null, null, null, null, null,
+            )
+        }
+        val requestId = asked.body()!!.assistant!!.requestId
+        component.authStateProvider.get().prefs.edit()
+            .putString("owner:request", requestId).putString("owner:draft", "بزرگ‌ترین هزینه من چی بود؟").commit()
+
+        val vm = ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies())
+        assertTrue(vm.wallet.value as Boolean)
+        idleUntil { vm.pendingChange != null }
+        assertEquals("بزرگ‌ترین هزینه من چی بود؟", vm.pendingChange.message)
+        // no new message is taken while the earlier one waits
+        vm.enqueueOrSend("خلاصه این ماه", null, null, null)
+        assertEquals(1, messages(vm).size)
+
+        // recover (ActionRunner kind 17): the busy flag is set, then the job asks for the answer
+        vm.busyState.value = true
+        vm.viewModelScope.launch(block = ChatRequestJob(vm, 2))
+        idleUntil { vm.busyFlow.value == false }
+        assertEquals(2, messages(vm).size)
+        assertEquals("ai", (messages(vm)[1] as ChatMessage).sender)
+        assertFalse(vm.wallet.value as Boolean)
     }
 }
