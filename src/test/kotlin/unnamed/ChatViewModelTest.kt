@@ -128,4 +128,24 @@ class ChatViewModelTest {
         assertEquals("ai", (messages(vm)[1] as ChatMessage).sender)
         assertFalse(vm.wallet.value as Boolean)
     }
+
+    @Test
+    fun aProposedExpenseIsRecordedOnlyOnceConfirmed() {
+        val vm = signedInViewModel()
+        idleUntil { (vm.models.value as com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto).models.isNotEmpty() }
+        val before = server.store.liveTxs().size
+
+        vm.enqueueOrSend("ثبت هزینه ناهار 250000 ریال", null, null, null)
+        idleUntil { vm.busyFlow.value == false && messages(vm).size == 3 }
+        val action = vm.action.value as com.galvaza.telegramfinance.core.network.dto.AssistantActionDto
+        assertEquals(before, server.store.liveTxs().size)
+
+        // confirming sends no text: the user's line reads as the confirmation, and the answer clears the action
+        vm.enqueueOrSend(null, null, null, com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto(action.id, action.revision, action.token, "confirm"))
+        idleUntil { vm.busyFlow.value == false && messages(vm).size == 5 }
+        assertEquals("تأیید پیش‌نمایش", (messages(vm)[3] as ChatMessage).text)
+        assertEquals(before + 1, server.store.liveTxs().size)
+        assertEquals(250000L, server.store.liveTxs().last().amount)
+        assertEquals(null, vm.action.value)
+    }
 }
