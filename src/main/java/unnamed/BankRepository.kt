@@ -1,6 +1,28 @@
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
+import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantRequestCancellationDto
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import com.galvaza.telegramfinance.core.network.dto.CategoryDto
+import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
+import java.io.File
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Response
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +34,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * call: a push asks for a sync or a balance refresh, which is announced to whoever listens, and a
  * refreshed push token is sent to the server.
  */
-class BankRepository(private val api: FinanceApiService) {
+class BankRepository(private val api: FinanceApiService, private val authState: AuthState, private val context: Context) {
     // A burst of pushes collapses into one pending signal; none waits for a slow listener.
     private val syncSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val accountSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -50,6 +72,179 @@ class BankRepository(private val api: FinanceApiService) {
         if (e is CancellationException) throw e
         false
     }
+
+    /** The app's settings store (the session's preferences); the chat keeps its per-user entries here. */
+    @JvmField
+    val prefs: SharedPreferences = authState.prefs
+
+    /** The signed-in user's key, which prefixes the per-user chat entries; null when nobody is signed in. */
+    fun currentUserKey(): String? = if (authState.getAccessToken() == null) null else authState.getStoredUsername()
+
+    private val syncStatus = MutableStateFlow(FinanceSyncStatus(SyncPhase.CURRENT, null, 0, 0))
+
+    /** Where the local data stands against the server; pendingMutations counts the unsynced local changes. */
+    @JvmField
+    val balanceFlow: StateFlow<FinanceSyncStatus> = syncStatus.asStateFlow()
+
+    /**
+     * True while a chat request of this user is stored unanswered (sent, with no final answer yet):
+     * the chat then offers to recover or cancel it and takes no new message.
+     */
+    fun wallet(): Boolean {
+        val user = currentUserKey() ?: return false
+        return prefs.contains("$user:request")
+    }
+
+    /** The file that keeps the image of the user's unanswered chat request. */
+    fun draftFile(userKey: String): File = File(context.filesDir, "chat-draft-$userKey")
+
+    /**
+     * The stored unanswered chat request, read back from "<user>:draft", "<user>:mime" and the
+     * draft file: its text, image and image type.
+     */
+    fun storedChatRequest(): Triple<String, ByteArray?, String?>? {
+        val user = currentUserKey() ?: return null
+        if (!prefs.contains("$user:request")) return null
+        val file = draftFile(user)
+        return Triple(prefs.getString("$user:draft", null) ?: "", if (file.exists()) file.readBytes() else null, prefs.getString("$user:mime", null))
+    }
+
+    private fun forgetChatRequest(user: String) {
+        draftFile(user).delete()
+        prefs.edit().remove("$user:request").remove("$user:draft").remove("$user:mime").commit()
+    }
+
+    private fun conversationId(user: String?): String {
+        if (user == null) return UUID.randomUUID().toString()
+        prefs.getString("$user:conversation", null)?.let { return it }
+        val id = UUID.randomUUID().toString()
+        prefs.edit().putString("$user:conversation", id).commit()
+        return id
+    }
+
+    private fun text(value: String?): RequestBody? = value?.toRequestBody("text/plain; charset=utf-8".toMediaType())
+
+    /**
+     * Sends one chat message (POST api/chat). The request is stored (under its client message id)
+     * until its answer arrives, so an answer lost with the app, or still being worked on (status
+     * "pending", the id then being the server's request id), can be recovered.
+     */
+    suspend fun sendChatMessage(
+        text: String?,
+        imageBytes: ByteArray?,
+        imageType: String?,
+        history: String?,
+        selectionId: String?,
+        readOnly: Boolean,
+        actionReply: AssistantActionReplyDto?,
+    ): ApiResponse<ChatResponseDto> {
+        val user = currentUserKey()
+        val messageId = UUID.randomUUID().toString()
+        if (user != null) {
+            if (imageBytes != null) draftFile(user).writeBytes(imageBytes) else draftFile(user).delete()
+            prefs.edit().putString("$user:request", messageId).putString("$user:draft", text ?: "").putString("$user:mime", imageType).commit()
+        }
+        val image = imageBytes?.let {
+            MultipartBody.Part.createFormData("file", "invoice.jpg", it.toRequestBody((imageType ?: "image/jpeg").toMediaType()))
+        }
+        val reply = actionReply?.let { Json.encodeToString(AssistantActionReplyDto.serializer(), it) }
+        val result = chatCall(user) {
+            api.sendChatMessage(
+                text(text), image, text(history), text(conversationId(user)), text(messageId), text(selectionId),
+                text(readOnly.toString()), text(reply),
+            )
+        }
+        // A send that failed is offered for a retry instead, not for recovery.
+        if (result !is ApiSuccess && user != null) forgetChatRequest(user)
+        return result
+    }
+
+    /** Asks for the answer to the stored request again (GET api/chat/requests/{id}). */
+    suspend fun recoverChatRequest(): ApiResponse<ChatResponseDto> {
+        val user = currentUserKey() ?: return ApiEmpty
+        val id = prefs.getString("$user:request", null) ?: return ApiEmpty
+        return chatCall(user, forgetUnknown = true) { api.getChatRequest(id) }
+    }
+
+    /** Cancels the stored request (POST api/chat/requests/{id}/cancel); a cancelled request is forgotten. */
+    suspend fun cancelChatRequest(): ApiResponse<ChatResponseDto> {
+        val user = currentUserKey() ?: return ApiEmpty
+        val id = prefs.getString("$user:request", null) ?: return ApiEmpty
+        val result = chatCall(user, forgetUnknown = true) { api.cancelChatRequest(id, AssistantRequestCancellationDto(conversationId(user))) }
+        if (result is ApiSuccess) forgetChatRequest(user)
+        return result
+    }
+
+    // A final answer forgets the stored request; a "pending" one keeps it with the server's request id.
+    // A request the server doesn't know (404: it never arrived) is forgotten too, so it can be sent again.
+    private suspend fun chatCall(user: String?, forgetUnknown: Boolean = false, call: suspend () -> Response<ChatResponseDto>): ApiResponse<ChatResponseDto> = try {
+        val response = call()
+        val body = response.body()
+        if (forgetUnknown && response.code() == 404 && user != null) forgetChatRequest(user)
+        if (response.isSuccessful && body != null) {
+            if (user != null) {
+                val envelope = body.assistant
+                if (envelope != null && envelope.status == "pending") {
+                    prefs.edit().putString("$user:request", envelope.requestId).commit()
+                } else {
+                    forgetChatRequest(user)
+                }
+            }
+            ApiSuccess(body)
+        } else if (response.isSuccessful) {
+            failure(ApiError("پاسخ دریافتی از سرور معتبر نیست.", null, "API-001"))
+        } else {
+            failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+        }
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    // ApiError is written in Java over the raw ApiResponse; this gives it the call's result type.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> failure(error: ApiError): ApiResponse<T> = error as ApiResponse<T>
+
+    /** The assistant's models (GET api/chat/models); null when they can't be had. */
+    suspend fun fetchAssistantModels(): AssistantModelsDto? = try {
+        api.getChatModels().body()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        null
+    }
+
+    /** Saves the model choice as the default (PATCH api/chat/preferences); true when the server took it. */
+    suspend fun saveDefaultModel(selectionId: String?): Boolean = try {
+        api.updateChatPreferences(AssistantPreferenceDto(selectionId ?: "automatic")).isSuccessful
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        false
+    }
+
+    /** The server's ready-made reports (GET api/chat/reports); empty when they can't be had. */
+    suspend fun fetchRecommendations(): List<AssistantReportChipDto> = try {
+        api.getChatReports().body()?.reports ?: emptyList()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        emptyList()
+    }
+
+    /** The accounts (GET api/accounts). */
+    suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
+        val response = api.getAccounts()
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(body)
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    /** Categories: no route serves them; they come from the local snapshot, which is not in the build yet. */
+    suspend fun fetchCategories(): ApiResponse<List<CategoryDto>> = ApiEmpty
+
+    /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
+    suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
 
     companion object {
         // The version code the app reports, the same one its update check compares releases with.
