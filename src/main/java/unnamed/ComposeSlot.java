@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
@@ -46,7 +48,7 @@ public final class ComposeSlot implements Function2 {
                 // A mask whose low two bits equal 2 lets the composer decide to skip; bit 0 is
                 // passed separately so the composer can still force execution.
                 if (composer0.shouldExecute((changed0 & 3) != 2 ? true : fallback, changed0 & 1)) {
-                    VectorIcon backArrowIcon = NavigationIcons.backArrowIcon;
+                    ImageVector backArrowIcon = AppIcons.arrowBack;
                     // The icon is built on first use and stored in a static field, so later calls
                     // reuse it; two threads racing here may both build it, and the last write
                     // wins.
@@ -54,8 +56,8 @@ public final class ComposeSlot implements Function2 {
                         // Declares a 24 by 24 viewport on a 24 by 24 default size, so path
                         // coordinates below are in the same units as the icon's size.
                         ImageVector.Builder imageBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int tintValue = DefaultTint.value;
-                        SolidColor brush = GraphicsValues.solidColor(Color2.primary);
+                        int tintValue = AppIcons.defaultFillType;
+                        SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // Path steps are appended in drawing order; reordering them changes the
                         // outline, since later relative steps start where earlier ones end.
                         PathBuilder pathBuilder = new PathBuilder();
@@ -76,7 +78,7 @@ public final class ComposeSlot implements Function2 {
                         backArrowIcon = imageBuilder.build();
                         // Cached only after build succeeds, so a failed build leaves the field
                         // null and the next call retries.
-                        NavigationIcons.backArrowIcon = backArrowIcon;
+                        AppIcons.arrowBack = backArrowIcon;
                     }
                     // The label passed here is the button's accessibility text for the back
                     // action.
@@ -248,11 +250,11 @@ public final class ComposeSlot implements Function2 {
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = (Integer) changedArg;
                 if (composer18.shouldExecute((changed18 & 3) != 2 ? true : fallback, changed18 & 1)) {
-                    VectorIcon personIcon = AssetMatcher.personIcon;
+                    ImageVector personIcon = AppIcons.person;
                     if (personIcon == null) {
                         ImageVector.Builder imageBuilder = GraphicsValues.imageVectorBuilder("Outlined.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int tintValue = DefaultTint.value;
-                        SolidColor brush = GraphicsValues.solidColor(Color2.primary);
+                        int tintValue = AppIcons.defaultFillType;
+                        SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // Starts the path at the point 12, 6 of the 24 unit viewport, which is
                         // where the person outline begins.
                         PathBuilder pathBuilder = GraphicsValues.pathFrom(12.0F, 6.0F);
@@ -279,7 +281,7 @@ public final class ComposeSlot implements Function2 {
                         pathBuilder.close();
                         GraphicsValues.addPath(imageBuilder, (ArrayList) pathBuilder.getNodes(), brush);
                         personIcon = imageBuilder.build();
-                        AssetMatcher.personIcon = personIcon;
+                        AppIcons.person = personIcon;
                     }
                     // The tint comes from the theme colors read through the composer, so it
                     // follows the current theme, not a fixed value.
@@ -292,9 +294,9 @@ public final class ComposeSlot implements Function2 {
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = (Integer) changedArg;
                 if (composer19.shouldExecute((changed19 & 3) != 2 ? true : fallback, changed19 & 1)) {
-                    // Unlike kinds 0 and 18, this icon is cached inside VectorIcons, not built
-                    // here.
-                    ComposeWidgets.Icon(VectorIcons.cachedIcon(), null, null, ColorRoles.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), composer19, 48, 4);
+                    // Unlike kinds 0 and 18, this icon is not built here: material-icons-core's
+                    // outlined lock (its builder is not in the first commit).
+                    ComposeWidgets.Icon(LockKt.getLock(Icons.Outlined.INSTANCE), null, null, ColorRoles.onSurfaceVariant((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())), composer19, 48, 4);
                 } else {
                     composer19.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -85,7 +86,7 @@ public final class SceneLambda implements Function3 {
                     // The 26-unit width and the 10-unit spacer after it keep the icon and the
                     // label apart in a fixed row; reordering these three calls reorders them on
                     // screen.
-                    ComposeWidgets.Icon(ImageMatcherKt.match(), null, LayoutMods.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
+                    ComposeWidgets.Icon(AppIcons.fingerprint(), null, LayoutMods.width(modifierCompanion, 26.0f), 0L, composer3, 432, 8);
                     SpacerKt.Spacer(LayoutMods.padding(modifierCompanion, 10.0f), composer3, 0);
                     // Unlike the plain buttons this passes the theme's button style, and its last
                     // mask (131070) differs from the default 262142 because that style argument is
@@ -112,7 +113,7 @@ public final class SceneLambda implements Function3 {
                 } else {
                     // The label goes to show as its second argument instead of a separate text
                     // call, so this scene draws the icon alone, 28 units wide.
-                    ComposeWidgets.Icon(ImageMatcherKt.match(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", LayoutMods.width(Modifier.Companion, 28.0f), 0L, composer5, 432, 8);
+                    ComposeWidgets.Icon(AppIcons.fingerprint(), "\u0648\u0631\u0648\u062f \u0628\u0627 \u0627\u062b\u0631 \u0627\u0646\u06af\u0634\u062a", LayoutMods.width(Modifier.Companion, 28.0f), 0L, composer5, 432, 8);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -220,7 +221,7 @@ public final class SceneLambda implements Function3 {
                 } else {
                     // Flag 12582918 and mask 0x78 mark which chart arguments are given and which
                     // take defaults; they must change together with the argument list.
-                    ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), low.preset, ColorRoles.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, AnimationType.standard, composer11, 12582918, 0x78);
+                    ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), SceneBarParts.shape, ColorRoles.primary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, SceneBarParts.content, composer11, 12582918, 0x78);
                     unit = Unit.INSTANCE;
                 }
                 return unit;

@@ -1,0 +1,69 @@
+package unnamed
+
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.unit.dp
+
+/**
+ * Helper: the one holder of the app's vector-icon caches. The first commit builds each icon in place
+ * (GraphicsValues.imageVectorBuilder + PathBuilder) and keeps it in a static field that R8 moved into
+ * unrelated classes; every such field stands here, named after the icon it holds. Icons with no
+ * builder in the first commit come from material-icons-core where it has them (called directly,
+ * e.g. LockKt.getLock(Icons.Outlined.INSTANCE)); [fingerprint] is drawn here.
+ */
+object AppIcons {
+    @JvmField var arrowBack: ImageVector? = null
+    @JvmField var person: ImageVector? = null
+    @JvmField var deleteOutline: ImageVector? = null
+    @JvmField var refresh: ImageVector? = null
+    @JvmField var deleteSweep: ImageVector? = null
+    @JvmField var share: ImageVector? = null
+    @JvmField var autoAwesome: ImageVector? = null
+    @JvmField var arrowDropDown: ImageVector? = null
+    @JvmField var keyboardArrowRight: ImageVector? = null
+    @JvmField var notificationsActive: ImageVector? = null
+    @JvmField var filledDashboard: ImageVector? = null
+    @JvmField var outlinedDashboard: ImageVector? = null
+    @JvmField var accountBalanceWallet: ImageVector? = null
+    @JvmField var receipt: ImageVector? = null
+    @JvmField var smartToy: ImageVector? = null
+    @JvmField var settings: ImageVector? = null
+    @JvmField var backup: ImageVector? = null
+    @JvmField var cloudOff: ImageVector? = null
+    @JvmField var trendingDown: ImageVector? = null
+    @JvmField var security: ImageVector? = null
+    @JvmField var pushPin: ImageVector? = null
+    @JvmField var restartAlt: ImageVector? = null
+    @JvmField var visibility: ImageVector? = null
+    @JvmField var visibilityOff: ImageVector? = null
+    @JvmField var currencyExchange: ImageVector? = null
+    @JvmField var checkCircle: ImageVector? = null
+
+    /** The icon paths' fill type (materialPath's DefaultFillType) as its int value. */
+    @JvmField val defaultFillType: Int = if (DefaultFillType == PathFillType.EvenOdd) 1 else 0
+
+    private var fingerprintIcon: ImageVector? = null
+
+    /** The biometric buttons' icon (no builder in the first commit): three nested arcs over a stem. */
+    @JvmStatic
+    fun fingerprint(): ImageVector = fingerprintIcon ?: ImageVector.Builder(
+        "Fingerprint", 24.dp, 24.dp, 24f, 24f,
+    ).apply {
+        val ink = SolidColor(androidx.compose.ui.graphics.Color.Black)
+        for (r in floatArrayOf(9f, 6.5f, 4f)) {
+            path(stroke = ink, strokeLineWidth = 1.6f, strokeLineCap = StrokeCap.Round) {
+                moveTo(12f - r, 13f)
+                arcTo(r, r, 0f, false, true, 12f + r, 13f)
+                verticalLineTo(13f + r * 0.6f)
+            }
+        }
+        path(stroke = ink, strokeLineWidth = 1.6f, strokeLineCap = StrokeCap.Round) {
+            moveTo(12f, 12f)
+            verticalLineTo(21f)
+        }
+    }.build().also { fingerprintIcon = it }
+}
