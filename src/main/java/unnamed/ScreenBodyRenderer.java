@@ -1,5 +1,9 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DateRangeKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -17,7 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
+import java.time.LocalDate;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambdas for several screens, selected by {@code kind}.
@@ -78,7 +85,7 @@ public final class ScreenBodyRenderer
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null value keeps the placeholder label; otherwise the value's text is
                     // passed through formatDigits.
-                    LayoutNodeRef from = (LayoutNodeRef) state.getValue();
+                    LocalDate from = (LocalDate) state.getValue();
                     String str = "از تاریخ";
                     if (from != null) {
                         str = NumberParser.formatDigits(from.toString());
@@ -102,7 +109,7 @@ public final class ScreenBodyRenderer
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Mirrors case 1 for the end date, with the "to date" placeholder shown when
                     // the value is null.
-                    LayoutNodeRef to = (LayoutNodeRef) state.getValue();
+                    LocalDate to = (LocalDate) state.getValue();
                     String str = "تا تاریخ";
                     if (to != null) {
                         str = NumberParser.formatDigits(to.toString());
@@ -117,7 +124,7 @@ public final class ScreenBodyRenderer
 
             }
             case 3: {
-                LazyItemScope lazyItemScope = (LazyItemScope) o;
+                AnimatedVisibilityScope lazyItemScope = (AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 lazyItemScope.getClass();
@@ -140,7 +147,7 @@ public final class ScreenBodyRenderer
 
             }
             case 4: {
-                LazyScope lazyScope = (LazyScope) o;
+                SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 lazyScope.getClass();
@@ -154,10 +161,10 @@ public final class ScreenBodyRenderer
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The key null stands for "all", so it is selected when the state value is
                     // null.
-                    List<InstallmentKey> installmentKeys = ListUtils.listOf(new InstallmentKey[]{
-                            new InstallmentKey(null, "همه"),
-                            new InstallmentKey("income", "درآمد"),
-                            new InstallmentKey("expense", "هزینه")});
+                    List<Pair> installmentKeys = CollectionsKt.listOf(new Pair[]{
+                            new Pair(null, "همه"),
+                            new Pair("income", "درآمد"),
+                            new Pair("expense", "هزینه")});
 
 
                     int index = 0;
@@ -167,14 +174,14 @@ public final class ScreenBodyRenderer
                         // Guards against the index wrapping past Integer.MAX_VALUE; the throw
                         // after it is never reached.
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
-                        InstallmentKey x = (InstallmentKey) obj;
+                        Pair x = (Pair) obj;
                         // areEqual treats two nulls as equal, so the "all" chip is selected when
                         // no filter is set.
-                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.key);
+                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.getFirst());
                         // A non-short-circuit or evaluates both changed calls, so both record
                         // their slots on every pass.
                         boolean changedFlags = composer.changed(state) | composer.changed(x);
@@ -193,8 +200,8 @@ public final class ScreenBodyRenderer
 
                         // Passing changed & 14 forwards only the scope's changed bits, 2 and 4, to
                         // the item.
-                        ServiceLocator.item(lazyScope, isSelected, blockBlurAction,
-                                ItemKeys.keyOf(index, composer),
+                        SegmentedButtons.segmentedButton(lazyScope, isSelected, blockBlurAction,
+                                SegmentedButtons.itemShape(index, composer),
                                 null, false,
                                 null,
                                 null, null, null, ComposableCalls.rememberComposableLambda(1365202176,
@@ -216,7 +223,7 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    LayoutNodeRef from = (LayoutNodeRef) state.getValue();
+                    LocalDate from = (LocalDate) state.getValue();
                     // This case concatenates the raw toString of the value without formatDigits,
                     // unlike case 1.
                     ComposeWidgets.Button(from != null ? "از تاریخ " + from : "از تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -233,7 +240,7 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    LayoutNodeRef to = (LayoutNodeRef) state.getValue();
+                    LocalDate to = (LocalDate) state.getValue();
                     ComposeWidgets.Button(to != null ? "تا تاریخ " + to : "تا تاریخ (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 262142);
                 } else
@@ -250,11 +257,11 @@ public final class ScreenBodyRenderer
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Draws the button, then an 8-unit spacer, then the label, in that order
                     // inside the dialog row.
-                    ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(LayoutMods.padding(Modifier.Companion, 8.0f), composer, 0);
 
 
-                    LayoutNodeRef first = (LayoutNodeRef) state.getValue();
+                    LocalDate first = (LocalDate) state.getValue();
                     // String concatenation prints "null" when no first date is set.
                     ComposeWidgets.Button("تاریخ اولین قسط: " + first, null,
                             0L, 0L, null, 0L, null, 0L,
@@ -273,11 +280,11 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(LayoutMods.padding(Modifier.Companion, 8.0f), composer, 0);
 
 
-                    LayoutNodeRef first = (LayoutNodeRef) state.getValue();
+                    LocalDate first = (LocalDate) state.getValue();
                     ComposeWidgets.Button("تاریخ اولین قسط: " + first, null,
                             0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
@@ -295,10 +302,10 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeWidgets.Icon(CoroutineUtils.defaultColors(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(LayoutMods.padding(Modifier.Companion, 8.0f), composer, 0);
 
-                    LayoutNodeRef threshold = (LayoutNodeRef) state.getValue();
+                    LocalDate threshold = (LocalDate) state.getValue();
 
                     String str = "سررسید: ";
                     ComposeWidgets.Button(str + threshold, null, 0L,
@@ -543,7 +550,7 @@ public final class ScreenBodyRenderer
 
             }
             case 19: {
-                TransitionState transitionState = (TransitionState) o;
+                AnimatedVisibilityScope transitionState = (AnimatedVisibilityScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 transitionState.getClass();
@@ -563,7 +570,7 @@ public final class ScreenBodyRenderer
                     ComposeWidgets.outlinedButton((Function0) rem,
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                             false,
-                            ButtonDefaults.shape, null, null, null, ButtonContents.content, composer, 805306416, 500);
+                            ThemeShapes.button, null, null, null, ButtonContents.content, composer, 805306416, 500);
                 } else
                     composer.skipToGroupEnd();
 
@@ -571,7 +578,7 @@ public final class ScreenBodyRenderer
 
             }
             case 20: {
-                LazyScope lazyScope = (LazyScope) o;
+                SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
                 lazyScope.getClass();
@@ -581,23 +588,23 @@ public final class ScreenBodyRenderer
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Same chip layout as case 4, but for the credit and debit filters, with a
                     // different lambda key.
-                    List<InstallmentKey> typeFilters = ListUtils.listOf(new InstallmentKey[]{
-                            new InstallmentKey(null, "همه"),
-                            new InstallmentKey("credit", "واریز"),
-                            new InstallmentKey("debit", "برداشت")});
+                    List<Pair> typeFilters = CollectionsKt.listOf(new Pair[]{
+                            new Pair(null, "همه"),
+                            new Pair("credit", "واریز"),
+                            new Pair("debit", "برداشت")});
 
                     int index = 0;
                     for (Object typeFilter : typeFilters) {
 
                         int i = index + 1;
                         if (index < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
 
-                        InstallmentKey x = (InstallmentKey) typeFilter;
-                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.key);
+                        Pair x = (Pair) typeFilter;
+                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.getFirst());
 
                         boolean changedFlags = composer.changed(state) | composer.changed(x);
                         Object key = composer.rememberedValue();
@@ -611,7 +618,7 @@ public final class ScreenBodyRenderer
 
                         Function0 blockBlurAction = (Function0) key;
 
-                        ServiceLocator.item(lazyScope, isSelected, blockBlurAction, ItemKeys.keyOf(index, composer), null, false, null, null, null, null, ComposableCalls.rememberComposableLambda(1191891671,
+                        SegmentedButtons.segmentedButton(lazyScope, isSelected, blockBlurAction, SegmentedButtons.itemShape(index, composer), null, false, null, null, null, null, ComposableCalls.rememberComposableLambda(1191891671,
                                 new InstallmentContent(x, (byte) 2),
                                 composer), composer, changed & 14);
 
@@ -631,7 +638,7 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
-                    LayoutNodeRef date = (LayoutNodeRef) state.getValue();
+                    LocalDate date = (LocalDate) state.getValue();
 
                     String str = "از تاریخ";
                     if (date != null) {
@@ -657,7 +664,7 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
-                    LayoutNodeRef dateFormat = (LayoutNodeRef) state.getValue();
+                    LocalDate dateFormat = (LocalDate) state.getValue();
                     String str = "تا تاریخ";
                     if (dateFormat != null) {
                         String text = dateFormat.toString();
