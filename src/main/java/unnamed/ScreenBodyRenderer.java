@@ -537,7 +537,7 @@ public final class ScreenBodyRenderer
                 int changed = ((Integer) o3).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean saving = SavingStates.isSaving(state);
+                    boolean saving = FinanceUiUtils.getBooleanValue(state);
                     ComposeWidgets.Button(saving ? "در حال ذخیره…" : "ذخیره", null,
                             0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer,
