@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8's merged no-argument callbacks over one captured value, selected by kind. Not in the first commit; written from
+ * its callers, with the kinds written so far: 6, the splash overlay's end (ScreenBodyRenderer kind 3 hands it to
+ * SplashScreenKt.splashContent as onFinished), hides the overlay by clearing its visibility state.
+ */
+public final class StateCallback implements Function0 {
+    public final Object target;
+    public final byte kind;
+
+    public StateCallback(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 6:
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("StateCallback kind " + kind + " is not written yet");
+        }
+    }
+}
