@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the bank-SMS import screen (AppUiHelpers.SmsImportScreen, BankAccountsContent2):
+ * loads the bank messages and the reference lists, keeps the message under review, and holds a
+ * fingerprint asked for before its message was loaded. The import/pin/dismiss actions are the
+ * ActionDispatcher (5-7) and ActionRunner (7-9) kinds that reference it. Written from its
+ * callers, with only the members they use.
+ */
+class AssetStore2(
+    @JvmField val smsStore: BankSmsService,
+) : ViewModel() {
+    @JvmField val state = MutableStateFlow(AssetState())
+
+    /** A fingerprint to select once its message is loaded (SuspendTask kind 5, LoadFinanceDataJob). */
+    @JvmField var pendingFingerprint: String? = null
+
+    /**
+     * Loads the messages (LoadFinanceDataJob): [showLoading] shows the spinner while nothing is
+     * loaded yet, [focusFingerprint] and [force] go to the sync, [prefetch] also loads the
+     * reference lists.
+     */
+    fun refresh(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
+        viewModelScope.launch { LoadFinanceDataJob(this@AssetStore2, showLoading, force, focusFingerprint, prefetch)() }
+
+    /** The screen's refresh action (pull to refresh, the retry button): a full forced load. */
+    fun refresh(): Job = refresh(true, null, true, true)
+
+    fun select(sms: ParsedBankSms) {
+        state.value = state.value.copy(parsed = sms)
+    }
+}
