@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +15,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord
 import java.util.concurrent.CancellationException
 
 // Several suspend blocks share this class; `variant` selects which one runs.
-class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     val variant: Byte
@@ -99,20 +103,25 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance through `create`, so one instance is never started twice.
      * `resumed` then tracks only that run's single suspension point.
      */
-    override fun call(value: Any?, completion: Any?): Any? {
-        val unit = Unit
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Result.success(Unit)
         val scope = value as CoroutineScope?
-        val frame = completion as Continuation<Any?>?
+        val frame = completion as Continuation<Any?>
         when (variant.toInt()) {
-            0 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            1 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            2 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            3 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            else -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            2 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            else -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
+        return when0(value, completion) as Continuation<Unit>
+    }
+
+    private fun when0(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val viewModel = target as AssetDetailsViewModel?
@@ -163,7 +172,8 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.value
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -174,7 +184,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val details: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     stateHolder = holder as StateHolder
@@ -207,7 +217,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -215,13 +225,10 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val loadingState = viewModel.uiState
                     // The loading flag is set before the request starts. It only happens on first
                     // entry, so resuming does not set it again.
-                    loadingState.updateState(
-                        null,
-                        SalesUiState.copyOf(
+                    loadingState.value = SalesUiState.copyOf(
                             loadingState.value as SalesUiState, null, null, null, null, true, false, false, null,
                             false, 4079
                         )
-                    )
                 }
                 try {
                     try {
@@ -231,10 +238,11 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             response = result
                         } else {
                             val repository = viewModel.salesRepository
-                            val query = target as SalesQuery?
-                            val cursorKey = key as String?
+                            val query = target as SalesQuery
+                            val cursorKey = key as String
                             resumed = true
-                            response = repository.execute(SalesPageRequest(repository, query, cursorKey, null), this)
+                            val request: suspend () -> Any? = { repository.runWithSession { FetchSalesRetry(repository, query, cursorKey)(it) } }
+                            response = request.startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -242,7 +250,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val page = response as AssetSalesDto
                         val currentToken = viewModel.requestToken
                         val uiState = viewModel.uiState
-                        if (token == currentToken && ownerId == viewModel.salesRepository.currentOwnerId()) {
+                        if (token == currentToken && ownerId == viewModel.salesRepository.buildCacheKey()) {
                             // Rows are appended only while this request is still current and the
                             // owner has not changed, so a late page from an older request or
                             // another owner never reaches the list.
@@ -253,14 +261,11 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             if (performance == null || page.inputRevision != performance.inputRevision) {
                                 throw IllegalStateException("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647\u061b \u06af\u0632\u0627\u0631\u0634 \u0631\u0627 \u062a\u0627\u0632\u0647 \u06a9\u0646\u06cc\u062f.")
                             }
-                            uiState.updateState(
-                                null,
-                                SalesUiState.copyOf(
+                            uiState.value = SalesUiState.copyOf(
                                     uiState.value as SalesUiState, null,
-                                    ListSupport.concat((uiState.value as SalesUiState).rows, page.rows),
+                                    (uiState.value as SalesUiState).rows + page.rows,
                                     page.nextCursor, null, false, false, false, null, false, 4089
                                 )
-                            )
                         }
                     } catch (e: Exception) {
                         // Cancellation is rethrown before the generic handler, so a cancelled load
@@ -273,20 +278,15 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // The error is applied only for the current token, so a failed stale
                         // request cannot overwrite the state of a newer one.
                         if (token == currentToken) {
-                            uiState.updateState(
-                                null,
-                                if (ownerId != viewModel.salesRepository.currentOwnerId())
+                            uiState.value = if (ownerId != viewModel.salesRepository.buildCacheKey())
                                     SalesUiState(
-                                        null, null, null, null, false, false,
-                                        "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.",
-                                        3967
+                                        error = "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a."
                                     )
                                 else
                                     SalesUiState.copyOf(
                                         uiState.value as SalesUiState, null, null, null, null, false, false, false,
                                         e.message, false, 3967
                                     )
-                            )
                         }
                     }
                 } catch (e: Throwable) {
@@ -295,13 +295,10 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // is left alone.
                     if (token == viewModel.requestToken) {
                         val uiState = viewModel.uiState
-                        uiState.updateState(
-                            null,
-                            SalesUiState.copyOf(
+                        uiState.value = SalesUiState.copyOf(
                                 uiState.value as SalesUiState, null, null, null, null, false, false, false, null,
                                 false, 4079
                             )
-                        )
                     }
                     throw e
                 }
@@ -309,13 +306,10 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // failure path.
                 if (token == viewModel.requestToken) {
                     val uiState = viewModel.uiState
-                    uiState.updateState(
-                        null,
-                        SalesUiState.copyOf(
+                    uiState.value = SalesUiState.copyOf(
                             uiState.value as SalesUiState, null, null, null, null, false, false, false, null,
                             false, 4079
                         )
-                    )
                 }
                 return unit
             }
@@ -331,7 +325,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     job = JobLookup.jobOf((holder as CoroutineScope).context())
                 } else {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -382,7 +376,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -418,7 +412,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         )
                         outcome = if (stored === suspended) suspended else stored
                     } else {
-                        Errors.illegalState("\u0646\u0634\u0633\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
+                        throw IllegalStateException("\u0646\u0634\u0633\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
                     }
                 }
                 return outcome
@@ -432,7 +426,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
