@@ -5,7 +5,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
 
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
@@ -56,20 +62,6 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        controller: MotionController?,
-        motionTarget: MotionTarget?,
-        spec: MotionSpec?,
-        token: Long,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        variant = 2
-        target = controller
-        key = motionTarget
-        extra = spec
-        this.token = token
-    }
-
-    constructor(
         viewModel: AssetListViewModel?,
         ownerId: String?,
         assets: ArrayList<*>?,
@@ -110,7 +102,6 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
             1 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
-            2 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
             3 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
             else -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
         }
@@ -137,19 +128,6 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 extra as String?,
                 completion
             )
-            2 -> {
-                val coroutine = AssetRefreshCoroutine(
-                    target as MotionController?,
-                    key as MotionTarget?,
-                    extra as MotionSpec?,
-                    token,
-                    completion
-                )
-                // Only variants 2 and 4 keep the launch scope in `holder`. The other variants use
-                // `holder` for the view model or for state saved across suspension.
-                coroutine.holder = value
-                return coroutine
-            }
             3 -> return AssetRefreshCoroutine(
                 holder as AssetListViewModel?,
                 key as String?,
@@ -313,59 +291,6 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return unit
             }
-            2 -> {
-                val controller = target as MotionController
-                val signal = controller.signal
-                val started = resumed
-                var job: JobHandle? = null
-                if (!started) {
-                    ResultUtils.throwOnFailure(result)
-                    // The caller's job is captured on first entry only and passed to the step, so
-                    // the step can refer to the job that started this animation.
-                    job = JobLookup.jobOf((holder as CoroutineScope).context())
-                } else {
-                    if (!started) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                try {
-                    if (!started) {
-                        controller.isAnimating = true
-                        val guard = controller.mutex
-                        val priority = MutationPriority.Default
-                        val motionTarget = key as MotionTarget?
-                        val spec = extra as MotionSpec?
-                        val step = MotionStep(motionTarget, controller, spec, token, job, null)
-                        resumed = true
-                        // The step runs under the controller's mutex at default priority. If
-                        // another mutation is already running, this call waits until it finishes
-                        // or is cancelled.
-                        if (guard.mutate(priority, step, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    // The signal is checked after the guarded step finishes and before the flags
-                    // are cleared.
-                    signal.verify()
-                } catch (e: CancellationException) {
-                    controller.isAnimating = false
-                    signal.complete(e)
-                    controller.isRequested = false
-                    throw e
-                } catch (e: Throwable) {
-                    controller.isAnimating = false
-                    signal.complete(null)
-                    controller.isRequested = false
-                    throw e
-                }
-                controller.isAnimating = false
-                signal.complete(null)
-                controller.isRequested = false
-                return unit
-            }
             3 -> {
                 val viewModel = holder as AssetListViewModel
                 val ownerId = key as String?
@@ -392,7 +317,7 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The records list is sized to match the input list, with a default of 10
                         // when the size is unknown. Every element must be a ManagedAsset, or the
                         // cast throws.
-                        val records = ArrayList<ManagedAssetRecord>(CollectionSupport.sizeOrDefault(assets, 10))
+                        val records = ArrayList<ManagedAssetRecord>(assets.collectionSizeOrDefault(10))
                         val size = assets.size
                         var index = 0
                         while (index < size) {
@@ -402,14 +327,15 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             records.add(ManagedAssetRecord(asset))
                         }
                         resumed = true
-                        val defaultDispatcher: TaskDispatcher = DispatcherDefaults.DEFAULT
+                        val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
                         // The store work runs on the IO dispatcher. Its result, or the suspension
                         // marker, is returned as the outcome.
-                        val stored = CoroutineSupport.withContext(
-                            IoDispatcher.INSTANCE,
-                            StoreRecordsTask(store, records, ownerId, null),
-                            this
-                        )
+                        val stored = (suspend {
+                            withContext(
+                                Dispatchers.IO,
+                                StoreRecordsTask(store, records, ownerId, null) as suspend CoroutineScope.() -> Any?
+                            )
+                        }).startCoroutineUninterceptedOrReturn(this)
                         outcome = if (stored === suspended) suspended else stored
                     } else {
                         throw IllegalStateException("\u0646\u0634\u0633\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
@@ -434,15 +360,14 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val requests = target as List<*>
                     val refresher = key as QuoteRefresher?
                     val results = extra as ArrayList<*>?
-                    val tasks = ArrayList<Any?>(CollectionSupport.sizeOrDefault(requests, 10))
+                    val tasks = ArrayList<Any?>(requests.collectionSizeOrDefault(10))
                     for (item in requests) {
                         val request = item as AssetQuoteRequest
                         val requestToken = token
                         tasks.add(
-                            CoroutineSupport.async(
-                                scope,
-                                QuoteTask(refresher, request, requestToken, results, null, 5.toByte()),
-                                3
+                            scope!!.async(
+                                block = QuoteTask(refresher, request, requestToken, results, null, 5.toByte())
+                                    as suspend CoroutineScope.() -> Any?
                             )
                         )
                     }
@@ -452,7 +377,7 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // A failing quote task makes awaitAll throw, and the error propagates out of
                     // this coroutine.
-                    var awaited = AwaitSupport.awaitAll(tasks, this)
+                    var awaited = (suspend { (tasks as List<Deferred<Any?>>).awaitAll() }).startCoroutineUninterceptedOrReturn(this)
                     if (awaited === suspended) {
                         awaited = suspended
                     }

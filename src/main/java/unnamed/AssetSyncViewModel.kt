@@ -26,7 +26,7 @@ class AssetSyncViewModel(
      * The key pairs the trimmed base URL with the current username, so cached assets and sync
      * state are kept apart per user.
      */
-    val cacheKey = "${"https://api.example".trimEnd('/')}|${authRepository.usernameFlow.state.value}"
+    val cacheKey = "${"https://api.example".trimEnd('/')}|${authRepository.currentUsername.value}"
     val uiStateFlow = MutableStateFlow(
         AccountManagementState(
             emptyList(), emptyList(), emptyList(), null, emptyList(), emptySet(), true, false, false,
@@ -125,11 +125,11 @@ class AssetSyncViewModel(
             // overwrite state while isSubmitting is set.
             cancelPendingLoad()
             uiStateFlow.value = uiStateFlow.value.copy(isSubmitting = true)
-            viewModelScope.launch(
-                block = AssetSaveJob(
-                    this, asset, decimal, manualValue, list, onComplete, null
-                )
-            )
+            viewModelScope.launch {
+                AssetSaveJob(
+                    this@AssetSyncViewModel, asset, decimal, manualValue, list, onComplete
+                ).save()
+            }
         }
     }
 
@@ -142,9 +142,9 @@ class AssetSyncViewModel(
             )
             return false
         }
-        if (syncService.runSync(cacheKey) != SyncOutcome.SUCCESS) {
+        if (syncService.runSync(cacheKey) != OperationStatus.SUCCESS) {
             uiStateFlow.value = uiStateFlow.value.copy(
-                errorMessage = syncService.state.status.value.errorMessage
+                errorMessage = syncService.state.value.statusMessage
                     ?: "همگام\u200cسازی تغییرات قبلی کامل نشد؛ دوباره تلاش کنید."
             )
             return false
