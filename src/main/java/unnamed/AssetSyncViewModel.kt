@@ -52,18 +52,18 @@ class AssetSyncViewModel(
         fetchJob?.cancel(null)
         fetchJob = null
         uiStateFlow.value = uiStateFlow.value.copy(
-            isLoadingValues = false,
-            loadingAccountId = null,
-            loadingAssetIds = emptySet()
+            pricing = false,
+            pricingAccountId = null,
+            pricingAssetIds = emptySet()
         )
     }
 
     fun stopSaving() {
         saveJob?.cancel(null)
         uiStateFlow.value = uiStateFlow.value.copy(
-            saveItems = emptyList(),
-            saveInProgress = false,
-            saveTarget = null
+            instrumentResults = emptyList(),
+            instrumentSearching = false,
+            instrumentSearchError = null
         )
     }
 
@@ -72,7 +72,7 @@ class AssetSyncViewModel(
         // into an error message.
         if (e is CancellationException) throw e
         uiStateFlow.value = uiStateFlow.value.copy(
-            errorMessage = ApiErrorMapper.fromThrowable(e).message
+            error = ApiErrorMapper.fromThrowable(e).message
         )
     }
 
@@ -118,13 +118,13 @@ class AssetSyncViewModel(
         // stored value passes through unchanged, null included.
         if (DelayHelper.hasManualHistory(asset) && manualValue == null) {
             uiStateFlow.value = uiStateFlow.value.copy(
-                errorMessage = "ارزش نهایی باید در محدوده مجاز و نامنفی باشد؛ برای تغییر گردش قدیمی، ابتدا فروش، انتقال یا قرض بعدی را بررسی کنید."
+                error = "ارزش نهایی باید در محدوده مجاز و نامنفی باشد؛ برای تغییر گردش قدیمی، ابتدا فروش، انتقال یا قرض بعدی را بررسی کنید."
             )
         } else {
             // Pending value loads are cancelled before the save starts, so a fetch cannot
-            // overwrite state while isSubmitting is set.
+            // overwrite state while saving is set.
             cancelPendingLoad()
-            uiStateFlow.value = uiStateFlow.value.copy(isSubmitting = true)
+            uiStateFlow.value = uiStateFlow.value.copy(saving = true)
             viewModelScope.launch {
                 AssetSaveJob(
                     this@AssetSyncViewModel, asset, decimal, manualValue, list, onComplete
@@ -138,13 +138,13 @@ class AssetSyncViewModel(
         // state.
         if (!connectionGate.isOnline()) {
             uiStateFlow.value = uiStateFlow.value.copy(
-                errorMessage = "فروش و انتقال دارایی برای ثبت اتمیک به اتصال اینترنت نیاز دارد."
+                error = "فروش و انتقال دارایی برای ثبت اتمیک به اتصال اینترنت نیاز دارد."
             )
             return false
         }
         if (syncService.runSync(cacheKey) != OperationStatus.SUCCESS) {
             uiStateFlow.value = uiStateFlow.value.copy(
-                errorMessage = syncService.state.value.statusMessage
+                error = syncService.state.value.statusMessage
                     ?: "همگام\u200cسازی تغییرات قبلی کامل نشد؛ دوباره تلاش کنید."
             )
             return false
@@ -156,16 +156,16 @@ class AssetSyncViewModel(
         val state = uiStateFlow
 
         // No value load starts while a save is in progress; null means nothing was started.
-        if (state.value.isSubmitting) return null
+        if (state.value.saving) return null
 
-        if (state.value.isLoadingValues) return fetchJob
+        if (state.value.pricing) return fetchJob
         // A second request for the account already loading returns the running job rather than
         // starting another fetch.
-        if (state.value.loadingAccountId == accountId) return fetchJob
+        if (state.value.pricingAccountId == accountId) return fetchJob
         // Manual and custom assets are skipped unless they come from a parsian- source
         val list =
             state.value.assets.filter { it.accountId == accountId }
-                .filter { includePending || it.id !in uiStateFlow.value.pendingAssetIds }
+                .filter { includePending || it.id !in uiStateFlow.value.freshQuoteIds }
                 .filter {
                     // Assets holding a manual rial value or coming from the custom source are left
                     // out unless their sourceId starts with "parsian-".
@@ -186,11 +186,11 @@ class AssetSyncViewModel(
         val token = ++requestCounter
         val state = uiStateFlow
         state.value = state.value.copy(
-            isLoadingValues = true,
-            loadingAccountId = accountId,
-            loadingAssetIds = cache.mapTo(LinkedHashSet()) { it.id },
-            loadResult = null,
-            loadFailed = false
+            pricing = true,
+            pricingAccountId = accountId,
+            pricingAssetIds = cache.mapTo(LinkedHashSet()) { it.id },
+            quoteRefreshMessage = null,
+            offline = false
         )
         return viewModelScope.launch(
             block = AssetValueFetchCoroutine(
@@ -203,8 +203,8 @@ class AssetSyncViewModel(
         val state = uiStateFlow
         // Skipped entirely while saving or already loading, unlike loadAccountAssets, which can
         // return the running job.
-        if (state.value.isSubmitting || state.value.isLoadingValues) return
-        val cache = uiStateFlow.value.assets.filterNot { it.id in state.value.pendingAssetIds }
+        if (state.value.saving || state.value.pricing) return
+        val cache = uiStateFlow.value.assets.filterNot { it.id in state.value.freshQuoteIds }
             .filterNot {
                 (it.manualRialValue != null && it.sourceId?.startsWith("parsian-") != true) || (
                         it.source == "custom" && it.sourceId?.startsWith("parsian-") != true
@@ -224,7 +224,7 @@ class AssetSyncViewModel(
             .filter { it.accountId == 0L || it.accountId in accountIds }
         state.value = state.value.copy(
             assets = assets,
-            pendingAssetIds = assetApi.syncAt(cacheKey)
+            freshQuoteIds = assetApi.syncAt(cacheKey)
         )
     }
 }
