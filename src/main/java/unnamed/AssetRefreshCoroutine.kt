@@ -109,10 +109,10 @@ class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val completion = completion as Continuation<Any?>
-        return when0(value, completion) as Continuation<Unit>
+        return createVariant(value, completion) as Continuation<Unit>
     }
 
-    private fun when0(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    private fun createVariant(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val viewModel = target as AssetDetailsViewModel?
