@@ -1,7 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
 
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
@@ -11,7 +21,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord
 import java.util.concurrent.CancellationException
 
 // Several suspend blocks share this class; `variant` selects which one runs.
-class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
+class AssetRefreshCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     var resumed: Boolean = false
     val variant: Byte
@@ -52,20 +62,6 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        controller: MotionController?,
-        motionTarget: MotionTarget?,
-        spec: MotionSpec?,
-        token: Long,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        variant = 2
-        target = controller
-        key = motionTarget
-        extra = spec
-        this.token = token
-    }
-
-    constructor(
         viewModel: AssetListViewModel?,
         ownerId: String?,
         assets: ArrayList<*>?,
@@ -99,20 +95,24 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance through `create`, so one instance is never started twice.
      * `resumed` then tracks only that run's single suspension point.
      */
-    override fun call(value: Any?, completion: Any?): Any? {
-        val unit = Unit
+    override fun invoke(value: Any?, completion: Any?): Any? {
+        val unit = Result.success(Unit)
         val scope = value as CoroutineScope?
-        val frame = completion as Continuation<Any?>?
+        val frame = completion as Continuation<Any?>
         when (variant.toInt()) {
-            0 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            1 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            2 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            3 -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
-            else -> return (create(frame, scope) as AssetRefreshCoroutine).invokeSuspend(unit)
+            0 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            1 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            3 -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
+            else -> return (create(scope, frame) as AssetRefreshCoroutine).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val completion = completion as Continuation<Any?>
+        return createVariant(value, completion) as Continuation<Unit>
+    }
+
+    private fun createVariant(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> {
                 val viewModel = target as AssetDetailsViewModel?
@@ -128,19 +128,6 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 extra as String?,
                 completion
             )
-            2 -> {
-                val coroutine = AssetRefreshCoroutine(
-                    target as MotionController?,
-                    key as MotionTarget?,
-                    extra as MotionSpec?,
-                    token,
-                    completion
-                )
-                // Only variants 2 and 4 keep the launch scope in `holder`. The other variants use
-                // `holder` for the view model or for state saved across suspension.
-                coroutine.holder = value
-                return coroutine
-            }
             3 -> return AssetRefreshCoroutine(
                 holder as AssetListViewModel?,
                 key as String?,
@@ -163,7 +150,8 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val result = result.value
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
@@ -174,7 +162,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val details: Any?
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     stateHolder = holder as StateHolder
@@ -207,7 +195,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 val started = resumed
                 if (started) {
                     if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -215,13 +203,10 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val loadingState = viewModel.uiState
                     // The loading flag is set before the request starts. It only happens on first
                     // entry, so resuming does not set it again.
-                    loadingState.updateState(
-                        null,
-                        SalesUiState.copyOf(
+                    loadingState.value = SalesUiState.copyOf(
                             loadingState.value as SalesUiState, null, null, null, null, true, false, false, null,
                             false, 4079
                         )
-                    )
                 }
                 try {
                     try {
@@ -231,10 +216,11 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             response = result
                         } else {
                             val repository = viewModel.salesRepository
-                            val query = target as SalesQuery?
-                            val cursorKey = key as String?
+                            val query = target as SalesQuery
+                            val cursorKey = key as String
                             resumed = true
-                            response = repository.execute(SalesPageRequest(repository, query, cursorKey, null), this)
+                            val request: suspend () -> Any? = { repository.runWithSession { FetchSalesRetry(repository, query, cursorKey)(it) } }
+                            response = request.startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -242,7 +228,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         val page = response as AssetSalesDto
                         val currentToken = viewModel.requestToken
                         val uiState = viewModel.uiState
-                        if (token == currentToken && ownerId == viewModel.salesRepository.currentOwnerId()) {
+                        if (token == currentToken && ownerId == viewModel.salesRepository.buildCacheKey()) {
                             // Rows are appended only while this request is still current and the
                             // owner has not changed, so a late page from an older request or
                             // another owner never reaches the list.
@@ -253,14 +239,11 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             if (performance == null || page.inputRevision != performance.inputRevision) {
                                 throw IllegalStateException("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647\u061b \u06af\u0632\u0627\u0631\u0634 \u0631\u0627 \u062a\u0627\u0632\u0647 \u06a9\u0646\u06cc\u062f.")
                             }
-                            uiState.updateState(
-                                null,
-                                SalesUiState.copyOf(
+                            uiState.value = SalesUiState.copyOf(
                                     uiState.value as SalesUiState, null,
-                                    ListSupport.concat((uiState.value as SalesUiState).rows, page.rows),
+                                    (uiState.value as SalesUiState).rows + page.rows,
                                     page.nextCursor, null, false, false, false, null, false, 4089
                                 )
-                            )
                         }
                     } catch (e: Exception) {
                         // Cancellation is rethrown before the generic handler, so a cancelled load
@@ -273,20 +256,15 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // The error is applied only for the current token, so a failed stale
                         // request cannot overwrite the state of a newer one.
                         if (token == currentToken) {
-                            uiState.updateState(
-                                null,
-                                if (ownerId != viewModel.salesRepository.currentOwnerId())
+                            uiState.value = if (ownerId != viewModel.salesRepository.buildCacheKey())
                                     SalesUiState(
-                                        null, null, null, null, false, false,
-                                        "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.",
-                                        3967
+                                        error = "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a."
                                     )
                                 else
                                     SalesUiState.copyOf(
                                         uiState.value as SalesUiState, null, null, null, null, false, false, false,
                                         e.message, false, 3967
                                     )
-                            )
                         }
                     }
                 } catch (e: Throwable) {
@@ -295,13 +273,10 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     // is left alone.
                     if (token == viewModel.requestToken) {
                         val uiState = viewModel.uiState
-                        uiState.updateState(
-                            null,
-                            SalesUiState.copyOf(
+                        uiState.value = SalesUiState.copyOf(
                                 uiState.value as SalesUiState, null, null, null, null, false, false, false, null,
                                 false, 4079
                             )
-                        )
                     }
                     throw e
                 }
@@ -309,67 +284,11 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 // failure path.
                 if (token == viewModel.requestToken) {
                     val uiState = viewModel.uiState
-                    uiState.updateState(
-                        null,
-                        SalesUiState.copyOf(
+                    uiState.value = SalesUiState.copyOf(
                             uiState.value as SalesUiState, null, null, null, null, false, false, false, null,
                             false, 4079
                         )
-                    )
                 }
-                return unit
-            }
-            2 -> {
-                val controller = target as MotionController
-                val signal = controller.signal
-                val started = resumed
-                var job: JobHandle? = null
-                if (!started) {
-                    ResultUtils.throwOnFailure(result)
-                    // The caller's job is captured on first entry only and passed to the step, so
-                    // the step can refer to the job that started this animation.
-                    job = JobLookup.jobOf((holder as CoroutineScope).context())
-                } else {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-                try {
-                    if (!started) {
-                        controller.isAnimating = true
-                        val guard = controller.mutex
-                        val priority = MutationPriority.Default
-                        val motionTarget = key as MotionTarget?
-                        val spec = extra as MotionSpec?
-                        val step = MotionStep(motionTarget, controller, spec, token, job, null)
-                        resumed = true
-                        // The step runs under the controller's mutex at default priority. If
-                        // another mutation is already running, this call waits until it finishes
-                        // or is cancelled.
-                        if (guard.mutate(priority, step, this) === suspended) {
-                            return suspended
-                        }
-                    } else {
-                        ResultUtils.throwOnFailure(result)
-                    }
-                    // The signal is checked after the guarded step finishes and before the flags
-                    // are cleared.
-                    signal.verify()
-                } catch (e: CancellationException) {
-                    controller.isAnimating = false
-                    signal.complete(e)
-                    controller.isRequested = false
-                    throw e
-                } catch (e: Throwable) {
-                    controller.isAnimating = false
-                    signal.complete(null)
-                    controller.isRequested = false
-                    throw e
-                }
-                controller.isAnimating = false
-                signal.complete(null)
-                controller.isRequested = false
                 return unit
             }
             3 -> {
@@ -382,7 +301,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     ResultUtils.throwOnFailure(result)
@@ -398,7 +317,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         // The records list is sized to match the input list, with a default of 10
                         // when the size is unknown. Every element must be a ManagedAsset, or the
                         // cast throws.
-                        val records = ArrayList<ManagedAssetRecord>(CollectionSupport.sizeOrDefault(assets, 10))
+                        val records = ArrayList<ManagedAssetRecord>(assets.collectionSizeOrDefault(10))
                         val size = assets.size
                         var index = 0
                         while (index < size) {
@@ -408,17 +327,18 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                             records.add(ManagedAssetRecord(asset))
                         }
                         resumed = true
-                        val defaultDispatcher: TaskDispatcher = DispatcherDefaults.DEFAULT
+                        val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
                         // The store work runs on the IO dispatcher. Its result, or the suspension
                         // marker, is returned as the outcome.
-                        val stored = CoroutineSupport.withContext(
-                            IoDispatcher.INSTANCE,
-                            StoreRecordsTask(store, records, ownerId, null),
-                            this
-                        )
+                        val stored = (suspend {
+                            withContext(
+                                Dispatchers.IO,
+                                StoreRecordsTask(store, records, ownerId, null) as suspend CoroutineScope.() -> Any?
+                            )
+                        }).startCoroutineUninterceptedOrReturn(this)
                         outcome = if (stored === suspended) suspended else stored
                     } else {
-                        Errors.illegalState("\u0646\u0634\u0633\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
+                        throw IllegalStateException("\u0646\u0634\u0633\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
                     }
                 }
                 return outcome
@@ -432,7 +352,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                         ResultUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
@@ -440,15 +360,14 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     val requests = target as List<*>
                     val refresher = key as QuoteRefresher?
                     val results = extra as ArrayList<*>?
-                    val tasks = ArrayList<Any?>(CollectionSupport.sizeOrDefault(requests, 10))
+                    val tasks = ArrayList<Any?>(requests.collectionSizeOrDefault(10))
                     for (item in requests) {
                         val request = item as AssetQuoteRequest
                         val requestToken = token
                         tasks.add(
-                            CoroutineSupport.async(
-                                scope,
-                                QuoteTask(refresher, request, requestToken, results, null, 5.toByte()),
-                                3
+                            scope!!.async(
+                                block = QuoteTask(refresher, request, requestToken, results, null, 5.toByte())
+                                    as suspend CoroutineScope.() -> Any?
                             )
                         )
                     }
@@ -458,7 +377,7 @@ class AssetRefreshCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                     resumed = true
                     // A failing quote task makes awaitAll throw, and the error propagates out of
                     // this coroutine.
-                    var awaited = AwaitSupport.awaitAll(tasks, this)
+                    var awaited = (suspend { (tasks as List<Deferred<Any?>>).awaitAll() }).startCoroutineUninterceptedOrReturn(this)
                     if (awaited === suspended) {
                         awaited = suspended
                     }
