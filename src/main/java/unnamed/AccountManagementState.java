@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -119,7 +121,7 @@ public final class AccountManagementState {
         AccountManagementState accountManagementState = (AccountManagementState) obj;
         // The comparison covers all seventeen fields, in the same order the constructor takes
         // them.
-        return CoroutineKt.areEqual(this.loans, accountManagementState.loans) && CoroutineKt.areEqual(this.accounts, accountManagementState.accounts) && CoroutineKt.areEqual(this.banks, accountManagementState.banks) && CoroutineKt.areEqual(this.totalBalance, accountManagementState.totalBalance) && CoroutineKt.areEqual(this.assets, accountManagementState.assets) && CoroutineKt.areEqual(this.freshQuoteIds, accountManagementState.freshQuoteIds) && this.loading == accountManagementState.loading && this.saving == accountManagementState.saving && this.pricing == accountManagementState.pricing && CoroutineKt.areEqual(this.pricingAccountId, accountManagementState.pricingAccountId) && CoroutineKt.areEqual(this.pricingAssetIds, accountManagementState.pricingAssetIds) && CoroutineKt.areEqual(this.quoteRefreshMessage, accountManagementState.quoteRefreshMessage) && this.offline == accountManagementState.offline && CoroutineKt.areEqual(this.instrumentResults, accountManagementState.instrumentResults) && this.instrumentSearching == accountManagementState.instrumentSearching && CoroutineKt.areEqual(this.instrumentSearchError, accountManagementState.instrumentSearchError) && CoroutineKt.areEqual(this.error, accountManagementState.error);
+        return Intrinsics.areEqual(this.loans, accountManagementState.loans) && Intrinsics.areEqual(this.accounts, accountManagementState.accounts) && Intrinsics.areEqual(this.banks, accountManagementState.banks) && Intrinsics.areEqual(this.totalBalance, accountManagementState.totalBalance) && Intrinsics.areEqual(this.assets, accountManagementState.assets) && Intrinsics.areEqual(this.freshQuoteIds, accountManagementState.freshQuoteIds) && this.loading == accountManagementState.loading && this.saving == accountManagementState.saving && this.pricing == accountManagementState.pricing && Intrinsics.areEqual(this.pricingAccountId, accountManagementState.pricingAccountId) && Intrinsics.areEqual(this.pricingAssetIds, accountManagementState.pricingAssetIds) && Intrinsics.areEqual(this.quoteRefreshMessage, accountManagementState.quoteRefreshMessage) && this.offline == accountManagementState.offline && Intrinsics.areEqual(this.instrumentResults, accountManagementState.instrumentResults) && this.instrumentSearching == accountManagementState.instrumentSearching && Intrinsics.areEqual(this.instrumentSearchError, accountManagementState.instrumentSearchError) && Intrinsics.areEqual(this.error, accountManagementState.error);
     }
 
     @Override
