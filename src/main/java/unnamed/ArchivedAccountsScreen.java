@@ -126,7 +126,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             ComposeWidgets.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
             ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
             Slot slot = ((Typography) composer.consume(cachedValueFactory)).getTitleMedium();
-            ComposeWidgets.text("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
+            ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
             composer.endNode();
             // Scrollable content column
             Modifier contentModifier = LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f, 16.0f);
@@ -166,7 +166,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138073551);
-                ComposeWidgets.text(archiveError, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.Button(archiveError, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             String message = ((AccountsUiState) valueHolder2.getValue()).message;
@@ -177,7 +177,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138232922);
-                ComposeWidgets.text(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 boolean controllerChanged = composer.changed(controller);
                 Object messageAction = composer.rememberedValue();
                 // The action is rebuilt only when the back controller changes or no value is
@@ -208,17 +208,17 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             // Active accounts section
-            ComposeWidgets.text("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getTitleMedium(), composer, 6, 0, 131070);
+            ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getTitleMedium(), composer, 6, 0, 131070);
             Slot slot2 = ((Typography) composer.consume(cachedValueFactory)).getBodySmall();
             ProvidableCompositionLocal cachedValueFactory2 = ColorSchemeKt.getLocalColorScheme();
-            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
+            ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
             ArrayList arrayList = this.activeAccounts;
             // The empty text for active accounts appears only when the list is empty, nothing is
             // loading and there is no archive error. This way an empty list caused by a failed or
             // pending load does not claim there are no accounts.
             if (arrayList.isEmpty() && !archiveLoading && archiveError == null) {
                 composer.startReplaceGroup(139112950);
-                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139249412);
@@ -263,13 +263,13 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.endReplaceGroup();
             // Archived accounts section
             Slot sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            ComposeWidgets.text("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", LayoutMods.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
+            ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", LayoutMods.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
             ArrayList arrayList2 = this.archivedAccounts;
             // The archived empty text depends only on archive loading. It ignores archiveError,
             // unlike the active section.
             if (arrayList2.isEmpty() && !archiveLoading) {
                 composer.startReplaceGroup(139754588);
-                ComposeWidgets.text("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139885284);

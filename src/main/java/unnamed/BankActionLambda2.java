@@ -33,7 +33,7 @@ public final class BankActionLambda2 implements Function2 {
                 // the body is skipped via V().
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // This variant dereferences bank, so it must be built with a non-null BankDto.
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class BankActionLambda2 implements Function2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2 ? true : fallback, changed2 & 1)) {
                     // A null bank selects the first fixed label and a non-null bank the second, so
                     // this variant alone accepts a null BankDto.
-                    ComposeWidgets.b(bankDto == null ? "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0627\u0646\u06a9" : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto == null ? "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0627\u0646\u06a9" : "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -54,7 +54,7 @@ public final class BankActionLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
                 if (composer3.shouldExecute((changed3 & 3) != 2 ? true : fallback, changed3 & 1)) {
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class BankActionLambda2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
                 if (composer4.shouldExecute((changed4 & 3) != 2 ? true : fallback, changed4 & 1)) {
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class BankActionLambda2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
                 if (composer5.shouldExecute((changed5 & 3) != 2 ? true : fallback, changed5 & 1)) {
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -81,7 +81,7 @@ public final class BankActionLambda2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
                 if (composer6.shouldExecute((changed6 & 3) != 2 ? true : fallback, changed6 & 1)) {
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class BankActionLambda2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
                 if (composer7.shouldExecute((changed7 & 3) != 2 ? true : fallback, changed7 & 1)) {
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class BankActionLambda2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
                 if (composer8.shouldExecute((changed8 & 3) != 2 ? true : fallback, changed8 & 1)) {
-                    ComposeWidgets.b(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    ComposeWidgets.Button(bankDto.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }

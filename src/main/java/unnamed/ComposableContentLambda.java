@@ -242,13 +242,13 @@ public final class ComposableContentLambda implements Function2 {
                         // treats null as not configured.
                         if (accountAccessDto.getConfigured()) {
                             composer.startReplaceGroup(-2058221999);
-                            ComposeWidgets.text(TextConcat.concat("مشاهده\u200cگر فعال: ", accountAccessDto.getUsername()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            ComposeWidgets.Button(TextConcat.concat("مشاهده\u200cگر فعال: ", accountAccessDto.getUsername()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                             ButtonColors colors = ComposeWidgets.buttonColors(ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 14);
                             ComposeWidgets.button(onRemove, null, false, ThemeShapes.medium, colors, null, null, null, AccessContents.configuredContent, composer, 805306368, 486);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-2057785302);
-                            ComposeWidgets.text("برای این حساب مشاهده\u200cگر تعریف نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                            ComposeWidgets.Button("برای این حساب مشاهده\u200cگر تعریف نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                             String username = (String) usernameState.getValue();
                             Modifier usernameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                             Object usernameSetter = composer.rememberedValue();
@@ -272,7 +272,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer.endReplaceGroup();
                     } else if (accessState instanceof LoadFailure) {
                         composer.startReplaceGroup(-1036185140);
-                        ComposeWidgets.text(((LoadFailure) accessState).message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        ComposeWidgets.Button(((LoadFailure) accessState).message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endReplaceGroup();
                     } else {
                         // A state that is none of the three known types aborts; a null state
@@ -515,16 +515,16 @@ public final class ComposableContentLambda implements Function2 {
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     String title = installmentDto.getTitle();
                     ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
-                    ComposeWidgets.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 0, 0, 131070);
-                    ComposeWidgets.text(TextConcat.concat("بانک: ", installmentDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 131070);
+                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 0, 0, 131070);
+                    ComposeWidgets.Button(TextConcat.concat("بانک: ", installmentDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getBodyMedium(), composer, 0, 0, 131070);
                     // The amount is formatted twice, once for display and once for the
                     // accessibility description.
                     String totalText = "مبلغ کل: ".concat(ConfigParser.formatAmount(installmentDto.getTotalAmount()));
                     Modifier totalModifier = DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getTotalAmount()), null, 6);
                     FontWeight fontFamily2 = FontWeight.Companion.getBold();
-                    ComposeWidgets.text(totalText, totalModifier, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
-                    ComposeWidgets.text("مبلغ هر قسط: ".concat(ConfigParser.formatAmount(installmentDto.getInstallmentAmount())), DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getInstallmentAmount()), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    ComposeWidgets.text(TextConcat.concatFour("پرداخت\u200cشده: ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getPaidCount())), " از ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getTotalCount()))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(totalText, totalModifier, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262076);
+                    ComposeWidgets.Button("مبلغ هر قسط: ".concat(ConfigParser.formatAmount(installmentDto.getInstallmentAmount())), DescriptionModifiers.describe(emptyModifier, ConfigParser.formatAmount(installmentDto.getInstallmentAmount()), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    ComposeWidgets.Button(TextConcat.concatFour("پرداخت\u200cشده: ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getPaidCount())), " از ", ConfigParser.localizeDigits(String.valueOf(installmentDto.getTotalCount()))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     String description = installmentDto.getDescription();
                     // Blank descriptions are treated like null, so only non-blank text opens the
                     // description group; the two group keys differ by one to keep the branches
@@ -536,11 +536,11 @@ public final class ComposableContentLambda implements Function2 {
                         composer.startReplaceGroup(-933927727);
                     } else {
                         composer.startReplaceGroup(-933927726);
-                        ComposeWidgets.text("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.Button("توضیحات: ".concat(description), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.endReplaceGroup();
                     ComposeWidgets.divider(null, 0.0F, 0L, composer, 0, 7);
-                    ComposeWidgets.text("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 1572870, 0, 131006);
+                    ComposeWidgets.Button("فهرست اقساط", null, 0L, 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styles)).getTitleMedium(), composer, 1572870, 0, 131006);
                     // The installment list is capped at 430 height so it can scroll inside the
                     // surrounding column.
                     Modifier listModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 430.0F, 1);
@@ -761,7 +761,7 @@ public final class ComposableContentLambda implements Function2 {
             // set plus applyKeyHash.
             NodeEmit.setKeyHash(hashCode, composer, setCompositeKeyHash, composer);
             NodeEmit.set(setModifier, composer, modifier);
-            ComposeWidgets.text("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
+            ComposeWidgets.Button("نمایش تراکنش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
             Modifier accountSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
             MeasurePolicy accountPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int accountHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -799,7 +799,7 @@ public final class ComposableContentLambda implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(LayoutMods.height(emptyModifier, 12.0F), composer, 0);
-            ComposeWidgets.text("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
+            ComposeWidgets.Button("مرتب\u200cسازی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 131070);
             Modifier sortSectionModifier = SemanticsModifier.semantics(emptyModifier, false, new SemanticsLambda((byte) 26));
             MeasurePolicy sortPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
             int sortHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

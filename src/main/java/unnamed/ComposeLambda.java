@@ -100,8 +100,8 @@ public final class ComposeLambda implements Function3 {
                     NodeEmit.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
 
-                    ComposeWidgets.text(category.getName(), null, ColorRoles.onSurface((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131066);
-                    ComposeWidgets.text(NumberParser.formatCount(category.getTransactionCount()).concat(" \u062a\u0631\u0627\u06a9\u0646\u0634"), null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                    ComposeWidgets.Button(category.getName(), null, ColorRoles.onSurface((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131066);
+                    ComposeWidgets.Button(NumberParser.formatCount(category.getTransactionCount()).concat(" \u062a\u0631\u0627\u06a9\u0646\u0634"), null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ThemeKt.ComponentColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
 
                     // Each end call closes one node, so two ends close the column and the row that
                     // were started above.

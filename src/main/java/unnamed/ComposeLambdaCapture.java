@@ -360,7 +360,7 @@ public final class ComposeLambdaCapture implements Function2 {
                         color2 = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey));
                     }
                     composer.endReplaceGroup();
-                    ComposeWidgets.text("پیشنهادهای آماده",
+                    ComposeWidgets.Button("پیشنهادهای آماده",
                             rowScopeInstance, color2, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
 
                     VectorIcon trailingIcon = DelayHelper.expandIcon();

@@ -118,27 +118,6 @@ fun Button(
     )
 }
 
-fun text(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-    composer: Composer, changed: Int, changed1: Int, default: Int,
-) = Button(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-    maxLines, minLines, style, composer, changed, changed1, default)
-
-fun b(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-    composer: Composer, changed: Int, changed1: Int, default: Int,
-) = Button(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-    maxLines, minLines, style, composer, changed, changed1, default)
-
-fun drawText(
-    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-    textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-    composer: Composer, changed: Int, changed1: Int, default: Int,
-) = Button(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-    maxLines, minLines, style, composer, changed, changed1, default)
-
 internal fun textOverflowOf(value: Int): TextOverflow = when (value) {
     2 -> TextOverflow.Ellipsis
     3 -> TextOverflow.Visible

@@ -124,19 +124,19 @@ public final class InstallmentPaymentComposable implements Function3 {
                         NumberParser parser = NumberParser.INSTANCE;
                         // The installment number is localized to native digits before being
                         // appended to the label.
-                        ComposeWidgets.text("\u0642\u0633\u0637 ".concat(NumberParser.localizeDigits(String.valueOf(installment.getInstallmentNumber()))), null, 0L,
+                        ComposeWidgets.Button("\u0642\u0633\u0637 ".concat(NumberParser.localizeDigits(String.valueOf(installment.getInstallmentNumber()))), null, 0L,
                                 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         String amount = NumberParser.formatAmount(installment.getAmount());
                         // The formatted amount is also used as the content description, so
                         // accessibility reads the same figure that is shown.
                         Modifier amountModifier = SemanticsModifiers.contentDescription(modifier, NumberParser.formatAmount(installment.getAmount()), null, 6);
                         ProvidableCompositionLocal localColors = ThemeColors.LocalColors;
-                        ComposeWidgets.text(amount, amountModifier, ColorRoles.error((ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        ComposeWidgets.Button(amount, amountModifier, ColorRoles.error((ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 262136);
                         // Closes the header row node; each startReusableNode needs exactly one
                         // end(true).
                         composer.endNode();
-                        ComposeWidgets.text("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
+                        ComposeWidgets.Button("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
                         Modifier actionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
@@ -230,7 +230,7 @@ public final class InstallmentPaymentComposable implements Function3 {
                             SpacerKt.Spacer(LayoutMods.width(modifier, 8.0F), composer, 0);
                             // The label depends on the type first; the review flag is read only
                             // for TRANSACTION, and the sale flag only when review is set.
-                            ComposeWidgets.text((TransactionKind) typeState.getValue() != TransactionKind.TRANSACTION
+                            ComposeWidgets.Button((TransactionKind) typeState.getValue() != TransactionKind.TRANSACTION
                                     ? "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc \u0627\u0646\u062a\u0642\u0627\u0644"
                                     : ((Boolean) reviewState.getValue()).booleanValue()
                                     ? "\u0628\u0631\u0631\u0633\u06cc \u0648 \u062b\u0628\u062a "

@@ -56,7 +56,7 @@ public final class LabeledTextComposable implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1327852705);
-                ComposeWidgets.drawText(string, null, j, 0L, null, 0L, null, 0L, 3, true, 0, 0, textStyle, composer, 0, 3456, 117754);
+                ComposeWidgets.Button(string, null, j, 0L, null, 0L, null, 0L, 3, true, 0, 0, textStyle, composer, 0, 3456, 117754);
                 composer.endReplaceGroup();
             }
         } else {

@@ -144,7 +144,7 @@ public final class LoginScreenLambda implements Function3 {
                         NodeEmit.set(specKey2, composer, savedState2);
                         NodeEmit.setKeyHash(intCode2, composer, specKey3, composer);
                         NodeEmit.set(specKey4, composer, fk4);
-                        ComposeWidgets.text("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
+                        ComposeWidgets.Button("\u20a3", null, j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
@@ -152,12 +152,12 @@ public final class LoginScreenLambda implements Function3 {
                     String labelRes = z ? "\u0628\u0631\u0646\u0627\u0645\u0647 \u0642\u0641\u0644 \u0627\u0633\u062a"
                             : "\u0648\u0631\u0648\u062f \u0628\u0647 \u062d\u0633\u0627\u0628\u062f\u0627\u0631\u06cc";
                     TextStyle palette = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleLarge();
-                    ComposeWidgets.text(labelRes, null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, palette, composer, 0, 0, 131066);
+                    ComposeWidgets.Button(labelRes, null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, palette, composer, 0, 0, 131066);
                     String descRes = z
                             ? "\u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u062f\u0648\u0628\u0627\u0631\u0647\u060c \u0647\u0648\u06cc\u062a \u062e\u0648\u062f \u0631\u0627 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f"
                             : "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0645\u0627\u0644\u06cc \u0634\u0645\u0627";
                     TextStyle brush = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
-                    ComposeWidgets.text(descRes, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
+                    ComposeWidgets.Button(descRes, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, brush, composer, 0, 0, 130042);
                     SpacerKt.Spacer(LayoutMods.height(modifierCompanion, 28.0f), composer, 0);
                     if (z) {
                         composer.startReplaceGroup(-1190033824);

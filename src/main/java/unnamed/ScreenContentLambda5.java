@@ -96,7 +96,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     // The help text says a negative balance means this person owes you, and that
                     // the − or + button flips the sign.
-                    ComposeWidgets.b("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    ComposeWidgets.Button("مانده منفی یعنی این شخص به شما بدهکار است؛ برای تغییر علامت از دکمه − یا + استفاده کنید.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     NodeEmit.set(modifierKey, composer, materialized);
                     // The notice says this permission shows only this bank's balance and activity,
                     // and that petty-cash access is separate.
-                    ComposeWidgets.b("این مجوز فقط مانده و گردش همین بانک را نشان می‌دهد؛ دسترسی تنخواه مستقل است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeWidgets.Button("این مجوز فقط مانده و گردش همین بانک را نشان می‌دهد؛ دسترسی تنخواه مستقل است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     // A replaceable group around the loop keeps slot positions steady as the user
                     // count changes; q(false) closes it.
                     composer.startReplaceGroup(-913505614);
@@ -244,7 +244,7 @@ public final class ScreenContentLambda5 implements Function2 {
                         kx1.e(contains, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                         // Pads the username 12 on the left of the checkbox; the mask 13 marks
                         // which padding values are left at their defaults.
-                        ComposeWidgets.b(mh0.Y(user, "username"), LayoutMods.padding(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        ComposeWidgets.Button(mh0.Y(user, "username"), LayoutMods.padding(rowModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                         composer.endNode();
                     }
                     composer.endReplaceGroup();
@@ -329,7 +329,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     } else {
                         title = "قرض‌ها و بدهی‌ها";
                     }
-                    ComposeWidgets.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

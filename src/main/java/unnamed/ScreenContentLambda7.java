@@ -111,10 +111,10 @@ public final class ScreenContentLambda7 implements Function3 {
                         TextStyle brush = ((Typography) composer.consume(cachedValueFactory)).getTitleLarge();
                         FontWeight fontFamily2 = FontWeight.Companion.getSemiBold();
                         ProvidableCompositionLocal cachedValueFactory2 = ColorSchemeKt.getLocalColorScheme();
-                        ComposeWidgets.text("دارایی ریالی تقریبی", null, ColorRoles.onSurface((ColorScheme) composer.consume(cachedValueFactory2)), 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, brush, composer, 1572870, 0, 131002);
+                        ComposeWidgets.Button("دارایی ریالی تقریبی", null, ColorRoles.onSurface((ColorScheme) composer.consume(cachedValueFactory2)), 0L, fontFamily2, 0L, null, 0L, 0, false, 0, 0, brush, composer, 1572870, 0, 131002);
                         // Inside the column branch the label is known to be non-null, because the
                         // narrow check ran only for a non-null label.
-                        ComposeWidgets.text(HashCombiner.prefixed("بروزرسانی: ", str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getBodySmall(), composer, 0, 0, 131066);
+                        ComposeWidgets.Button(HashCombiner.prefixed("بروزرسانی: ", str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getBodySmall(), composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -140,7 +140,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         TextStyle brush2 = ((Typography) composer.consume(cachedValueFactory3)).getTitleLarge();
                         FontWeight fontFamily22 = FontWeight.Companion.getSemiBold();
                         ProvidableCompositionLocal cachedValueFactory4 = ColorSchemeKt.getLocalColorScheme();
-                        ComposeWidgets.text("دارایی ریالی تقریبی", null, ColorRoles.onSurface((ColorScheme) composer.consume(cachedValueFactory4)), 0L, fontFamily22, 0L, null, 0L, 0, false, 0, 0, brush2, composer, 1572870, 0, 131002);
+                        ComposeWidgets.Button("دارایی ریالی تقریبی", null, ColorRoles.onSurface((ColorScheme) composer.consume(cachedValueFactory4)), 0L, fontFamily22, 0L, null, 0L, 0, false, 0, 0, brush2, composer, 1572870, 0, 131002);
                         // The row shows the update time only when a label is present, with an
                         // 8-unit spacer before it.
                         if (str == null) {
@@ -149,7 +149,7 @@ public final class ScreenContentLambda7 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-2103373900);
                             SpacerKt.Spacer(LayoutMods.size(modifierCompanion, 8.0f), composer, 0);
-                            ComposeWidgets.text("بروزرسانی: ".concat(str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory3)).getBodySmall(), composer, 0, 0, 131066);
+                            ComposeWidgets.Button("بروزرسانی: ".concat(str), null, ColorRoles.secondary((ColorScheme) composer.consume(cachedValueFactory4)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory3)).getBodySmall(), composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
                         // The first end closes the node's group and the second closes the branch
@@ -168,7 +168,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 // In these modes the change bits are masked with 17 against 16, not the 19/18
                 // check used in mode 0.
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // This break leaves the switch and reaches the final return, which gives the
                     // same result as returning here.
                     break;
@@ -201,7 +201,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    ComposeWidgets.text(this.label, null, ColorRoles.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    ComposeWidgets.Button(this.label, null, ColorRoles.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int iIntValue5 = ((Integer) obj3).intValue();
                 if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int iIntValue6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
                     // Text is limited to one line with the caption style.
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 24960, 110590);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 24960, 110590);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -234,7 +234,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
-                    ComposeWidgets.text(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
+                    ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -244,7 +244,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer8, 0, 0, 131070);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer9 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
-                    ComposeWidgets.text(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     break;
                 } else {
                     composer10.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
-                    ComposeWidgets.text(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
+                    ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
                     break;
                 } else {
                     composer11.skipToGroupEnd();

@@ -165,7 +165,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer3.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer5.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("توضیحات (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                ComposeWidgets.Button("توضیحات (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -192,7 +192,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer6.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("توضیح (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                ComposeWidgets.Button("توضیح (اختیاری)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -210,7 +210,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer8.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("حذف حساب و گردش\u200cهای متصل", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                ComposeWidgets.Button("حذف حساب و گردش\u200cهای متصل", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer9.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("تفکیک شماره حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                ComposeWidgets.Button("تفکیک شماره حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -228,7 +228,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer10.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("شماره حساب کامل در پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                ComposeWidgets.Button("شماره حساب کامل در پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -271,7 +271,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer12.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("افزودن سرشماره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                ComposeWidgets.Button("افزودن سرشماره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -280,7 +280,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer13.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("سرشماره یا نام فرستنده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                ComposeWidgets.Button("سرشماره یا نام فرستنده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -307,7 +307,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer16.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("جستجو", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                ComposeWidgets.Button("جستجو", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -325,7 +325,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer18.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("اطلاعات واردشده حذف شود؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                ComposeWidgets.Button("اطلاعات واردشده حذف شود؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -334,7 +334,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer19.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("مقادیر این تراکنش پیامکی هنوز ثبت نشده\u200cاند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                ComposeWidgets.Button("مقادیر این تراکنش پیامکی هنوز ثبت نشده\u200cاند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 return unit;
             case 19:
                 Composer emptyComposer = (Composer) obj;
@@ -363,7 +363,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Uses the placeholder text style from the theme, which changes the final mask
                 // from the plain-text branches.
-                ComposeWidgets.text("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer21, 6, 0, 131070);
+                ComposeWidgets.Button("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer21, 6, 0, 131070);
                 return unit;
             case 22:
                 Composer composer22 = (Composer) obj;
@@ -372,7 +372,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer22.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("همه دسته\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
+                ComposeWidgets.Button("همه دسته\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 262142);
                 return unit;
             case 23:
                 Composer composer23 = (Composer) obj;
@@ -381,7 +381,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer23.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
+                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
                 return unit;
             case 24:
                 Composer composer24 = (Composer) obj;
@@ -390,7 +390,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer24.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("ثبت به\u200cعنوان قرض یا بازپرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
+                ComposeWidgets.Button("ثبت به\u200cعنوان قرض یا بازپرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 return unit;
             case 25:
                 Composer composer25 = (Composer) obj;
@@ -399,7 +399,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer25.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
+                ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
                 return unit;
             case 26:
                 Composer composer26 = (Composer) obj;
@@ -417,7 +417,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer27.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("حذف تراکنش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                ComposeWidgets.Button("حذف تراکنش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 return unit;
             case 28:
                 Composer composer28 = (Composer) obj;
@@ -426,7 +426,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer28.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.text("آیا از حذف این تراکنش اطمینان دارید؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
+                ComposeWidgets.Button("آیا از حذف این تراکنش اطمینان دارید؟", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 262142);
                 return unit;
             default:
                 Composer composer29 = (Composer) obj;
@@ -437,7 +437,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // The only branch passing a modifier to text, which is why its flags are 54 rather
                 // than 6.
-                ComposeWidgets.text("SMS", LayoutMods.padding(Modifier.Companion, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer29, 54, 0, 131068);
+                ComposeWidgets.Button("SMS", LayoutMods.padding(Modifier.Companion, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer29, 54, 0, 131068);
                 return unit;
         }
     }

@@ -135,7 +135,7 @@ public final class TransactionListContent2 implements Function2 {
          NodeEmit.set(setModifier, composer, headerMaterialized);
          ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography)composer.consume(typographyKey)).getTitleMedium();
-         ComposeWidgets.text("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+         ComposeWidgets.Button("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          long fromValue = this.fromValue;
          long toValue = this.toValue;
          ChartContainer.layout(null, LayoutMods.spacedBy(8.0F), LayoutMods.spacedBy(4.0F), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
@@ -160,7 +160,7 @@ public final class TransactionListContent2 implements Function2 {
                : "\u0628\u0631\u0627\u06cc \u062f\u06cc\u062f\u0646 \u0645\u0628\u0644\u063a\u060c \u0644\u0645\u0633 \u06a9\u0646\u06cc\u062f \u06cc\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f \u0648 \u0631\u0648\u06cc \u0645\u06cc\u0644\u0647\u200c\u0647\u0627 \u0628\u06a9\u0634\u06cc\u062f";
          Modifier hintModifier = LayoutMods.padding(modifier, 12.0F, 0.0F, 2);
          TextStyle captionStyle = ((Typography)composer.consume(typographyKey)).getBodySmall();
-         ComposeWidgets.text(hint, hintModifier, ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
+         ComposeWidgets.Button(hint, hintModifier, ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131064);
          // Closes the outer column that was opened first.
          composer.endNode();
       } else {

@@ -136,7 +136,7 @@ public final class WeightedRowContent implements Function2 {
                      Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                   }
 
-                  ComposeWidgets.text(label, LayoutMods.padding(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110588);
+                  ComposeWidgets.Button(label, LayoutMods.padding(new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), 8.0F, 0.0F, 2), 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 24960, 110588);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(973697490);
