@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click handler over one remembered state. Kind 20 flips a Boolean state: the password field's
+ * show/hide button (SettingsContentLambda kind 5), whose icon (kind 4) follows the same state.
+ * Written from its callers; its other kinds are named only by code out of the build.
+ */
+public final class ClickHandler implements Function0<Unit> {
+    public final MutableState state;
+    public final byte kind;
+
+    public ClickHandler(MutableState state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (this.kind != 20) {
+            throw new IllegalStateException("ClickHandler kind " + this.kind + " is out of the build");
+        }
+        this.state.setValue(!((Boolean) this.state.getValue()));
+        return Unit.INSTANCE;
+    }
+}
