@@ -1,0 +1,246 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.widget.Toast;
+
+import com.galvaza.telegramfinance.MainActivity;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetPurchaseRequest;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Out of the build: kinds 1-9, 14, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
+ * kind-1 constructors, moved here unchanged (only the constructors' name is this class's). They are app
+ * method references whose classes are not written or not in the build yet; missing, per kind:
+ * - 1, 4, 22+ (removePinnedTransaction): PinnedTransaction (PinnedTransaction.java, out of the build) and
+ *   the pin-holding view model's pinStore (the in-build SessionHandler is the settings view model; it has no
+ *   pinStore).
+ * - 2 (AssetSyncViewModel.searchInstruments): AssetSyncViewModel (AssetSyncViewModel.kt, out of the build;
+ *   saveJob and uiStateFlow are Kotlin properties there) and CheckTokenAction (CheckTokenAction.kt, out of
+ *   the build).
+ * - 3: NumberParser.format(long) (the in-build NumberParser has no such member yet).
+ * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): AssetStore2 and AssetState (AssetStore2.kt,
+ *   AssetState.kt, out of the build; AssetStore2 has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
+ *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
+ * - 8 (setSearchQuery): TransactionsPager (missing everywhere).
+ * - 9 (setQuery): InputViewModel (InputViewModel.java, out of the build).
+ * - 14 (biometric toggle): AccountLoader (missing everywhere).
+ * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
+ *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
+ *   in-build SessionHandler has none of them.
+ */
+final class ActionDispatcherKinds extends FunctionReferenceImpl {
+    public final byte variant;
+
+    /**
+     * Variant 2 is the instrument search case.
+     */
+    public ActionDispatcherKinds(AssetSyncViewModel assetSyncViewModel) {
+        super(1, assetSyncViewModel, AssetSyncViewModel.class, "searchInstruments", "searchInstruments(Ljava/lang/String;)V", 0);
+        this.variant = 2;
+    }
+
+    /**
+     * Variant 1 is this receiver's case.
+     */
+    public ActionDispatcherKinds(SessionHandler sessionHandler) {
+        super(1, sessionHandler, SessionHandler.class, "removePinnedTransaction", "removePinnedTransaction(Lcom/galvaza/telegramfinance/data/pins/PinnedTransaction;)V", 0);
+        this.variant = 1;
+    }
+
+    static Object invoke(byte variant, Object target, Object argument) {
+        boolean handled = false;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 1: {
+                PinnedTransaction pinnedTransaction = (PinnedTransaction) argument;
+                pinnedTransaction.getClass();
+                SessionHandler sessionHandler = (SessionHandler) target;
+                sessionHandler.getClass();
+                sessionHandler.pinStore.add(pinnedTransaction);
+                return unit;
+            }
+            case 2: {
+                String query = (String) argument;
+                query.getClass();
+                AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) target;
+                assetSyncViewModel.getClass();
+                // Cancelled before the length check, so a short query also stops an in-flight
+                // search.
+                Job resultChannel = assetSyncViewModel.saveJob;
+                if (resultChannel != null) {
+                    resultChannel.cancel((CancellationException) null);
+                }
+                String trimmed = StringsKt.trim(query).toString();
+                // Length is measured after trimming, so " a " counts as 1. Such queries clear the
+                // results and launch nothing.
+                if (trimmed.length() < 2) {
+                    MutableStateFlow mutableState = assetSyncViewModel.uiStateFlow;
+                    mutableState.setValue(AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
+                } else {
+                    // Stored so the next call can cancel it.
+                    assetSyncViewModel.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0));
+                }
+                return unit;
+            }
+            case 3: {
+                long longValue = ((Number) argument).longValue();
+                NumberParser numberParser = (NumberParser) target;
+                numberParser.getClass();
+                return NumberParser.format(longValue);
+            }
+            case 4: {
+                PinnedTransaction pinnedTransaction2 = (PinnedTransaction) argument;
+                pinnedTransaction2.getClass();
+                SessionHandler sessionHandler2 = (SessionHandler) target;
+                sessionHandler2.getClass();
+                sessionHandler2.pinStore.add(pinnedTransaction2);
+                return unit;
+            }
+            case 5: {
+                ManagedAssetPurchaseRequest request = (ManagedAssetPurchaseRequest) argument;
+                request.getClass();
+                AssetStore2 assetStore2 = (AssetStore2) target;
+                assetStore2.getClass();
+                MutableStateFlow mutableState2 = assetStore2.state;
+                ParsedBankSms parsedBankSms = ((AssetState) mutableState2.getValue()).parsed;
+                // Any other state ignores the request silently: nothing parsed, a save in
+                // progress, or a type other than EXPENSE.
+                if (parsedBankSms != null && !((AssetState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(assetStore2, request, parsedBankSms, null, (byte) 2));
+                }
+                return unit;
+            }
+            case 6: {
+                ManagedAssetSaleRequest request2 = (ManagedAssetSaleRequest) argument;
+                request2.getClass();
+                AssetStore2 assetStore22 = (AssetStore2) target;
+                assetStore22.getClass();
+                MutableStateFlow mutableState3 = assetStore22.state;
+                ParsedBankSms parsedBankSms2 = ((AssetState) mutableState3.getValue()).parsed;
+                // The sale must match the parsed income message and name a bank account.
+                if (parsedBankSms2 != null && !((AssetState) mutableState3.getValue()).saving && parsedBankSms2.type == TransactionType.INCOME
+                        && Intrinsics.areEqual(request2.getSourceFingerprint(), parsedBankSms2.fingerprint) && request2.getTotalPrice() == parsedBankSms2.amountIrr
+                        && Intrinsics.areEqual(request2.getExpenseDate(), parsedBankSms2.transactionDate) && request2.getAffectsBank()
+                        && request2.getBankId() != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3));
+                }
+                return unit;
+            }
+            case 7: {
+                PinnedTransaction pinnedTransaction3 = (PinnedTransaction) argument;
+                pinnedTransaction3.getClass();
+                AssetStore2 assetStore23 = (AssetStore2) target;
+                assetStore23.getClass();
+                assetStore23.eventBus.post(pinnedTransaction3);
+                return unit;
+            }
+            case 8: {
+                String str2 = (String) argument;
+                str2.getClass();
+                TransactionsPager transactionsPager = (TransactionsPager) target;
+                transactionsPager.getClass();
+                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
+                return unit;
+            }
+            case 9: {
+                String it = (String) argument;
+                it.getClass();
+                InputViewModel inputViewModel = (InputViewModel) target;
+                inputViewModel.getClass();
+                // The job gets no query argument, so the text is written to state before the job
+                // is launched. The previous job is then cancelled.
+                inputViewModel.mutableResults.setValue(CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), it, null, null, null, 14));
+                Job resultChannel2 = inputViewModel.searchJob;
+                if (resultChannel2 != null) {
+                    resultChannel2.cancel((CancellationException) null);
+                }
+                inputViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(inputViewModel, null, (byte) 2));
+                return unit;
+            }
+            case 14: {
+                Boolean bool = (Boolean) argument;
+                boolean booleanValue2 = bool.booleanValue();
+                AccountLoader accountLoader = (AccountLoader) target;
+                // apply() writes the preference asynchronously. The in-memory state is updated
+                // right after, without waiting.
+                accountLoader.settings.preferences.sharedPreferences.edit().putBoolean("biometric_enabled", booleanValue2).apply();
+                MutableStateFlow mutableState4 = accountLoader.biometricState;
+                mutableState4.getClass();
+                mutableState4.setValue(bool);
+                return unit;
+            }
+            case 18: {
+                String query2 = (String) argument;
+                query2.getClass();
+                SessionHandler sessionHandler3 = (SessionHandler) target;
+                sessionHandler3.getClass();
+                MutableStateFlow searchQuery = sessionHandler3.searchQuery;
+                searchQuery.getClass();
+                searchQuery.setValue(query2);
+                // Each query or filter change resets the page limit to 30 before a full reload.
+                // Cases 18 to 21 share this.
+                sessionHandler3.loadLimit = 30;
+                sessionHandler3.reload(true);
+                return unit;
+            }
+            case 19: {
+                String query3 = (String) argument;
+                query3.getClass();
+                SessionHandler sessionHandler4 = (SessionHandler) target;
+                sessionHandler4.getClass();
+                MutableStateFlow noteQuery = sessionHandler4.noteQuery;
+                noteQuery.getClass();
+                noteQuery.setValue(query3);
+                sessionHandler4.loadLimit = 30;
+                sessionHandler4.reload(true);
+                return unit;
+            }
+            case 20: {
+                String input = (String) argument;
+                SessionHandler sessionHandler5 = (SessionHandler) target;
+                sessionHandler5.primaryFilter.update(input);
+                sessionHandler5.loadLimit = 30;
+                sessionHandler5.reload(true);
+                return unit;
+            }
+            case 21: {
+                String input2 = (String) argument;
+                SessionHandler sessionHandler6 = (SessionHandler) target;
+                sessionHandler6.secondaryFilter.update(input2);
+                sessionHandler6.loadLimit = 30;
+                sessionHandler6.reload(true);
+                return unit;
+            }
+            default: {
+                PinnedTransaction pinnedTransaction4 = (PinnedTransaction) argument;
+                pinnedTransaction4.getClass();
+                SessionHandler sessionHandler7 = (SessionHandler) target;
+                sessionHandler7.getClass();
+                sessionHandler7.pinStore.add(pinnedTransaction4);
+                return unit;
+            }
+        }
+    }
+}
