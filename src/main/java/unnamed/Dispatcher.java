@@ -34,12 +34,6 @@ public final class Dispatcher implements Function0 {
         this.second = arg;
     }
 
-    public Dispatcher(NavigatorState routeStack, NavBackStackEntry routeEntry, boolean marker) {
-        this.kind = (byte) 28;
-        this.first = routeStack;
-        this.second = routeEntry;
-    }
-
     @Override // Function0
     public final Object invoke() {
         Object arg = this.second;
@@ -57,24 +51,6 @@ public final class Dispatcher implements Function0 {
             case 3:
                 ((MutableFloatState) receiver).setFloatValue(0.0f);
                 ((MutableFloatState) arg).setFloatValue(0.0f);
-                return Unit.INSTANCE;
-            case 5:
-                Function0 valueSupplier = (Function0) receiver;
-                TransactionsViewModel transactionsViewModel = (TransactionsViewModel) arg;
-                valueSupplier.invoke();
-                MutableStateFlow mutableState = transactionsViewModel.getIsRefreshing();
-                // While a refresh is running, the existing job is returned rather than starting a
-                // second one.
-                if (((Boolean) mutableState.getValue()).booleanValue()) {
-                    return transactionsViewModel.getRemindersJob();
-                }
-                // The flag is set before launching so a call arriving during launch sees the
-                // refresh as running.
-                mutableState.setValue(Boolean.TRUE);
-                transactionsViewModel.setRemindersJob(BuildersKt.launch(ViewModelKt.getViewModelScope(transactionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransactionsTask(transactionsViewModel, null, (byte) 1)));
-                return transactionsViewModel.getRemindersJob();
-            case 7:
-                ((IconData) receiver).onSelect.l((IconChoice) arg);
                 return Unit.INSTANCE;
             case 8:
                 ((NavigatorState) receiver).pop((NavBackStackEntry) arg, false);
@@ -94,33 +70,6 @@ public final class Dispatcher implements Function0 {
                 }
                 if (editable) {
                     mutableState2.setValue(new TextKey2(mode));
-                }
-                return Unit.INSTANCE;
-            case 12:
-                BankRepository bankRepository = (BankRepository) receiver;
-                String accountId = (String) arg;
-                // Short-circuits, so the account id is never read while no account is linked.
-                return Boolean.valueOf(bankRepository.isLinked() && Intrinsics.areEqual(bankRepository.account.getId(), accountId));
-            case 16:
-                DetailViewModel detailViewModel = (DetailViewModel) receiver;
-                ((MutableState) arg).setValue(Boolean.FALSE);
-                detailViewModel.reload();
-                return Unit.INSTANCE;
-            case 20:
-                return new SheetSpec((SheetHost) receiver, MapsKt.emptyMap(), (SheetOptions) arg);
-            case 21:
-                ((MutableState) arg).setValue(Boolean.TRUE);
-                ((LoanViewModel) receiver).loadLoans(false);
-                return Unit.INSTANCE;
-            case 22:
-                ((LoanViewModel) receiver).search(((LoanJournalDto) arg).getRequest().getMutationId());
-                return Unit.INSTANCE;
-            case 23:
-                LoanUiState loanUiState = (LoanUiState) receiver;
-                // The action runs only while the state is not busy, so repeated taps during
-                // loading are dropped.
-                if (!loanUiState.busy) {
-                    ((Function0) arg).invoke();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -153,7 +102,8 @@ public final class Dispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("Dispatcher kind " + this.kind);
+                // App kinds 5, 7, 12, 16, 20-23 are in DispatcherKinds, library kinds in DispatcherLibraryKinds.
+                throw new IllegalStateException("Dispatcher kind " + this.kind + " is out of the build");
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Out of the build: kinds 4, 6, 9, 13-15, 17-19, 27, 28 and the default kind of Dispatcher, moved here
+ * Out of the build: kinds 4, 6, 9, 13-15, 17-19, 27, 28 (with its constructor) and the default kind of Dispatcher, moved here
  * unchanged. They are copies of the libraries' own internals that R8 merged into Dispatcher and that
  * can't compile against the served packages: compose-runtime's stack trace for a remembered value
  * (ComposerImpl's private slotTable and currentStackTrace()), foundation's selection-handle offset and
@@ -39,6 +39,16 @@ import java.util.List;
  * libraries run their own code; nothing in the app constructs these kinds.
  */
 final class DispatcherLibraryKinds {
+    final byte kind;
+    final Object first;
+    final Object second;
+
+    DispatcherLibraryKinds(NavigatorState routeStack, NavBackStackEntry routeEntry, boolean marker) {
+        this.kind = (byte) 28;
+        this.first = routeStack;
+        this.second = routeEntry;
+    }
+
     static Object invoke(byte kind, Object receiver, Object arg) {
         int i = 0;
         GroupSlot groupSlot = null;

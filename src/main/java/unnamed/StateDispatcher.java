@@ -47,13 +47,6 @@ public final class StateDispatcher implements Function0 {
     public final Object arg;
     public final Object holder;
 
-    public StateDispatcher(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState mutableState2) {
-        this.state = 1;
-        this.arg = accountDto;
-        this.receiver = accountAccessRepository;
-        this.holder = mutableState2;
-    }
-
     public StateDispatcher(Object receiver, Object arg, Object holder, byte state) {
         this.state = state;
         this.receiver = receiver;
@@ -75,33 +68,6 @@ public final class StateDispatcher implements Function0 {
             Object second = this.arg;
             Object first = this.receiver;
             switch (index) {
-                case 0:
-                    AccountAccessRepository repository = (AccountAccessRepository) first;
-                    AccountDto account = (AccountDto) second;
-                    MutableIntState limit = (MutableIntState) third;
-                    repository.revokeAccess(account.getId());
-                    // Incremented only after revokeAccess returns. If removal throws, the count
-                    // is unchanged.
-                    limit.setIntValue(limit.getIntValue() + 1);
-                    return unit;
-                case 1:
-                    AccountDto account2 = (AccountDto) second;
-                    AccountAccessRepository repository2 = (AccountAccessRepository) first;
-                    MutableState selectedAccount = (MutableState) third;
-                    // The selection is stored before the load job is launched.
-                    selectedAccount.setValue(account2);
-                    long accountId = account2.getId();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(repository2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(repository2, accountId, null));
-                    return unit;
-                case 2:
-                    BankAccessRepository bankRepository = (BankAccessRepository) first;
-                    BankDto bank = (BankDto) second;
-                    MutableIntState limit2 = (MutableIntState) third;
-                    bankRepository.removeBank(bank.getId());
-                    // Incremented only after removeBank returns. If removal throws, the count is
-                    // unchanged.
-                    limit2.setIntValue(limit2.getIntValue() + 1);
-                    return unit;
                 case 3:
                     ManagedAsset managedAsset = (ManagedAsset) first;
                     MutableState showEditDialog = (MutableState) second;
@@ -110,46 +76,6 @@ public final class StateDispatcher implements Function0 {
                     showEditDialog.setValue(managedAsset.getId());
                     showHistoryDialog.setValue(null);
                     return unit;
-                case 4:
-                    AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
-                    ManagedAsset asset = (ManagedAsset) second;
-                    MutableState showDeleteDialog = (MutableState) third;
-                    MutableStateFlow stateHolder = assetViewModel.getUiStateFlow();
-                    // Deletion is ignored while busy, but the delete dialog is closed either way.
-                    if (!((AccountManagementState) stateHolder.getValue()).saving) {
-                        List<ManagedAssetHistoryEntry> history = asset.getHistory();
-                        boolean hasLinkedTurnover = false;
-                        // Any history entry with a non-null kind blocks deletion. A null or empty
-                        // history never blocks it.
-                        if (history != null && !history.isEmpty()) {
-                            Iterator<ManagedAssetHistoryEntry> it = history.iterator();
-                            while (true) {
-                                if (it.hasNext()) {
-                                    if (it.next().getKind() != null) {
-                                        hasLinkedTurnover = true;
-                                        break;
-                                    }
-                                } else {
-                                    break;
-                                }
-                            }
-                        }
-                        if (!hasLinkedTurnover) {
-                            // The pending load is cancelled and busy is set before the deletion
-                            // job starts, so a second press meanwhile takes the busy branch.
-                            assetViewModel.cancelPendingLoad();
-                            stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetDeletionJob(assetViewModel, asset, null));
-                        } else {
-                            // busy stays false and only a message is stored. The asset is not
-                            // deleted.
-                            stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f. \u0627\u0628\u062a\u062f\u0627 \u062e\u0631\u06cc\u062f\u060c \u0641\u0631\u0648\u0634\u060c \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647\u0654 \u062d\u0630\u0641 \u0647\u0645\u0627\u0646 \u06af\u0631\u062f\u0634 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061b \u0633\u067e\u0633 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.", 65535));
-                        }
-                        showDeleteDialog.setValue(null);
-                    } else {
-                        showDeleteDialog.setValue(null);
-                    }
-                    return unit;
                 case 5:
                     Function1 onConfirm = (Function1) first;
                     Pair installment = (Pair) second;
@@ -157,38 +83,6 @@ public final class StateDispatcher implements Function0 {
                     // The callback runs first. If it throws, the confirm dialog stays open.
                     onConfirm.invoke(installment.getFirst());
                     showConfirmDialog.setValue(Boolean.FALSE);
-                    return unit;
-                case 6:
-                    AssetSyncViewModel assetViewModel2 = (AssetSyncViewModel) first;
-                    State value = (MutableState) second;
-                    MutableState showEditDialog2 = (MutableState) third;
-                    // While busy, saving is not stopped and the edit dialog stays open.
-                    if (!((AccountManagementState) value.getValue()).saving) {
-                        assetViewModel2.stopSaving();
-                        showEditDialog2.setValue(Boolean.FALSE);
-                    }
-                    return unit;
-                case 7:
-                    DetailViewModel detailViewModel = (DetailViewModel) first;
-                    AssetRequest item = (AssetRequest) second;
-                    MutableState selectedIndex = (MutableState) third;
-                    selectedIndex.setValue(null);
-                    detailViewModel.load(item);
-                    return unit;
-                case 11:
-                    ModelSelectionViewModel searchHost = (ModelSelectionViewModel) first;
-                    State query = (MutableState) second;
-                    MutableState showSuggestions = (MutableState) third;
-                    // A blank query does nothing, and suggestions stay shown.
-                    if (!StringsKt.isBlank((String) query.getValue())) {
-                        String trim = StringsKt.trim((String) query.getValue()).toString();
-                        // getClass() throws NullPointerException on a null receiver before
-                        // anything is launched. The same applies in cases 12 and 15 and to
-                        // lockDialogs.
-                        searchHost.getClass();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(searchHost), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(searchHost, trim, null, (byte) 14));
-                        showSuggestions.setValue(Boolean.FALSE);
-                    }
                     return unit;
                 case 12:
                     ChatViewModel chatViewModel = (ChatViewModel) first;
@@ -229,35 +123,6 @@ public final class StateDispatcher implements Function0 {
                     }
                     showCustomPrompt.setValue(Boolean.FALSE);
                     return unit;
-                case 15:
-                    InstallmentEvent event = (InstallmentEvent) first;
-                    FinanceDashboardViewModel dashboardViewModel = (FinanceDashboardViewModel) second;
-                    MutableState optimisticMutation = (MutableState) third;
-                    if (event instanceof SelectEvent) {
-                        long selectedInstallmentId = ((SelectEvent) event).id;
-                        dashboardViewModel.getClass();
-                        dashboardViewModel.dispatch(new ChequeInstallmentRestoreJob(dashboardViewModel, selectedInstallmentId, null, (byte) 2));
-                    } else {
-                        if (event instanceof RefreshEvent) {
-                            RefreshEvent refreshEvent = (RefreshEvent) event;
-                            long refreshId = refreshEvent.id;
-                            int count = refreshEvent.count;
-                            dashboardViewModel.getClass();
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedEmitLambda(dashboardViewModel, refreshId, count, null));
-                        }
-                    }
-                    // Cleared for every event type, including ones that launch nothing.
-                    optimisticMutation.setValue(null);
-                    return unit;
-                case 16:
-                    Controller controller = (Controller) first;
-                    JsonObject payload = (JsonObject) second;
-                    MutableState isProcessing = (MutableState) third;
-                    // Only enqueues the transfer. isProcessing is cleared right away without
-                    // waiting for the result.
-                    controller.enqueueCommand(payload, "api/company-banking/transfers");
-                    isProcessing.setValue(null);
-                    return unit;
                 case 17:
                     Long selectedId = (Long) first;
                     Function2 onSearch = (Function2) second;
@@ -278,23 +143,6 @@ public final class StateDispatcher implements Function0 {
                         ((SoftwareKeyboardController) onEdit).show();
                     }
                     return Boolean.TRUE;
-                case 20:
-                    BooleanStateHolder flagOwner = (BooleanStateHolder) first;
-                    CoroutineScope coroutineScope = (CoroutineScope) second;
-                    Function0 block = (Function0) ((MutableState) third).getValue();
-                    MutableStateFlow flagState = flagOwner.flag;
-                    // Launches only while the flag is false and the scope's job is absent or
-                    // active. The flag is set true before launch, so repeated calls launch nothing
-                    // more.
-                    if (!((Boolean) flagState.getValue()).booleanValue()) {
-                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
-                        if (job == null || job.isActive()) {
-                            flagState.setValue(Boolean.TRUE);
-                            ResumableLambda resumableLambda = new ResumableLambda(block, flagOwner, null, (byte) 20);
-                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, resumableLambda);
-                        }
-                    }
-                    return unit;
                 case 22:
                     Ref.BooleanRef statusHolder = (Ref.BooleanRef) first;
                     ConnectivityManager connManager = (ConnectivityManager) second;
@@ -322,9 +170,6 @@ public final class StateDispatcher implements Function0 {
                     // stays cleared.
                     onSubmit.invoke(loanRequest);
                     return unit;
-                case 26:
-                    ((LoanViewModel) first).submitLoanRequest("create", null, (LoanRequestDto) second, null, (Function0) third);
-                    return unit;
                 case 27:
                     MainActivity activity = (MainActivity) first;
                     LoginFormViewModel loginViewModel = (LoginFormViewModel) second;
@@ -346,6 +191,7 @@ public final class StateDispatcher implements Function0 {
                 default:
                     // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
                     // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
+                    // App kinds 0-2, 4, 6, 7, 11, 15, 16, 20, 26 are in StateDispatcherKinds.
                     throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {
