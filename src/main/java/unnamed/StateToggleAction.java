@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class StateToggleAction implements Function1 {
         byte b = this.mode;
         boolean z = false;
         Long l = null;
-        PanelVisibility panelVisibility = PanelVisibility.Hidden;
+        SheetValue panelVisibility = SheetValue.Hidden;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState22 = this.flagState;
         MutableState mutableState2 = this.valueState;
@@ -54,25 +55,6 @@ public final class StateToggleAction implements Function1 {
                     mutableState22.setValue(Boolean.valueOf(!((Boolean) mutableState22.getValue()).booleanValue()));
                 }
                 return unit;
-            case 2:
-                ((LayoutNodeRef) obj).getClass();
-                NumberParser numberParser = NumberParser.INSTANCE;
-                // The text form of the node is parsed before storing; the flag is then cleared.
-                mutableState2.setValue(NumberParser.parseFieldText(obj.toString()));
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 3:
-                LayoutNodeRef layoutNodeRef = (LayoutNodeRef) obj;
-                layoutNodeRef.getClass();
-                mutableState2.setValue(layoutNodeRef);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 4:
-                LayoutNodeRef layoutNodeRef2 = (LayoutNodeRef) obj;
-                layoutNodeRef2.getClass();
-                mutableState2.setValue(layoutNodeRef2);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
             case 5:
                 ((Boolean) obj).getClass();
                 // Toggles the flag only while the value state holds true.
@@ -81,7 +63,7 @@ public final class StateToggleAction implements Function1 {
                 }
                 return unit;
             case 6:
-                PanelVisibility panelVisibility2 = (PanelVisibility) obj;
+                SheetValue panelVisibility2 = (SheetValue) obj;
                 panelVisibility2.getClass();
                 // Returns false only when the panel goes Hidden while the value state is true; in
                 // that case the flag is set instead.
@@ -92,38 +74,8 @@ public final class StateToggleAction implements Function1 {
                     DashboardNav.setBooleanState(mutableState22, true);
                 }
                 return Boolean.valueOf(z);
-            case 7:
-                LayoutNodeRef layoutNodeRef3 = (LayoutNodeRef) obj;
-                layoutNodeRef3.getClass();
-                mutableState2.setValue(layoutNodeRef3);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 8:
-                LayoutNodeRef layoutNodeRef4 = (LayoutNodeRef) obj;
-                layoutNodeRef4.getClass();
-                mutableState2.setValue(layoutNodeRef4);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 9:
-                LayoutNodeRef layoutNodeRef5 = (LayoutNodeRef) obj;
-                layoutNodeRef5.getClass();
-                mutableState2.setValue(layoutNodeRef5);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 10:
-                LayoutNodeRef layoutNodeRef6 = (LayoutNodeRef) obj;
-                layoutNodeRef6.getClass();
-                mutableState2.setValue(layoutNodeRef6);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 11:
-                LayoutNodeRef layoutNodeRef7 = (LayoutNodeRef) obj;
-                layoutNodeRef7.getClass();
-                mutableState2.setValue(layoutNodeRef7);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
             case 12:
-                PanelVisibility panelVisibility3 = (PanelVisibility) obj;
+                SheetValue panelVisibility3 = (SheetValue) obj;
                 panelVisibility3.getClass();
                 // Returns true for any non-Hidden target; a Hidden target with the value state
                 // true runs the supplier and returns false.
@@ -154,53 +106,15 @@ public final class StateToggleAction implements Function1 {
                     mutableState22.setValue(null);
                 }
                 return unit;
-            case 15:
-                int intValue = ((Integer) obj).intValue();
-                // Index 0 means no account; index n maps to accounts[n - 1], so index 3 picks the
-                // third account.
-                if (intValue != 0) {
-                    l = Long.valueOf(((AccountDto) ((LoanUiState) mutableState2.getValue()).accounts.get(intValue - 1)).getId());
-                }
-                mutableState22.setValue(l);
-                return unit;
-            case 16:
-                ((LayoutNodeRef) obj).getClass();
-                mutableState2.setValue(((LayoutNodeRef) obj).toValue());
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
             case 17:
                 ((String) obj).getClass();
                 mutableState2.setValue(obj);
                 // A fresh random UUID marks every edit, so equal text still yields a new token.
                 mutableState22.setValue(UUID.randomUUID().toString());
                 return unit;
-            case 18:
-                ((String) obj).getClass();
-                NumberParser numberParser2 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
-                return unit;
-            case 19:
-                ((String) obj).getClass();
-                NumberParser numberParser3 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
-                return unit;
-            case 20:
-                ((String) obj).getClass();
-                NumberParser numberParser4 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
-                return unit;
             case 21:
                 ((String) obj).getClass();
                 mutableState2.setValue(obj);
-                mutableState22.setValue(UUID.randomUUID().toString());
-                return unit;
-            case 22:
-                ((String) obj).getClass();
-                NumberParser numberParser5 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
                 mutableState22.setValue(UUID.randomUUID().toString());
                 return unit;
             case 23:
@@ -221,14 +135,8 @@ public final class StateToggleAction implements Function1 {
                 mutableState2.setValue(((Integer) obj).intValue() == 0 ? "bank" : "account");
                 mutableState22.setValue(Boolean.TRUE);
                 return unit;
-            case 26:
-                ((LayoutNodeRef) obj).getClass();
-                NumberParser numberParser6 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseFieldText(obj.toString()));
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
             case 27:
-                PanelVisibility panelVisibility4 = (PanelVisibility) obj;
+                SheetValue panelVisibility4 = (SheetValue) obj;
                 panelVisibility4.getClass();
                 // Same rule as mode 6, but the flag is written directly instead of through
                 // DashboardNav.
@@ -239,18 +147,9 @@ public final class StateToggleAction implements Function1 {
                     mutableState22.setValue(Boolean.TRUE);
                 }
                 return Boolean.valueOf(z);
-            case 28:
-                LayoutNodeRef layoutNodeRef8 = (LayoutNodeRef) obj;
-                layoutNodeRef8.getClass();
-                mutableState2.setValue(layoutNodeRef8);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
             default:
-                LayoutNodeRef layoutNodeRef9 = (LayoutNodeRef) obj;
-                layoutNodeRef9.getClass();
-                mutableState2.setValue(layoutNodeRef9);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
+                // The kinds whose bodies name classes not written yet are out of the build, in StateToggleActionKinds.java.
+                throw new IllegalStateException("StateToggleAction kind " + b + " is out of the build");
         }
     }
 }

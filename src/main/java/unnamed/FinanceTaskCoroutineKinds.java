@@ -1,0 +1,382 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.widget.Toast;
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Out of the build: the kinds of FinanceTaskCoroutine whose bodies name app classes or members not written
+ * yet, moved here unchanged from its invoke(), create() and invokeSuspend(), with the constructor only they
+ * use. Missing names per kind:
+ *   0: AccountSelector (account pick after load)
+ *   2: DetailViewModel, AssetRequest
+ *   3: BankSmsService
+ *   4: ChatViewModel.errorEvent        5: ChatViewModel.warningEvent
+ *   6: Controller, LocalFinanceDatabase, mh0 (JSON field helpers), SyncPayload
+ *   7 (create's default): SelectionHost, ExcludedItems, SelectionController, SelectedItem
+ *   8: BankRepository.normalizer, BankRepository.store
+ *   9: EmptyFileResult
+ *   11: ManagedAssetDatabase
+ *   12: RatesHolder
+ *   15 (invokeSuspend's default): SessionHandler.sessionEvent
+ * FinanceTaskCoroutine throws for these kinds until they come back into its switches.
+ */
+final class FinanceTaskCoroutineKinds {
+    static Object run(FinanceTaskCoroutine self, byte stateIndex, Object scope, Object continuation, Object obj, Object p0,
+            Object secondArg, Object thirdArg, Object firstArg, Object unit) {
+        switch (stateIndex) {
+    // The constructor only kinds 3, 10, 13 and 14 use:
+    /**
+     * The stateIndex must match the field layout that v() and x() expect for that task.
+     */
+    public FinanceTaskCoroutine(Object thirdArg, Object firstArg, Continuation continuation, byte stateIndex) {
+        super(2, continuation);
+        this.stateIndex = stateIndex;
+        this.thirdArg = thirdArg;
+        this.firstArg = firstArg;
+    }
+    // From invoke():
+            case 9:
+                EmptyFileResult emptyFileResult = (EmptyFileResult) scope;
+                ((FinanceTaskCoroutine) create(emptyFileResult, (Continuation) continuation)).invokeSuspend(unit);
+                return unit;
+    // From create():
+            case 6:
+                return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
+            case 12:
+                return new FinanceTaskCoroutine((Function2) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
+            case 2:
+                return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState) p0, continuation, (byte) 2);
+            case 0:
+                return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState) p0, continuation, (byte) 0);
+            case 11:
+                return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 11);
+            case 3:
+                FinanceTaskCoroutine financeTaskCoroutine4 = new FinanceTaskCoroutine((String) thirdArg, (BankSmsService) p0, continuation, (byte) 3);
+                financeTaskCoroutine4.secondArg = obj;
+                return financeTaskCoroutine4;
+            default:
+                // Any unlisted index rebuilds as task 7, so indexes without their own case share
+                // its argument layout.
+                return new FinanceTaskCoroutine((MutableState) p0, (SelectionHost) secondArg, (ExcludedItems) thirdArg, continuation, (byte) 7);
+    // From invokeSuspend():
+                case 0:
+                    Unit unit = Unit.INSTANCE;
+                    ResultKt.throwOnFailure(obj);
+                    // Selects the account only if the id is present in the configured rows; a null
+                    // id, an unconfigured state or empty rows leave the selection unchanged.
+                    Long l = (Long) secondArg;
+                    if (l != null) {
+                        long longValue = l;
+                        MutableState mutableState2 = (MutableState) firstArg;
+                        ApiResponse accountUiState = (ApiResponse) mutableState2.getValue();
+                        if (accountUiState instanceof ApiSuccess) {
+                            accountUiStateConfigured = (ApiSuccess) accountUiState;
+                        }
+                        if (accountUiStateConfigured != null) {
+                            AccountsResponseDto accountsResponseDto = (AccountsResponseDto) accountUiStateConfigured.data;
+                            List rows = accountsResponseDto != null ? accountsResponseDto.getRows() : null;
+                            if (rows != null && !rows.isEmpty()) {
+                                Iterator it = rows.iterator();
+                                while (true) {
+                                    if (it.hasNext()) {
+                                        if (((AccountDto) it.next()).getId() == longValue) {
+                                            ((AccountSelector) thirdArg).select(longValue);
+                                            break;
+                                        }
+                                    } else {
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return unit;
+                case 5:
+                    ResultKt.throwOnFailure(obj);
+                    String str = (String) ((MutableState) firstArg).getValue();
+                    if (str != null) {
+                        ChatViewModel chatViewModel = (ChatViewModel) secondArg;
+                        MutableState draftText = (MutableState) thirdArg;
+                        // Fills the draft only when it is blank, so text the user already typed is
+                        // not overwritten; the warning is cleared either way.
+                        if (StringsKt.isBlank((String) draftText.getValue())) {
+                            draftText.setValue(str);
+                        }
+                        chatViewModel.warningEvent.i(null);
+                    }
+                    return Unit.INSTANCE;
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+
+                    Controller controller = (Controller) secondArg;
+                    LocalFinanceDatabase localFinanceDatabase = controller.database;
+                    String str2 = (String) thirdArg;
+                    String str3 = (String) firstArg;
+                    Object transactions = null;
+                    // Rebuilds the cached bank/account snapshot only when the cached owners match.
+                    synchronized (localFinanceDatabase) {
+                        // Returns null unless the current owner key is "owner" and both cached
+                        // owner entries equal the given ids.
+                        if (Intrinsics.areEqual(controller.normalizer.currentOwnerKey(), "owner") && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
+                            String cachePayload = localFinanceDatabase.getCachePayload("banks");
+                            if (cachePayload != null) {
+                                String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
+                                Iterable map = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload)), "rows");
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(map, 10));
+                                Iterator it2 = map.iterator();
+                                while (it2.hasNext()) {
+                                    JsonObject jsonObject = (JsonObject) it2.next();
+                                    // A missing or blank financial_scope defaults to "personal";
+                                    // the row is copied, so the parsed object is not modified.
+                                    String financeScopeOrPersonal = mh0.Y(jsonObject, "financial_scope");
+                                    if (StringsKt.isBlank(financeScopeOrPersonal)) {
+                                        financeScopeOrPersonal = "personal";
+                                    }
+                                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(financeScopeOrPersonal);
+                                    Map linkedHashMap;
+                                    if (jsonObject.isEmpty()) {
+                                        linkedHashMap = Collections.singletonMap("financial_scope", jsonPrimitive);
+                                    } else {
+                                        AbstractMap copy = new LinkedHashMap(jsonObject);
+                                        copy.put("financial_scope", jsonPrimitive);
+                                        linkedHashMap = copy;
+                                    }
+                                    arrayList.add(new JsonObject(linkedHashMap));
+                                }
+                                Iterable iterable = null;
+                                // A missing accounts cache gives an empty list, not a failure.
+                                if (cachePayload2 != null) {
+                                    iterable = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload2)), "rows");
+                                }
+                                Iterable iterable2 = iterable == null ? CollectionsKt.emptyList() : iterable;
+                                ArrayList arrayList2 = new ArrayList();
+                                for (Object obj2 : iterable2) {
+                                    // Accounts whose is_archived is "1" or "true" are left out;
+                                    // any other value, including a missing one, is kept.
+                                    if (!SetsKt.setOf(new String[]{"1", "true"}).contains(mh0.Y((JsonObject) obj2, "is_archived"))) {
+                                        arrayList2.add(obj2);
+                                    }
+                                }
+                                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                                Iterator it3 = arrayList2.iterator();
+                                while (it3.hasNext()) {
+                                    JsonObject jsonObject2 = (JsonObject) it3.next();
+                                    String stringOrNull = mh0.Y(jsonObject2, "account_kind");
+                                    // A missing or blank account_kind defaults to "regular".
+                                    if (StringsKt.isBlank(stringOrNull)) {
+                                        stringOrNull = "regular";
+                                    }
+                                    JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(stringOrNull);
+                                    Map linkedHashMap2;
+                                    if (jsonObject2.isEmpty()) {
+                                        linkedHashMap2 = Collections.singletonMap("account_kind", jsonPrimitive2);
+                                    } else {
+                                        AbstractMap copy2 = new LinkedHashMap(jsonObject2);
+                                        copy2.put("account_kind", jsonPrimitive2);
+                                        linkedHashMap2 = copy2;
+                                    }
+                                    arrayList3.add(new JsonObject(linkedHashMap2));
+                                }
+                                String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
+                                if (cachePayload3 != null) {
+                                    transactions = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload3)), "rows");
+                                }
+                                if (transactions == null) {
+                                    transactions = CollectionsKt.emptyList();
+                                }
+                                return new SyncPayload(arrayList, arrayList3, transactions);
+                            }
+                            return null;
+                        }
+                        return null;
+                    }
+                case 11:
+                    ResultKt.throwOnFailure(obj);
+                    ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
+                    // Marks the row deleted under a fresh random dirty token instead of removing
+                    // it, then syncs the owner.
+                    managedAssetDatabase.getWritableDatabase().execSQL("UPDATE assets SET deleted = 1, dirty_token = ? WHERE owner = ? AND id = ?", new String[]{UUID.randomUUID().toString(), (String) thirdArg, (String) firstArg});
+                    return managedAssetDatabase.scope.sync((String) thirdArg);
+                case 7:
+                    ResultKt.throwOnFailure(obj);
+                    Iterable iterable3 = (Iterable) ((MutableState) firstArg).getValue();
+                    SelectionController selectionController = (SelectionHost) secondArg;
+                    ExcludedItems excludedItems = (ExcludedItems) thirdArg;
+                    Iterator it4 = iterable3.iterator();
+                    while (it4.hasNext()) {
+                        SelectedItem selectedItem = (SelectedItem) it4.next();
+                        // Only items that are neither selected nor excluded get deselected.
+                        if (!((List) selectionController.state().selection.selected.getValue()).contains(selectedItem) && !excludedItems.contains(selectedItem)) {
+                            selectionController.state().deselect(selectedItem);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    ResultKt.throwOnFailure(obj);
+                    String str4 = (String) ((MutableState) firstArg).getValue();
+                    if (str4 != null) {
+                        Context context = (Context) secondArg;
+                        ChatViewModel chatViewModel2 = (ChatViewModel) thirdArg;
+                        // Short toast; the error event is cleared afterwards so the message shows
+                        // only once.
+                        Toast.makeText(context, str4, 0).show();
+                        chatViewModel2.errorEvent.i(null);
+                    }
+                    return Unit.INSTANCE;
+                case 8:
+                    ResultKt.throwOnFailure(obj);
+                    BankRepository bankRepository = (BankRepository) secondArg;
+                    String str5 = (String) thirdArg;
+                    KSerializer kSerializer = (KSerializer) firstArg;
+                    String cachePayload4 = bankRepository.normalizer.getCachePayload(str5);
+                    if (cachePayload4 != null) {
+                        Object decoded;
+                        // Any decode failure gives null instead of an exception.
+                        try {
+                            decoded = new ApiSuccess(bankRepository.store.decode(kSerializer, cachePayload4));
+                        } catch (Throwable th) {
+                            decoded = ResultKt.createFailure(th);
+                        }
+                        return decoded instanceof Result.Failure ? null : decoded;
+                    }
+                    return null;
+                case 9:
+                    ResultKt.throwOnFailure(obj);
+                    ((EmptyFileResult) thirdArg).record((TextKey) firstArg, (Long) secondArg);
+                    return Unit.INSTANCE;
+                case 12:
+                    MutableStateFlow mutableState3 = ((RatesHolder) thirdArg).rates;
+                    Function2 function2 = (Function2) secondArg;
+                    ResultKt.throwOnFailure(obj);
+                    ApiResponse saveResult = (ApiResponse) ((MutableState) firstArg).getValue();
+                    if (saveResult instanceof ApiSuccess) {
+                        // The success message is passed as is; the rates state is cleared in both
+                        // outcomes.
+                        function2.invoke("\u0641\u0627\u06cc\u0644 SQLite \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f.", Boolean.TRUE);
+                        mutableState3.setValue(null);
+                    } else if (saveResult instanceof ApiError) {
+                        function2.invoke(((ApiError) saveResult).message, Boolean.TRUE);
+                        mutableState3.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                case 3:
+                    CoroutineScope coroutineScopeKt4 = (CoroutineScope) secondArg;
+                    ResultKt.throwOnFailure(obj);
+                    String str7 = (String) thirdArg;
+                    Iterable requestJsons;
+                    if (str7 != null) {
+                        BankSmsService bankSmsService = (BankSmsService) firstArg;
+                        SQLiteOpenHelper openHelper = bankSmsService.openHelper;
+                        synchronized (openHelper) {
+                            // Only journal rows for this owner that have a result and are not
+                            // rejected are read.
+                            Cursor rawQuery = openHelper.getReadableDatabase().rawQuery("SELECT request_json FROM journal WHERE owner=? AND result_json IS NOT NULL AND state<>'rejected'", new String[]{str7});
+                            try {
+                                List createListBuilder = new ArrayList();
+                                while (rawQuery.moveToNext()) {
+                                    String string = rawQuery.getString(0);
+                                    string.getClass();
+                                    createListBuilder.add(string);
+                                }
+                                requestJsons = createListBuilder;
+                            } catch (Throwable th2) {
+                                try {
+                                    throw th2;
+                                } finally {
+                                    // The cursor is closed on the failure path as well as after a
+                                    // normal read.
+                                    CloseableKt.closeFinally(rawQuery, th2);
+                                }
+                            }
+                            rawQuery.close();
+                        }
+                    } else {
+                        requestJsons = null;
+                    }
+                    if (requestJsons == null) {
+                        requestJsons = CollectionsKt.emptyList();
+                    }
+                    // Collects the sourceFingerprint of every accepted journal request.
+                    ArrayList arrayList4 = new ArrayList();
+                    for (String str8 : (Iterable<String>) requestJsons) {
+                        Object content;
+                        try {
+                            // A request whose JSON is malformed, or that has no fingerprint or a
+                            // JSON null one, is skipped.
+                            JsonElement jsonElement = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str8)).get("sourceFingerprint");
+                            if (jsonElement != null) {
+                                JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement);
+                                content = primitive instanceof JsonNull ? null : primitive.getContent();
+                            } else {
+                                content = null;
+                            }
+                        } catch (Throwable th4) {
+                            content = ResultKt.createFailure(th4);
+                        }
+                        if (content instanceof Result.Failure) {
+                            content = null;
+                        }
+                        String str9 = (String) content;
+                        if (str9 != null) {
+                            arrayList4.add(str9);
+                        }
+                    }
+                    return arrayList4;
+                default:
+                    ResultKt.throwOnFailure(obj);
+                    String str10 = (String) ((MutableState) firstArg).getValue();
+                    if (str10 != null) {
+                        Context context2 = (Context) secondArg;
+                        SessionHandler sessionHandler = (SessionHandler) thirdArg;
+                        // Long toast; the session event is cleared afterwards so it shows only
+                        // once.
+                        Toast.makeText(context2, str10, 1).show();
+                        sessionHandler.sessionEvent.i(null);
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    ResultKt.throwOnFailure(obj);
+                    DetailViewModel detailViewModel = (DetailViewModel) secondArg;
+                    // Sends the current value of the state with the given id as a request of type
+                    // 12.
+                    detailViewModel.submit(new AssetRequest((String) ((MutableState) firstArg).getValue(), (String) thirdArg, 12));
+                    return Unit.INSTANCE;
+        }
+    }
+}
