@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -203,12 +204,12 @@ public final class NavGraphContent implements Function3 {
                 // The confirm callback is created once; it receives latestPendingDelete, the state
                 // object, rather than a captured value.
                 if (rememberedConfirm == empty) {
-                    rememberedConfirm = new DateSelectCallback(latestPendingDelete, this.showAdvancedPassword, (byte) 6);
+                    rememberedConfirm = new StateToggleAction(latestPendingDelete, this.showAdvancedPassword, (byte) 6);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
                 SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, (Function1) rememberedConfirm, composer, 54, 0);
-                long sheetColor = se3.a;
-                Shape shape = ou2.I0;
+                long sheetColor = AppColors.surfaceContainerLow;
+                Shape shape = RectangleShapeKt.getRectangleShape();
                 ModalBottomSheetProperties sheetConfig = new ModalBottomSheetProperties();
                 Object rememberedDismiss = composer.rememberedValue();
                 // The dismiss callback is created once; it captures the state objects, not their
@@ -217,7 +218,7 @@ public final class NavGraphContent implements Function3 {
                     rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                NavHosts.modalBottomSheet((Function0) rememberedDismiss, sheetState, shape, sheetColor, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new kn(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer);
+                NavHosts.modalBottomSheet((Function0) rememberedDismiss, sheetState, shape, sheetColor, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new ScaffoldSheetContent(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1526326235);
@@ -229,11 +230,11 @@ public final class NavGraphContent implements Function3 {
                 composer.startReplaceGroup(1526399612);
                 Object rememberedDialogDismiss = composer.rememberedValue();
                 if (rememberedDialogDismiss == empty) {
-                    rememberedDialogDismiss = new p7(this.showAdvancedPassword, (byte) 18);
+                    rememberedDialogDismiss = new StateCallback(this.showAdvancedPassword, (byte) 18);
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
                 Function0 action3 = (Function0) rememberedDialogDismiss;
-                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new LoanStatusContent(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), ComposableCalls.rememberComposableLambda(632018243, new v3(this.showAdvancedPassword, (byte) 11), composer), null, ListUtils.m, ListUtils.n, composer);
+                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new FormCloseDialog(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), ComposableCalls.rememberComposableLambda(632018243, new FormCloseDialog(this.showAdvancedPassword, (byte) 11), composer), null, FormCloseDialog.title, FormCloseDialog.text, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527259707);
