@@ -58,9 +58,6 @@ import java.util.UUID;
  * FinanceTaskCoroutine throws for these kinds until they come back into its switches.
  */
 final class FinanceTaskCoroutineKinds {
-    static Object run(FinanceTaskCoroutine self, byte stateIndex, Object scope, Object continuation, Object obj, Object p0,
-            Object secondArg, Object thirdArg, Object firstArg, Object unit) {
-        switch (stateIndex) {
     // The constructor only kinds 3, 10, 13 and 14 use:
     /**
      * The stateIndex must match the field layout that v() and x() expect for that task.
@@ -71,6 +68,10 @@ final class FinanceTaskCoroutineKinds {
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
     }
+
+    static Object run(FinanceTaskCoroutine self, byte stateIndex, Object scope, Object continuation, Object obj, Object p0,
+            Object secondArg, Object thirdArg, Object firstArg, Object unit) {
+        switch (stateIndex) {
     // From invoke():
             case 9:
                 EmptyFileResult emptyFileResult = (EmptyFileResult) scope;
