@@ -9,24 +9,24 @@ import kotlin.jvm.functions.Function2;
 /**
  * The floating action button slot of DashboardNav's scaffold (ComposeSheetContent). No class of the first
  * commit holds its body; it captures whether an owner is on a list route (dashboard, transactions, banks,
- * accounts), the tab route, the back stack entry and the states of NavGraphContent's bottom sheet (its
+ * accounts), the route, the back stack entry and the states of NavGraphContent's bottom sheet (its
  * unsaved-input flag, the selected item, the dialog state and the flag that shows the sheet). It composes
  * nothing off those routes (always so while signed out, on the login screen); past that its body is not
  * written and it throws.
  */
 public final class SheetActionsLambda implements Function2 {
     public final boolean ownerOnListRoute;
-    public final String baseRoute;
+    public final String route;
     public final MutableState entry;
     public final MutableState unsaved;
     public final MutableState selectedItem;
     public final MutableState dialogState;
     public final MutableState sheetShown;
 
-    public SheetActionsLambda(boolean ownerOnListRoute, String baseRoute, MutableState entry, MutableState unsaved,
+    public SheetActionsLambda(boolean ownerOnListRoute, String route, MutableState entry, MutableState unsaved,
             MutableState selectedItem, MutableState dialogState, MutableState sheetShown) {
         this.ownerOnListRoute = ownerOnListRoute;
-        this.baseRoute = baseRoute;
+        this.route = route;
         this.entry = entry;
         this.unsaved = unsaved;
         this.selectedItem = selectedItem;

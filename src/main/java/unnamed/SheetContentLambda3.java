@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The top bar slot of DashboardNav's scaffold (ComposeSheetContent). No class of the first commit holds its
- * body; it captures the owner flag, the current tab route, the signed-in and locked states and the session
+ * body; it captures the owner flag, the current route, the signed-in and locked states and the session
  * view model, so it has something to show only for a signed-in, unlocked user. It composes nothing while
  * signed out or locked (the login screen); past that its body is not written and it throws.
  */
 public final class SheetContentLambda3 implements Function2 {
     public final boolean isOwner;
-    public final String baseRoute;
+    public final String route;
     public final MutableState signedIn;
     public final MutableState locked;
     public final SessionHandler session;
 
-    public SheetContentLambda3(boolean isOwner, String baseRoute, MutableState signedIn, MutableState locked, SessionHandler session) {
+    public SheetContentLambda3(boolean isOwner, String route, MutableState signedIn, MutableState locked, SessionHandler session) {
         this.isOwner = isOwner;
-        this.baseRoute = baseRoute;
+        this.route = route;
         this.signedIn = signedIn;
         this.locked = locked;
         this.session = session;
