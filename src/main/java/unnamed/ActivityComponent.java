@@ -27,5 +27,6 @@ public final class ActivityComponent {
         target.authInterceptor = app.authInterceptorProvider.get();
         target.navigator = app.authStateProvider.get();
         target.settingsStore = app.settingsStoreProvider.get();
+        target.appLockManager = app.appLockManagerProvider.get();
     }
 }

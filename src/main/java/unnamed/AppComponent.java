@@ -33,6 +33,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<AppUpdater> appUpdaterProvider;
     public final Provider<UpdateHelper> updateHelperProvider;
     public final Provider<SettingsStore> settingsStoreProvider;
+    public final Provider<ScreenViewModel> appLockManagerProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -58,6 +59,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         this.appUpdaterProvider = new Singleton<>(() -> new AppUpdater(this.context, this.jsonProvider.get()));
         this.updateHelperProvider = new Singleton<>(UpdateHelper::new);
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
+        this.appLockManagerProvider = new Singleton<>(ScreenViewModel::new);
     }
 
     public static String baseUrl(Context context) {

@@ -6,11 +6,17 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The app lock that NavigationHost is handed (its second argument): while [locked] is true the
  * navigation host shows the login screen's locked variant (NavGraphContent's start route, the
- * route guards). Written from its callers; only the member they read.
+ * route guards). Written from its callers; only the members they use: [unlock] is what the login
+ * route's locked variant calls (through MainActivity's SessionCallback kind 5) once the fingerprint is
+ * confirmed.
  */
 class ScreenViewModel {
     private val lockedState = MutableStateFlow(false)
 
     @JvmField
     val locked: StateFlow<Boolean> = lockedState
+
+    fun unlock() {
+        lockedState.value = false
+    }
 }

@@ -2,12 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.galvaza.telegramfinance.MainActivity;
 
 /**
- * Kind 6: the activity's answer to a 401 that the interceptor saw on a request sent with a token:
- * the server no longer accepts the session, so it is cleared with the reason shown at login.
+ * The activity's callbacks (target: MainActivity). Kind 6: the activity's answer to a 401 that the
+ * interceptor saw on a request sent with a token: the server no longer accepts the session, so it is
+ * cleared with the reason shown at login. Kind 5: the navigation host's unlock callback (the login
+ * route's locked variant calls it once the fingerprint is confirmed): the app lock opens. Kind 7: the
+ * navigation host's answer to a handled launch intent: the intent is consumed.
  */
 public final class SessionCallback implements Function0<Unit> {
     public final Object target;
@@ -21,6 +25,19 @@ public final class SessionCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         switch (this.kind) {
+            case 5: {
+                ScreenViewModel appLockManager = ((MainActivity) this.target).appLockManager;
+                if (appLockManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("appLockManager");
+                    throw null;
+                }
+                appLockManager.unlock();
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((MainActivity) this.target).intentState.setValue(null);
+                return Unit.INSTANCE;
+            }
             case 6: {
                 AuthRepository authRepository = ((MainActivity) this.target).getAuthRepository();
                 if (authRepository.hasStoredToken()) {

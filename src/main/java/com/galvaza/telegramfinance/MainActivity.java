@@ -40,6 +40,7 @@ import unnamed.ErrorHandler;
 import unnamed.LaunchIntentData;
 import androidx.compose.runtime.MutableState;
 import unnamed.SessionCallback;
+import unnamed.ScreenViewModel;
 import unnamed.SettingsStore;
 import unnamed.StartupCoroutine;
 import unnamed.StartupHandler;
@@ -70,6 +71,7 @@ public final class MainActivity extends ComponentActivity implements ComponentPr
     public AuthInterceptor authInterceptor;
     public AuthState navigator;
     public SettingsStore settingsStore;
+    public ScreenViewModel appLockManager;
 
     /**
      * Everything here runs during construction, before any lifecycle callback, so the result
