@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -51,12 +52,6 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
         Unit result = Unit.INSTANCE;
         Object target = this.receiver;
         switch (k) {
-            case 0:
-                ((AssetSyncViewModel) target).stopSaving();
-                return result;
-            case 1:
-                ((AssetSyncViewModel) target).refresh(true);
-                return result;
             case 3: {
                 AppUpdater updater = (AppUpdater) target;
                 Object stateVal = updater.mutableState.getValue();
@@ -71,92 +66,11 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            case 4: {
-                DetailViewModel detailViewModel = (DetailViewModel) target;
-                String key = detailViewModel.keySource.currentKey();
-                long itemId = detailViewModel.itemId;
-                // The key is read at click time rather than captured earlier, so the launched load
-                // uses whatever key is current then.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
-                return result;
-            }
-            case 5: {
-                AssetSalesViewModel detailViewModel = (AssetSalesViewModel) target;
-                MutableStateFlow uiState = detailViewModel.uiState;
-                // A second tap is ignored while a page is loading. Nothing is launched when there
-                // is no next page.
-                if (!((SalesUiState) uiState.getValue()).loadingMore) {
-                    String selectedId = ((SalesUiState) uiState.getValue()).nextCursor;
-                    if (selectedId != null) {
-                        SalesQuery request = detailViewModel.request;
-                        long itemId = detailViewModel.requestToken;
-                        String key = detailViewModel.salesRepository.currentOwnerId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
-                    }
-                }
-                return result;
-            }
-            case 6: {
-                JobStateHolder jobState = (JobStateHolder) target;
-                // The job is started only when it is not already active, so repeated calls do not
-                // start it twice.
-                if (!((Boolean) jobState.chatHistory.getValue()).booleanValue()) {
-                    jobState.reload(true);
-                }
-                return result;
-            }
-            case 7: {
-                AssetStore2 store = (AssetStore2) target;
-                store.getClass();
-                store.load(true, null, true, true);
-                return result;
-            }
-            case 8:
-                return ((AssetStore2) target).refresh();
-            case 9: {
-                AssetStore2 store = (AssetStore2) target;
-                MutableStateFlow stateRef = store.state;
-                if (!((AssetState) stateRef.getValue()).loading) {
-                    // The copy is skipped while a load is running. The constant passed last is a
-                    // mask that tells copy which arguments to keep from the current state.
-                    AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
-                    stateRef.setValue(newState);
-                }
-                return result;
-            }
-            case 10:
-                return ((TransactionsPager) target).refresh();
-            case 11: {
-                InputViewModel inputViewModel = (InputViewModel) target;
-                inputViewModel.getClass();
-                // Unlike the other launch kinds, this one returns the launched job rather than
-                // Unit.
-                return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(inputViewModel, null, (byte) 3));
-            }
             case 12: {
                 MutableStateFlow dialogVisible = ((ChatViewModel) target).queuedState;
                 Boolean hidden = Boolean.FALSE;
                 dialogVisible.getClass();
                 dialogVisible.setValue(hidden);
-                return result;
-            }
-            case 13: {
-                ChatViewModel chatViewModel = (ChatViewModel) target;
-                PendingRequest pending = chatViewModel.pendingSubmission;
-                // The dialog is hidden and busy is set before the coroutine starts, so the UI
-                // blocks further input right away. Nothing happens when there is no pending
-                // request.
-                if (pending != null) {
-                    MutableStateFlow dialogVisible = chatViewModel.queuedState;
-                    Boolean hidden = Boolean.FALSE;
-                    dialogVisible.getClass();
-                    dialogVisible.setValue(hidden);
-
-                    chatViewModel.busyState.getClass();
-                    chatViewModel.busyState.setValue(Boolean.TRUE);
-
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, pending, null, (byte) 19));
-                }
                 return result;
             }
             case 14: {
@@ -171,39 +85,6 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                     dialogVisible.getClass();
                     dialogVisible.setValue(hidden);
                     chatViewModel.sendMessage(pending.message, pending.imageBytes, pending.conversationId, true, pending.replyAction);
-                }
-                return result;
-            }
-            case 15: {
-                ChatViewModel chatViewModel = (ChatViewModel) target;
-                chatViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, null, (byte) 18));
-                return result;
-            }
-            case 16: {
-                ChatViewModel chatViewModel = (ChatViewModel) target;
-                JSONArray conversation = chatViewModel.history;
-                // Clearing is refused while a request is busy or a response is streaming, so a
-                // conversation in flight is never wiped.
-                if (!((Boolean) chatViewModel.busyState.getValue()).booleanValue() && !((Boolean) chatViewModel.thinkingState.getValue()).booleanValue()) {
-                    BankRepository repository = chatViewModel.appContainer;
-                    SharedPreferences prefs = repository.prefs;
-                    String userKey = repository.currentUserKey();
-                    // A new conversation id is written only when no ":request" entry exists for
-                    // this user. With no user key, no id is stored. commit() writes synchronously
-                    // before the list is emptied.
-                    if (userKey != null && !prefs.contains(userKey + ":request")) {
-                        prefs.edit().putString(userKey + ":conversation", UUID.randomUUID().toString()).commit();
-                    }
-                    // JSONArray has no clear method, so items are removed from the front until the
-                    // array is empty.
-                    while (conversation.length() > 0) {
-                        conversation.remove(0);
-                    }
-                    MutableStateFlow messages = chatViewModel.messageListState;
-                    messages.getClass();
-                    messages.setValue(EmptyList.INSTANCE);
-                    chatViewModel.resetSignal.send(null);
                 }
                 return result;
             }
@@ -236,43 +117,25 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            case 20:
-                return ((FinanceDashboardViewModel) target).load();
-            case 21:
-                ((RefreshController) target).refresh();
-                return result;
-            // Kinds 21 and 22 behave identically.
-            case 22:
-                ((RefreshController) target).refresh();
-                return result;
-            case 27: {
-                DetailViewModel detailViewModel = (DetailViewModel) target;
-                String key = detailViewModel.keySource.currentKey();
-                long itemId = detailViewModel.itemId;
-                // This kind is the same as kind 4.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
-                return result;
-            }
             case 28: {
                 LoginFormViewModel form = (LoginFormViewModel) target;
                 // A request is sent only when both fields are non-blank. Otherwise an error state
                 // is posted and nothing is launched.
                 if (!StringsKt.isBlank((CharSequence) form.username.getValue()) && !StringsKt.isBlank((CharSequence) form.password.getValue())) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(form, null, (byte) 13));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(form), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineBody(form, null, (byte) 13));
                 } else {
                     form.uiState.setValue(new ApiError("\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.", null, null, 6));
                 }
                 return result;
             }
+            // Kinds 0, 1, 4-11, 13, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 13: case 15: case 16:
+            case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
+                throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:
                 ((MainActivity) target).finish();
                 return result;
         }
-    }
-
-    public ActionRunner(AssetSyncViewModel viewModel, byte index) {
-        super(0, viewModel, AssetSyncViewModel.class, index == 1 ? "refresh" : "clearInstrumentSearch", index == 1 ? "refresh()V" : "clearInstrumentSearch()V", 0);
-        this.kind = index;
     }
 
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, byte index) {

@@ -123,29 +123,6 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
-            case 3: {
-                AnimatedVisibilityScope lazyItemScope = (AnimatedVisibilityScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                lazyItemScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // The callback is created once per slot and reused, because the state
-                    // reference stays the same across recompositions.
-                    Object rem = composer.rememberedValue();
-
-                    Object empty = Composer.Companion.getEmpty();
-                    if (rem == empty) {
-                        rem = new StateCallback(state, (byte) 6);
-                        composer.updateRememberedValue(rem);
-                    }
-
-                    SplashScreenKt.splashContent(6, (Function0) rem, composer);
-                } else
-                    composer.skipToGroupEnd();
-
-                return Unit.INSTANCE;
-
-            }
             case 4: {
                 SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
                 Composer composer = (Composer) o2;
@@ -416,27 +393,6 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
-            case 13: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                dialogScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    AssetUiState s = (AssetUiState) state.getValue();
-                    ComposeWidgets.Button(s.saving ? "در حال ثبت…" : "ثبت قیمت خرید",
-                            null, 0L, 0L,
-                            null, 0L, null, 0L,
-                            0, false, 0, 0,
-                            null, composer,
-                            0, 0, 262142);
-                } else
-                    composer.skipToGroupEnd();
-
-
-                return Unit.INSTANCE;
-
-
-            }
             case 14: {
                 RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;
@@ -531,52 +487,6 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
-            case 18: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                dialogScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean saving = FinanceUiUtils.getBooleanValue(state);
-                    ComposeWidgets.Button(saving ? "در حال ذخیره…" : "ذخیره", null,
-                            0L, 0L, null, 0L, null, 0L,
-                            0, false, 0, 0, null, composer,
-                            0, 0, 262142);
-                } else
-                    composer.skipToGroupEnd();
-
-
-                return Unit.INSTANCE;
-
-            }
-            case 19: {
-                AnimatedVisibilityScope transitionState = (AnimatedVisibilityScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                transitionState.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-
-                    boolean changedFlags = composer.changed(state);
-                    Object rem = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-
-                    // The action is rebuilt only when the state object changes or the slot is
-                    // still empty.
-                    if (changedFlags || rem == empty) {
-                        rem = new StateClickAction(state, (byte) 25);
-                        composer.updateRememberedValue(rem);
-                    }
-
-                    ComposeWidgets.outlinedButton((Function0) rem,
-                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
-                            false,
-                            ThemeShapes.button, null, null, null, ButtonContents.content, composer, 805306416, 500);
-                } else
-                    composer.skipToGroupEnd();
-
-                return Unit.INSTANCE;
-
-            }
             case 20: {
                 SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
                 Composer composer = (Composer) o2;
@@ -658,6 +568,9 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
+            // Kinds 3, 13, 18 and 19 stand in ScreenBodyRendererKinds.java (out of the build).
+            case 3: case 13: case 18: case 19:
+                throw new IllegalStateException("ScreenBodyRenderer kind " + kind + " is out of the build");
             default: {
                 RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;

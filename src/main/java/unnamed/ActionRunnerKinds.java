@@ -1,0 +1,196 @@
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+import org.json.JSONArray;
+
+/**
+ * Out of the build: ActionRunner's kinds 0, 1, 4-11, 13, 15, 16, 20-22 and 27, with the constructor
+ * only kinds 0 and 1 use (kept in the nested class below), moved here unchanged. ActionRunner throws
+ * for these kinds until they move back. The names each kind misses:
+ * - 0, 1: AssetSyncViewModel (AssetSyncViewModel.kt, out of the build).
+ * - 4, 27: DetailViewModel (keySource.currentKey(), itemId) and LoadDetailsAction (a merged suspend
+ *   lambda, kind 2): no file defines them.
+ * - 5: AssetSalesViewModel (AssetSalesViewModel.kt, out: its repository AssetCostRepository is out)
+ *   and AssetRefreshCoroutine (AssetRefreshCoroutine.kt, out); salesRepository.currentOwnerId() is
+ *   AssetCostRepository's buildCacheKey().
+ * - 6: JobStateHolder (JobStateHolder.java, out: SyncContext).
+ * - 7, 8, 9: AssetStore2 and AssetState (AssetStore2.kt, AssetState.kt, out: ParsedBankSms,
+ *   BankSmsService, LoadFinanceDataJob); kind 7's load(true, null, true, true) is AssetStore2's
+ *   refresh(showLoading, focusFingerprint, force, prefetch).
+ * - 10: TransactionsPager (refresh(): Job): no file defines it.
+ * - 11: InputViewModel (InputViewModel.java, out: ApiClient3, TaskBlock) and CheckTokenAction
+ *   (CheckTokenAction.kt, out).
+ * - 13, 15: SuspendTask2 (SuspendTask2.kt, out).
+ * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
+ *   MutableStateFlows; the chat notes read it as actionState.setValue(null), not settled).
+ * - 20: FinanceDashboardViewModel (FinanceDashboardViewModel.java, out).
+ * - 21, 22: RefreshController (refresh()): no file defines it, and nothing constructs these kinds.
+ */
+final class ActionRunnerKinds {
+    static Object invoke(byte k, Object target) {
+        Unit result = Unit.INSTANCE;
+        switch (k) {
+            case 0:
+                ((AssetSyncViewModel) target).stopSaving();
+                return result;
+            case 1:
+                ((AssetSyncViewModel) target).refresh(true);
+                return result;
+            case 4: {
+                DetailViewModel detailViewModel = (DetailViewModel) target;
+                String key = detailViewModel.keySource.currentKey();
+                long itemId = detailViewModel.itemId;
+                // The key is read at click time rather than captured earlier, so the launched load
+                // uses whatever key is current then.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
+                return result;
+            }
+            case 5: {
+                AssetSalesViewModel detailViewModel = (AssetSalesViewModel) target;
+                MutableStateFlow uiState = detailViewModel.uiState;
+                // A second tap is ignored while a page is loading. Nothing is launched when there
+                // is no next page.
+                if (!((SalesUiState) uiState.getValue()).loadingMore) {
+                    String selectedId = ((SalesUiState) uiState.getValue()).nextCursor;
+                    if (selectedId != null) {
+                        SalesQuery request = detailViewModel.request;
+                        long itemId = detailViewModel.requestToken;
+                        String key = detailViewModel.salesRepository.currentOwnerId();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
+                    }
+                }
+                return result;
+            }
+            case 6: {
+                JobStateHolder jobState = (JobStateHolder) target;
+                // The job is started only when it is not already active, so repeated calls do not
+                // start it twice.
+                if (!((Boolean) jobState.chatHistory.getValue()).booleanValue()) {
+                    jobState.reload(true);
+                }
+                return result;
+            }
+            case 7: {
+                AssetStore2 store = (AssetStore2) target;
+                store.getClass();
+                store.load(true, null, true, true);
+                return result;
+            }
+            case 8:
+                return ((AssetStore2) target).refresh();
+            case 9: {
+                AssetStore2 store = (AssetStore2) target;
+                MutableStateFlow stateRef = store.state;
+                if (!((AssetState) stateRef.getValue()).loading) {
+                    // The copy is skipped while a load is running. The constant passed last is a
+                    // mask that tells copy which arguments to keep from the current state.
+                    AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
+                    stateRef.setValue(newState);
+                }
+                return result;
+            }
+            case 10:
+                return ((TransactionsPager) target).refresh();
+            case 11: {
+                InputViewModel inputViewModel = (InputViewModel) target;
+                inputViewModel.getClass();
+                // Unlike the other launch kinds, this one returns the launched job rather than
+                // Unit.
+                return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(inputViewModel, null, (byte) 3));
+            }
+            case 13: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                PendingRequest pending = chatViewModel.pendingSubmission;
+                // The dialog is hidden and busy is set before the coroutine starts, so the UI
+                // blocks further input right away. Nothing happens when there is no pending
+                // request.
+                if (pending != null) {
+                    MutableStateFlow dialogVisible = chatViewModel.queuedState;
+                    Boolean hidden = Boolean.FALSE;
+                    dialogVisible.getClass();
+                    dialogVisible.setValue(hidden);
+
+                    chatViewModel.busyState.getClass();
+                    chatViewModel.busyState.setValue(Boolean.TRUE);
+
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, pending, null, (byte) 19));
+                }
+                return result;
+            }
+            case 15: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                chatViewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, null, (byte) 18));
+                return result;
+            }
+            case 16: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                JSONArray conversation = chatViewModel.history;
+                // Clearing is refused while a request is busy or a response is streaming, so a
+                // conversation in flight is never wiped.
+                if (!((Boolean) chatViewModel.busyState.getValue()).booleanValue() && !((Boolean) chatViewModel.thinkingState.getValue()).booleanValue()) {
+                    BankRepository repository = chatViewModel.appContainer;
+                    SharedPreferences prefs = repository.prefs;
+                    String userKey = repository.currentUserKey();
+                    // A new conversation id is written only when no ":request" entry exists for
+                    // this user. With no user key, no id is stored. commit() writes synchronously
+                    // before the list is emptied.
+                    if (userKey != null && !prefs.contains(userKey + ":request")) {
+                        prefs.edit().putString(userKey + ":conversation", UUID.randomUUID().toString()).commit();
+                    }
+                    // JSONArray has no clear method, so items are removed from the front until the
+                    // array is empty.
+                    while (conversation.length() > 0) {
+                        conversation.remove(0);
+                    }
+                    MutableStateFlow messages = chatViewModel.messageListState;
+                    messages.getClass();
+                    messages.setValue(EmptyList.INSTANCE);
+                    chatViewModel.resetSignal.send(null);
+                }
+                return result;
+            }
+            case 20:
+                return ((FinanceDashboardViewModel) target).load();
+            case 21:
+                ((RefreshController) target).refresh();
+                return result;
+            // Kinds 21 and 22 behave identically.
+            case 22:
+                ((RefreshController) target).refresh();
+                return result;
+            case 27: {
+                DetailViewModel detailViewModel = (DetailViewModel) target;
+                String key = detailViewModel.keySource.currentKey();
+                long itemId = detailViewModel.itemId;
+                // This kind is the same as kind 4.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
+                return result;
+            }
+            default:
+                return result;
+        }
+    }
+
+    /** ActionRunner's constructor for kinds 0 and 1. */
+    static final class ActionRunner extends FunctionReferenceImpl {
+        final byte kind;
+
+    public ActionRunner(AssetSyncViewModel viewModel, byte index) {
+        super(0, viewModel, AssetSyncViewModel.class, index == 1 ? "refresh" : "clearInstrumentSearch", index == 1 ? "refresh()V" : "clearInstrumentSearch()V", 0);
+        this.kind = index;
+    }
+    }
+}
