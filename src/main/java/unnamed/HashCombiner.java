@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.ui.graphics.Brush;
+
+import kotlin.KotlinNothingValueException;
+
 import java.math.BigInteger;
 import java.util.List;
 
@@ -45,11 +50,11 @@ public abstract class HashCombiner {
     }
 
     /**
-     * The exception is returned, not thrown, after ou1.b(s) runs.
+     * The exception is returned, not thrown, after throwIllegalStateException(s) runs.
      */
-    public static UnexpectedResponseException newTokenOrThrow(String s) {
-        ou1.b(s);
-        return new UnexpectedResponseException();
+    public static KotlinNothingValueException newTokenOrThrow(String s) {
+        InlineClassHelperKt.throwIllegalStateException(s);
+        return new KotlinNothingValueException();
     }
 
     /**
@@ -65,14 +70,6 @@ public abstract class HashCombiner {
 
     public static String concatMixed5(String p1, int n1, String s1, int n2, String s2) {
         return new StringBuilder(p1).append(n1).append(s1).append(n2).append(s2).toString();
-    }
-
-    public static void requireNonNegative(int a, int b, int c, int d, int e) {
-        DelayUtils.c(a);
-        DelayUtils.c(b);
-        DelayUtils.c(c);
-        DelayUtils.c(d);
-        DelayUtils.c(e);
     }
 
     /**

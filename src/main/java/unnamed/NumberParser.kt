@@ -13,6 +13,10 @@ object NumberParser {
         return out.toString()
     }
 
+    /** An amount with its thousands grouped by commas, in Persian digits (TransactionNotifier, charts). */
+    @JvmStatic
+    fun formatAmount(amount: Long): String = formatDigits(String.format(java.util.Locale.US, "%,d", amount))
+
     /**
      * A Gregorian date (ISO `yyyy-MM-dd`, optionally followed by a time) as the Jalali `yyyy/MM/dd` in Persian
      * digits; text that doesn't start with such a date is shown as it is, in Persian digits.

@@ -79,10 +79,10 @@ public final class ParsedBankSms {
    public final int hashCode() {
       // Standard 31-multiplier chaining over the fields in declaration order; a null nullable
       // field adds 0.
-      int head = HashCombiner.mixLong(HashCombiner.mixString(HashCombiner.mixLong(HashCombiner.mixString(HashCombiner.mixString(Long.hashCode(this.smsId) * 31, 31, this.sender), 31, this.senderKey), 31, this.mappedBankId), 31, this.mappedBankName), 31, this.amountIrr);
+      int head = HashCombiner.hashLong(HashCombiner.hashString(HashCombiner.hashLong(HashCombiner.hashString(HashCombiner.hashString(Long.hashCode(this.smsId) * 31, 31, this.sender), 31, this.senderKey), 31, this.mappedBankId), 31, this.mappedBankName), 31, this.amountIrr);
       int otherHash = this.type.hashCode();
-      int result = HashCombiner.mixLong(HashCombiner.mixString((head + otherHash) * 31, 31, this.transactionDate), 31, this.receivedAtEpochMillis);
-      int partial = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(result, 31, this.fingerprint), 31, this.maskedPreview), 31, this.parserProfileId);
+      int result = HashCombiner.hashLong(HashCombiner.hashString((head + otherHash) * 31, 31, this.transactionDate), 31, this.receivedAtEpochMillis);
+      int partial = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(result, 31, this.fingerprint), 31, this.maskedPreview), 31, this.parserProfileId);
       Long balance = this.reportedBalanceIrr;
       int fieldHash;
       if (balance == null) {
@@ -91,7 +91,7 @@ public final class ParsedBankSms {
          fieldHash = balance.hashCode();
       }
 
-      result = HashCombiner.mixString((partial + fieldHash) * 31, 31, this.balanceType);
+      result = HashCombiner.hashString((partial + fieldHash) * 31, 31, this.balanceType);
       String text = this.reference;
       if (text == null) {
          fieldHash = 0;
@@ -116,7 +116,7 @@ public final class ParsedBankSms {
 
       // reconciliationDay is added last without a further multiply by 31; keep it in step with
       // equals if fields change.
-      return HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(((partial + fieldHash) * 31 + otherHash) * 31, 31, this.timezone), 31, this.dateProvenance), 31, this.parsingReason) + this.reconciliationDay.hashCode();
+      return HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(((partial + fieldHash) * 31 + otherHash) * 31, 31, this.timezone), 31, this.dateProvenance), 31, this.parsingReason) + this.reconciliationDay.hashCode();
    }
 
    @Override
@@ -131,7 +131,7 @@ public final class ParsedBankSms {
       builder.append(this.mappedBankId);
       builder.append(", mappedBankName=");
       builder.append(this.mappedBankName);
-      HashCombiner.appendLong(builder, ", amountIrr=", this.amountIrr, ", type=");
+      HashCombiner.appendLongPart(builder, ", amountIrr=", this.amountIrr, ", type=");
       builder.append(this.type);
       builder.append(", transactionDate=");
       builder.append(this.transactionDate);
@@ -159,6 +159,6 @@ public final class ParsedBankSms {
       builder.append(this.dateProvenance);
       builder.append(", parsingReason=");
       builder.append(this.parsingReason);
-      return HashCombiner.appendLast(builder, ", reconciliationDay=", this.reconciliationDay, ")");
+      return HashCombiner.appendAllToBuilder(builder, ", reconciliationDay=", this.reconciliationDay, ")");
    }
 }

@@ -8,6 +8,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+
+import kotlin.text.StringsKt;
+
 import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.R;
 
@@ -27,7 +32,7 @@ public final class TransactionNotifier {
         String fingerprint = transaction.fingerprint;
         // From API 33, posting needs the runtime POST_NOTIFICATIONS permission; without it the
         // method returns silently.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionUtils.check(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
             return;
         }
 
@@ -57,7 +62,7 @@ public final class TransactionNotifier {
         String bankName = null;
         // If the sender already contains the word for bank it is used as is; otherwise that word
         // is prefixed.
-        if (TextMatcher.containsText(sender, "\u0628\u0627\u0646\u06a9", false)) {
+        if (StringsKt.contains(sender, "\u0628\u0627\u0646\u06a9", false)) {
             bankName = sender;
         }
 
@@ -66,25 +71,24 @@ public final class TransactionNotifier {
         }
 
         NumberParser numberParser = NumberParser.INSTANCE;
-        String summary = HashCombiner.joinTexts(direction, " ", NumberParser.formatAmount(transaction.amountIrr), " \u2022 ", NumberParser.formatDate(transaction.transactionDate));
-        NotificationBuilder builder = new NotificationBuilder(this.context, "bank_sms_transactions");
-        Notification notification = builder.notification;
-        notification.icon = R.mipmap.ic_launcher;
-        builder.contentTitle = NotificationBuilder.styled("\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 ".concat(bankName));
-        builder.contentText = NotificationBuilder.styled(summary);
-        ExpandedTextStyle style = new ExpandedTextStyle();
-        style.bigText = NotificationBuilder.styled(summary);
+        String summary = HashCombiner.concatFive(direction, " ", NumberParser.formatAmount(transaction.amountIrr), " \u2022 ", NumberParser.formatDate(transaction.transactionDate));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "bank_sms_transactions");
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setContentTitle("\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634 ".concat(bankName));
+        builder.setContentText(summary);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(summary);
         builder.setStyle(style);
-        builder.category = "msg";
-        builder.priority = 1;
-        builder.visibility = 0;
+        builder.setCategory("msg");
+        builder.setPriority(1);
+        builder.setVisibility(0);
         // The timestamp shows when the SMS was received, not when this notification was posted.
-        notification.when = transaction.receivedAtEpochMillis;
-        builder.autoCancel = true;
+        builder.setWhen(transaction.receivedAtEpochMillis);
+        builder.setAutoCancel(true);
         // Flag 8 is FLAG_ONLY_ALERT_ONCE and 16 is FLAG_AUTO_CANCEL.
-        builder.setFlag(8, true);
-        builder.setFlag(16, true);
-        builder.contentIntent = contentIntent;
+        builder.setOnlyAlertOnce(true);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(contentIntent);
         Notification built = builder.build();
         built.getClass();
         manager.notify(requestCode, built);
