@@ -1,6 +1,15 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
@@ -15,25 +24,25 @@ import java.util.regex.Pattern;
 
 public final class SmsTransactionParser {
 
-    public static final SafeRegex accountNumberRegex = new SafeRegex("(?:\u0634\u0645\u0627\u0631\u0647\\s*\u062d\u0633\u0627\u0628|\u062d\u0633\u0627\u0628|\u0628\u0631\u062f\u0627\u0634\u062a\\s+\u0627\u0632|\u0648\u0627\u0631\u06cc\u0632\\s+\u0628\u0647)\\s*[:\uff1a]?\\s*([0-9]+(?:[.-][0-9]+)*)(?![0-9.*\u2022xX\\-])");
+    public static final Regex accountNumberRegex = new Regex("(?:\u0634\u0645\u0627\u0631\u0647\\s*\u062d\u0633\u0627\u0628|\u062d\u0633\u0627\u0628|\u0628\u0631\u062f\u0627\u0634\u062a\\s+\u0627\u0632|\u0648\u0627\u0631\u06cc\u0632\\s+\u0628\u0647)\\s*[:\uff1a]?\\s*([0-9]+(?:[.-][0-9]+)*)(?![0-9.*\u2022xX\\-])");
 
-    public static final SafeRegex bidiControlsRegex = new SafeRegex("[\\u200B-\\u200F\\u202A-\\u202E\\u2066-\\u2069]");
+    public static final Regex bidiControlsRegex = new Regex("[\\u200B-\\u200F\\u202A-\\u202E\\u2066-\\u2069]");
 
-    public static final SafeRegex otpKeywordRegex = new SafeRegex("(?:(?<![\\p{L}\\p{N}_])\u0631\u0645\u0632(?![\\p{L}\\p{N}_])|\u06a9\u062f\\s*(?:\u067e\u0648\u06cc\u0627|\u06cc\u06a9\u0628\u0627\u0631\\s*\u0645\u0635\u0631\u0641)|\\botp\\b|\\bpasscode\\b|\\bpassword\\b)", 0);
+    public static final Regex otpKeywordRegex = new Regex("(?:(?<![\\p{L}\\p{N}_])\u0631\u0645\u0632(?![\\p{L}\\p{N}_])|\u06a9\u062f\\s*(?:\u067e\u0648\u06cc\u0627|\u06cc\u06a9\u0628\u0627\u0631\\s*\u0645\u0635\u0631\u0641)|\\botp\\b|\\bpasscode\\b|\\bpassword\\b)", RegexOption.IGNORE_CASE);
 
-    public static final SafeRegex persianDateRegex = new SafeRegex("(?<!\\d)(1[34]\\d{2}|20\\d{2})[/-](0?[1-9]|1[0-2])[/-](0?[1-9]|[12]\\d|3[01])(?!\\d)");
+    public static final Regex persianDateRegex = new Regex("(?<!\\d)(1[34]\\d{2}|20\\d{2})[/-](0?[1-9]|1[0-2])[/-](0?[1-9]|[12]\\d|3[01])(?!\\d)");
 
-    public static final SafeRegex shortDateTimeRegex = new SafeRegex("(?<![\\d/-])(0\\d|[1-9]\\d)[/-](0?[1-9]|1[0-2])[/-](0?[1-9]|[12]\\d|3[01])(?:[_\\s]+(?:[01]?\\d|2[0-3]):[0-5]\\d)?(?!\\d)");
+    public static final Regex shortDateTimeRegex = new Regex("(?<![\\d/-])(0\\d|[1-9]\\d)[/-](0?[1-9]|1[0-2])[/-](0?[1-9]|[12]\\d|3[01])(?:[_\\s]+(?:[01]?\\d|2[0-3]):[0-5]\\d)?(?!\\d)");
 
-    public static final SafeRegex monthDayTimeRegex = new SafeRegex("(?<![\\d/-])(0?[1-9]|1[0-2])[/\\-](0?[1-9]|[12]\\d|3[01])(?:[_\\s]+(?:[01]?\\d|2[0-3]):[0-5]\\d)?(?!\\d)");
+    public static final Regex monthDayTimeRegex = new Regex("(?<![\\d/-])(0?[1-9]|1[0-2])[/\\-](0?[1-9]|[12]\\d|3[01])(?:[_\\s]+(?:[01]?\\d|2[0-3]):[0-5]\\d)?(?!\\d)");
 
-    public static final SafeRegex signedAmountRegex = new SafeRegex("^([+-])\\s*([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)?$", 0);
+    public static final Regex signedAmountRegex = new Regex("^([+-])\\s*([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)?$", RegexOption.IGNORE_CASE);
 
-    public static final SafeRegex amountKeywordRegex = new SafeRegex("(?:\u0645\u0628\u0644\u063a(?:\\s+\u062a\u0631\u0627\u06a9\u0646\u0634)?|(?:\u0628\u0631\u062f\u0627\u0634\u062a|\u062e\u0631\u06cc\u062f|\u0648\u0627\u0631\u06cc\u0632|\u067e\u0631\u062f\u0627\u062e\u062a|\u0627\u0646\u062a\u0642\u0627\u0644|\u06a9\u0633\u0631)(?:\\s+\u0645\u0628\u0644\u063a)?)\\s*[:=\\-]?\\s*([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)?", 0);
+    public static final Regex amountKeywordRegex = new Regex("(?:\u0645\u0628\u0644\u063a(?:\\s+\u062a\u0631\u0627\u06a9\u0646\u0634)?|(?:\u0628\u0631\u062f\u0627\u0634\u062a|\u062e\u0631\u06cc\u062f|\u0648\u0627\u0631\u06cc\u0632|\u067e\u0631\u062f\u0627\u062e\u062a|\u0627\u0646\u062a\u0642\u0627\u0644|\u06a9\u0633\u0631)(?:\\s+\u0645\u0628\u0644\u063a)?)\\s*[:=\\-]?\\s*([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)?", RegexOption.IGNORE_CASE);
 
-    public static final SafeRegex currencyAmountRegex = new SafeRegex("(?<![0-9.,])([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)", 0);
+    public static final Regex currencyAmountRegex = new Regex("(?<![0-9.,])([0-9][0-9, ]{0,22})(?![0-9.,])\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646|irr)", RegexOption.IGNORE_CASE);
 
-    public static final List incomeKeywords = ListFactory.listOf(new String[]{"\u0648\u0627\u0631\u06cc\u0632",
+    public static final List incomeKeywords = CollectionsKt.listOf(new String[]{"\u0648\u0627\u0631\u06cc\u0632",
             "\u0648\u0627\u0631\u06cc\u0632\u06cc", "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631",
             "\u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc",
             "\u062f\u0631\u06cc\u0627\u0641\u062a \u0648\u062c\u0647",
@@ -43,12 +52,12 @@ public final class SmsTransactionParser {
             "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0644",
             "\u062f\u0631\u06cc\u0627\u0641\u062a \u067e\u0648\u0644"});
 
-    public static final List expenseKeywords = ListFactory.listOf(new String[]{"\u0628\u0631\u062f\u0627\u0634\u062a", "\u062e\u0631\u06cc\u062f",
+    public static final List expenseKeywords = CollectionsKt.listOf(new String[]{"\u0628\u0631\u062f\u0627\u0634\u062a", "\u062e\u0631\u06cc\u062f",
             "\u06a9\u0633\u0631", "\u067e\u0631\u062f\u0627\u062e\u062a", "\u0628\u062f\u0647\u06a9\u0627\u0631",
             "\u06a9\u0627\u0631\u0645\u0632\u062f", "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632",
             "\u0627\u0646\u062a\u0642\u0627\u0644 \u0648\u062c\u0647"});
 
-    public static final List balanceKeywords = ListFactory.listOf(new String[]{"\u0645\u0627\u0646\u062f\u0647",
+    public static final List balanceKeywords = CollectionsKt.listOf(new String[]{"\u0645\u0627\u0646\u062f\u0647",
             "\u0645\u0648\u062c\u0648\u062f\u06cc", "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a",
             "\u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628",
             "\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc",
@@ -79,31 +88,31 @@ public final class SmsTransactionParser {
                 .replace('\u0643', '\u06a9')
                 .replace('\u2212', '-')
                 .replace('\u2013', '-');
-        String withoutControls = bidiControlsRegex.nativePattern.matcher(replaced).replaceAll("");
-        String unifiedNewlines = StringConversions.replaceString(withoutControls, "\r\n", "\n").replace('\r', '\n');
+        String withoutControls = bidiControlsRegex.toPattern().matcher(replaced).replaceAll("");
+        String unifiedNewlines = StringsKt.replace(withoutControls, "\r\n", "\n", false).replace('\r', '\n');
         String collapsed = Pattern.compile("[\\t ]+").matcher(unifiedNewlines).replaceAll(" ");
-        return StringFunctions.trim(collapsed).toString();
+        return StringsKt.trim(collapsed).toString();
     }
 
     public static String normalizePhone(String phone) {
-        String lowered = StringFunctions.trim(normalizeDigits(phone)).toString().toLowerCase(Locale.ROOT);
+        String lowered = StringsKt.trim(normalizeDigits(phone)).toString().toLowerCase(Locale.ROOT);
         return Pattern.compile("[\\s\\-()]").matcher(lowered).replaceAll("");
     }
 
     // Toman amounts are converted to rials.
     public static Long parseAmount(String raw, String unit, boolean zeroAllowed) {
-        String cleaned = StringFunctions.trim(raw).toString();
+        String cleaned = StringsKt.trim(raw).toString();
         Pattern pattern = Pattern.compile("(?:[0-9]+|[0-9]{1,3}(?:[,\u066c\u060c][0-9]{3})+)");
         if (pattern.matcher(cleaned).matches()) {
             String digits = Pattern.compile("[,\u066c\u060c]").matcher(cleaned).replaceAll("");
-            Long valueOrNull = StringConversions.toLongOrNull(digits);
+            Long valueOrNull = StringsKt.toLongOrNull(digits);
             if (valueOrNull != null) {
                 long longValue = valueOrNull;
                 if (longValue <= 0L && (!zeroAllowed || longValue != 0L)) {
                     valueOrNull = null;
                 }
                 if (valueOrNull != null) {
-                    if (StringFunctions.contains(unit, "\u062a\u0648\u0645\u0627\u0646", false)) {
+                    if (StringsKt.contains(unit, "\u062a\u0648\u0645\u0627\u0646", false)) {
                         if (longValue <= 900719925474099L) {
                             return longValue * 10L;
                         }
@@ -129,21 +138,21 @@ public final class SmsTransactionParser {
         }
         long accountNumber = resolvedAccount;
         String bankName = resolvedProfile.accountName;
-        if (bankName == null || StringFunctions.isBlank(bankName)) {
+        if (bankName == null || StringsKt.isBlank(bankName)) {
             return null;
         }
         String normalizedBody = normalizeText(body);
         if (otpKeywordRegex.containsMatchIn(normalizedBody)) {
             return null;
         }
-        SignedAmount signedAmount = (SignedAmount) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                SequenceUtils.mapNotNull(new LineSequence(normalizedBody, (byte) 2), new TaggedFunction((byte) 15)),
+        SignedAmount signedAmount = (SignedAmount) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                SequencesKt.mapNotNull(StringsKt.lineSequence(normalizedBody), new TaggedFunction((byte) 15)),
                 new TaggedFunction(this, (byte) 16)));
 
         Iterable incomeList = incomeKeywords;
         ArrayList incomePositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incomeList, 10));
         for (String keyword : (Iterable<String>) incomeList) {
-            incomePositions.add(Integer.valueOf(StringFunctions.indexOf(normalizedBody, keyword, 0, false, 6)));
+            incomePositions.add(Integer.valueOf(StringsKt.indexOf(normalizedBody, keyword, 0, false)));
         }
         ArrayList foundIncome = new ArrayList<>();
         for (int index = 0; index < incomePositions.size(); index++) {
@@ -152,12 +161,12 @@ public final class SmsTransactionParser {
                 foundIncome.add(position);
             }
         }
-        Integer incomeIndex = (Integer) ListUtils.firstOrNull(foundIncome);
+        Integer incomeIndex = (Integer) CollectionsKt.firstOrNull(foundIncome);
 
         Iterable expenseList = expenseKeywords;
         ArrayList expensePositions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(expenseList, 10));
         for (String keyword : (Iterable<String>) expenseList) {
-            expensePositions.add(Integer.valueOf(StringFunctions.indexOf(normalizedBody, keyword, 0, false, 6)));
+            expensePositions.add(Integer.valueOf(StringsKt.indexOf(normalizedBody, keyword, 0, false)));
         }
         ArrayList foundExpense = new ArrayList<>();
         for (int index = 0; index < expensePositions.size(); index++) {
@@ -166,7 +175,7 @@ public final class SmsTransactionParser {
                 foundExpense.add(position);
             }
         }
-        Integer expenseIndex = (Integer) ListUtils.firstOrNull(foundExpense);
+        Integer expenseIndex = (Integer) CollectionsKt.firstOrNull(foundExpense);
 
         // The keyword found first decides the direction when both kinds occur.
         TransactionType type;
@@ -192,15 +201,15 @@ public final class SmsTransactionParser {
             }
         }
 
-        Long txAmount = (Long) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                SafeRegex.findAll(amountKeywordRegex, normalizedBody), new TaggedFunction(this, (byte) 19)));
+        Long txAmount = (Long) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                amountKeywordRegex.findAll(normalizedBody, 0), new TaggedFunction(this, (byte) 19)));
         if (txAmount == null) {
-            LineSequence lines = new LineSequence(normalizedBody, (byte) 2);
+            Sequence lines = StringsKt.lineSequence(normalizedBody);
             TaggedFunction lineFilter = new TaggedFunction((byte) 20);
-            FilteringSequence filtered = new FilteringSequence(lines, false, lineFilter);
+            Sequence filtered = SequencesKt.filterNot(lines, lineFilter);
             TaggedFunction lineTransform = new TaggedFunction((byte) 21);
-            txAmount = (Long) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(
-                    new MappedSequence(filtered, lineTransform), new TaggedFunction(this, (byte) 22)));
+            txAmount = (Long) SequencesKt.firstOrNull(SequencesKt.mapNotNull(
+                    SequencesKt.map(filtered, lineTransform), new TaggedFunction(this, (byte) 22)));
         }
         long longValue;
         if (txAmount != null) {
@@ -217,15 +226,15 @@ public final class SmsTransactionParser {
 
         // True when the message carries its own date and it resolves to the transaction date.
         boolean matches = false;
-        RegexMatch dateMatch = SafeRegex.find(persianDateRegex, normalizedBody);
+        MatchResult dateMatch = persianDateRegex.find(normalizedBody, 0);
         if (dateMatch != null) {
-            Integer jYear = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(1));
+            Integer jYear = StringsKt.toIntOrNull((String) ((List) dateMatch.getGroupValues()).get(1));
             if (jYear != null) {
                 int yearValue = jYear;
-                Integer jMonth = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(2));
+                Integer jMonth = StringsKt.toIntOrNull((String) ((List) dateMatch.getGroupValues()).get(2));
                 if (jMonth != null) {
                     int monthValue = jMonth;
-                    Integer jDay = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(3));
+                    Integer jDay = StringsKt.toIntOrNull((String) ((List) dateMatch.getGroupValues()).get(3));
                     if (jDay != null) {
                         int dayValue = jDay;
                         if (yearValue >= 1700 || isValidDate(yearValue, monthValue, dayValue)) {
@@ -237,7 +246,7 @@ public final class SmsTransactionParser {
                                 } else {
                                     converted = new DateTriple(jYear, jMonth, jDay);
                                 }
-                                sameDay = Comparisons.areEqual(LocalDate.of(((Number) converted.year).intValue(),
+                                sameDay = Intrinsics.areEqual(LocalDate.of(((Number) converted.year).intValue(),
                                         ((Number) converted.month).intValue(), ((Number) converted.day).intValue())
                                         .toString(), txDate);
                             } catch (Throwable e) {
@@ -252,28 +261,28 @@ public final class SmsTransactionParser {
 
         Pattern balancePattern = Pattern.compile("(?:\u0645\u0627\u0646\u062f\u0647|\u0645\u0648\u062c\u0648\u062f\u06cc)(?:\\s+(?:\u062d\u0633\u0627\u0628|\u0642\u0627\u0628\u0644 \u0628\u0631\u062f\u0627\u0634\u062a))?\\s*[:\uff1a]?\\s*([0-9][0-9,\u066c\u060c]*)\\s*(\u0631\u06cc\u0627\u0644|\u062a\u0648\u0645\u0627\u0646)");
         Matcher balanceMatcher = balancePattern.matcher(normalizedBody);
-        RegexMatch balanceMatch = MatcherUtils.findFrom(balanceMatcher, 0, normalizedBody);
+        MatchResult balanceMatch = MatcherUtils.findFrom(balanceMatcher, 0, normalizedBody);
         Long reportedBalance = balanceMatch != null
-                ? parseAmount((String) ((GroupValueList) balanceMatch.getGroupValues()).get(1),
-                        (String) ((GroupValueList) balanceMatch.getGroupValues()).get(2), true)
+                ? parseAmount((String) ((List) balanceMatch.getGroupValues()).get(1),
+                        (String) ((List) balanceMatch.getGroupValues()).get(2), true)
                 : null;
 
         Pattern referencePattern = Pattern.compile("(?:\u0634\u0645\u0627\u0631\u0647 \u067e\u06cc\u06af\u06cc\u0631\u06cc|\u06a9\u062f \u067e\u06cc\u06af\u06cc\u0631\u06cc|\u0634\u0645\u0627\u0631\u0647 \u0645\u0631\u062c\u0639|\u0645\u0631\u062c\u0639)\\s*[:\uff1a]?\\s*([0-9]{1,40})");
         Matcher referenceMatcher = referencePattern.matcher(normalizedBody);
-        RegexMatch referenceMatch = MatcherUtils.findFrom(referenceMatcher, 0, normalizedBody);
-        String reference = referenceMatch != null ? (String) ((GroupValueList) referenceMatch.getGroupValues()).get(1) : null;
+        MatchResult referenceMatch = MatcherUtils.findFrom(referenceMatcher, 0, normalizedBody);
+        String reference = referenceMatch != null ? (String) ((List) referenceMatch.getGroupValues()).get(1) : null;
 
         Pattern accountHintPattern = Pattern.compile("(?:\u062d\u0633\u0627\u0628|\u06a9\u0627\u0631\u062a)\\s*[:\uff1a]?\\s*[*\u2022xX-]+([0-9]{4})(?![0-9])");
         Matcher accountHintMatcher = accountHintPattern.matcher(normalizedBody);
-        RegexMatch accountMatch = MatcherUtils.findFrom(accountHintMatcher, 0, normalizedBody);
-        String accountHint = accountMatch != null ? (String) ((GroupValueList) accountMatch.getGroupValues()).get(1) : null;
+        MatchResult accountMatch = MatcherUtils.findFrom(accountHintMatcher, 0, normalizedBody);
+        String accountHint = accountMatch != null ? (String) ((List) accountMatch.getGroupValues()).get(1) : null;
 
         String timeText;
         if (matches) {
             Pattern timePattern = Pattern.compile("(?:\u0633\u0627\u0639\u062a|\u0632\u0645\u0627\u0646)\\s*[:\uff1a]?\\s*((?:[01][0-9]|2[0-3]):[0-5][0-9](?::[0-5][0-9])?)");
             Matcher timeMatcher = timePattern.matcher(normalizedBody);
-            RegexMatch timeMatch = MatcherUtils.findFrom(timeMatcher, 0, normalizedBody);
-            timeText = timeMatch != null ? (String) ((GroupValueList) timeMatch.getGroupValues()).get(1) : null;
+            MatchResult timeMatch = MatcherUtils.findFrom(timeMatcher, 0, normalizedBody);
+            timeText = timeMatch != null ? (String) ((List) timeMatch.getGroupValues()).get(1) : null;
         } else {
             timeText = null;
         }
@@ -285,11 +294,11 @@ public final class SmsTransactionParser {
         String fingerprint = computeFingerprint(sms);
         String maskedPreview = extractLongNumbers(body);
         String profileVersion = bankProfile.parserProfileVersion;
-        String parserProfileVersion = StringFunctions.isBlank(profileVersion) ? "generic_fa_v1" : profileVersion;
+        String parserProfileVersion = StringsKt.isBlank(profileVersion) ? "generic_fa_v1" : profileVersion;
         String balanceScope;
         if (balanceMatch != null) {
-            String balanceText = balanceMatch.matcher.group();
-            if (StringFunctions.contains(balanceText, "\u0642\u0627\u0628\u0644 \u0628\u0631\u062f\u0627\u0634\u062a", false)) {
+            String balanceText = balanceMatch.getValue();
+            if (StringsKt.contains(balanceText, "\u0642\u0627\u0628\u0644 \u0628\u0631\u062f\u0627\u0634\u062a", false)) {
                 balanceScope = "available";
             } else {
                 balanceScope = "unknown";
@@ -313,7 +322,7 @@ public final class SmsTransactionParser {
     }
 
     public static String selectDescription(String normalizedBody, BankProfile bankProfile) {
-        if (StringFunctions.contains(normalizedBody, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
+        if (StringsKt.contains(normalizedBody, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
             return "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc";
         }
         String accountName = bankProfile.accountName;
@@ -328,18 +337,17 @@ public final class SmsTransactionParser {
             return bankProfile;
         }
         String body = sms.body;
-        MatchSequence numberMatches = SafeRegex.findAll(accountNumberRegex, normalizeText(body));
+        Sequence numberMatches = accountNumberRegex.findAll(normalizeText(body), 0);
         TaggedFunction stripGroup = new TaggedFunction(this, (byte) 17);
-        LazySequence numbers = new MappedSequence(numberMatches, stripGroup, (byte) 3);
-        KeySelector identity = new KeySelector((byte) 0);
-        Iterator iterator = new DistinctIterator(numbers.iterator(), identity);
+        Sequence numbers = SequencesKt.map(numberMatches, stripGroup);
+        Iterator iterator = SequencesKt.distinct(numbers).iterator();
         List list;
         if (!iterator.hasNext()) {
             list = EmptyList.INSTANCE;
         } else {
             Object first = iterator.next();
             if (!iterator.hasNext()) {
-                list = ListFactory.singletonList(first);
+                list = CollectionsKt.listOf(first);
             } else {
                 ArrayList collected = new ArrayList<>();
                 collected.add(first);
@@ -352,7 +360,7 @@ public final class SmsTransactionParser {
         if (list.size() > 1) {
             return null;
         }
-        String number = (String) ListUtils.singleOrNull(list);
+        String number = (String) CollectionsKt.singleOrNull(list);
         if (number == null) {
             return bankProfile;
         }
@@ -367,7 +375,7 @@ public final class SmsTransactionParser {
         if (matchingRules.size() > 1) {
             return null;
         }
-        AccountRule accountRule = (AccountRule) ListUtils.singleOrNull(matchingRules);
+        AccountRule accountRule = (AccountRule) CollectionsKt.singleOrNull(matchingRules);
         if (accountRule == null) {
             return bankProfile;
         }
@@ -391,17 +399,17 @@ public final class SmsTransactionParser {
     }
 
     public static String extractLongNumbers(String rawBody) {
-        String singleLine = StringConversions.replaceChar(normalizeText(rawBody), '\n', ' ');
-        return StringFunctions.take(new SafeRegex("\\d{6,}").replace(singleLine, new TaggedFunction((byte) 18)), 140);
+        String singleLine = StringsKt.replace(normalizeText(rawBody), '\n', ' ', false);
+        return StringsKt.take(new Regex("\\d{6,}").replace(singleLine, new TaggedFunction((byte) 18)), 140);
     }
 
     // Returns the transaction date as an ISO string, falling back to the day the message was received.
     public static String formatTransactionDate(String normalizedBody, long receivedAtEpochMillis, String bankName) {
-        RegexMatch dateMatch = SafeRegex.find(persianDateRegex, normalizedBody);
+        MatchResult dateMatch = persianDateRegex.find(normalizedBody, 0);
         if (dateMatch != null) {
-            Integer jYear = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(1));
-            Integer jMonth = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(2));
-            Integer jDay = StringConversions.toIntOrNull((String) ((GroupValueList) dateMatch.getGroupValues()).get(3));
+            Integer jYear = StringsKt.toIntOrNull((String) ((List) dateMatch.getGroupValues()).get(1));
+            Integer jMonth = StringsKt.toIntOrNull((String) ((List) dateMatch.getGroupValues()).get(2));
+            Integer jDay = StringsKt.toIntOrNull((String) ((List) dateMatch.getGroupValues()).get(3));
             if (jYear != null && jMonth != null && jDay != null) {
                 int yearValue = jYear;
                 DateTriple converted;
@@ -431,18 +439,18 @@ public final class SmsTransactionParser {
             }
         }
         // Two-digit years are read as 14xx.
-        if (StringFunctions.contains(bankName, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
-            RegexMatch shortMatch = SafeRegex.find(shortDateTimeRegex, normalizedBody);
+        if (StringsKt.contains(bankName, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
+            MatchResult shortMatch = shortDateTimeRegex.find(normalizedBody, 0);
             if (shortMatch != null) {
-                Integer shortYear = StringConversions.toIntOrNull((String) ((GroupValueList) shortMatch.getGroupValues()).get(1));
+                Integer shortYear = StringsKt.toIntOrNull((String) ((List) shortMatch.getGroupValues()).get(1));
                 Integer fullYear;
                 if (shortYear != null) {
                     fullYear = shortYear.intValue() + 1400;
                 } else {
                     fullYear = null;
                 }
-                Integer month = StringConversions.toIntOrNull((String) ((GroupValueList) shortMatch.getGroupValues()).get(2));
-                Integer day = StringConversions.toIntOrNull((String) ((GroupValueList) shortMatch.getGroupValues()).get(3));
+                Integer month = StringsKt.toIntOrNull((String) ((List) shortMatch.getGroupValues()).get(2));
+                Integer day = StringsKt.toIntOrNull((String) ((List) shortMatch.getGroupValues()).get(3));
                 if (fullYear != null && month != null && day != null && isValidDate(fullYear, month, day)) {
                     DateTriple jalali = DateConverter.toGregorian(fullYear, month, day);
                     LocalDate date;
@@ -459,10 +467,10 @@ public final class SmsTransactionParser {
             }
         }
         // A month/day without a year takes the Jalali year of the receipt day.
-        RegexMatch monthDayMatch = SafeRegex.find(monthDayTimeRegex, normalizedBody);
+        MatchResult monthDayMatch = monthDayTimeRegex.find(normalizedBody, 0);
         if (monthDayMatch != null) {
-            Integer monthNumber = StringConversions.toIntOrNull((String) ((GroupValueList) monthDayMatch.getGroupValues()).get(1));
-            Integer day = StringConversions.toIntOrNull((String) ((GroupValueList) monthDayMatch.getGroupValues()).get(2));
+            Integer monthNumber = StringsKt.toIntOrNull((String) ((List) monthDayMatch.getGroupValues()).get(1));
+            Integer day = StringsKt.toIntOrNull((String) ((List) monthDayMatch.getGroupValues()).get(2));
             LocalDate today = Instant.ofEpochMilli(receivedAtEpochMillis).atZone(ZoneId.systemDefault()).toLocalDate();
             int jalaliYear = DateConverter.toJalali(today.getYear(), today.getMonthValue(), today.getDayOfMonth()).year;
             if (monthNumber != null && day != null && isValidDate(jalaliYear, monthNumber, day)) {
@@ -488,7 +496,7 @@ public final class SmsTransactionParser {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] stringAsUtf8 = string.getBytes(StandardCharsets.UTF_8);
             byte[] digest = messageDigest.digest(stringAsUtf8);
-            return ByteFormatter.joinToString(digest, "", new TaggedFunction((byte) 14), 30);
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", new TaggedFunction((byte) 14));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
