@@ -22,7 +22,6 @@ public final class SmsSenderRule2 {
     // bankName may be null.
     senderKey.getClass();
     displaySender.getClass();
-    super();
     this.senderKey = senderKey;
     this.displaySender = displaySender;
     this.bankId = bankId;
@@ -43,10 +42,10 @@ public final class SmsSenderRule2 {
   public int hashCode() {
     // Mixes the same fields in the same order that equals compares. Null bankId or bankName
     // contribute 0.
-    int i = HashHelpers.mixString(this.senderKey.hashCode() * 31, 31, this.displaySender);
+    int i = HashCombiner.hashString(this.senderKey.hashCode() * 31, 31, this.displaySender);
     i = (i + (this.bankId == null ? 0 : this.bankId.hashCode())) * 31;
     i = (i + (this.bankName != null ? this.bankName.hashCode() : 0)) * 31;
-    int mixed = HashHelpers.mixLong(HashHelpers.mixLong(HashHelpers.mixBoolean(HashHelpers.mixString(i, 31, this.parserProfileId), 31, this.enabled), 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
+    int mixed = HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashBoolean(HashCombiner.hashString(i, 31, this.parserProfileId), 31, this.enabled), 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
     return this.accountMappings.hashCode() + mixed;
   }
 

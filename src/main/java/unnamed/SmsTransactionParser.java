@@ -125,19 +125,19 @@ public final class SmsTransactionParser {
         return null;
     }
 
-    public final ParsedBankSms parseTransaction(RawSms sms, BankProfile bankProfile) {
+    public final ParsedBankSms parseTransaction(RawSms sms, SmsSenderRule2 bankProfile) {
         long receivedAt = sms.receivedAtEpochMillis;
         String body = sms.body;
-        BankProfile resolvedProfile = resolveAccount(sms, bankProfile);
+        SmsSenderRule2 resolvedProfile = resolveAccount(sms, bankProfile);
         if (resolvedProfile == null) {
             return null;
         }
-        Long resolvedAccount = resolvedProfile.accountNumber;
+        Long resolvedAccount = resolvedProfile.bankId;
         if (resolvedAccount == null) {
             return null;
         }
         long accountNumber = resolvedAccount;
-        String bankName = resolvedProfile.accountName;
+        String bankName = resolvedProfile.bankName;
         if (bankName == null || StringsKt.isBlank(bankName)) {
             return null;
         }
@@ -293,7 +293,7 @@ public final class SmsTransactionParser {
         long receivedAtEpochMillis = sms.receivedAtEpochMillis;
         String fingerprint = computeFingerprint(sms);
         String maskedPreview = extractLongNumbers(body);
-        String profileVersion = bankProfile.parserProfileVersion;
+        String profileVersion = bankProfile.parserProfileId;
         String parserProfileVersion = StringsKt.isBlank(profileVersion) ? "generic_fa_v1" : profileVersion;
         String balanceScope;
         if (balanceMatch != null) {
@@ -321,18 +321,18 @@ public final class SmsTransactionParser {
                 reference, accountHint, timeText, dateProvenance, parsingReason, reconciliationDay);
     }
 
-    public static String selectDescription(String normalizedBody, BankProfile bankProfile) {
+    public static String selectDescription(String normalizedBody, SmsSenderRule2 bankProfile) {
         if (StringsKt.contains(normalizedBody, "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc", false)) {
             return "\u06af\u0631\u062f\u0634\u06af\u0631\u06cc";
         }
-        String accountName = bankProfile.accountName;
+        String accountName = bankProfile.bankName;
         return accountName == null ? "" : accountName;
     }
 
     // Narrows the profile to the single account rule whose number appears in the message;
     // returns null when the message or the rules are ambiguous.
-    public final BankProfile resolveAccount(RawSms sms, BankProfile bankProfile) {
-        List accountRules = bankProfile.accountRules;
+    public final SmsSenderRule2 resolveAccount(RawSms sms, SmsSenderRule2 bankProfile) {
+        List accountRules = bankProfile.accountMappings;
         if (accountRules.isEmpty()) {
             return bankProfile;
         }
@@ -368,18 +368,18 @@ public final class SmsTransactionParser {
         Iterator ruleIterator = accountRules.iterator();
         while (ruleIterator.hasNext()) {
             Object rule = ruleIterator.next();
-            if (stripSeparators(((AccountRule) rule).key).equals(number)) {
+            if (stripSeparators(((AccountMapping) rule).accountNumber).equals(number)) {
                 matchingRules.add(rule);
             }
         }
         if (matchingRules.size() > 1) {
             return null;
         }
-        AccountRule accountRule = (AccountRule) CollectionsKt.singleOrNull(matchingRules);
+        AccountMapping accountRule = (AccountMapping) CollectionsKt.singleOrNull(matchingRules);
         if (accountRule == null) {
             return bankProfile;
         }
-        return BankProfile.withAccount(bankProfile, accountRule.accountNumber, accountRule.accountName);
+        return SmsSenderRule2.copyWithBank(bankProfile, accountRule.bankId, accountRule.bankName);
     }
 
     public static String stripSeparators(String text) {
