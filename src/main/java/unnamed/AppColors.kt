@@ -89,3 +89,15 @@ private fun raw(color: Color): Long = color.value.toLong()
 @JvmField val overdueBackground = errorContainer
 @JvmField val overdueBorder = error
 @JvmField val overdueContent = onErrorContainer
+
+// DashboardNav.SyncStatusCard's chip, one background/content pair per sync phase.
+@JvmField val currentBackground = secondaryContainer
+@JvmField val currentContent = onSecondaryContainer
+@JvmField val pendingBackground = tertiaryContainer
+@JvmField val pendingContent = onTertiaryContainer
+@JvmField val syncingBackground = primaryContainer
+@JvmField val syncingContent = onPrimaryContainer
+@JvmField val offlineBackground = surfaceVariant
+@JvmField val offlineContent = onSurfaceVariant
+@JvmField val errorBackground = errorContainer
+@JvmField val errorContent = onErrorContainer

@@ -40,6 +40,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.Shape;
@@ -215,7 +217,7 @@ public abstract class DashboardNav {
             AppIcons.accountBalanceWallet = filledWallet;
         }
         // The outlined variants come from helper methods that build or cache them elsewhere.
-        ImageVector outlinedWallet = Require.outlinedWallet();
+        ImageVector outlinedWallet = NavIcons.outlinedWallet();
         // The route carries a query, so selection comparisons go through baseRoute rather than
         // plain equality.
         NavItem accountsItem = new NavItem("\u062d\u0633\u0627\u0628\u200c\u0647\u0627", "accounts?tab=1",
@@ -278,7 +280,7 @@ public abstract class DashboardNav {
             filledReceipt = builder.build();
             AppIcons.receipt = filledReceipt;
         }
-        ImageVector outlinedReceipt = AssetFilters.outlinedReceipt();
+        ImageVector outlinedReceipt = NavIcons.outlinedReceipt();
         NavItem transactionsItem = new NavItem("\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
                 "transactions", filledReceipt, outlinedReceipt);
         ImageVector filledSmartToy = AppIcons.smartToy;
@@ -330,7 +332,7 @@ public abstract class DashboardNav {
             filledSmartToy = builder.build();
             AppIcons.smartToy = filledSmartToy;
         }
-        ImageVector outlinedSmartToy = SettingsNav.outlinedSmartToy();
+        ImageVector outlinedSmartToy = NavIcons.outlinedSmartToy();
         NavItem chatItem = new NavItem("\u062f\u0633\u062a\u06cc\u0627\u0631", "chat", filledSmartToy,
                 outlinedSmartToy);
         ImageVector filledSettings = AppIcons.settings;
@@ -396,7 +398,7 @@ public abstract class DashboardNav {
         items[1] = accountsItem;
         items[2] = transactionsItem;
         items[3] = chatItem;
-        ImageVector outlinedSettings = SettingsNav.outlinedSettings();
+        ImageVector outlinedSettings = SettingsKt.getSettings(Icons.Outlined.INSTANCE);
         items[4] = new NavItem("\u062a\u0646\u0638\u06cc\u0645\u0627\u062a", "settings", filledSettings,
                 outlinedSettings);
         // Assigned last so the list is only published after all five items exist.
@@ -503,7 +505,7 @@ public abstract class DashboardNav {
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object roleEffect = composer.rememberedValue();
             if (roleChanged || roleEffect == empty) {
-                roleEffect = new Sub(isOwner, isViewer, viewModel, signedInState, lockedState, errorMessage, null);
+                roleEffect = new LoadingErrorCollector(isOwner, isViewer, viewModel, signedInState, lockedState, errorMessage, null);
                 composer.updateRememberedValue(roleEffect);
             }
             // Keyed on sign-in, lock, role and the retry key, so bumping the retry key restarts
@@ -853,7 +855,7 @@ public abstract class DashboardNav {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The surface content lambda is remembered by its key, so the items recompose without
             // rebuilding the surface.
-            ComposeWidgets.surface(SizeKt.fillMaxWidth(companion, 1.0F), HorizontalSpec.barShape,
+            ComposeWidgets.surface(SizeKt.fillMaxWidth(companion, 1.0F), ThemeShapes.card,
                     ColorRoles.surface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 1.0F, null,
                     ComposableCalls.rememberComposableLambda(559386831, new BottomBarLambda(navigationRail, modifier,
                             navController, notificationRepository, modifier1, onSelect), composer),
@@ -929,7 +931,7 @@ public abstract class DashboardNav {
                 boolean selected = Intrinsics.areEqual(currentRoute, TabRoutes.baseRoute(itemRoute));
                 Modifier clippedModifier = ClipKt.clip(
                         LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 64.0F, 0.0F, 2),
-                        HorizontalSpec.itemShape);
+                        ThemeShapes.medium);
                 long background;
                 if (selected) {
                     // Distinct replace groups for the two branches keep their remembered slots
@@ -1056,7 +1058,7 @@ public abstract class DashboardNav {
             int statusChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object expandEffect = composer.rememberedValue();
             if (statusChanged != 0 || expandEffect == empty) {
-                expandEffect = new SyncExpandEffect(financeSyncStatus, show, null, (byte) 6);
+                expandEffect = new SuspendTask2(financeSyncStatus, show, null, (byte) 6);
                 composer.updateRememberedValue(expandEffect);
             }
             StateHelpers.launchedEffect(keys, (Function2) expandEffect, composer);
@@ -1135,18 +1137,18 @@ public abstract class DashboardNav {
                             if (backgroundOrdinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            backgroundColor = Tokens2.errorBackground;
+                            backgroundColor = AppColors.errorBackground;
                         } else {
-                            backgroundColor = Tokens2.offlineBackground;
+                            backgroundColor = AppColors.offlineBackground;
                         }
                     } else {
-                        backgroundColor = Tokens2.syncingBackground;
+                        backgroundColor = AppColors.syncingBackground;
                     }
                 } else {
-                    backgroundColor = Tokens2.pendingBackground;
+                    backgroundColor = AppColors.pendingBackground;
                 }
             } else {
-                backgroundColor = Tokens2.currentBackground;
+                backgroundColor = AppColors.currentBackground;
             }
             int contentOrdinal = state.ordinal();
             long contentColor;
@@ -1157,18 +1159,18 @@ public abstract class DashboardNav {
                             if (contentOrdinal != 4) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            contentColor = Tokens2.errorContent;
+                            contentColor = AppColors.errorContent;
                         } else {
-                            contentColor = Tokens2.offlineContent;
+                            contentColor = AppColors.offlineContent;
                         }
                     } else {
-                        contentColor = Tokens2.syncingContent;
+                        contentColor = AppColors.syncingContent;
                     }
                 } else {
-                    contentColor = Tokens2.pendingContent;
+                    contentColor = AppColors.pendingContent;
                 }
             } else {
-                contentColor = Tokens2.currentContent;
+                contentColor = AppColors.currentContent;
             }
             // Colours animate over 220 ms, so a state change fades rather than jumps.
             State animatedBackground = NavParts.animateColor(backgroundColor,
@@ -1199,7 +1201,7 @@ public abstract class DashboardNav {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The chip is between 108 and 420 wide, whatever the text length.
             Modifier chipSize = LayoutMods.widthIn(companion, 108.0F, 420.0F);
-            Shape pillShape = HorizontalSpec.pillShape;
+            Shape pillShape = ThemeShapes.segment;
             Modifier chipModifier = ClipKt.clip(chipSize, pillShape);
             // Clicks are disabled while syncing; every other state accepts taps.
             boolean clickable = state != SyncPhase.SYNCING;
