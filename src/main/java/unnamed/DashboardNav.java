@@ -35,6 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
@@ -790,9 +791,9 @@ public abstract class DashboardNav {
                 composer.updateRememberedValue(unlockRemembered);
             }
             Function0 unlockAction = (Function0) unlockRemembered;
-            Scaffolds.scaffold(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null,
+            BoxWithConstraintsKt.BoxWithConstraints(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, false,
                     ComposableCalls.rememberComposableLambda(-1349700650,
-                            new ComposeSheetContent(screenState, viewModel, scope, unlockAction, consentManager,
+                            new AdaptiveLayoutHost(screenState, viewModel, scope, unlockAction, consentManager,
                                     notificationRepository, modifier, signedInState, lockedState, entryState,
                                     menuExpanded, selectedItem, dialogState, sessionPromptShown, secondaryPromptShown,
                                     dialogShown, navHost, navController, keyHolder, session, baseRoute, route,
