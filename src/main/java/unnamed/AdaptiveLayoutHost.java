@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,11 +29,11 @@ import java.util.Set;
 public final class AdaptiveLayoutHost implements Function3 {
    public final boolean enabled;
 
-   public final ThemeSpec theme;
+   public final SnackbarHostState theme;
 
    public final String title;
 
-   public final NavigationController navigator;
+   public final NavHostController navigator;
 
    public final Function0 leadingContent;
 
@@ -66,11 +69,11 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final Function0 bottomContent;
 
-   public final WindowHost windowHost;
+   public final ScreenViewModel windowHost;
 
    public final AuthRepository navigationState;
 
-   public final LayoutOptions layoutOptions;
+   public final LaunchIntentData layoutOptions;
 
    public final boolean focusable;
 
@@ -80,7 +83,7 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    public final MutableState endPane;
 
-   public AdaptiveLayoutHost(WindowHost windowHost, AuthRepository navigationState, CoroutineScope motion, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function3 contentHost, MutableState primaryPane, MutableState secondaryPane, MutableState headerPane, MutableState footerPane, MutableState sidePane, MutableState overlayPane, MutableState toolbarPane, MutableState startPane, MutableState endPane, NavigationController navigator, LayoutOptions layoutOptions, ThemeSpec theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
+   public AdaptiveLayoutHost(ScreenViewModel windowHost, AuthRepository navigationState, CoroutineScope motion, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function3 contentHost, MutableState primaryPane, MutableState secondaryPane, MutableState headerPane, MutableState footerPane, MutableState sidePane, MutableState overlayPane, MutableState toolbarPane, MutableState startPane, MutableState endPane, NavHostController navigator, LaunchIntentData layoutOptions, SnackbarHostState theme, SessionHandler transitionSpec, String title, String route, boolean enabled, boolean showBackButton, boolean animated, boolean scrollable, boolean dismissible, boolean focusable) {
       this.enabled = enabled;
       this.theme = theme;
       this.title = title;
@@ -113,7 +116,7 @@ public final class AdaptiveLayoutHost implements Function3 {
 
    @Override
    public final Object invoke(Object p1, Object p2, Object p3) {
-      ValueHolder3 $this$Canvas = (ValueHolder3)p1;
+      BoxWithConstraintsScope $this$Canvas = (BoxWithConstraintsScope)p1;
       Composer $composer = (Composer)p2;
       int $changed = (Integer)p3;
       $this$Canvas.getClass();
@@ -233,10 +236,10 @@ public final class AdaptiveLayoutHost implements Function3 {
             expanded = false;
          }
 
-         ComposableCalls.CompositionLocalProvider(TypographyKt.getLocalTypography().provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new AdaptiveLayoutContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         ComposableCalls.CompositionLocalProvider(TypographyKt.getLocalTypography().provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new ComposeSheetContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
          if (expanded) {
             $composer.startReplaceGroup(585954996);
-            NavigationController navigator = this.navigator;
+            NavHostController navigator = this.navigator;
             // Callbacks are rebuilt only when the navigator changes or nothing is cached, so
             // children keep stable instances.
             boolean navigatorChanged = $composer.changedInstance(navigator);
@@ -263,7 +266,7 @@ public final class AdaptiveLayoutHost implements Function3 {
                $composer.updateRememberedValue(secondAction);
             }
 
-            DashboardNav.render(this.title, onBack, this.leadingContent, onFirstAction, (Function0)secondAction, $composer, 0);
+            DashboardNav.NavigationRail(this.title, onBack, this.leadingContent, onFirstAction, (Function0)secondAction, $composer, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(586377836);

@@ -750,7 +750,7 @@ public abstract class DashboardNav {
             boolean sessionChanged = composer.changedInstance(session);
             Object sessionEffect = composer.rememberedValue();
             if (sessionChanged || sessionEffect == empty) {
-                sessionEffect = new SessionEffect(session, sessionPromptShown, null, (byte) 1);
+                sessionEffect = new SuspendTask(session, sessionPromptShown, null, (byte) 1);
                 composer.updateRememberedValue(sessionEffect);
             }
             // Keyed only on the session prompt flag, so the effect restarts each time the prompt
@@ -1226,7 +1226,7 @@ public abstract class DashboardNav {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new SyncCardRestart(financeSyncStatus, onClick, details, (byte) 6));
+            restartScope.updateScope(new LambdaSwitch(financeSyncStatus, onClick, details, (byte) 6));
         }
     }
 }
