@@ -868,7 +868,7 @@ public abstract class DashboardNav {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable with the same arguments when its scope is invalidated.
-            restartScope.updateScope(new BottomBarLambda(navigationRail, modifier, onSelect, modifier1, navController,
+            restartScope.updateScope(new ChipGroupRestart(navigationRail, modifier, onSelect, modifier1, navController,
                     notificationRepository, details));
         }
     }
@@ -1022,7 +1022,7 @@ public abstract class DashboardNav {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentLambda(currentRoute, modifier, navController, modifier1, content, details));
+            restartScope.updateScope(new NavigationRailRestart(currentRoute, modifier, navController, modifier1, content, details));
         }
     }
 
