@@ -36,7 +36,7 @@ internal class LoadingErrorCollector(
         // Clears the old error first; only an Error result sets a new one.
         errorState.value = null
         when (val result = source.loadConfig()) {
-            is ApiSuccess -> Unit
+            is ApiSuccess<*> -> Unit
             is ApiError -> {
                 val uiNavItems = DashboardNav.navItems
                 errorState.value = result.message
