@@ -1,6 +1,12 @@
 package unnamed;
 
-import androidx.compose.material3.TypographyKt;
+import androidx.activity.compose.LocalActivityKt;
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass;
+import androidx.compose.material3.windowsizeclass.WindowSizeDp;
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.window.layout.WindowMetricsCalculator;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.navigation.NavHostController;
@@ -16,7 +22,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.Build;
 
 import java.util.Collection;
 import java.util.List;
@@ -127,32 +132,31 @@ public final class AdaptiveLayoutHost implements Function3 {
 
       // Skips recomposition when nothing changed and skipping is allowed.
       if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-         Activity activity = (Activity)$composer.consume(ActivityLocals.currentActivity);
-         WidthSizeClass widthClass;
+         Activity activity = (Activity)$composer.consume(LocalActivityKt.getLocalActivity());
+         WindowWidthSizeClass widthClass;
          if (activity != null) {
             // Group keys must match on every composition; each branch opens and closes its own
             // group.
             $composer.startReplaceGroup(552018521);
             $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            ResourceProvider resources = (ResourceProvider)$composer.consume(ContextKeys.resourceProvider);
-            MetricsCalculatorFactory.instance.getClass();
-            MetricsCalculator adaptiveInfo = MetricsCalculatorDefaults.calculator;
+            Density resources = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
+            WindowMetricsCalculator.Companion.getClass();
+            WindowMetricsCalculator adaptiveInfo = WindowMetricsCalculator.Companion.getOrCreate();
             adaptiveInfo.getClass();
-            int sdk = Build.VERSION.SDK_INT;
-            // Window bounds come from the calculator matching the running API level
-            Rect bounds = (sdk >= 34 ? Api34BoundsCalculator.instance : sdk >= 30 ? Api30BoundsCalculator.instance : SharedObject.legacyBounds).computeBounds(activity, adaptiveInfo.compatHelper).toRect();
+            // Window bounds come from the served calculator, which picks the source matching the running API level
+            Rect bounds = adaptiveInfo.computeCurrentWindowMetrics(activity).getBounds();
             float left = bounds.left;
             float top = bounds.top;
             float right = bounds.right;
             float bottom = bounds.bottom;
             // Width and height are packed as float bits into one long
-            long size = resources.toSize((long)Float.floatToRawIntBits(right - left) << 32
+            long size = WindowSizeDp.toDpSize(resources, (long)Float.floatToRawIntBits(right - left) << 32
                     | Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
-            Set widthClasses = WidthSizeClass.supported;
-            Set heightClasses = HeightSizeClass.supported;
-            float width = DpSizes.width(size);
+            Set widthClasses = WindowWidthSizeClass.DefaultSizeClasses;
+            Set heightClasses = WindowHeightSizeClass.DefaultSizeClasses;
+            float width = WindowSizeDp.width(size);
             // A negative width stops composition here and returns no value.
-            if (FloatWrapper.compare(width, 0.0F) < 0) {
+            if (Float.compare(width, 0.0F) < 0) {
                Intrinsics.throwIllegalArgument("Width must not be negative");
                return null;
             }
@@ -163,7 +167,7 @@ public final class AdaptiveLayoutHost implements Function3 {
                return null;
             }
 
-            List orderedWidths = WidthSizeClass.ordered;
+            List orderedWidths = WindowWidthSizeClass.AllSizeClassList;
             int widthCount = orderedWidths.size();
             int index = 0;
             int lastMatch = 0;
@@ -176,11 +180,11 @@ public final class AdaptiveLayoutHost implements Function3 {
                   break;
                }
 
-               WidthSizeClass candidate = (WidthSizeClass)orderedWidths.get(index);
+               WindowWidthSizeClass candidate = (WindowWidthSizeClass)orderedWidths.get(index);
                selected = candidate.value;
                if (widthClasses.contains(candidate)) {
-                  Set supportedWidths = WidthSizeClass.supported;
-                  if (FloatWrapper.compare(width, FlowFactory.toBreakpoint(selected)) >= 0) {
+                  Set supportedWidths = WindowWidthSizeClass.DefaultSizeClasses;
+                  if (Float.compare(width, WindowWidthSizeClass.breakpoint(selected)) >= 0) {
                      break;
                   }
 
@@ -190,9 +194,9 @@ public final class AdaptiveLayoutHost implements Function3 {
                index++;
             }
 
-            Set supportedHeights = HeightSizeClass.supported;
-            float height = DpSizes.height(size);
-            if (FloatWrapper.compare(height, 0.0F) < 0) {
+            Set supportedHeights = WindowHeightSizeClass.DefaultSizeClasses;
+            float height = WindowSizeDp.height(size);
+            if (Float.compare(height, 0.0F) < 0) {
                Intrinsics.throwIllegalArgument("Width must not be negative");
                return null;
             }
@@ -202,23 +206,23 @@ public final class AdaptiveLayoutHost implements Function3 {
                return null;
             }
 
-            List orderedHeights = HeightSizeClass.ordered;
+            List orderedHeights = WindowHeightSizeClass.AllSizeClassList;
             int heightCount = orderedHeights.size();
 
             // The height class is validated and searched, but the match is not used further.
             for (int heightIndex = 0; heightIndex < heightCount; heightIndex++) {
-               HeightSizeClass candidate = (HeightSizeClass)orderedHeights.get(heightIndex);
-               byte value = candidate.value;
+               WindowHeightSizeClass candidate = (WindowHeightSizeClass)orderedHeights.get(heightIndex);
+               int value = candidate.value;
                if (heightClasses.contains(candidate)) {
-                  Set supported = HeightSizeClass.supported;
-                  if (FloatWrapper.compare(height, HeightBreakpoints.toBreakpoint(value)) >= 0) {
+                  Set supported = WindowHeightSizeClass.DefaultSizeClasses;
+                  if (Float.compare(height, WindowHeightSizeClass.breakpoint(value)) >= 0) {
                      break;
                   }
                }
             }
 
             $composer.endReplaceGroup();
-            widthClass = new WidthSizeClass(selected);
+            widthClass = new WindowWidthSizeClass(selected);
          } else {
             $composer.startReplaceGroup(552018520);
             $composer.endReplaceGroup();
@@ -229,14 +233,14 @@ public final class AdaptiveLayoutHost implements Function3 {
          // Without an activity, expansion falls back to a 600dp threshold on the canvas width; the
          // layout never expands when disabled.
          if (this.enabled && (widthClass != null ?
-                 FloatWrapper.compare(FlowFactory.toBreakpoint(widthClass.value), FlowFactory.toBreakpoint(1)) >= 0 :
-                 FloatWrapper.compare($this$Canvas.maxWidth(), 600.0F) >= 0)) {
+                 Float.compare(WindowWidthSizeClass.breakpoint(widthClass.value), WindowWidthSizeClass.breakpoint(1)) >= 0 :
+                 Float.compare($this$Canvas.maxWidth(), 600.0F) >= 0)) {
             expanded = true;
          } else {
             expanded = false;
          }
 
-         ComposableCalls.CompositionLocalProvider(TypographyKt.getLocalTypography().provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new ComposeSheetContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         ComposableCalls.CompositionLocalProvider(SnackbarLocals.localSnackbarHost.provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new ComposeSheetContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
          if (expanded) {
             $composer.startReplaceGroup(585954996);
             NavHostController navigator = this.navigator;

@@ -151,6 +151,12 @@ class AuthRepository(
         return this.authState.getAccessToken() != null
     }
 
+    /**
+     * Whether the session may be reopened from the lock button (NavigationHost's unlock action and
+     * the graph read it). No body in the first commit; the plainest reading: a token is stored.
+     */
+    fun hasAccess(): Boolean = hasStoredToken()
+
     fun isGooglePlayAvailable(): Boolean {
         val activityContext = this.contextProvider.context
         val checker = AvailabilityChecker(AvailabilityContext(activityContext))

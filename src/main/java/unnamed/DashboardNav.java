@@ -579,7 +579,7 @@ public abstract class DashboardNav {
                         composer.updateRememberedValue(retryRemembered);
                     }
                     ComposeWidgets.button((Function0) retryRemembered, null, false, null, null, null, null, null,
-                            ListUtils.buttonLabel, composer, 805306368, 510);
+                            DashboardSlots.retryLabel, composer, 805306368, 510);
                     composer.endNode();
                     composer.endReplaceGroup();
                 }
@@ -776,7 +776,7 @@ public abstract class DashboardNav {
             MutableState selectedItem = (MutableState) selectedRemembered;
             Object dialogStateRemembered = composer.rememberedValue();
             if (dialogStateRemembered == empty) {
-                dialogStateRemembered = StateHelpers.mutableStateOf(new DialogState(null, null, 3));
+                dialogStateRemembered = StateHelpers.mutableStateOf(new SelectionValue(null, null, 3));
                 composer.updateRememberedValue(dialogStateRemembered);
             }
             MutableState dialogState = (MutableState) dialogStateRemembered;
@@ -922,7 +922,7 @@ public abstract class DashboardNav {
             NodeEmit.set(setModifier, composer, materialized);
             // dirty >> 6 & 0xe forwards navController's changed bits into the icon button's first
             // slot.
-            ComposeWidgets.iconButton(navController, null, false, null, null, ListUtils.iconButtonContent, composer,
+            ComposeWidgets.iconButton(navController, null, false, null, null, DashboardSlots.lockButtonContent, composer,
                     dirty >> 6 & 0xe | 0x180000, 62);
             composer.startReplaceGroup(-864812358);
             // One column per item; selection compares the current route with the item's base
