@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.activity.compose.LocalActivityKt;
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass;
-import androidx.compose.material3.windowsizeclass.WindowSizeDp;
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -150,11 +149,11 @@ public final class AdaptiveLayoutHost implements Function3 {
             float right = bounds.right;
             float bottom = bounds.bottom;
             // Width and height are packed as float bits into one long
-            long size = WindowSizeDp.toDpSize(resources, (long)Float.floatToRawIntBits(right - left) << 32
+            long size = LayoutMods.toDpSize(resources, (long)Float.floatToRawIntBits(right - left) << 32
                     | Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
             Set widthClasses = WindowWidthSizeClass.DefaultSizeClasses;
             Set heightClasses = WindowHeightSizeClass.DefaultSizeClasses;
-            float width = WindowSizeDp.width(size);
+            float width = LayoutMods.dpWidth(size);
             // A negative width stops composition here and returns no value.
             if (Float.compare(width, 0.0F) < 0) {
                Intrinsics.throwIllegalArgument("Width must not be negative");
@@ -195,7 +194,7 @@ public final class AdaptiveLayoutHost implements Function3 {
             }
 
             Set supportedHeights = WindowHeightSizeClass.DefaultSizeClasses;
-            float height = WindowSizeDp.height(size);
+            float height = LayoutMods.dpHeight(size);
             if (Float.compare(height, 0.0F) < 0) {
                Intrinsics.throwIllegalArgument("Width must not be negative");
                return null;
@@ -234,7 +233,7 @@ public final class AdaptiveLayoutHost implements Function3 {
          // layout never expands when disabled.
          if (this.enabled && (widthClass != null ?
                  Float.compare(WindowWidthSizeClass.breakpoint(widthClass.value), WindowWidthSizeClass.breakpoint(1)) >= 0 :
-                 Float.compare($this$Canvas.maxWidth(), 600.0F) >= 0)) {
+                 Float.compare(LayoutMods.maxWidth($this$Canvas), 600.0F) >= 0)) {
             expanded = true;
          } else {
             expanded = false;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -21,6 +22,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -130,4 +132,24 @@ object LayoutMods {
 
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean): Modifier = m.verticalScroll(state, enabled)
+
+    /** The scope's maxWidth in dp. */
+    @JvmStatic
+    fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
+
+    /** A pixel size (width and height as float bits, width in the high half, as Size packs them) in dp, packed as DpSize. */
+    @JvmStatic
+    fun toDpSize(density: Density, pxSize: Long): Long {
+        val width = Float.fromBits((pxSize ushr 32).toInt()) / density.density
+        val height = Float.fromBits(pxSize.toInt()) / density.density
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+
+    /** The width of a packed DpSize. */
+    @JvmStatic
+    fun dpWidth(dpSize: Long): Float = Float.fromBits((dpSize ushr 32).toInt())
+
+    /** The height of a packed DpSize. */
+    @JvmStatic
+    fun dpHeight(dpSize: Long): Float = Float.fromBits(dpSize.toInt())
 }

@@ -3,8 +3,6 @@
 // caller: width classes by the documented breakpoints 600dp / 840dp, height classes by 480dp / 900dp.
 package androidx.compose.material3.windowsizeclass
 
-import androidx.compose.ui.unit.Density
-
 /** A window width class: 0 compact, 1 medium (from 600dp), 2 expanded (from 840dp). */
 class WindowWidthSizeClass(@JvmField val value: Int) {
     override fun equals(other: Any?): Boolean = other is WindowWidthSizeClass && other.value == value
@@ -56,21 +54,4 @@ class WindowHeightSizeClass(@JvmField val value: Int) {
             else -> 0f
         }
     }
-}
-
-/** The dp conversions of a window's pixel size, for the Java caller (DpSize is packed like Size: width high, height low). */
-object WindowSizeDp {
-    /** [pxSize] (width and height as float bits, width in the high half) converted to dp with [density]. */
-    @JvmStatic
-    fun toDpSize(density: Density, pxSize: Long): Long {
-        val width = Float.fromBits((pxSize ushr 32).toInt()) / density.density
-        val height = Float.fromBits(pxSize.toInt()) / density.density
-        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
-    }
-
-    @JvmStatic
-    fun width(dpSize: Long): Float = Float.fromBits((dpSize ushr 32).toInt())
-
-    @JvmStatic
-    fun height(dpSize: Long): Float = Float.fromBits(dpSize.toInt())
 }
