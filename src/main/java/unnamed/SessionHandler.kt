@@ -25,4 +25,11 @@ class SessionHandler : ViewModel() {
      * ApiError.
      */
     @JvmField val Q: StateFlow<ApiResponse<*>?> = MutableStateFlow(null)
+
+    /**
+     * Called by NavigationHost's session effect (SuspendTask kind 1) while the session prompt shows.
+     * No body in the first commit and nothing shows what it reopens; it does nothing here.
+     */
+    fun reconnect() {
+    }
 }
