@@ -1217,7 +1217,7 @@ public abstract class DashboardNav {
                     GraphicsValues.raw(animatedBackground.getValue()), GraphicsValues.raw(animatedContent.getValue()), 0.0F,
                     1.0F, null,
                     ComposableCalls.rememberComposableLambda(-148398354,
-                            new ContentLambda(financeSyncStatus, title, animatedContent, show, detail, (byte) 7),
+                            new SyncChipContent(financeSyncStatus, title, animatedContent, show, detail, (byte) 7),
                             composer),
                     composer, 12582912, 80);
             composer.endNode();
