@@ -13,6 +13,7 @@ import java.util.LinkedHashSet
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.Clipboard
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -72,6 +73,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val argument = arg
         return when (state.toInt()) {
             6 -> SuspendTask2(receiver as FinanceSyncStatus?, argument as MutableState<Boolean>?, completion, 6)
+            25 -> SuspendTask2(receiver as Clipboard?, argument as String?, completion, 25)
             // The other kinds are in SuspendTask2Kinds.kt (app) and SuspendTask2LibraryKinds.kt (library copies).
             else -> throw IllegalStateException("SuspendTask2 kind " + state + " is out of the build")
         }
@@ -118,6 +120,28 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             // App kinds are in SuspendTask2Kinds.kt, library copies in SuspendTask2LibraryKinds.kt.
+            25 -> {
+                val unit: Any = Unit
+                val suspended: Any = COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ResultUtils.throwOnFailure(value)
+                } else {
+                    ResultUtils.throwOnFailure(value)
+                    val clipboard = receiver as Clipboard?
+                    val data = ClipData.newPlainText("acme-ledger", arg as String?)
+                    resumed = true
+                    clipboard!!.nativeClipboard.setPrimaryClip(data)
+                    if (unit === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
             else -> throw IllegalStateException("SuspendTask2 kind " + state + " is out of the build")
         }
     }

@@ -18,8 +18,6 @@ package unnamed
  *           selectionState, busyState, draftPreserved, pendingSubmission: not checked against ChatViewModel.java
  *   20, 21  DailyViewModel, SummaryLoader, AppZone, LoadState
  *   24      not identified: runs a Function2 on a ValueHolder's value
- *   25      ClipboardAccess / AndroidClipboardAccess (compose-ui Clipboard, its native clipboard): the copy that
- *           StateAction kind 7 launches (DashboardNav's DelayHelper.rememberCopyAction)
  *   28      OverviewViewModel, IoScheduler, Loading
  *   29      (else) ProcessScope, Processors: not identified
  */
@@ -64,7 +62,6 @@ internal fun SuspendTask2.createOtherKind(completion: Continuation?, value: Any?
             19 -> SuspendTask2(receiver as ChatViewModel?, argument as PendingRequest?, completion, 19)
             20 -> SuspendTask2(argument as DailyViewModel?, completion, 20).also { it.receiver = value }
             21 -> SuspendTask2(receiver as DailyViewModel?, argument as SummaryLoader?, completion, 21)
-            25 -> SuspendTask2(receiver as ClipboardAccess?, argument as String?, completion, 25)
             28 -> SuspendTask2(argument as OverviewViewModel?, completion, 28)
             24 -> SuspendTask2(receiver as Function2?, argument as ValueHolder?, completion, 24)
             else -> SuspendTask2(argument as List<*>?, completion, 29).also { it.receiver = value }
@@ -452,28 +449,6 @@ internal fun SuspendTask2.invokeSuspendOtherKind(result: Any?): Any? {
                     viewModel.onSummaryLoaded()
                 }
                 return Unit
-            }
-            25 -> {
-                val unit: Any = Unit
-                val suspended: Any = COROUTINE_SUSPENDED
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (!wasResumed) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    ResultUtils.throwOnFailure(value)
-                } else {
-                    ResultUtils.throwOnFailure(value)
-                    val clipboard = receiver as ClipboardAccess?
-                    val data = ClipData.newPlainText("acme-ledger", arg as String?)
-                    resumed = true
-                    (clipboard as AndroidClipboardAccess).host.clipboardManager().setPrimaryClip(data)
-                    if (unit === suspended) {
-                        return suspended
-                    }
-                }
-                return unit
             }
             28 -> {
                 val viewModel = arg as OverviewViewModel
