@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
+
+/**
+ * The sync chip's long-press copy (DashboardNav.SyncStatusCard): a remembered StateAction kind 7 that
+ * copies [text] to the clipboard (SuspendTask2 kind 25), gives a long-press haptic and toasts
+ * [message] below API 33. No body in the first commit; written from its caller and StateAction kind 7.
+ */
+object DelayHelper {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun rememberCopyAction(text: String, message: String, composer: Composer): Function0<*> {
+        val empty = Composer.Empty
+        var scope = composer.rememberedValue()
+        if (scope === empty) {
+            scope = StateHelpers.rememberScope(composer)
+            composer.updateRememberedValue(scope)
+        }
+        val context = composer.consume(LocalContext) as Context
+        val clipboard = composer.consume(LocalClipboard)
+        val haptic = composer.consume(LocalHapticFeedback)
+        val changed = composer.changed(text) or composer.changed(message) or composer.changed(clipboard)
+        var action = composer.rememberedValue()
+        if (changed || action === empty) {
+            action = StateAction(scope, haptic, context, message, clipboard, text, 7.toByte())
+            composer.updateRememberedValue(action)
+        }
+        return action as Function0<*>
+    }
+
+    /** HapticFeedback.performHapticFeedback for Java callers (the type's value class is not callable from Java). */
+    @JvmStatic
+    fun performHaptic(feedback: HapticFeedback, type: Int) {
+        feedback.performHapticFeedback(HapticFeedbackType(type))
+    }
+}
