@@ -165,6 +165,22 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
             ApiSuccess accountUiStateConfigured = null;
 
             switch (stateIndex) {
+                case 1:
+                    MutableState resultState = (MutableState) secondArg;
+                    ResultKt.throwOnFailure(obj);
+                    MutableState mutableState22 = (MutableState) firstArg;
+                    List list = DashboardNav.navItems;
+                    // Clears the pending flag on success or on error; only success also resets the
+                    // second flag.
+                    if (((Boolean) mutableState22.getValue()).booleanValue() && (((ApiResponse) resultState.getValue()) instanceof ApiSuccess)) {
+                        Boolean bool = Boolean.FALSE;
+                        mutableState22.setValue(bool);
+                        ((MutableState) thirdArg).setValue(bool);
+                    } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((ApiResponse) resultState.getValue()) instanceof ApiError) {
+                        Boolean bool2 = Boolean.FALSE;
+                        mutableState22.setValue(bool2);
+                    }
+                    return Unit.INSTANCE;
                 default:
                     // The kinds whose bodies name classes not written yet are out of the build, in FinanceTaskCoroutineKinds.java.
                     throw new IllegalStateException("FinanceTaskCoroutine kind " + stateIndex + " is out of the build");

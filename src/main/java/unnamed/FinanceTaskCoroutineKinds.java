@@ -54,7 +54,6 @@ import java.util.UUID;
  *   11: ManagedAssetDatabase
  *   12: RatesHolder
  *   15 (invokeSuspend's default): SessionHandler.sessionEvent
- *   1: DashboardNav (navItems) only: back into FinanceTaskCoroutine once DashboardNav.java is in the build
  * FinanceTaskCoroutine throws for these kinds until they come back into its switches.
  */
 final class FinanceTaskCoroutineKinds {
@@ -378,23 +377,6 @@ final class FinanceTaskCoroutineKinds {
                     // Sends the current value of the state with the given id as a request of type
                     // 12.
                     detailViewModel.submit(new AssetRequest((String) ((MutableState) firstArg).getValue(), (String) thirdArg, 12));
-                    return Unit.INSTANCE;
-    // From invokeSuspend() (only DashboardNav is missing):
-                case 1:
-                    MutableState resultState = (MutableState) secondArg;
-                    ResultKt.throwOnFailure(obj);
-                    MutableState mutableState22 = (MutableState) firstArg;
-                    List list = DashboardNav.navItems;
-                    // Clears the pending flag on success or on error; only success also resets the
-                    // second flag.
-                    if (((Boolean) mutableState22.getValue()).booleanValue() && (((ApiResponse) resultState.getValue()) instanceof ApiSuccess)) {
-                        Boolean bool = Boolean.FALSE;
-                        mutableState22.setValue(bool);
-                        ((MutableState) thirdArg).setValue(bool);
-                    } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((ApiResponse) resultState.getValue()) instanceof ApiError) {
-                        Boolean bool2 = Boolean.FALSE;
-                        mutableState22.setValue(bool2);
-                    }
                     return Unit.INSTANCE;
         }
     }

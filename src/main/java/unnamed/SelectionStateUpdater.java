@@ -48,9 +48,27 @@ public final class SelectionStateUpdater implements Function0 {
                 mutableState2.setValue(Boolean.TRUE);
                 mutableState.setValue(bool);
                 return unit;
+            case 3:
+                // In variant 3 and the default branch the first state holds a Boolean instead.
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                    DashboardNav.setBooleanState(mutableState2, true);
+                } else {
+                    mutableState.setValue(bool);
+                }
+                return unit;
+            case 4:
+                DashboardNav.setBooleanState(mutableState3, false);
+                mutableState2.setValue(bool);
+                mutableState.setValue(bool);
+                return unit;
+            // Any variant other than 0 to 4 behaves exactly like variant 3.
             default:
-                // Kinds 3, 4 and the default branch are out of the build, in SelectionStateUpdaterKinds.java.
-                throw new IllegalStateException("SelectionStateUpdater kind " + b + " is out of the build");
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                    DashboardNav.setBooleanState(mutableState2, true);
+                } else {
+                    mutableState.setValue(bool);
+                }
+                return unit;
         }
     }
 }

@@ -62,6 +62,18 @@ public final class StateToggleAction implements Function1 {
                     mutableState22.setValue(Boolean.valueOf(!((Boolean) mutableState22.getValue()).booleanValue()));
                 }
                 return unit;
+            case 6:
+                SheetValue panelVisibility2 = (SheetValue) obj;
+                panelVisibility2.getClass();
+                // Returns false only when the panel goes Hidden while the value state is true; in
+                // that case the flag is set instead.
+                if (panelVisibility2 != panelVisibility || !((Boolean) mutableState2.getValue()).booleanValue()) {
+                    z = true;
+                }
+                if (!z) {
+                    DashboardNav.setBooleanState(mutableState22, true);
+                }
+                return Boolean.valueOf(z);
             case 12:
                 SheetValue panelVisibility3 = (SheetValue) obj;
                 panelVisibility3.getClass();

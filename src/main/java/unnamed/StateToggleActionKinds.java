@@ -14,7 +14,6 @@ import java.util.UUID;
  *   3, 4, 7-11, 16, 28 and the default branch: LayoutNodeRef
  *   15: LoanUiState (out of the build: its HashCombiner does not compile yet)
  *   18-20, 22: NumberParser.parseText
- *   6: DashboardNav (setBooleanState) only: back into StateToggleAction once DashboardNav.java is in the build
  * StateToggleAction throws for these kinds until they come back into its switch.
  */
 final class StateToggleActionKinds {
@@ -127,19 +126,6 @@ final class StateToggleActionKinds {
                 mutableState2.setValue(layoutNodeRef9);
                 mutableState22.setValue(Boolean.FALSE);
                 return unit;
-    // From invoke() (only DashboardNav is missing):
-            case 6:
-                SheetValue panelVisibility2 = (SheetValue) obj;
-                panelVisibility2.getClass();
-                // Returns false only when the panel goes Hidden while the value state is true; in
-                // that case the flag is set instead.
-                if (panelVisibility2 != panelVisibility || !((Boolean) mutableState2.getValue()).booleanValue()) {
-                    z = true;
-                }
-                if (!z) {
-                    DashboardNav.setBooleanState(mutableState22, true);
-                }
-                return Boolean.valueOf(z);
         }
     }
 }
