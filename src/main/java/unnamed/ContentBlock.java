@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The activity's root content (MainActivity.onCreate passes kind 0): the app theme (ThemeProvider:
  * right-to-left layout, MaterialTheme with the app palette) around the themed content, kind 1.
- * Kind 1 is where the code's content goes: the app-update effect around the navigation host,
- * DashboardNav.NavigationHost with its bottom bar; the navigation host is joined there once it
- * is in the build.
+ * Kind 1 is where the code's content goes: ComposeLambdaSwitch's activity case, the app-update
+ * effect (AppComposables.appUpdateEffect) around the navigation host, DashboardNav.NavigationHost
+ * with its bottom bar (ScreenContentLambda2 kind 14).
  */
 public final class ContentBlock implements Function2<Composer, Integer, Unit> {
     public final Bundle savedInstanceState;
@@ -43,12 +43,9 @@ public final class ContentBlock implements Function2<Composer, Integer, Unit> {
                 break;
             }
             default: {
-                // The themed content: the navigation host joins here (see the class comment), once DashboardNav,
-                // ComposeSheetContent and NavGraphContent build:
-                // DashboardNav.NavigationHost(this.activity.authRepository, <ScreenViewModel: app lock, its `locked` flow>,
-                //         <ScreenState>, <Function0 to NavGraphContent.onOpenDrawer>, <Function0 onLoginSuccess>,
-                //         <Function0 run on the second Back on the dashboard>, <Function3 bottom-bar slot (Alignment2)>,
-                //         composer, 0);
+                // The themed content: ComposeLambdaSwitch's activity case (its `default:`, reached by any kind past
+                // 28): the app-update effect around ScreenContentLambda2 kind 14, the navigation host.
+                new ComposeLambdaSwitch(this.activity, (byte) 29).invoke(composer, changed);
                 break;
             }
         }
