@@ -33,6 +33,8 @@ internal class Sub2(
         val current = route ?: return
         val target = if (!signedInState.value || lockedState.value) "login" else if (current == "login") "dashboard" else return
         if (current == target) return
+        // Routes join AppNavGraphBuilder's graph as their screens come into the build; none yet, no move.
+        if (navHost.graph.findNode(target) == null) return
         navHost.navigate(target) {
             popUpTo(navHost.graph.id) { inclusive = true }
             launchSingleTop = true
