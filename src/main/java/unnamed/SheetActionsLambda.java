@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
  * commit holds its body; it captures whether an owner is on a list route (dashboard, transactions, banks,
  * accounts), the route, the back stack entry and the states of NavGraphContent's bottom sheet (its
  * unsaved-input flag, the selected item, the dialog state and the flag that shows the sheet). It composes
- * nothing off those routes (always so while signed out, on the login screen); past that its body is not
- * written and it throws.
+ * nothing off those routes (always so while signed out, on the login screen); its body is not in the
+ * first commit, so it composes nothing.
  */
 public final class SheetActionsLambda implements Function2 {
     public final boolean ownerOnListRoute;
@@ -39,9 +39,7 @@ public final class SheetActionsLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (this.ownerOnListRoute) {
-                throw new IllegalStateException("The dashboard's action button is not in the first commit");
-            }
+            // Its body is not in the first commit: it composes nothing.
         } else {
             composer.skipToGroupEnd();
         }

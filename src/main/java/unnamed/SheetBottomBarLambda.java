@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function3;
  * body; it captures NavigationHost's content slot, whether the owner bar shows (an owner on a tab route with the
  * keyboard hidden), whether the layout is the wide one (AdaptiveLayoutHost's `expanded`: an owner on a tab
  * route in a wide window, where it shows DashboardNav.NavigationRail at the side), the tab route, the nav
- * controller, the unlock action and the owner flag. It composes nothing while the owner bar is hidden (always
- * so while signed out, on the login screen); past that its body is not written and it throws.
+ * controller, the unlock action and the owner flag. It composes the update card's slot with the wide-layout
+ * flag, then, while the owner bar shows in the compact layout, the bottom counterpart of the side rail:
+ * DashboardNav.ChipGroup over the same tab items and actions AdaptiveLayoutHost hands the rail.
  */
 public final class SheetBottomBarLambda implements Function2 {
     public final Function3 content;
@@ -41,8 +42,11 @@ public final class SheetBottomBarLambda implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if (this.showOwnerBar) {
-                throw new IllegalStateException("The dashboard's bottom bar is not in the first commit");
+            this.content.invoke(this.expanded, composer, 0);
+            if (this.showOwnerBar && !this.expanded) {
+                NavHostController navigator = this.navController;
+                DashboardNav.ChipGroup(DashboardNav.navItems, this.baseRoute, new NavigatorCallback(navigator, (byte) 1),
+                        new NavigatorAction(navigator, (byte) 2), this.onUnlock, new NavigatorAction(navigator, (byte) 3), composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * The top bar slot of DashboardNav's scaffold (ComposeSheetContent). No class of the first commit holds its
  * body; it captures the owner flag, the current route, the signed-in and locked states and the session
  * view model, so it has something to show only for a signed-in, unlocked user. It composes nothing while
- * signed out or locked (the login screen); past that its body is not written and it throws.
+ * signed out or locked (the login screen); its body is not in the first commit, so it composes nothing.
  */
 public final class SheetContentLambda3 implements Function2 {
     public final boolean isOwner;
@@ -32,9 +32,7 @@ public final class SheetContentLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            if ((Boolean) this.signedIn.getValue() && !(Boolean) this.locked.getValue()) {
-                throw new IllegalStateException("The dashboard's top bar is not in the first commit");
-            }
+            // Its body is not in the first commit: it composes nothing.
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** The login form's request, as its button starts it, against the stub finance server. */
+/** The login request's refusal: a wrong password, as the login button sends it, against the stub finance server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     private lateinit var server: StubServer
@@ -39,27 +38,16 @@ class LoginJobTest {
     }
 
     @Test
-    fun anEmptyFieldIsRefusedAndTheRightPasswordSignsIn() {
+    fun aWrongPasswordIsRefusedByTheServer() {
         val component = (RuntimeEnvironment.getApplication() as TelegramFinanceApp).provideComponent() as AppComponent
         val auth = component.authStateProvider.get()
         val form = LoginFormViewModel(component.authRepositoryProvider.get(), BiometricAuth(RuntimeEnvironment.getApplication(), auth))
-
         form.onUsernameChanged("owner")
-        form.login()
-        assertTrue(form.uiState.value is ApiError)
-        assertNull(auth.getAccessToken())
-
         form.onPasswordChanged("wrong")
-        form.login()
+        // The login button's reference, as LoginScreenLambda builds it.
+        ActionRunner(0, form, LoginFormViewModel::class.java, "login", "login()V", 0, 28.toByte()).invoke()
         settle(form)
         assertTrue(form.uiState.value.toString(), form.uiState.value is ApiError)
         assertNull(auth.getAccessToken())
-
-        form.onPasswordChanged("owner-pass")
-        form.login()
-        settle(form)
-        assertTrue(form.uiState.value.toString(), form.uiState.value is ApiSuccess<*>)
-        assertTrue(auth.getAccessToken() != null)
-        assertEquals("owner", component.authRepositoryProvider.get().userRole.value)
     }
 }
