@@ -458,7 +458,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 if (signedDelta > 0) "income" else "expense",
                 updatedCase.title,
                 externalDelta,
-                null,
+                "IRR",
                 "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
                 null,
                 request.description,
@@ -485,12 +485,12 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 bankId = bank.id,
                 bankName = bank.name,
                 createdAt = request.expenseDate,
-                direction = if (signedDelta > 0) "credit" else "debit",
+                action = if (signedDelta > 0) "credit" else "debit",
                 amountDelta = signedDelta,
-                balance = updatedBanks.first { it.id == bank.id }.balance,
+                balanceAfter = updatedBanks.first { it.id == bank.id }.balance,
                 description = updatedCase.title,
                 category = "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
-                transactionId = transactionKey,
+                sourceTransactionId = transactionKey,
                 sourceExpenseDate = request.expenseDate,
                 loanOperationId = request.mutationId,
                 sourceFingerprint = request.sourceFingerprint,
@@ -507,15 +507,15 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 }
                 // The account total counts only accounts that are not archived.
                 val accountTotal = updatedAccounts.filterNot { it.isArchived }.sumOf { it.balance }
-                putCache("accounts", codec.encodeToString(AccountsResponseDto.serializer(), accounts.copy(balance = accountTotal, rows = updatedAccounts)))
+                putCache("accounts", codec.encodeToString(AccountsResponseDto.serializer(), accounts.copy(accountBalance = accountTotal, rows = updatedAccounts)))
                 val accountHistory = getCachePayload("account_transactions")?.let { codec.decodeFromString(AccountTransactionsResponseDto.serializer(), it) } ?: AccountTransactionsResponseDto()
                 val accountEntries = accountHistory.rows + AccountTransactionDto(
                     id = newLocalId(),
                     accountId = accountId,
                     createdAt = request.expenseDate,
-                    direction = if (signedDelta > 0) "credit" else "debit",
+                    action = if (signedDelta > 0) "credit" else "debit",
                     amountDelta = signedDelta,
-                    balance = updatedAccounts.first { it.id == accountId }.balance,
+                    balanceAfter = updatedAccounts.first { it.id == accountId }.balance,
                     description = updatedCase.title,
                     category = "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
                     loanOperationId = request.mutationId,
@@ -535,7 +535,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 codec.encodeToString(
                     LoansResponseDto.serializer(),
                     current.copy(
-                        balance = visibleBalance,
+                        unassignedNet = visibleBalance,
                         rows = visibleRows,
                         operations = current.operations + LoanOperationDto(
                             request.mutationId,
@@ -609,9 +609,9 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                             bankId = bankId,
                             bankName = bank.name,
                             createdAt = now,
-                            direction = if (isSource) "debit" else "credit",
+                            action = if (isSource) "debit" else "credit",
                             amountDelta = if (isSource) -request.amount else request.amount,
-                            balance = bank.balance,
+                            balanceAfter = bank.balance,
                             description = request.description
                                 ?: if (isSource) "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u00ab${updatedBanks.first { it.id == request.toId }.name}\u00bb"
                                 else "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u00ab${updatedBanks.first { it.id == request.fromId }.name}\u00bb",
@@ -649,9 +649,9 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                             accountId = accountId,
                             accountName = account.name,
                             createdAt = now,
-                            direction = if (isSource) "debit" else "credit",
+                            action = if (isSource) "debit" else "credit",
                             amountDelta = if (isSource) -request.amount else request.amount,
-                            balance = account.balance,
+                            balanceAfter = account.balance,
                             description = request.description
                                 ?: if (isSource) "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u0647 \u00ab${updatedAccounts.first { it.id == request.toId }.name}\u00bb"
                                 else "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u00ab${updatedAccounts.first { it.id == request.fromId }.name}\u00bb",
@@ -814,7 +814,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                     .associate { transaction ->
                         val running = Math.addExact(runningBalances[transaction.bankId] ?: 0L, transaction.amountDelta)
                         runningBalances[transaction.bankId] = running
-                        transaction.id to transaction.copy(balance = running)
+                        transaction.id to transaction.copy(balanceAfter = running)
                     }
                 val updatedBanks = banks.copy(
                     bankBalance = updatedBankRows.sumOf { BigInteger.valueOf(it.balance) }.longValueExact(),
@@ -933,7 +933,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 if (current.accountId != null) {
                     val accounts = codec.decodeFromString(AccountsResponseDto.serializer(), getCachePayload("accounts")!!)
                     val adjusted = accounts.rows.map { row -> if (row.id == current.accountId) row.copy(balance = Math.subtractExact(row.balance, reverseDelta)) else row }
-                    putCache("accounts", codec.encodeToString(AccountsResponseDto.serializer(), accounts.copy(balance = adjusted.filterNot { it.isArchived }.sumOf { it.balance }, rows = adjusted)))
+                    putCache("accounts", codec.encodeToString(AccountsResponseDto.serializer(), accounts.copy(accountBalance = adjusted.filterNot { it.isArchived }.sumOf { it.balance }, rows = adjusted)))
                 }
                 getCachePayload("bank_transactions")?.let { codec.decodeFromString(BankTransactionsResponseDto.serializer(), it) }?.let { response ->
                     putCache("bank_transactions", codec.encodeToString(BankTransactionsResponseDto.serializer(), response.copy(rows = response.rows.filterNot { it.loanOperationId == pendingRequest.mutationId })))
@@ -961,7 +961,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
             // The balance is recomputed with the same rule as in createLoan: IRR cases with no
             // account, receivable counted plus and payable minus.
             val cash = loans.rows.filter { it.accountId == null && it.instrument.key == "IRR" }.fold(0L) { sum, row -> row.remaining.toLong() * (if (row.direction == "receivable") 1L else -1L) + sum }
-            putCache("loans:$financeOwner", codec.encodeToString(LoansResponseDto.serializer(), loans.copy(balance = cash)))
+            putCache("loans:$financeOwner", codec.encodeToString(LoansResponseDto.serializer(), loans.copy(unassignedNet = cash)))
             putCache("loan-drafts:$financeOwner", codec.encodeToString(journalSerializer, draftRows))
         }
     }
@@ -1114,7 +1114,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
     fun loadAccountTransactions(): List<AccountTransactionDto> = getCachePayload("account_transactions")?.let { payload ->
         runCatching { codec.decodeFromString(AccountTransactionsResponseDto.serializer(), payload) }.getOrNull()?.rows.orEmpty()
             .filter { it.createdAt != null }
-            .groupBy { it.loanOperationId ?: "${it.createdAt}:${it.accountName}:${it.direction}:${it.amountDelta}:${it.category}" }
+            .groupBy { it.loanOperationId ?: "${it.createdAt}:${it.accountName}:${it.action}:${it.amountDelta}:${it.category}" }
             .map { (_, rows) -> rows.first() }
     }.orEmpty()
 

@@ -117,7 +117,7 @@ data class LocalTransactionProjection(
                     bankId = bankId,
                     bankName = bank.name,
                     createdAt = createdAt,
-                    kind = if (newDelta > 0) "credit" else "debit",
+                    action = if (newDelta > 0) "credit" else "debit",
                     amountDelta = newDelta,
                     balanceAfter = Math.subtractExact(
                         bank.balance,
@@ -129,16 +129,16 @@ data class LocalTransactionProjection(
                     category = updatedTransaction.category,
                     sourceTransactionId = updatedTransaction.id,
                     sourceTransactionType = updatedTransaction.transactionType,
-                    sourceTransactionDate = updatedTransaction.expenseDate,
-                    incomeAccountId = updatedTransaction.accountId,
-                    incomeAccountName = updatedTransaction.accountName,
-                    sourceTransactionAmount = updatedTransaction.totalAmount,
-                    sourceTransactionCategory = updatedTransaction.category,
-                    sourceTransactionMerchant = updatedTransaction.merchant,
-                    sourceTransactionDescription = updatedTransaction.description,
-                    entryKind = updatedTransaction.entryKind,
+                    sourceExpenseDate = updatedTransaction.expenseDate,
+                    sourceAccountId = updatedTransaction.accountId,
+                    sourceAccountName = updatedTransaction.accountName,
+                    sourceTotalAmount = updatedTransaction.totalAmount,
+                    sourceCategory = updatedTransaction.category,
+                    sourceMerchant = updatedTransaction.merchant,
+                    sourceDescription = updatedTransaction.description,
+                    sourceEntryKind = updatedTransaction.entryKind,
                     sourceType = updatedTransaction.sourceType,
-                    sourceTelegramMessageLink = updatedTransactionTelegramLink,
+                    sourceFingerprint = updatedTransactionTelegramLink,
                 ),
             )
         }
@@ -151,7 +151,7 @@ data class LocalTransactionProjection(
                     accountId = accountId,
                     accountName = account.name,
                     createdAt = createdAt,
-                    kind = if (newDelta > 0) "credit" else "debit",
+                    action = if (newDelta > 0) "credit" else "debit",
                     amountDelta = newDelta,
                     balanceAfter = Math.subtractExact(
                         account.balance,
@@ -163,23 +163,23 @@ data class LocalTransactionProjection(
                     ),
                     description = updatedTransaction.description,
                     category = updatedTransaction.category,
-                    relationKind = if (updatedTransaction.bankId == null) {
+                    sourceSyncMode = if (updatedTransaction.bankId == null) {
                         "account_only"
                     } else {
                         "counterparty"
                     },
                     sourceTransactionId = updatedTransaction.id,
                     sourceTransactionType = updatedTransaction.transactionType,
-                    sourceTransactionDate = updatedTransaction.expenseDate,
-                    sourceTransactionMerchant = updatedTransaction.merchant,
-                    sourceTransactionAmount = updatedTransaction.totalAmount,
-                    sourceTransactionCurrency = updatedTransaction.currency,
-                    sourceTransactionCategory = updatedTransaction.category,
-                    sourceTransactionDescription = updatedTransaction.description,
-                    entryKind = updatedTransaction.entryKind,
+                    sourceExpenseDate = updatedTransaction.expenseDate,
+                    sourceMerchant = updatedTransaction.merchant,
+                    sourceTotalAmount = updatedTransaction.totalAmount,
+                    sourceCurrency = updatedTransaction.currency,
+                    sourceCategory = updatedTransaction.category,
+                    sourceDescription = updatedTransaction.description,
+                    sourceEntryKind = updatedTransaction.entryKind,
                     sourceType = updatedTransaction.sourceType,
-                    counterpartyBankId = updatedTransaction.bankId,
-                    counterpartyBankName = updatedTransaction.bankName,
+                    sourceBankId = updatedTransaction.bankId,
+                    sourceBankName = updatedTransaction.bankName,
                 ),
             )
         }
@@ -194,13 +194,13 @@ data class LocalTransactionProjection(
 
     private companion object {
         fun BanksResponseDto.recalculateTotals(): BanksResponseDto = copy(
-            totalBalance = rows.sumOf { it.balance },
+            bankBalance = rows.sumOf { it.balance },
         )
 
         fun AccountsResponseDto.recalculateTotals(): AccountsResponseDto {
             val visibleAccounts = rows.filter { account -> !account.isArchived }
             return copy(
-                totalBalance = visibleAccounts.sumOf { it.balance },
+                accountBalance = visibleAccounts.sumOf { it.balance },
             )
         }
 

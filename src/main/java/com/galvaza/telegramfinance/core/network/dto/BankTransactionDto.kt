@@ -37,4 +37,5 @@ data class BankTransactionDto(
     @SerialName("source_account_name") val sourceAccountName: String? = null,
     @SerialName("transfer_group_id") val transferGroupId: String? = null,
     @SerialName("correction_recorded_at") val correctionRecordedAt: String? = null,
+    @SerialName("financial_scope") val financialScope: String? = null,
 )

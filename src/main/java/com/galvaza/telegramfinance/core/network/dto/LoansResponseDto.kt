@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * zero.
  */
 @Serializable
-internal data class LoansResponseDto(
+data class LoansResponseDto(
     val rows: List<LoanCaseDto> = emptyList(),
     val hasMore: Boolean = false,
     val unassignedNet: Long = 0L,

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * leaves a section out yields an empty one.
  */
 @Serializable
-internal data class SyncSnapshotDto(
+data class SyncSnapshotDto(
     val overview: OverviewDto = OverviewDto(),
     val analytics: AnalyticsDto = AnalyticsDto(),
     val categories: CategoriesListResponseDto = CategoriesListResponseDto(),
