@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.galvaza.telegramfinance.core.service.MyFirebaseMessagingService;
+import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker;
 
 import javax.inject.Provider;
 
@@ -21,7 +22,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * base URL is the system property api.base.url when set, else the manifest's api_base_url
  * meta-data.
  */
-public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint {
+public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey {
     public final Context context;
     public final Provider<Json> jsonProvider;
     public final Provider<AuthState> authStateProvider;
@@ -29,6 +30,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<OkHttpClient> httpClientProvider;
     public final Provider<FinanceApiService> financeApiServiceProvider;
     public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<LocalFinanceDatabase> localFinanceDatabaseProvider;
     public final Provider<BankRepository> bankRepositoryProvider;
     public final Provider<AppUpdater> appUpdaterProvider;
     public final Provider<UpdateHelper> updateHelperProvider;
@@ -55,7 +57,8 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
                 .build()
                 .create(FinanceApiService.class));
         this.authRepositoryProvider = new Singleton<>(() -> new AuthRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), new ContextProvider(this.context)));
-        this.bankRepositoryProvider = new Singleton<>(() -> new BankRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), this.context));
+        this.localFinanceDatabaseProvider = new Singleton<>(() -> new LocalFinanceDatabase(this.context, this.jsonProvider.get()));
+        this.bankRepositoryProvider = new Singleton<>(() -> new BankRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), this.context, this.localFinanceDatabaseProvider.get()));
         this.appUpdaterProvider = new Singleton<>(() -> new AppUpdater(this.context, this.jsonProvider.get()));
         this.updateHelperProvider = new Singleton<>(UpdateHelper::new);
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);

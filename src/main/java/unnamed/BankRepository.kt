@@ -12,6 +12,19 @@ import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto
 import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
+import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
+import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
+import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import java.io.IOException
+import java.time.Instant
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +47,13 @@ import kotlinx.coroutines.flow.asSharedFlow
  * call: a push asks for a sync or a balance refresh, which is announced to whoever listens, and a
  * refreshed push token is sent to the server.
  */
-class BankRepository(private val api: FinanceApiService, private val authState: AuthState, private val context: Context) {
+class BankRepository(
+    private val api: FinanceApiService,
+    private val authState: AuthState,
+    private val context: Context,
+    /** The local store: transactions, the outbox of unsent changes, the sync cursor and the cached snapshot. */
+    @JvmField val financeDatabase: LocalFinanceDatabase,
+) {
     // A burst of pushes collapses into one pending signal; none waits for a slow listener.
     private val syncSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val accountSignals = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -45,8 +64,110 @@ class BankRepository(private val api: FinanceApiService, private val authState: 
     /** A signal each time the server reported a change in an account's balance. */
     val accountChanges: SharedFlow<Unit> = accountSignals.asSharedFlow()
 
+    /**
+     * Queues a sync of the signed-in owner's data (FinanceSyncWorker) for when a network is there.
+     * A request while a sync runs is appended, so changes made meanwhile are sent by the next run.
+     */
     fun requestSync() {
         syncSignals.tryEmit(Unit)
+        val owner = financeOwnerKey() ?: return
+        val request = OneTimeWorkRequestBuilder<FinanceSyncWorker>()
+            .setInputData(workDataOf(FinanceSyncWorker.OWNER to owner))
+            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(FinanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    }
+
+    /** The data owner, "<server>|<username>", that fences the offline data; null when nobody is signed in. */
+    fun financeOwnerKey(): String? {
+        val user = currentUserKey() ?: return null
+        return AppComponent.baseUrl(context).trimEnd('/') + "|" + user
+    }
+
+    private val syncMutex = Mutex()
+
+    /**
+     * One sync of the owner's data: each outbox entry is sent with POST api/sync/push, oldest
+     * first; then the snapshot (GET api/sync/snapshot) replaces the cached state and the changes
+     * after the stored cursor are pulled, 100 at a time (GET api/sync/pull). A sync queued for
+     * another owner than the signed-in one does nothing. False when it should be tried again: no
+     * network, a server failure or an expired session.
+     */
+    suspend fun syncNow(expectedOwner: String?): Boolean = syncMutex.withLock {
+        val token = authState.getAccessToken()
+        val owner = financeOwnerKey()
+        if (token == null || owner == null || owner != expectedOwner) return@withLock true
+        val header = "Bearer $token"
+        syncStatus.value = FinanceSyncStatus.copy(syncStatus.value, SyncPhase.SYNCING, 0, null, false, 4)
+        val failure = try {
+            syncSteps(header, owner)
+        } catch (e: IOException) {
+            syncStatus.value = FinanceSyncStatus(SyncPhase.OFFLINE, syncStatus.value.lastSyncedAt, financeDatabase.loadOutbox(100).size, e.message, true)
+            return@withLock false
+        }
+        val pending = financeDatabase.loadOutbox(100).size
+        syncStatus.value = if (failure == null) {
+            FinanceSyncStatus(SyncPhase.CURRENT, Instant.now().toString(), pending, null, false)
+        } else {
+            FinanceSyncStatus(SyncPhase.ERROR, syncStatus.value.lastSyncedAt, pending, failure, true)
+        }
+        failure == null
+    }
+
+    // Null when every step went through, else the failure's text.
+    private suspend fun syncSteps(header: String, owner: String): String? {
+        while (true) {
+            val entry = financeDatabase.loadOutbox(1).firstOrNull() ?: break
+            // Transaction changes are queued without a route: the operation gives it.
+            val method = entry.requestMethod.ifEmpty { if (entry.operation == "create") "POST" else if (entry.operation == "update") "PATCH" else "DELETE" }
+            val path = entry.requestPath.ifEmpty { if (entry.operation == "create") "/api/transactions" else "/api/transactions/${entry.serverId}" }
+            val response = api.pushSync(SyncPushRequestDto(entry.mutationId, method, path, entry.payloadJson), header)
+            val body = (if (response.isSuccessful) response.body() else response.errorBody())?.string().orEmpty()
+            // A server failure or an expired session leaves the entry queued for the next run.
+            if (response.code() >= 500 || response.code() == 401) {
+                financeDatabase.incrementAttempts(entry.id)
+                return ApiErrorMapper.fromResponse(body, null, response.code()).message
+            }
+            if (response.isSuccessful) completePush(entry, body) else rejectPush(entry, owner)
+        }
+        val snapshot = api.getSyncSnapshot(header)
+        val state = snapshot.body()
+        if (!snapshot.isSuccessful || state == null) return ApiErrorMapper.fromResponse(snapshot.errorBody()?.string(), null, snapshot.code()).message
+        financeDatabase.applySnapshot(state, owner, owner)
+        do {
+            val page = api.pullSync(financeDatabase.getSyncCursor(), 100, header)
+            val changes = page.body()
+            if (!page.isSuccessful || changes == null) return ApiErrorMapper.fromResponse(page.errorBody()?.string(), null, page.code()).message
+            financeDatabase.applySyncPull(changes)
+        } while (changes.hasMore)
+        return null
+    }
+
+    // The server took the change: a created transaction's local id gives way to the server's id in
+    // the changes still queued.
+    private fun completePush(entry: OutboxEntry, body: String) {
+        if (entry.entityType == "sms_balance_upgrade") return financeDatabase.completeSmsBalanceUpgrade(entry)
+        if (entry.entityType == "transaction" && entry.operation == "create") {
+            val serverId = runCatching { financeDatabase.codec.decodeFromString(GenericSuccessDto.serializer(), body).id }.getOrNull()
+            val localId = financeDatabase.loadLocalTransactions().firstOrNull { it.entryUid == entry.mutationId }?.id
+            if (serverId != null && localId != null && localId < 0) financeDatabase.remapServerId("transaction", localId, serverId)
+        }
+        financeDatabase.deleteOutbox(entry.id)
+    }
+
+    // The server refused the change, so sending it again can't help: a loan operation goes back to
+    // the drafts, an SMS balance adjustment is undone, a refused create leaves the local list.
+    private fun rejectPush(entry: OutboxEntry, owner: String) {
+        when {
+            entry.entityType.startsWith("loan:") -> financeDatabase.settleLoanOperation(entry.entityType.removePrefix("loan:"), entry)
+            entry.entityType == "sms_balance_adjustment" -> financeDatabase.discardSmsBalanceAdjustment(entry, false)
+            else -> {
+                if (entry.entityType == "transaction" && entry.operation == "create") {
+                    financeDatabase.writableDatabase.delete("local_transactions", "entry_uid = ? AND pending = 1", arrayOf(entry.mutationId))
+                }
+                financeDatabase.deleteOutbox(entry.id)
+            }
+        }
     }
 
     fun refreshBalances() {
