@@ -15,9 +15,7 @@ import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
 import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
-import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
-import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
@@ -65,15 +63,15 @@ class BankRepository(
     val accountChanges: SharedFlow<Unit> = accountSignals.asSharedFlow()
 
     /**
-     * Queues a sync of the signed-in owner's data (FinanceSyncWorker) for when a network is there.
-     * A request while a sync runs is appended, so changes made meanwhile are sent by the next run.
+     * Queues a sync of the signed-in owner's data (FinanceSyncWorker); without a network the run
+     * asks to be retried later. A request while a sync runs is appended, so changes made meanwhile
+     * are sent by the next run.
      */
     fun requestSync() {
         syncSignals.tryEmit(Unit)
         val owner = financeOwnerKey() ?: return
         val request = OneTimeWorkRequestBuilder<FinanceSyncWorker>()
             .setInputData(workDataOf(FinanceSyncWorker.OWNER to owner))
-            .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
         WorkManager.getInstance(context).enqueueUniqueWork(FinanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     }
