@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  */
 class BankRepository(
     private val api: FinanceApiService,
-    private val authState: AuthState,
+    val authState: AuthState,
     private val context: Context,
     /** The local store: transactions, the outbox of unsent changes, the sync cursor and the cached snapshot. */
     @JvmField val financeDatabase: LocalFinanceDatabase,

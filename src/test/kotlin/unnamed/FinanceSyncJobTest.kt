@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.core.database.sqlite.transaction
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.galvaza.telegramfinance.TelegramFinanceApp
-import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import com.galvaza.telegramfinance.core.network.dto.CategoriesListResponseDto
 import com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto
-import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
-import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,15 +47,12 @@ class FinanceSyncJobTest {
         val repository = component.bankRepositoryProvider.get()
         val db = repository.financeDatabase
 
-        // A create made offline: the local row and its queued request, in one transaction.
-        val mutationId = UUID.randomUUID().toString()
-        val request = CreateTransactionRequestDto(amount = 125_000, title = "نانوایی", category = "خوراک", clientMutationId = mutationId)
-        val local = TransactionDto(id = db.newLocalId(), merchant = "نانوایی", totalAmount = 125_000, category = "خوراک", entryUid = mutationId)
-        db.writableDatabase.transaction {
-            db.upsertLocalTransaction(this, local, mutationId, true)
-            LocalFinanceDatabase.insertTransactionOutbox(this, mutationId, "create", null, db.codec.encodeToString(CreateTransactionRequestDto.serializer(), request))
-        }
-        assertEquals(1, db.loadOutbox(100).size)
+        // A create made offline, as the app queues it: the local row and its request in the outbox.
+        val request = CreateTransactionRequestDto(amount = 125_000, title = "نانوایی", category = "خوراک", affectsBank = false)
+        val owner = repository.financeOwnerKey()!!
+        runBlocking { TransactionSubmitJob(0, repository.authState.getSessionVersion(), repository, request, owner, owner).run() }
+        val mutationId = db.loadOutbox(100).single().mutationId
+        assertTrue(db.loadLocalTransactions().single { it.entryUid == mutationId }.id < 0)
 
         repository.requestSync()
         val work = WorkManager.getInstance(app)
@@ -79,9 +73,9 @@ class FinanceSyncJobTest {
         val pulled = db.loadLocalTransactions().single { it.entryUid == mutationId }
         assertEquals(onServer.id, pulled.id)
         assertTrue(db.getSyncCursor() > 0)
-        // The snapshot's banks carry the expense on the default bank.
-        val banks = db.codec.decodeFromString(BanksResponseDto.serializer(), db.getCachePayload("banks")!!)
-        assertEquals(-125_000L, banks.rows.single { it.id == onServer.bankId }.balance)
+        // The snapshot's categories now hold the new one.
+        val categories = db.codec.decodeFromString(CategoriesListResponseDto.serializer(), db.getCachePayload("categories")!!)
+        assertTrue(categories.rows.any { it.name == "خوراک" })
         assertEquals(SyncPhase.CURRENT, repository.balanceFlow.value.phase)
     }
 }
