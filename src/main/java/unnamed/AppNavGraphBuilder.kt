@@ -38,5 +38,10 @@ class AppNavGraphBuilder(
         builder.composable("login") {
             LoginScreen(authRepository, locked.value, onLoginSuccess::invoke)
         }
+        // NavGraphContent's two signed-in start routes. Their screens (the dashboard, the accounts tabs) are
+        // not in the build yet: the routes stand empty, so that a signed-in start and the move after a login
+        // land on the scaffold instead of failing in NavController.setGraph.
+        builder.composable("dashboard") {}
+        builder.composable("accounts?tab={tab}") {}
     }
 }

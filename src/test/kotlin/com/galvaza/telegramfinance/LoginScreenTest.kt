@@ -100,6 +100,10 @@ class LoginScreenTest {
         assertTrue(activity.authRepository.isLoggedIn.value)
         assertEquals("owner", activity.authRepository.userRole.value)
         assertTrue(activity.navigator.getAccessToken() != null)
+        // The owner leaves the login route for the dashboard: the form goes, the owner's tab bar shows.
+        settle()
+        assertTrue(root.fields().isEmpty())
+        assertTrue(root.texts().toString(), DASHBOARD_TAB in root.texts())
     }
 
     @Test
@@ -115,6 +119,7 @@ class LoginScreenTest {
 
     private companion object {
         const val LOGIN = "\u0648\u0631\u0648\u062f"
+        const val DASHBOARD_TAB = "\u062f\u0627\u0634\u0628\u0648\u0631\u062f"
         const val EMPTY_FIELDS = "\u0644\u0637\u0641\u0627\u064b \u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0648 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f."
     }
 }
