@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import java.io.File
@@ -16,9 +17,9 @@ import java.io.File
  * (LoanCaseContentLambda case 1: the wide-layout flag, the updater, the downloaded update, [onInstall], the
  * state), and composes [content] with the card's slot: ScreenContentLambda2 kind 14 hands that slot to
  * DashboardNav.NavigationHost, whose scaffold bottom bar composes it with the wide-layout flag.
- * The slot composes nothing until LoanCaseContentLambda and its UpdateViews.updateCard are in the build;
- * then it is `LoanCaseContentLambda(expanded, appUpdater, <the UpdateDownloaded state or null>, onInstall,
- * updateState)` (DispatchAction2 kind 14 hands the downloaded file to onInstall).
+ * The slot is `LoanCaseContentLambda(expanded, appUpdater, <the UpdateDownloaded state or null>, onInstall,
+ * updateState)`: UpdateViews.updateCard, whose install button hands the downloaded file to onInstall
+ * (DispatchAction2 kind 14).
  */
 @Composable
 fun appUpdateEffect(
@@ -30,5 +31,8 @@ fun appUpdateEffect(
     LaunchedEffect(appUpdater) {
         appUpdater.state.collect { updateState.value = it as UpdateStatus }
     }
-    content { _ -> }
+    content { expanded ->
+        val downloaded = updateState.value as? UpdateDownloaded
+        LoanCaseContentLambda(expanded, appUpdater, downloaded, onInstall, updateState).invoke(Unit, currentComposer, 0)
+    }
 }

@@ -314,7 +314,8 @@ public final class AppUpdater {
 
     /**
      * Requires a positive version code, a non-blank name, an https URL on the release host and a
-     * 64-character hex SHA-256.
+     * 64-character hex SHA-256. The release host and its scheme are those of releaseUrl(), so with
+     * api.base.url set the stub server on this machine stands for it.
      */
     public static void validateDownloadInfo(AppRelease pendingEvent) {
         Object parsed;
@@ -330,7 +331,8 @@ public final class AppUpdater {
             throw new IllegalArgumentException("اطلاعات نسخه منتشرشده معتبر نیست.");
         }
         
-        if (!StringsKt.equals(uri != null ? uri.getScheme() : null, "https", true) || !Intrinsics.areEqual(uri != null ? uri.getHost() : null, "release-host.example")) {
+        URI releaseHost = URI.create(releaseUrl());
+        if (!StringsKt.equals(uri != null ? uri.getScheme() : null, releaseHost.getScheme(), true) || !Intrinsics.areEqual(uri != null ? uri.getHost() : null, releaseHost.getHost())) {
             throw new IllegalArgumentException("آدرس دانلود نسخه جدید معتبر نیست.");
         }
 

@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.reflect.KFunction;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -50,34 +52,9 @@ public final class LoanCaseContentLambda implements Function3 {
     public final Object valueState;
 
     /**
-     * Case 0: expanded decides whether the floating action button is shown.
-     */
-    public LoanCaseContentLambda(Function1 function1, MutableState listState, boolean z, MutableState valueState, MutableState fabState) {
-        this.caseIndex = (byte) 0;
-        this.callback = function1;
-        this.itemState = listState;
-        this.expanded = z;
-        this.valueState = valueState;
-        this.secondState = fabState;
-    }
-
-    /**
-     * Case 2: callback holds the loan, valueState the view model, secondState an optional price
-     * list and itemState the loan UI state.
-     */
-    public LoanCaseContentLambda(LoanCaseDto loanCaseDto, LoanViewModel loanViewModel, boolean z, List list, MutableState uiState) {
-        this.caseIndex = (byte) 2;
-        this.callback = loanCaseDto;
-        this.valueState = loanViewModel;
-        this.expanded = z;
-        this.secondState = list;
-        this.itemState = uiState;
-    }
-
-    /**
      * Case 1: expanded turns off the clip on the card box when true.
      */
-    public LoanCaseContentLambda(boolean z, AppUpdater appUpdater, CategoryChangeSink categoryChangeSink, Function1 function1, MutableState updateState) {
+    public LoanCaseContentLambda(boolean z, AppUpdater appUpdater, UpdateDownloaded categoryChangeSink, Function1 function1, MutableState updateState) {
         this.caseIndex = (byte) 1;
         this.expanded = z;
         this.itemState = appUpdater;
@@ -96,160 +73,17 @@ public final class LoanCaseContentLambda implements Function3 {
         // checked before this branch.
         if (this.caseIndex != (byte) 0) {
             if (this.caseIndex != (byte) 1) {
-                LoanCaseDto loanCaseDto = (LoanCaseDto) this.callback;
-                LoanViewModel loanViewModel = (LoanViewModel) this.valueState;
-                List list = (List) this.secondState;
-                State uiState = (State) this.itemState;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                // Bit 0 of the change flags forces execution; otherwise the body runs only when
-                // bits 0x11 are not exactly 16, meaning something may have changed. When it is
-                // skipped, skipToGroupEnd keeps the slot table in step.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // Row: the loan details column, followed by the details button.
-                    Modifier modifier = LayoutMods.padding(emptyModifier, 12.0F, 4.0F);
-                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    // Node start, create or reuse, and the setter calls must stay in this order;
-                    // applyPending has to run after the key hash and before the modifier is set.
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeEmit.set(setLocals, composer, locals);
-                    Integer keyHash = hashCode;
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeEmit.set(setKeyHash, composer, keyHash);
-                    NodeEmit.applyPending(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeEmit.set(setModifier, composer, materialized);
-                    // The column takes the remaining width so the details button keeps its own
-                    // size at the row end.
-                    Modifier weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
-                    int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeEmit.set(setLocals, composer, columnLocals);
-                    NodeEmit.setKeyHash(columnHashCode, composer, setKeyHash, composer);
-                    NodeEmit.set(setModifier, composer, columnModifier);
-                    // Finds the account the loan belongs to, for its name.
-                    Iterator iterator = ((LoanUiState) uiState.getValue()).accounts.iterator();
-                    Object found;
-                    long id;
-                    Long accountId;
-                    // Linear search; the first account whose id equals the loan's account id wins.
-                    // A loan with a null account id never matches, so found ends up null.
-                    do {
-                        if (!iterator.hasNext()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.next();
-                        id = ((AccountDto) found).getId();
-                        accountId = loanCaseDto.getAccountId();
-                    } while (accountId == null || id != accountId.longValue());
-                    AccountDto account = (AccountDto) found;
-                    String name;
-                    // A missing account or a null name both use the fallback label.
-                    if (account == null || (name = account.getName()) == null) {
-                        name = "\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635";
-                    }
-                    // Each branch opens its own replace group, even an empty one, so switching
-                    // expanded does not shift the groups that follow.
-                    if (!this.expanded) {
-                        composer.startReplaceGroup(-646180259);
-                        String directionText = Helpers.areEqual(loanCaseDto.getDirection(), "payable")
-                                ? "\u0642\u0631\u0636 \u062f\u0627\u062f\u0647\u200c\u0634\u062f\u0647 \u0628\u0647 \u0645\u0646 \u00b7 \u0637\u0644\u0628 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628"
-                                : "\u0642\u0631\u0636 \u06af\u0631\u0641\u062a\u0647\u200c\u0634\u062f\u0647 \u0627\u0632 \u0645\u0646 \u00b7 \u0628\u062f\u0647\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628";
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-                        ComposeWidgets.Button(directionText, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0,
-                                131066);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-645918867);
-                        composer.endReplaceGroup();
-                    }
-                    String amount = FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument());
-                    CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
-                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-                    ComposeWidgets.Button(amount, Semantics.contentDescription(emptyModifier, FinanceUi.formatAmount(loanCaseDto.getRemaining(), loanCaseDto.getInstrument()), null, 6), 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-                    // A non-null list passed in overrides the prices held in the UI state.
-                    BigDecimal rialValue = LoanValuation.rialValue(loanCaseDto, list == null ? ((LoanUiState) uiState.getValue()).prices : list);
-                    String valueText;
-                    if (rialValue != null) {
-                        // abs drops the sign, so direction is shown by the text and not by a
-                        // minus. toPlainString avoids exponent form; for example 1.5E+7 becomes
-                        // 15000000 before digit grouping.
-                        String plain = rialValue.abs().toPlainString();
-                        valueText = StringJoins.join3("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: ", NumberFormats.groupDigits(plain),
-                                " \u0631\u06cc\u0627\u0644");
-                    } else {
-                        valueText = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc \u0646\u0627\u0645\u0634\u062e\u0635\u061b \u062f\u0631 \u062c\u0645\u0639 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647";
-                    }
-                    ComposeWidgets.Button(valueText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), composer, 0, 0,
-                            131070);
-                    if (this.expanded) {
-                        composer.startReplaceGroup(-645248895);
-                        // The summary text depends on direction, and on whether a rial value
-                        // exists, so loans with no price read differently.
-                        String summary = StringJoins.join4(Helpers.areEqual(loanCaseDto.getDirection(), "payable")
-                                ? "\u0628\u062f\u0647\u06cc \u0645\u0646 \u0628\u0647"
-                                : "\u0637\u0644\u0628 \u0645\u0646 \u0627\u0632", " ", name,
-                                rialValue != null
-                                ? Helpers.areEqual(loanCaseDto.getDirection(), "payable")
-                                ? " - \u0627\u0632 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u06a9\u0633\u0631 \u0634\u062f\u0647"
-                                : " - \u0628\u0647 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f\u0647"
-                                : " - \u062f\u0631 \u062c\u0645\u0639 \u062e\u0627\u0644\u0635 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647");
-                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        ComposeWidgets.Button(summary, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0,
-                                131066);
-                        composer.endReplaceGroup();
-                    } else if (!Helpers.areEqual(loanCaseDto.getInstrument().getKey(), "IRR") && rialValue != null) {
-                        composer.startReplaceGroup(-644685904);
-                        TextStyle smallStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-                        ComposeWidgets.Button("\u062f\u0631 \u062c\u0645\u0639 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0644\u062d\u0627\u0638 \u0634\u062f\u0647\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u0642\u0627\u0628\u0644 \u0627\u0646\u062a\u0642\u0627\u0644 \u0646\u06cc\u0633\u062a",
-                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 6, 0,
-                                131066);
-                        composer.endReplaceGroup();
-                    } else {
-                        composer.startReplaceGroup(-644504275);
-                        composer.endReplaceGroup();
-                    }
-                    // Closes the column node; the second end(true) below closes the row.
-                    composer.endNode();
-                    FinanceUi.actionButton(null, null, null, null, loanCaseDto.getAccountId(), null, null, loanCaseDto.getId(), null,
-                            "\u062c\u0632\u0626\u06cc\u0627\u062a", loanViewModel, true, composer, 805306368, 56, 367);
-                    composer.endNode();
-                    return unit;
-                }
-                composer.skipToGroupEnd();
-                return unit;
+                // Kind 2 (the loan row) is out of the build, in LoanCaseContentLambdaKinds.java.
+                throw new IllegalStateException("LoanCaseContentLambda kind " + this.caseIndex + " is out of the build");
             }
             AppUpdater appUpdater = (AppUpdater) this.itemState;
-            CategoryChangeSink categoryChangeSink = (CategoryChangeSink) this.secondState;
+            UpdateDownloaded categoryChangeSink = (UpdateDownloaded) this.secondState;
             Function1 onChange = (Function1) this.callback;
             State updateState = (MutableState) this.valueState;
             Composer composer = (Composer) obj2;
             int intValue = (Integer) obj3;
             if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? ClipKt.clip(emptyModifier, Clips.CLIP_SHAPE) : emptyModifier), 12.0F, 4.0F);
+                Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? ClipKt.clip(emptyModifier, RectangleShapeKt.getRectangleShape()) : emptyModifier), 12.0F, 4.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -266,7 +100,7 @@ public final class LoanCaseContentLambda implements Function3 {
                 NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 NodeEmit.applyPending(composer);
                 NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                UpdateState value = (UpdateState) updateState.getValue();
+                UpdateStatus value = (UpdateStatus) updateState.getValue();
                 // Each remember block rebuilds its lambda only when its inputs change or the slot
                 // is still empty, so the card gets stable callbacks across recompositions.
                 boolean updaterChanged = composer.changedInstance(appUpdater);
@@ -288,7 +122,7 @@ public final class LoanCaseContentLambda implements Function3 {
                 if (retryChanged || rememberedRetry == empty) {
                     // The retry handler is a bound reference to retryDownload on the current
                     // updater.
-                    BoundFunctionReference retry = new BoundFunctionReference(0, appUpdater, AppUpdater.class, "retryDownload", "retryDownload()V", 0, (byte) 3);
+                    ActionRunner retry = new ActionRunner(0, appUpdater, AppUpdater.class, "retryDownload", "retryDownload()V", 0, (byte) 3);
                     composer.updateRememberedValue(retry);
                     rememberedRetry = retry;
                 }
@@ -299,63 +133,7 @@ public final class LoanCaseContentLambda implements Function3 {
             }
             return unit;
         }
-        Function1 onItemAction = (Function1) this.callback;
-        State listState = (State) this.itemState;
-        MutableState selectionState = (MutableState) this.valueState;
-        MutableState fabState = (MutableState) this.secondState;
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        // Bits 1 and 2 are unset when the caller did not say whether boxScope changed, so the body
-        // checks it and stores 4 for changed or 2 for unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(boxScope) ? 4 : 2;
-        }
-        // The mask 0x13 adds the boxScope bits to the skip test used by the other cases.
-        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            ListUiState state = (ListUiState) listState.getValue();
-            ListUiStateLoaded loaded;
-            if (state instanceof ListUiStateLoaded) {
-                loaded = (ListUiStateLoaded) state;
-            } else {
-                loaded = null;
-            }
-            // The list data is only available in the loaded state; any other state passes null.
-            Modifier listModifier = ListModifiers.withData(fillMaxSize, loaded != null ? (ListData) loaded.data : null, composer, 6);
-            PaddingValues contentPadding = LayoutMods.bottomPadding(100.0F, 7);
-            boolean listChanged = composer.changed(listState);
-            boolean showFab = this.expanded;
-            boolean changed = listChanged | composer.changed(showFab) | composer.changed(onItemAction);
-            Object rememberedContent = composer.rememberedValue();
-            if (changed || rememberedContent == empty) {
-                rememberedContent = new StateUpdateAction2((byte) 1, listState, onItemAction, selectionState, showFab);
-                composer.updateRememberedValue(rememberedContent);
-            }
-            ComposeWidgets.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedContent, composer, 0, 506);
-            if (showFab) {
-                composer.startReplaceGroup(258158036);
-                Modifier fabModifier = LayoutMods.padding(boxScope.align(emptyModifier, Alignment.Companion.getBottomEnd()), 16.0F);
-                CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                long containerColor = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
-                long contentColor = ColorRoles.onPrimary((ColorScheme) composer.consume(colorsLocal));
-                Shape shape = ThemeShapes.circle;
-                Object rememberedClick = composer.rememberedValue();
-                // Only fabState is captured, and it comes from the constructor, so the click
-                // handler is remembered once and never rebuilt.
-                if (rememberedClick == empty) {
-                    rememberedClick = new StateSetter(fabState, (byte) 8);
-                    composer.updateRememberedValue(rememberedClick);
-                }
-                Buttons.floatingActionButton((Function0) rememberedClick, fabModifier, shape, containerColor, contentColor, null, Helpers.FAB_CONTENT, composer, 12582918, 96);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(258624431);
-                composer.endReplaceGroup();
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        return unit;
+        // Kind 0 (the list with its floating button) is out of the build, in LoanCaseContentLambdaKinds.java.
+        throw new IllegalStateException("LoanCaseContentLambda kind " + this.caseIndex + " is out of the build");
     }
 }
