@@ -49,10 +49,7 @@ object UpdateViews {
                         }
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                             Button(onClick = { onDecision(release) }) { Text("دانلود و نصب") }
-                            // A mandatory release is not offered for later.
-                            if (!release.mandatory) {
-                                TextButton(onClick = { onDecision(null) }) { Text("بعداً") }
-                            }
+                            TextButton(onClick = { onDecision(null) }) { Text("بعداً") }
                         }
                     }
                     is Downloading -> {
