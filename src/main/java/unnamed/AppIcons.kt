@@ -7,6 +7,11 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ExitToApp
+import androidx.compose.material.icons.automirrored.outlined.List
+import androidx.compose.material.icons.outlined.DateRange
+import androidx.compose.material.icons.outlined.MailOutline
 
 /**
  * Helper: the one holder of the app's vector-icon caches. The first commit builds each icon in place
@@ -66,4 +71,25 @@ object AppIcons {
             verticalLineTo(21f)
         }
     }.build().also { fingerprintIcon = it }
+
+    // The settings rows' icons (LoginScreenLambda's settings kind, ActionContent's log-out row): the first
+    // commit reads them from caches whose builders it does not hold; material-icons-core has all but the bank.
+    @JvmStatic fun category(): ImageVector = Icons.AutoMirrored.Outlined.List
+    @JvmStatic fun sms(): ImageVector = Icons.Outlined.MailOutline
+    @JvmStatic fun cheque(): ImageVector = Icons.Outlined.DateRange
+    @JvmStatic fun logout(): ImageVector = Icons.AutoMirrored.Outlined.ExitToApp
+
+    private var bankIcon: ImageVector? = null
+
+    /** The bank rows' icon (not in material-icons-core): a pediment over three columns on a base. */
+    @JvmStatic
+    fun bank(): ImageVector = bankIcon ?: ImageVector.Builder("Bank", 24.dp, 24.dp, 24f, 24f).apply {
+        path(fill = SolidColor(androidx.compose.ui.graphics.Color.Black)) {
+            moveTo(12f, 2f); lineTo(2f, 7f); verticalLineTo(9f); horizontalLineTo(22f); verticalLineTo(7f); close()
+            for (x in floatArrayOf(4f, 10.5f, 17f)) {
+                moveTo(x, 11f); horizontalLineToRelative(3f); verticalLineToRelative(6f); horizontalLineToRelative(-3f); close()
+            }
+            moveTo(2f, 19f); horizontalLineTo(22f); verticalLineTo(22f); horizontalLineTo(2f); close()
+        }
+    }.build().also { bankIcon = it }
 }

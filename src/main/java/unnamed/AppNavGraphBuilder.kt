@@ -43,5 +43,8 @@ class AppNavGraphBuilder(
         // land on the scaffold instead of failing in NavController.setGraph.
         builder.composable("dashboard") {}
         builder.composable("accounts?tab={tab}") {}
+        builder.composable("settings") {
+            SettingsScreen(navController, authRepository, coroutineScope)
+        }
     }
 }

@@ -48,6 +48,7 @@ import com.galvaza.telegramfinance.MainActivity;
 import com.galvaza.telegramfinance.R;
 
 import java.util.ArrayList;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class LoginScreenLambda implements Function3 {
     public final boolean lockApp;
@@ -289,8 +290,95 @@ public final class LoginScreenLambda implements Function3 {
                 }
                 return unit;
             default:
-                // The settings-rows kind is kept out of the build in LoginScreenLambdaKinds.
-                throw new IllegalStateException("LoginScreenLambda kind " + b + " is out of the build");
+                Function0 backup = (Function0) obj9;
+                Function0 mastercards = (Function0) obj8;
+                Function0 serials = (Function0) obj7;
+                Function0 notifications = (Function0) obj6;
+                ManagedActivityResultLauncher navController = (ManagedActivityResultLauncher) obj5;
+                Object columnScope2 = obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                columnScope2.getClass();
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
+                    ImageVector accounts = NavIcons.outlinedWallet();
+                    boolean lockApp = this.lockApp;
+                    SettingsRows.row(accounts, "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
+                            "\u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u060c \u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627",
+                            lockApp, this.onNavigate, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(AppIcons.bank(), "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627",
+                            "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627\u06cc \u0634\u062e\u0635\u06cc \u0648 \u0634\u0631\u06a9\u062a\u06cc \u0648 \u062f\u0633\u062a\u0631\u0633\u06cc \u06a9\u0627\u0631\u0628\u0631\u0627\u0646",
+                            lockApp, backup, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(AppIcons.category(), "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc\u200c\u0647\u0627",
+                            "\u0645\u062f\u06cc\u0631\u06cc\u062a \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
+                            lockApp, mastercards, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(AppIcons.sms(),
+                            "\u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc",
+                            "\u0627\u0646\u062a\u062e\u0627\u0628 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627 \u0648 \u0648\u0631\u0648\u062f \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627",
+                            lockApp, serials, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    SettingsRows.row(AppIcons.cheque(), "\u0686\u06a9 \u0648 \u0627\u0642\u0633\u0627\u0637",
+                            "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627 \u0648 \u0627\u0642\u0633\u0627\u0637 \u0645\u0627\u0647\u0627\u0646\u0647",
+                            lockApp, notifications, 0L, composer2, 432, 32);
+                    SettingsRows.divider(0, composer2);
+                    ImageVector backupIcon = AppIcons.backup;
+                    if (backupIcon == null) {
+                        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("Outlined.Backup", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaultTint = AppIcons.defaultFillType;
+                        SolidColor pathBuilder = GraphicsValues.solidColor(GraphicsValues.black);
+                        PathBuilder path = GraphicsValues.pathFrom(19.35f, 10.04f);
+                        path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+                        path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+                        path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+                        path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+                        path.horizontalLineToRelative(13.0f);
+                        path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+                        path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+                        path.close();
+                        path.moveTo(19.0f, 18.0f);
+                        path.horizontalLineTo(6.0f);
+                        path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+                        path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+                        path.lineToRelative(1.07f, -0.11f);
+                        path.lineToRelative(0.5f, -0.95f);
+                        path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+                        path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+                        path.lineToRelative(0.3f, 1.5f);
+                        path.lineToRelative(1.53f, 0.11f);
+                        path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+                        path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+                        path.close();
+                        path.moveTo(8.0f, 13.0f);
+                        path.horizontalLineToRelative(2.55f);
+                        path.verticalLineToRelative(3.0f);
+                        path.horizontalLineToRelative(2.9f);
+                        path.verticalLineToRelative(-3.0f);
+                        path.horizontalLineTo(16.0f);
+                        path.lineToRelative(-4.0f, -4.0f);
+                        path.close();
+                        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) path.getNodes(), pathBuilder);
+                        backupIcon = imageVectorBuilder.build();
+                        AppIcons.backup = backupIcon;
+                    }
+                    String title = ((ApiResponse) mutableState.getValue()) instanceof ApiEmpty
+                            ? "\u062f\u0631 \u062d\u0627\u0644 \u0633\u0627\u062e\u062a \u0628\u06a9\u0627\u067e\u2026"
+                            : "\u0630\u062e\u06cc\u0631\u0647 \u0628\u06a9\u0627\u067e SQLite";
+                    Composer composer22 = composer2;
+                    boolean changed6 = composer22.changed(mutableState) | composer22.changedInstance(navController);
+                    Object onClick = composer22.rememberedValue();
+                    if (changed6 || onClick == obj4) {
+                        onClick = new NavigatorCallback(navController, mutableState, (byte) 7);
+                        composer22.updateRememberedValue(onClick);
+                    }
+                    SettingsRows.row(backupIcon, title,
+                            "\u0630\u062e\u06cc\u0631\u0647 \u062f\u0631 \u062f\u0633\u062a\u06af\u0627\u0647 \u06cc\u0627 Google Drive",
+                            lockApp, (Function0) onClick, 0L, composer22, 384, 32);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
         }
     }
 }
