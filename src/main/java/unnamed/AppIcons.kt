@@ -92,4 +92,22 @@ object AppIcons {
             moveTo(2f, 19f); horizontalLineTo(22f); verticalLineTo(22f); horizontalLineTo(2f); close()
         }
     }.build().also { bankIcon = it }
+
+    private var cloudDoneIcon: ImageVector? = null
+
+    /** The "online" label's icon (SpecKey kind 4; not in material-icons-core): a cloud outline with a tick. */
+    @JvmStatic
+    fun cloudDone(): ImageVector = cloudDoneIcon ?: ImageVector.Builder("CloudDone", 24.dp, 24.dp, 24f, 24f).apply {
+        val ink = SolidColor(androidx.compose.ui.graphics.Color.Black)
+        path(stroke = ink, strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
+            moveTo(6f, 19f); horizontalLineTo(19f)
+            arcTo(4f, 4f, 0f, false, false, 19.3f, 11f)
+            arcTo(7f, 7f, 0f, false, false, 5.6f, 10f)
+            arcTo(4.5f, 4.5f, 0f, false, false, 6f, 19f)
+            close()
+        }
+        path(stroke = ink, strokeLineWidth = 2f, strokeLineCap = StrokeCap.Round) {
+            moveTo(9f, 14.5f); lineTo(11f, 16.5f); lineTo(15f, 12.5f)
+        }
+    }.build().also { cloudDoneIcon = it }
 }

@@ -10,6 +10,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LockKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -32,6 +35,8 @@ import java.util.concurrent.CancellationException;
  * One callable whose behaviour is chosen by caseIndex, with each case a separate body. Values 0
  * through 28 have their own case, and any other value falls to the default branch. Most cases
  * return Unit. Cases 16 to 19 and 21 to 28 (except 26), plus the default, return computed values.
+ * Kinds 1, 9, 21-23 and 26 stand in SpecKeyKinds, 12-20, 24, 25, 28 and the default in
+ * SpecKeyLibraryKinds (both out of the build).
  */
 public final class SpecKey implements Function2 {
     public final byte caseIndex;
@@ -63,20 +68,11 @@ public final class SpecKey implements Function2 {
                     composer3.skipToGroupEnd();
                 }
                 return item;
-            case 1:
-                Composer composer5 = (Composer) arg0;
-                int compareParamAndFlags5 = (Integer) a2;
-                if (composer5.shouldExecute((compareParamAndFlags5 & 3) != 2 ? true : selected, compareParamAndFlags5 & 1)) {
-                    ComposeWidgets.Icon(Spacers.getIcon(), null, null, 0L, composer5, 48, 12);
-                } else {
-                    composer5.skipToGroupEnd();
-                }
-                return item;
             case 2:
                 Composer composer7 = (Composer) arg0;
                 int compareParamAndFlags7 = (Integer) a2;
                 if (composer7.shouldExecute((compareParamAndFlags7 & 3) != 2 ? true : selected, compareParamAndFlags7 & 1)) {
-                    ComposeWidgets.Icon(Layouts.getLockIcon(), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", LayoutMods.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
+                    ComposeWidgets.Icon(LockKt.getLock(Icons.Outlined.INSTANCE), "\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", LayoutMods.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer7.consume(ColorSchemeKt.getLocalColorScheme())), composer7, 432, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -85,7 +81,7 @@ public final class SpecKey implements Function2 {
                 Composer composer9 = (Composer) arg0;
                 int compareParamAndFlags9 = (Integer) a2;
                 if (composer9.shouldExecute((compareParamAndFlags9 & 3) != 2 ? true : selected, compareParamAndFlags9 & 1)) {
-                    ComposeWidgets.Icon(WithContextRunner.getLogoutIcon(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", LayoutMods.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
+                    ComposeWidgets.Icon(AppIcons.logout(), "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628", LayoutMods.size(iconSpec, 22.0F), 0L, composer9, 432, 8);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -95,7 +91,7 @@ public final class SpecKey implements Function2 {
                 int compareParamAndFlags11 = (Integer) a2;
                 if (composer11.shouldExecute((compareParamAndFlags11 & 3) != 2 ? true : selected, compareParamAndFlags11 & 1)) {
                     Modifier modifier8 = LayoutMods.padding(iconSpec, 6.0F, 2.0F);
-                    Alignment.Vertical bottomStart2 = ImageIcon.verticalAlignment;
+                    Alignment.Vertical bottomStart2 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F), bottomStart2, composer11, 54);
                     int currentComposeKey3 = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer11.getCurrentCompositionLocalMap();
@@ -116,7 +112,7 @@ public final class SpecKey implements Function2 {
                     NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer11, currentComposeKey3);
                     NodeEmit.applyPending(composer11);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer11, modifierFinal3);
-                    ComposeWidgets.Icon(ComposeUtilsKt.getCloudDoneIcon(), null, LayoutMods.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
+                    ComposeWidgets.Icon(AppIcons.cloudDone(), null, LayoutMods.size(iconSpec, 12.0F), 0L, composer11, 432, 8);
                     ComposeWidgets.Button("\u0622\u0646\u0644\u0627\u06cc\u0646", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer11.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer11, 6, 0, 131070);
                     composer11.endNode();
                 } else {
@@ -161,29 +157,20 @@ public final class SpecKey implements Function2 {
                     composer19.skipToGroupEnd();
                 }
                 return item;
-            case 9:
-                Composer composer21 = (Composer) arg0;
-                int compareParamAndFlags21 = (Integer) a2;
-                if (composer21.shouldExecute((compareParamAndFlags21 & 3) != 2 ? true : selected, compareParamAndFlags21 & 1)) {
-                    ComposeWidgets.Icon(FinanceUiUtils.getShowChartIcon(), "\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer21, 48, 12);
-                } else {
-                    composer21.skipToGroupEnd();
-                }
-                return item;
             case 10:
                 Composer composer23 = (Composer) arg0;
                 int compareParamAndFlags23 = (Integer) a2;
                 if (composer23.shouldExecute((compareParamAndFlags23 & 3) != 2 ? true : selected, compareParamAndFlags23 & 1)) {
                     // The icon is built on first use and kept in a static field, so later
                     // compositions reuse the same instance.
-                    VectorIcon cachedCurrencyExchangeIcon = IoErrorMapper.defaultIcon;
+                    ImageVector cachedCurrencyExchangeIcon = AppIcons.currencyExchange;
                     if (cachedCurrencyExchangeIcon == null) {
                         // The viewport is 24 by 24, and every path coordinate below lies inside
                         // it.
                         ImageVector.Builder builder25 = GraphicsValues.imageVectorBuilder("Outlined.CurrencyExchange", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int paletteColor10 = DefaultTint.fillType;
+                        int paletteColor10 = AppIcons.defaultFillType;
                         SolidColor path18 = GraphicsValues.solidColor(GraphicsValues.black);
-                        TaggedHolder pathBuilder19 = StringUtils.startPath(12.89F, 11.1F);
+                        PathBuilder pathBuilder19 = GraphicsValues.pathFrom(12.89F, 11.1F);
                         pathBuilder19.curveToRelative(-1.78F, -0.59F, -2.64F, -0.96F, -2.64F, -1.9F);
                         pathBuilder19.curveToRelative(0.0F, -1.02F, 1.11F, -1.39F, 1.81F, -1.39F);
                         pathBuilder19.curveToRelative(1.31F, 0.0F, 1.79F, 0.99F, 1.9F, 1.34F);
@@ -233,9 +220,9 @@ public final class SpecKey implements Function2 {
                         pathBuilder19.close();
                         // All three subpaths go into one path that shares a single black solid
                         // brush.
-                        GraphicsValues.addPath(builder25, (ArrayList) pathBuilder19.nodes, path18);
-                        VectorIcon resultImageVector24 = builder25.build();
-                        IoErrorMapper.defaultIcon = resultImageVector24;
+                        GraphicsValues.addPath(builder25, (ArrayList) pathBuilder19.getNodes(), path18);
+                        ImageVector resultImageVector24 = builder25.build();
+                        AppIcons.currencyExchange = resultImageVector24;
                         cachedCurrencyExchangeIcon = resultImageVector24;
                     }
                     ComposeWidgets.Icon(cachedCurrencyExchangeIcon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u0646\u0631\u062e \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627", LayoutMods.size(iconSpec, 22.0F), ColorRoles.primary((ColorScheme)composer23.consume(ColorSchemeKt.getLocalColorScheme())), composer23, 432, 0);
@@ -251,248 +238,12 @@ public final class SpecKey implements Function2 {
                     composer25.skipToGroupEnd();
                 }
                 return item;
-            case 12:
-                // Cases 12 to 15 apply one property to a layout node. The first argument is cast
-                // through Themes to LayoutNode.
-                LayoutNode layoutNode8 = (LayoutNode) ((Themes) arg0);
-                Modifier modifier12 = (Modifier) a2;
-                layoutNode8.setModifier(modifier12);
-                return item;
-            case 13:
-                LayoutNode layoutNode10 = (LayoutNode) ((Themes) arg0);
-                CompositionLocalMap holder = (CompositionLocalMap) a2;
-                layoutNode10.contextHolder = holder;
-                NodeChainLink field8 = layoutNode10.nodes;
-                ProvidableCompositionLocal local = ContextKeys.resourceProviderKey;
-                CompositionLocalMap reentrySpec = (CompositionLocalMap) holder;
-                reentrySpec.getClass();
-                ResourceProvider providerV10 = (ResourceProvider) ResultKt.read(reentrySpec, local);
-                layoutNode10.setResourceProvider(providerV10);
-                ProvidableCompositionLocal local18 = ContextKeys.layoutDirectionKey;
-                CompositionLocalMap reentrySpec4 = (CompositionLocalMap) holder;
-                Density density23 = (Density) ResultKt.read(reentrySpec4, local18);
-                // Only a changed direction triggers the measurement, layer and semantics
-                // invalidation and the per-node callbacks. An equal value skips all of them.
-                if (layoutNode10.layoutDirection != density23) {
-                    layoutNode10.layoutDirection = density23;
-                    layoutNode10.invalidateMeasurements();
-                    // Layers are invalidated on the parent when there is one. A root asks its
-                    // owner view to invalidate instead, and a root with no owner gets neither.
-                    LayoutNode anyParent13 = layoutNode10.getParent();
-                    if (anyParent13 != null) {
-                        anyParent13.invalidateLayers();
-                    } else {
-                        Marker2 owner9 = layoutNode10.owner;
-                        if (owner9 != null) {
-                            ((OwnerView)owner9).invalidate();
-                        }
-                    }
-                    layoutNode10.invalidateSemantics();
-                    DelegateNode node13 = (DelegateNode) field8.head;
-                    // Walks head to tail through child links so every node in the chain gets
-                    // onLayoutDirectionChange.
-                    while (true) {
-                        DelegateNode markNodeList28 = node13;
-                        if (markNodeList28 == null) break;
-                        markNodeList28.onLayoutDirectionChange();
-                        node13 = markNodeList28.child;
-                    }
-                }
-                Clock layoutAnimator14 = (Clock) ResultKt.read(reentrySpec4, ContextKeys.clockKey);
-                layoutNode10.setClock(layoutAnimator14);
-                // walk the chain and notify every node of kind 0x8000, including delegated ones
-                DelegateNode it20 = (DelegateNode) field8.head;
-                // aggregateChildKindSet lets the walk stop early. Once no node from here on
-                // carries the bit, the check at the bottom of the loop breaks out.
-                if ((it20.aggregateChildKindSet & 0x8000) != 0) {
-                    while (it20 != null) {
-                        if ((it20.kindSet & 0x8000) != 0) {
-                            DelegateNode current = it20;
-                            ItemVector items38 = null;
-                            // Depth-first over delegates. The first matching delegate is followed
-                            // in place. Any further matches are pushed onto items38 and popped
-                            // when the current branch ends.
-                            while (current != null) {
-                                if (current instanceof LocalConsumerNode) {
-                                    DelegateNode consumerNode = ((DelegateNode)(LocalConsumerNode) current).node;
-                                    // Attached consumers refresh immediately. Detached ones are
-                                    // flagged with needsUpdate instead.
-                                    if (consumerNode.attached) {
-                                        NodeRefresher.refresh(consumerNode);
-                                    } else {
-                                        consumerNode.needsUpdate = true;
-                                    }
-                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof ModifierNodeBase) {
-                                    DelegateNode delegateChild = ((ModifierNodeBase) current).delegate;
-                                    int field19 = 0;
-                                    for (; delegateChild != null; delegateChild = delegateChild.child) {
-                                        if ((delegateChild.kindSet & 0x8000) != 0) {
-                                            field19 += 1;
-                                            if (field19 == 1) {
-                                                current = delegateChild;
-                                            } else {
-                                                if (items38 == null) {
-                                                    items38 = new ItemVector(0, new DelegateNode[16]);
-                                                }
-                                                if (current != null) {
-                                                    items38.add(current);
-                                                    current = null;
-                                                }
-                                                items38.add(delegateChild);
-                                            }
-                                        }
-                                    }
-                                    // Exactly one matching delegate, so the loop goes on with it
-                                    // as current without popping.
-                                    if (field19 == 1) {
-                                        continue;
-                                    }
-                                }
-                                current = MapUtils.pop(items38);
-                            }
-                        }
-                        if ((it20.aggregateChildKindSet & 0x8000) == 0) break;
-                        it20 = it20.child;
-                    }
-                }
-                return item;
-            case 14:
-                LayoutNode layoutNode13 = (LayoutNode) ((Themes) arg0);
-                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) a2;
-                layoutNode13.setMeasurePolicy(measurePolicy);
-                return item;
-            case 15:
-                LayoutNode layoutNode11 = (LayoutNode) ((Themes) arg0);
-                ((Integer) a2).getClass();
-                layoutNode11.getClass();
-                return item;
-            case 16:
-                CoroutineContext combined6 = (CoroutineContext) arg0;
-                CoroutineContext.Element unlinked15 = (CoroutineContext.Element) a2;
-                CoroutineContext acc35 = unlinked15;
-                combined6.getClass();
-                acc35.getClass();
-                // Removes the element's key from the accumulated context, so the element replaces
-                // any earlier entry with the same key.
-                CoroutineContext base14 = combined6.minusKey(unlinked15.getKey());
-                DefaultState defaultValueCoroutineContext36 = DefaultState.empty;
-                // An empty remainder means the element stands alone and is returned as is.
-                if (base14 != defaultValueCoroutineContext36) {
-                    ComposeKeys cont17 = ComposeKeys.dispatcherKey;
-                    CoroutineDispatcher2 activeActivity21 = (CoroutineDispatcher2) base14.get(cont17);
-                    // With no dispatcher in the remainder, the element is simply prepended.
-                    if (activeActivity21 == null) {
-                        acc35 = new CombinedContext(unlinked15, base14);
-                    } else {
-                        // A dispatcher is pulled out and made the outermost entry. The element
-                        // sits inside it, ahead of whatever else remains.
-                        CoroutineContext left22 = base14.minusKey(cont17);
-                        if (left22 == defaultValueCoroutineContext36) {
-                            acc35 = new CombinedContext(activeActivity21, acc35);
-                        } else {
-                            acc35 = new CombinedContext(activeActivity21, new CombinedContext(unlinked15, left22));
-                        }
-                    }
-                }
-                return acc35;
-            case 17:
-                // Returns the boolean unchanged and ignores the element.
-                boolean foundInteractiveIndex = (Boolean) arg0;
-                CoroutineContext.Element element4 = (CoroutineContext.Element) a2;
-                return foundInteractiveIndex;
-            case 18:
-                CoroutineContext context18 = (CoroutineContext) arg0;
-                CoroutineContext.Element element5 = (CoroutineContext.Element) a2;
-                return context18.plus(element5);
-            case 19:
-                CoroutineContext context19 = (CoroutineContext) arg0;
-                CoroutineContext.Element element6 = (CoroutineContext.Element) a2;
-                return context19.plus(element6);
-            case 20:
-                ConnectionScope scope20 = (ConnectionScope) arg0;
-                Throwable error19 = (Throwable) a2;
-                scope20.getClass();
-                CompletionSink obj20 = scope20.completion;
-                Throwable t7 = error19;
-                // A null cause is replaced so the completion always receives a throwable.
-                if (error19 == null) {
-                    t7 = new CancellationException("DataStore scope was cancelled before updateData could complete");
-                }
-                obj20.complete(new ErrorWrapper(t7, false));
-                return item;
-            case 21:
-                MappingSpec justConnectContentKeyframe2 = (MappingSpec) arg0;
-                ((Integer) a2).getClass();
-                return Transitions.enterTransition(FinanceScreensKt.spring(1.0F, 1600.0F, null, 4), 2);
-            case 22:
-                MappingSpec justJustContentKeyframe = (MappingSpec) arg0;
-                ((Integer) a2).getClass();
-                return Transitions.scaleTransition(null, 0.7F, 5);
-            case 23:
-                // The second value is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 and -0.9 becomes
-                // -0.5. The first and third pass through.
-                return ListUtils.listOf(new Object[] {((TripleState) a2).getFirst(), Spacers.coerceIn(((TripleState) a2).getSecond(), -0.5F, 0.5F), ((TripleState) a2).getThird()});
-            case 24:
-                Composer animateColor33 = (Composer) arg0;
-                ((Integer) a2).getClass();
-                // startReplaceGroup must pair with the end(false) below. Cases 24 and 25 use
-                // different group keys.
-                animateColor33.startReplaceGroup(-1142872193);
-                WeakHashMap viewMap24 = SettingsPanelController.viewMap;
-                SettingsPanelController settingsPanelController23 = SettingsNav.current(animateColor33);
-                PanelState workspaceProfileId22 = settingsPanelController23.panel;
-                animateColor33.endReplaceGroup();
-                return workspaceProfileId22;
-            case 25:
-                Composer composer33 = (Composer) arg0;
-                ((Integer) a2).getClass();
-                composer33.startReplaceGroup(874913158);
-                WeakHashMap viewMap25 = SettingsPanelController.viewMap;
-                SettingsPanelController settingsNav = SettingsNav.current(composer33);
-                PanelState currentPanel = settingsNav.panel;
-                composer33.endReplaceGroup();
-                return currentPanel;
-            case 26:
-                Composer composer34 = (Composer) arg0;
-                int compareParamAndFlags34 = (Integer) a2;
-                if (composer34.shouldExecute((compareParamAndFlags34 & 3) != 2, compareParamAndFlags34 & 1)) {
-                    // The first composition sees the empty marker and stores a new factory. Later
-                    // recompositions get that same instance back.
-                    Object cache = composer34.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    if (cache == empty) {
-                        cache = new ComposeLambdaFactory((byte) 1);
-                        composer34.updateRememberedValue(cache);
-                    }
-                    SheetState rememberUidSheetState = BottomSheets.rememberState((Function1) cache, composer34, 54, 0);
-                    long cid = ColorRoles.surface((ColorScheme)composer34.consume(ColorSchemeKt.getLocalColorScheme()));
-                    ContentLambda5 sheetContainer = new ContentLambda5(2);
-                    // Also remembered once, in the next slot, so the order of these two lookups
-                    // must stay fixed.
-                    Object cached35 = composer34.rememberedValue();
-                    if (cached35 == empty) {
-                        cached35 = new TextStyle2((byte) 2);
-                        composer34.updateRememberedValue(cached35);
-                    }
-                    // Passes case 25 of this class as a callback, which reads the current panel
-                    // state.
-                    BottomSheets.ModalSheet((Function0) cached35, null, rememberUidSheetState, 560.0F, false, null, cid, 0L, 0L, null, new SpecKey((byte) 25), sheetContainer, ComposableCalls.rememberComposableLambda(-390862638, new ContentBlock((byte) 27), composer34), composer34, 3078, 3462, 946);
-                } else {
-                    composer34.skipToGroupEnd();
-                }
-                return item;
             case 27:
                 return Intrinsics.areEqual(arg0, a2);
-            case 28:
-                // Index first, then offset.
-                return ListUtils.listOf(new Integer[] {((Motion)a2).getIndex(), ((Motion)a2).getOffset()});
             default:
-                Map map27;
-                // An empty saved map yields null rather than an empty map.
-                if ((map27 = ((StateRegistry)a2).saveAll()).isEmpty()) {
-                    map27 = effects;
-                }
-                return map27;
+                // Kinds 1, 9, 21-23 and 26 are kept out of the build in SpecKeyKinds, kinds 12-20, 24, 25,
+                // 28 and the default (library internals) in SpecKeyLibraryKinds.
+                throw new IllegalStateException("SpecKey kind " + caseIndex + " is out of the build");
         }
     }
 }
