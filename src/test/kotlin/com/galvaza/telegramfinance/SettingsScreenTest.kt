@@ -78,8 +78,8 @@ class SettingsScreenTest {
         }
     }
 
-    @Test
-    fun theOwnerSeesTheSettingsHubAndLogsOut() {
+    /** Starts the app from the launcher, logs the owner in and opens the Settings tab. */
+    private fun openSettings(): Pair<MainActivity, ViewRootForTest> {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -93,12 +93,17 @@ class SettingsScreenTest {
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
         settle()
+        root.click(SETTINGS_TAB)
+        settle()
+        return activity to root
+    }
+
+    @Test
+    fun theOwnerSeesTheSettingsHubAndLogsOut() {
+        val (activity, root) = openSettings()
         val token = activity.navigator.getAccessToken()
         assertNotNull(token)
         assertTrue(token in server.store.tokens)
-
-        root.click(SETTINGS_TAB)
-        settle()
         val texts = root.texts()
         for (row in listOf(ACCOUNTS, BANKS, CATEGORIES, BANK_SMS, CHEQUES, BACKUP, LOG_OUT)) assertTrue(texts.toString(), row in texts)
 
@@ -110,6 +115,17 @@ class SettingsScreenTest {
         assertNull(activity.navigator.getAccessToken())
         assertEquals(2, root.fields().size)
         assertTrue(root.texts().toString(), LOGIN in root.texts())
+    }
+
+    @Test
+    fun theLocalSessionEndsEvenWhenTheServerCannotBeReached() {
+        val (activity, root) = openSettings()
+        server.stop()
+        root.click(LOG_OUT)
+        waitFor { !activity.authRepository.isLoggedIn.value }
+        settle()
+        assertNull(activity.navigator.getAccessToken())
+        assertEquals(2, root.fields().size)
     }
 
     private companion object {
