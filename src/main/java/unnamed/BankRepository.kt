@@ -28,6 +28,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -204,6 +205,23 @@ class BankRepository(
     /** Where the local data stands against the server; pendingMutations counts the unsynced local changes. */
     @JvmField
     val balanceFlow: StateFlow<FinanceSyncStatus> = syncStatus.asStateFlow()
+
+    /**
+     * Counts the outbox into the status's pending changes, as a writer does once it has queued a change
+     * (SetBankBalanceSync's pattern): a synced state with changes waiting becomes PENDING, a PENDING one with
+     * an empty outbox synced again; a running sync, offline and error keep their phase and text.
+     */
+    fun refreshSyncStatus() {
+        val pending = financeDatabase.loadOutbox(100).size
+        syncStatus.update { status ->
+            val phase = when {
+                status.phase == SyncPhase.CURRENT && pending > 0 -> SyncPhase.PENDING
+                status.phase == SyncPhase.PENDING && pending == 0 -> SyncPhase.CURRENT
+                else -> status.phase
+            }
+            FinanceSyncStatus(phase, status.lastSyncedAt, pending, status.message, status.retryable)
+        }
+    }
 
     /**
      * True while a chat request of this user is stored unanswered (sent, with no final answer yet):

@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The top bar slot of DashboardNav's scaffold (ComposeSheetContent). No class of the first commit holds its
  * body; it captures the owner flag, the current route, the signed-in and locked states and the session
- * view model, so it has something to show only for a signed-in, unlocked user. It composes nothing while
- * signed out or locked (the login screen); its body is not in the first commit, so it composes nothing.
+ * view model. Written from what it captures and from the one composable of the first commit no caller
+ * reaches, DashboardNav.SyncStatusCard (a full-width strip holding the sync chip): for a signed-in,
+ * unlocked owner it shows the sync chip (SyncStatusBar); while signed out or locked (the login screen)
+ * and for a viewer it composes nothing.
  */
 public final class SheetContentLambda3 implements Function2 {
     public final boolean isOwner;
@@ -32,7 +34,14 @@ public final class SheetContentLambda3 implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // Its body is not in the first commit: it composes nothing.
+            if (this.isOwner && (Boolean) this.signedIn.getValue() && !(Boolean) this.locked.getValue()) {
+                composer.startReplaceGroup(-1817553052);
+                SyncStatusBarKt.SyncStatusBar(this.route, composer, 0);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1817318442);
+                composer.endReplaceGroup();
+            }
         } else {
             composer.skipToGroupEnd();
         }
