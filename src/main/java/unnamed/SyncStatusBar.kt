@@ -10,8 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.galvaza.telegramfinance.MainActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The sync chip in the dashboard's top bar (SheetContentLambda3): DashboardNav.SyncStatusCard fed by the
@@ -22,8 +20,9 @@ import kotlinx.coroutines.withContext
 fun SyncStatusBar(route: String?) {
     val repository = (LocalActivity.current as MainActivity).financeRepository
     val status = repository.balanceFlow.collectAsState()
+    // A short read (the outbox, at most 100 rows), made where the effect runs.
     LaunchedEffect(repository, route) {
-        withContext(Dispatchers.IO) { repository.refreshSyncStatus() }
+        repository.refreshSyncStatus()
     }
     val onClick = remember(repository) { { repository.requestSync() } }
     Box(Modifier.statusBarsPadding()) {

@@ -10,7 +10,8 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.close
 import com.galvaza.telegramfinance.MainActivity
 import com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto
 import kotlinx.coroutines.runBlocking
@@ -31,6 +32,7 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SyncChipTest {
     private lateinit var server: StubServer
+    private var workManager: WorkManagerImpl? = null
 
     @Before
     fun startServer() {
@@ -42,6 +44,8 @@ class SyncChipTest {
     fun stopServer() {
         // Lets the last scheduled frame run: a frame left pending keeps the shared UI dispatcher waiting in the next test.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        WorkManagerImpl.setDelegate(null)
+        workManager?.close()
         server.stop()
         System.clearProperty("api.base.url")
     }
@@ -75,8 +79,10 @@ class SyncChipTest {
     @Test
     fun aQueuedChangeShowsPendingAndATapSyncsIt() {
         val app = RuntimeEnvironment.getApplication()
-        // Robolectric starts no content providers: WorkManager is started as the manifest's startup provider does.
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        // Robolectric starts no content providers: WorkManager is started here for this test's application, as the
+        // manifest's startup provider does, and set aside afterwards (its instance is static, the application is not).
+        workManager = WorkManagerImpl(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        WorkManagerImpl.setDelegate(workManager)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClassName(app, MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         ShadowLooper.idleMainLooper()
