@@ -76,8 +76,8 @@ class SyncChipTest {
         }
     }
 
-    @Test
-    fun aQueuedChangeShowsPendingAndATapSyncsIt() {
+    /** From the launcher the owner signs in; then a transaction made on the phone waits in the outbox. */
+    private fun signInWithAQueuedChange(): Pair<ViewRootForTest, BankRepository> {
         val app = RuntimeEnvironment.getApplication()
         // Robolectric starts no content providers: WorkManager is started here for this test's application, as the
         // manifest's startup provider does, and set aside afterwards (its instance is static, the application is not).
@@ -97,7 +97,7 @@ class SyncChipTest {
         // Signed in with nothing queued: the chip says synced.
         assertTrue(root.texts().toString(), SYNCED in root.texts())
 
-        // A transaction made on the phone waits in the outbox; the writer counts the outbox into the status.
+        // The writer counts the outbox into the status once the change is queued.
         val repository = activity.financeRepository
         val owner = repository.financeOwnerKey()!!
         val request = CreateTransactionRequestDto(amount = 48_000, title = "کتاب", category = "فرهنگی", affectsBank = false)
@@ -105,7 +105,12 @@ class SyncChipTest {
         repository.refreshSyncStatus()
         settle()
         assertTrue(root.texts().toString(), PENDING_ONE in root.texts())
+        return root to repository
+    }
 
+    @Test
+    fun aQueuedChangeShowsPendingAndATapSyncsIt() {
+        val (root, repository) = signInWithAQueuedChange()
         root.clickable(PENDING_ONE).config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { repository.balanceFlow.value.phase == SyncPhase.CURRENT && SYNCED in root.texts() }
         assertTrue(root.texts().toString(), SYNCED in root.texts())
@@ -113,9 +118,21 @@ class SyncChipTest {
         assertTrue(repository.financeDatabase.loadOutbox(100).isEmpty())
     }
 
+    @Test
+    fun withoutTheServerATapLeavesTheChangeQueuedAndTheChipOffline() {
+        val (root, repository) = signInWithAQueuedChange()
+        server.stop()
+        root.clickable(PENDING_ONE).config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { repository.balanceFlow.value.phase == SyncPhase.OFFLINE && OFFLINE in root.texts() }
+        assertTrue(root.texts().toString(), OFFLINE in root.texts())
+        assertEquals(1, repository.balanceFlow.value.pendingMutations)
+        assertEquals(1, repository.financeDatabase.loadOutbox(100).size)
+    }
+
     private companion object {
         const val LOGIN = "\u0648\u0631\u0648\u062f"
         const val SYNCED = "\u0647\u0645\u06af\u0627\u0645 \u0634\u062f\u0647"
         const val PENDING_ONE = "\u062f\u0631 \u0635\u0641 (1)"
+        const val OFFLINE = "\u0622\u0641\u0644\u0627\u06cc\u0646"
     }
 }
