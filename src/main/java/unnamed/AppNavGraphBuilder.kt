@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galvaza.telegramfinance.TelegramFinanceApp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -43,5 +46,9 @@ class AppNavGraphBuilder(
         // land on the scaffold instead of failing in NavController.setGraph.
         builder.composable("dashboard") {}
         builder.composable("accounts?tab={tab}") {}
+        builder.composable("chat") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
+        }
     }
 }

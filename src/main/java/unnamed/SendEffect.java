@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body whose kind selects the send path: 0 synchronizes and then sends, while any other
@@ -40,7 +41,7 @@ public final class SendEffect implements Function2 {
                   action = runner;
                }
 
-               ComposeWidgets.textButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.syncSendContent, composer, 805306368, 510);
+               ComposeWidgets.textButton((Function0)((KFunction)action), null, false, null, null, null, ComposableLambdas.syncSendContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
@@ -62,7 +63,7 @@ public final class SendEffect implements Function2 {
                   action = runner;
                }
 
-               ComposeWidgets.textButton((Function0)((CallableRef)action), null, false, null, null, null, ComposableLambdas.serverSendContent, composer, 805306368, 510);
+               ComposeWidgets.textButton((Function0)((KFunction)action), null, false, null, null, null, ComposableLambdas.serverSendContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }
