@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -36,14 +37,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The assistant tab (route `chat`). No first-commit file holds this screen's own body (LambdaSwitch
  * kind 15 restarts it as AssistantScreen(chatViewModel, onOpenTransaction)); it is written from the
  * pieces the first commit keeps for it: the header row and the waiting dots (VariantContentLambda 16
- * and 19), the unsynced-changes dialog's buttons (SendEffect), and ChatViewModel's flows. The
+ * and 19), the unsynced-changes dialog's buttons (SendEffect), the error toast and the restored draft
+ * (FinanceTaskCoroutine 4 and 5), and ChatViewModel's flows. The
  * conversation is a list of ChatMessage ("user" on one side, "ai" with its model label on the
  * other), the server's report chips are the ready-made questions, and the field sends through
  * ChatViewModel.enqueueOrSend (text only: no image, no action reply).
@@ -55,7 +59,15 @@ fun AssistantScreen(viewModel: ChatViewModel) {
     val busy by viewModel.busyFlow.collectAsState()
     val queued by viewModel.queued.collectAsState()
     val chips by viewModel.reportChips.collectAsState()
-    var draft by rememberSaveable { mutableStateOf("") }
+    val error = viewModel.pendingActionFlow.collectAsState()
+    val retryText = viewModel.sessionFlow.collectAsState()
+    val draftState = rememberSaveable { mutableStateOf("") }
+    var draft by draftState
+    val context = LocalContext.current
+    // The first commit's two effects of this screen (FinanceTaskCoroutine 4 and 5; collectAsState's state is a
+    // MutableState): a failed send's message as a toast, and its text back into a blank field.
+    LaunchedEffect(error.value, block = FinanceTaskCoroutine(error as MutableState<*>, context, viewModel, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(retryText.value, block = FinanceTaskCoroutine(retryText as MutableState<*>, viewModel, draftState, null, 5.toByte()) as suspend CoroutineScope.() -> Unit)
     val listState = rememberLazyListState()
     LaunchedEffect(messages.size, busy) {
         listState.animateScrollToItem(listState.layoutInfo.totalItemsCount.coerceAtLeast(1) - 1)

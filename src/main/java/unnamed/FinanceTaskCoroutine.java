@@ -181,6 +181,32 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                         mutableState22.setValue(bool2);
                     }
                     return Unit.INSTANCE;
+                case 5:
+                    ResultKt.throwOnFailure(obj);
+                    String str = (String) ((MutableState) firstArg).getValue();
+                    if (str != null) {
+                        ChatViewModel chatViewModel = (ChatViewModel) secondArg;
+                        MutableState draftText = (MutableState) thirdArg;
+                        // Fills the draft only when it is blank, so text the user already typed is
+                        // not overwritten; the warning is cleared either way.
+                        if (StringsKt.isBlank((String) draftText.getValue())) {
+                            draftText.setValue(str);
+                        }
+                        chatViewModel.sessionState.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                case 4:
+                    ResultKt.throwOnFailure(obj);
+                    String str4 = (String) ((MutableState) firstArg).getValue();
+                    if (str4 != null) {
+                        Context context = (Context) secondArg;
+                        ChatViewModel chatViewModel2 = (ChatViewModel) thirdArg;
+                        // Short toast; the error event is cleared afterwards so the message shows
+                        // only once.
+                        Toast.makeText(context, str4, 0).show();
+                        chatViewModel2.pendingActionState.setValue(null);
+                    }
+                    return Unit.INSTANCE;
                 default:
                     // The kinds whose bodies name classes not written yet are out of the build, in FinanceTaskCoroutineKinds.java.
                     throw new IllegalStateException("FinanceTaskCoroutine kind " + stateIndex + " is out of the build");

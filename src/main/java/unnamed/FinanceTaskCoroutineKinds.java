@@ -46,7 +46,6 @@ import java.util.UUID;
  *   0: AccountSelector (account pick after load)
  *   2: DetailViewModel, AssetRequest
  *   3: BankSmsService
- *   4: ChatViewModel.errorEvent        5: ChatViewModel.warningEvent
  *   6: Controller, LocalFinanceDatabase, mh0 (JSON field helpers), SyncPayload
  *   7 (create's default): SelectionHost, ExcludedItems, SelectionController, SelectedItem
  *   8: BankRepository.normalizer, BankRepository.store
@@ -128,20 +127,6 @@ final class FinanceTaskCoroutineKinds {
                         }
                     }
                     return unit;
-                case 5:
-                    ResultKt.throwOnFailure(obj);
-                    String str = (String) ((MutableState) firstArg).getValue();
-                    if (str != null) {
-                        ChatViewModel chatViewModel = (ChatViewModel) secondArg;
-                        MutableState draftText = (MutableState) thirdArg;
-                        // Fills the draft only when it is blank, so text the user already typed is
-                        // not overwritten; the warning is cleared either way.
-                        if (StringsKt.isBlank((String) draftText.getValue())) {
-                            draftText.setValue(str);
-                        }
-                        chatViewModel.warningEvent.i(null);
-                    }
-                    return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(obj);
 
@@ -246,18 +231,6 @@ final class FinanceTaskCoroutineKinds {
                         if (!((List) selectionController.state().selection.selected.getValue()).contains(selectedItem) && !excludedItems.contains(selectedItem)) {
                             selectionController.state().deselect(selectedItem);
                         }
-                    }
-                    return Unit.INSTANCE;
-                case 4:
-                    ResultKt.throwOnFailure(obj);
-                    String str4 = (String) ((MutableState) firstArg).getValue();
-                    if (str4 != null) {
-                        Context context = (Context) secondArg;
-                        ChatViewModel chatViewModel2 = (ChatViewModel) thirdArg;
-                        // Short toast; the error event is cleared afterwards so the message shows
-                        // only once.
-                        Toast.makeText(context, str4, 0).show();
-                        chatViewModel2.errorEvent.i(null);
                     }
                     return Unit.INSTANCE;
                 case 8:

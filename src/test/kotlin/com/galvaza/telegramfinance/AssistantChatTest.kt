@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 
@@ -78,8 +80,8 @@ class AssistantChatTest {
         }
     }
 
-    @Test
-    fun theOwnerAsksTheAssistantAndTheServersAnswerShows() {
+    /** The launcher-started app, the owner signed in, the assistant tab open. */
+    private fun openAssistant(): ViewRootForTest {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -90,12 +92,17 @@ class AssistantChatTest {
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
         settle()
-
         root.click(ASSISTANT_TAB)
         // A lazy list composes its rows while it is measured: one layout pass brings the header and the greeting in.
         root.measureAndLayoutForTest()
         settle()
         assertTrue(root.texts().toString(), HEADER in root.texts())
+        return root
+    }
+
+    @Test
+    fun theOwnerAsksTheAssistantAndTheServersAnswerShows() {
+        val root = openAssistant()
         root.type(0, QUESTION)
         root.click(SEND)
         waitFor { root.measureAndLayoutForTest(); root.texts().any { ANSWER_PART in it } }
@@ -105,6 +112,21 @@ class AssistantChatTest {
         assertTrue(texts.toString(), texts.any { ANSWER_PART in it && it.startsWith(ANSWER_START) })
     }
 
+    @Test
+    fun aSendThatFailsShowsTheErrorAndPutsTheQuestionBackInTheField() {
+        val root = openAssistant()
+        server.stop()
+        root.type(0, QUESTION)
+        root.click(SEND)
+        waitFor { root.measureAndLayoutForTest(); root.texts().any { it.startsWith(ERROR_PREFIX) } }
+        settle()
+        val error = root.texts().first { it.startsWith(ERROR_PREFIX) }.removePrefix(ERROR_PREFIX)
+        // the error as a toast, and the question back in the (cleared) field for another try
+        assertEquals(error, ShadowToast.getTextOfLatestToast())
+        val field = root.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(QUESTION, field.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
     private companion object {
         const val LOGIN = "\u0648\u0631\u0648\u062f"
         const val ASSISTANT_TAB = "\u062f\u0633\u062a\u06cc\u0627\u0631"
@@ -112,6 +134,7 @@ class AssistantChatTest {
         const val SEND = "\u0627\u0631\u0633\u0627\u0644"
         const val QUESTION = "\u062e\u0644\u0627\u0635\u0647 \u062f\u062e\u0644 \u0648 \u062e\u0631\u062c \u0645\u0646 \u0686\u0637\u0648\u0631 \u0627\u0633\u062a\u061f"
         const val ANSWER_START = "\u0627\u06cc\u0646 \u0645\u0627\u0647 "
+        const val ERROR_PREFIX = "\u062e\u0637\u0627: "
         const val ANSWER_PART = "\u0645\u0648\u062c\u0648\u062f\u06cc \u0641\u0639\u0644\u06cc"
     }
 }
