@@ -69,8 +69,9 @@ fun AssistantScreen(viewModel: ChatViewModel) {
     LaunchedEffect(error.value, block = FinanceTaskCoroutine(error as MutableState<*>, context, viewModel, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(retryText.value, block = FinanceTaskCoroutine(retryText as MutableState<*>, viewModel, draftState, null, 5.toByte()) as suspend CoroutineScope.() -> Unit)
     val listState = rememberLazyListState()
+    // The newest row (the header is row 0, the waiting dots follow the messages) is scrolled into view.
     LaunchedEffect(messages.size, busy) {
-        listState.animateScrollToItem(listState.layoutInfo.totalItemsCount.coerceAtLeast(1) - 1)
+        listState.animateScrollToItem(messages.size + if (busy == true) 1 else 0)
     }
     val send = { text: String ->
         viewModel.enqueueOrSend(text, null, null, null)
