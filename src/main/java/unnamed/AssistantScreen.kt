@@ -71,7 +71,7 @@ fun AssistantScreen(viewModel: ChatViewModel) {
     val listState = rememberLazyListState()
     // The newest row (the header is row 0, the waiting dots follow the messages) is scrolled into view.
     LaunchedEffect(messages.size, busy) {
-        listState.animateScrollToItem(messages.size + if (busy == true) 1 else 0)
+        listState.scrollToItem(messages.size + if (busy == true) 1 else 0)
     }
     val send = { text: String ->
         viewModel.enqueueOrSend(text, null, null, null)

@@ -120,7 +120,8 @@ class AssistantChatTest {
         root.click(SEND)
         waitFor { root.measureAndLayoutForTest(); root.texts().any { it.startsWith(ERROR_PREFIX) } }
         settle()
-        val error = root.texts().first { it.startsWith(ERROR_PREFIX) }.removePrefix(ERROR_PREFIX)
+        val error = root.texts().firstOrNull { it.startsWith(ERROR_PREFIX) }?.removePrefix(ERROR_PREFIX)
+        assertTrue(root.texts().toString(), error != null)
         // the error as a toast, and the question back in the (cleared) field for another try
         assertEquals(error, ShadowToast.getTextOfLatestToast())
         val field = root.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
