@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galvaza.telegramfinance.TelegramFinanceApp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -45,6 +48,10 @@ class AppNavGraphBuilder(
         builder.composable("accounts?tab={tab}") {}
         builder.composable("settings") {
             SettingsScreen(navController, authRepository, coroutineScope)
+        }
+        builder.composable("chat") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
         }
     }
 }
