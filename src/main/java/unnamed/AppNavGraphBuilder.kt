@@ -53,5 +53,9 @@ class AppNavGraphBuilder(
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
         }
+        builder.composable("transactions") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            TransactionsScreen(component.bankRepositoryProvider.get())
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +32,6 @@ public final class LoanActionLambda implements Function1 {
     public final Object secondStateOrType;
     public final Object thirdStateOrScope;
 
-    public LoanActionLambda(LoanViewModel loanViewModel, LoanRequestState loanRequestState, MutableState mutableState, Function0 action, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        this.kind = 0;
-        this.viewModelOrRange = loanViewModel;
-        this.requestStateOrFrom = loanRequestState;
-        this.operationOrTo = mutableState;
-        this.actionOrQuery = action;
-        this.stateOrCategory = mutableState2;
-        this.secondStateOrType = mutableState3;
-        this.thirdStateOrScope = mutableState4;
-    }
-
     @Override // Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
@@ -54,31 +45,8 @@ public final class LoanActionLambda implements Function1 {
         Object viewModelOrRange = this.viewModelOrRange;
         switch (kind) {
             case 0:
-                LoanViewModel loanViewModel = (LoanViewModel) viewModelOrRange;
-                LoanRequestState loanRequestState = (LoanRequestState) requestStateOrFrom;
-                MutableState mutableState = (MutableState) operationOrTo;
-                Function0 action = (Function0) actionOrQuery;
-                MutableState mutableState2 = (MutableState) stateOrCategory;
-                MutableState mutableState3 = (MutableState) secondStateOrType;
-                MutableState mutableState4 = (MutableState) thirdStateOrScope;
-                LoanRequestDto loanRequestDto = (LoanRequestDto) obj;
-                loanRequestDto.getClass();
-                // An operation already held in mutableState always means "edit". Otherwise
-                // "settle" needs both caseId and expectedRevision, and if either is null the call
-                // is a "create".
-                String operation = ((LoanOperationDto) mutableState.getValue()) != null ? "edit" : (loanRequestDto.getCaseId() == null || loanRequestDto.getExpectedRevision() == null) ? "create" : "settle";
-                LoanOperationDto loanOperationDto = (LoanOperationDto) mutableState.getValue();
-                String id;
-                // The id of the held operation wins. The request's caseId is used only when there
-                // is no operation or its id is null, so on "create" the id may be null.
-                if (loanOperationDto == null || (id = loanOperationDto.getId()) == null) {
-                    id = loanRequestDto.getCaseId();
-                }
-                // This completion handler gets the same state holders and the view model, so
-                // performLoanOperation can update the screen's state once it finishes.
-                StateAction stateAction = new StateAction(action, mutableState2, loanViewModel, mutableState3, mutableState, mutableState4);
-                loanViewModel.performLoanOperation(operation, id, loanRequestDto, loanRequestState, stateAction);
-                return Unit.INSTANCE;
+                // Kind 0 (a loan operation) is kept out of the build in LoanActionLambdaKinds.
+                throw new IllegalStateException("LoanActionLambda kind " + kind + " is out of the build");
             default:
                 Pair range = (Pair) viewModelOrRange;
                 String from = (String) requestStateOrFrom;
@@ -116,7 +84,7 @@ public final class LoanActionLambda implements Function1 {
                             switch (scope.hashCode()) {
                                 case -2137146394:
                                     if (scope.equals("accounts")) {
-                                        scopeMatches = SetUtils.setOf(new String[]{"counterparty", "account_only", "account_ledger", "account_transfer"}).contains(transactionDto.getEntryKind());
+                                        scopeMatches = SetsKt.setOf(new String[]{"counterparty", "account_only", "account_ledger", "account_transfer"}).contains(transactionDto.getEntryKind());
                                         break;
                                     }
                                     break;
@@ -124,7 +92,7 @@ public final class LoanActionLambda implements Function1 {
                                     if (scope.equals("banks")) {
                                         // A transaction is in the banks scope if it has any bank
                                         // id, whatever its entry kind.
-                                        scopeMatches = transactionDto.getBankId() != null || SetUtils.setOf(new String[]{"bank_ledger", "bank_transfer"}).contains(transactionDto.getEntryKind());
+                                        scopeMatches = transactionDto.getBankId() != null || SetsKt.setOf(new String[]{"bank_ledger", "bank_transfer"}).contains(transactionDto.getEntryKind());
                                         break;
                                     }
                                     break;
@@ -150,7 +118,7 @@ public final class LoanActionLambda implements Function1 {
                                 // The query matches if any non-null field contains it, ignoring
                                 // case. A null query skips text matching, and the method returns
                                 // true as soon as a field matches.
-                                List list = ListUtils.listOf(new String[]{transactionDto.getMerchant(), transactionDto.getDescription(), transactionDto.getCategory(), transactionDto.getRawText(), transactionDto.getAccountName(), transactionDto.getBankName()});
+                                List list = CollectionsKt.listOf(new String[]{transactionDto.getMerchant(), transactionDto.getDescription(), transactionDto.getCategory(), transactionDto.getRawText(), transactionDto.getAccountName(), transactionDto.getBankName()});
                                 if (!list.isEmpty()) {
                                     Iterator it = list.iterator();
                                     while (true) {
