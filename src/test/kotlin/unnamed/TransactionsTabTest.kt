@@ -110,6 +110,7 @@ class TransactionsTabTest {
         val texts = root.texts()
         assertTrue(texts.toString(), BREAD in texts && FUEL in texts)
         assertTrue(texts.toString(), NumberParser.formatAmount(250_000) in texts && NumberParser.formatAmount(1_200_000) in texts)
+        assertTrue(texts.toString(), SEARCH_HINT in texts)
 
         root.type(0, BREAD)
         waitFor { root.measureAndLayoutForTest(); FUEL !in root.texts() }
@@ -122,5 +123,6 @@ class TransactionsTabTest {
         const val TRANSACTIONS_TAB = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627"
         const val BREAD = "نانوایی"
         const val FUEL = "پمپ بنزین"
+        const val SEARCH_HINT = "جستجو در عنوان یا توضیح..."
     }
 }
