@@ -53,5 +53,12 @@ class AppNavGraphBuilder(
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
         }
+        builder.composable("market_rates") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            MarketRatesScreen(viewModel {
+                ViewModelHolder(MarketRateViewModel(component.financeApiServiceProvider.get(),
+                    MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
+            })
+        }
     }
 }

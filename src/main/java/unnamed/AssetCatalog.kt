@@ -19,13 +19,13 @@ object AssetCatalog {
     ): MarketRateItem {
         // Without a cached quote the item carries only the live DTO and stays unconnected.
         if (quote == null) {
-            return MarketRateItem(rate = rate, currentQuote = dto)
+            return MarketRateItem(asset = rate, currentQuote = dto)
         }
         // The cached quote's own timestamp is replaced by the cache entry's updatedAt, so the item
         // reports when it was cached.
         return MarketRateItem(
-            rate = rate,
-            quote = quote.quote.copy(updatedAtIso = quote.updatedAt),
+            asset = rate,
+            quote = quote.quote.copy(fetchedAt = quote.updatedAt),
             connected = true,
             currentQuote = dto,
         )
@@ -41,6 +41,22 @@ object AssetCatalog {
             .filter { it.second != null }
             .maxByOrNull { it.first!! }?.second
     }
+
+    /**
+     * The item MarketRateViewModel shows for a row: with a fetched quote as buildQuote builds it,
+     * else the cached quote alone (stamped with its cache time), else the bare row.
+     */
+    fun buildItem(rate: RateRow, quote: CachedMarketRate?, dto: AssetQuoteDto?): MarketRateItem = when {
+        dto != null -> buildQuote(rate, quote, dto)
+        quote != null -> MarketRateItem(asset = rate, quote = quote.quote.copy(fetchedAt = quote.updatedAt), connected = true)
+        else -> MarketRateItem(rate)
+    }
+
+    /** The newest quote time among the items (fetched, else cached), as given; null when none has one. */
+    fun latestUpdate(items: List<*>): String? = findLatestTitle(items.map { item ->
+        val time = (item as MarketRateItem).let { it.currentQuote?.fetchedAt ?: it.quote?.fetchedAt }
+        Pair(time?.let { runCatching { Instant.parse(it) }.getOrNull() }, time)
+    })
 
     // Returns null unless every row is valid and all ids are unique.
     fun parseCatalog(items: List<MarketRateCatalogItemDto>): ArrayList<RateRow>? {

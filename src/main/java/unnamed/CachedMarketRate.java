@@ -38,7 +38,7 @@ public final class CachedMarketRate {
     public final int hashCode() {
         // Combines the fields in the order rateId, quote, updatedAt, cachedAt, using factor 31, so
         // it agrees with equals.
-        return this.cachedAt.hashCode() + HashCombiner.c((this.quote.hashCode() + this.rateId.hashCode() * 31) * 31, 31, this.updatedAt);
+        return this.cachedAt.hashCode() + HashCombiner.hashString((this.quote.hashCode() + this.rateId.hashCode() * 31) * 31, 31, this.updatedAt);
     }
 
     @Override

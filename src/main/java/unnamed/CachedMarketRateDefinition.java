@@ -35,7 +35,7 @@ public final class CachedMarketRateDefinition {
     public final int hashCode() {
         // The hash chains id, title and requestTitle through HashCombiner with factor 31, then
         // adds group's hash.
-        return this.group.hashCode() + HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, 31, this.title), 31, this.requestTitle);
+        return this.group.hashCode() + HashCombiner.hashString(HashCombiner.hashString(this.id.hashCode() * 31, 31, this.title), 31, this.requestTitle);
     }
 
     @Override

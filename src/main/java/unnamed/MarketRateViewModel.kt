@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CancellationException
@@ -32,11 +33,11 @@ class MarketRateViewModel(
     private val refreshMutex = Mutex()
     private val mutableState = MutableStateFlow(
         MarketRatesState(
-            rows = AssetCatalog.assets.map { MarketRateItem(it) },
-            loading = false,
-            offline = false,
-            updatedAt = null,
-            loadingIds = emptySet(),
+            AssetCatalog.assets.map { MarketRateItem(it) },
+            false,
+            false,
+            null,
+            emptySet<String>(),
         ),
     )
     val state: StateFlow<MarketRatesState> = mutableState.asStateFlow()
@@ -57,9 +58,9 @@ class MarketRateViewModel(
                 val storedRows = cachedRows.map { row ->
                     RateRow(
                         id = row.id,
-                        name = row.name,
-                        code = row.code,
-                        symbol = row.symbol
+                        title = row.title,
+                        requestTitle = row.requestTitle,
+                        group = row.group
                     )
                 }
                 val items = storedRows.ifEmpty { AssetCatalog.assets }
@@ -86,9 +87,9 @@ class MarketRateViewModel(
                 val storedRows = cachedRows.map { row ->
                     RateRow(
                         id = row.id,
-                        name = row.name,
-                        code = row.code,
-                        symbol = row.symbol
+                        title = row.title,
+                        requestTitle = row.requestTitle,
+                        group = row.group
                     )
                 }
                 // An empty stored catalog falls back to the built-in asset list, so the screen is
@@ -136,14 +137,14 @@ class MarketRateViewModel(
                     pending.map { row ->
                         async {
                             semaphore.withPermit {
-                                val quote = api.getAssetQuote(row.id).body()
+                                val quote = api.getAssetQuote(AssetQuoteRequest(row.requestTitle), null).body()
                                 val item = AssetCatalog.buildItem(row, quotes[row.id], quote)
                                 // Reads the latest state at the moment of writing so rows updated
                                 // by other quote requests are not overwritten by an older
                                 // snapshot.
                                 val current = mutableState.value
                                 mutableState.value = current.copy(
-                                    rows = current.rows.map { if (it.asset.id == row.id) item else it },
+                                    rows = current.rows.map { if ((it as MarketRateItem).asset.id == row.id) item else it },
                                     loadingIds = current.loadingIds - row.id,
                                 )
                                 item
@@ -195,11 +196,11 @@ class MarketRateViewModel(
         if (parsed.isNullOrEmpty()) return fallback
         try {
             val entities = parsed.map { row ->
-                CachedMarketRate(
-                    id = row.id,
-                    name = row.name,
-                    code = row.code,
-                    symbol = row.symbol,
+                CachedMarketRateDefinition(
+                    row.id,
+                    row.title,
+                    row.requestTitle,
+                    row.group,
                 )
             }
             withContext(Dispatchers.IO) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Set;
 
@@ -49,13 +50,13 @@ public final class MarketRatesState {
             return false;
         }
         MarketRatesState marketRatesState = (MarketRatesState) obj;
-        return CommonUtils.areEqual(this.rows, marketRatesState.rows) && this.loading == marketRatesState.loading && this.offline == marketRatesState.offline && CommonUtils.areEqual(this.updatedAt, marketRatesState.updatedAt) && CommonUtils.areEqual(this.loadingIds, marketRatesState.loadingIds);
+        return Intrinsics.areEqual(this.rows, marketRatesState.rows) && this.loading == marketRatesState.loading && this.offline == marketRatesState.offline && Intrinsics.areEqual(this.updatedAt, marketRatesState.updatedAt) && Intrinsics.areEqual(this.loadingIds, marketRatesState.loadingIds);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in the order equals compares them, each step multiplying by 31.
-        int combineBoolean = HashCombiner.combineBoolean(HashCombiner.combineBoolean(this.rows.hashCode() * 31, 31, this.loading), 31, this.offline);
+        int combineBoolean = HashCombiner.hashBoolean(HashCombiner.hashBoolean(this.rows.hashCode() * 31, 31, this.loading), 31, this.offline);
         String str = this.updatedAt;
         // A null updatedAt adds 0.
         return this.loadingIds.hashCode() + ((combineBoolean + (str == null ? 0 : str.hashCode())) * 31);

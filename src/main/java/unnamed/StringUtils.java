@@ -11,4 +11,28 @@ public final class StringUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Starts a toString: the class and first field's text, the value, and the next field's text. */
+    public static StringBuilder beginString(String start, String value, String next, String value2, String next2) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(value);
+        builder.append(next);
+        builder.append(value2);
+        builder.append(next2);
+        return builder;
+    }
+
+    /** Ends a toString: the last two values with the text between and after them. */
+    public static String endString(StringBuilder builder, String value, String next, String value2, String end) {
+        builder.append(value);
+        builder.append(next);
+        builder.append(value2);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** The same tail as endString, under the name some files call it. */
+    public static String l(StringBuilder builder, String value, String next, String value2, String end) {
+        return endString(builder, value, next, value2, end);
+    }
 }

@@ -495,7 +495,7 @@ class Assets(private val store: Store, private val obligations: Obligations) {
             val title = b.need("title")
             quote(instrumentFor(title, b.text("sourceId"), b.text("symbol")), title)
         }
-        user("GET", "api/asset-prices/catalog") { obj("rows" to INSTRUMENTS.map { obj("id" to it.id, "title" to it.name, "request_title" to it.name, "group" to it.group) }) }
+        user("GET", "api/asset-prices/catalog") { obj("rows" to INSTRUMENTS.map { obj("id" to it.id.uppercase().replace('-', '_'), "title" to it.name, "request_title" to it.name, "group" to it.group) }) }
         owner("GET", "api/asset-performance") { performance(it) }
         owner("GET", "api/asset-performance/history") { performanceHistory(it) }
         owner("GET", "api/asset-performance/sales") { sales(it) }
