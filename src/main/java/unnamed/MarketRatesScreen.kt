@@ -8,13 +8,14 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,8 +31,8 @@ fun MarketRatesScreen(holder: ViewModelHolder) {
     val state by holder.viewModel.state.collectAsState()
     Column(Modifier.fillMaxSize()) {
         RunSlot(null, SceneLambda(6.toByte()))
-        LazyColumn(Modifier.weight(1f)) {
-            items(state.rows.map { it as MarketRateItem }, key = { it.asset.id }) { item ->
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            for (item in state.rows.map { it as MarketRateItem }) key(item.asset.id) {
                 val quote = item.currentQuote ?: item.quote
                 val price = when {
                     item.asset.id in state.loadingIds -> "…"
