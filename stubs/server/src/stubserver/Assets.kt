@@ -495,6 +495,7 @@ class Assets(private val store: Store, private val obligations: Obligations) {
             val title = b.need("title")
             quote(instrumentFor(title, b.text("sourceId"), b.text("symbol")), title)
         }
+        // Catalog ids are written as the app accepts them (A-Z, 0-9, _; AssetCatalog.parseCatalog refuses the whole catalog otherwise).
         user("GET", "api/asset-prices/catalog") { obj("rows" to INSTRUMENTS.map { obj("id" to it.id.uppercase().replace('-', '_'), "title" to it.name, "request_title" to it.name, "group" to it.group) }) }
         owner("GET", "api/asset-performance") { performance(it) }
         owner("GET", "api/asset-performance/history") { performanceHistory(it) }

@@ -100,7 +100,6 @@ class MarketRatesTest {
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
         settle()
-        for (n in root.nodes()) println("DASH " + n.id + " " + n.boundsInRoot + " " + n.texts())
         root.longClick(DASHBOARD_TAB)
         settle()
         return activity to root
@@ -109,8 +108,6 @@ class MarketRatesTest {
     @Test
     fun aLongPressOnTheDashboardTabShowsTheServersRates() {
         val (_, root) = openRates()
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        for (n in root.nodes()) println("NODE " + n.id + " " + n.boundsInRoot + " " + n.texts() + " " + n.config.map { it.key.name })
         // The stub's catalog replaces the built-in list; each row gets the stub's reference price.
         waitFor { root.texts().containsAll(listOf(FOOLAD, "5600")) }
         val texts = root.texts()
@@ -121,12 +118,13 @@ class MarketRatesTest {
 
     @Test
     fun withTheServerGoneTheCachedCatalogIsShown() {
-        val (_, root) = openRates()
+        val (activity, root) = openRates()
         waitFor { FOOLAD in root.texts() }
         server.stop()
-        root.click(DASHBOARD_TAB)
+        // Back to the dashboard, and a new long-press: a new rates screen loads with the server gone.
+        activity.onBackPressedDispatcher.onBackPressed()
         settle()
-        for (n in root.nodes()) println("DASH " + n.id + " " + n.boundsInRoot + " " + n.texts())
+        assertFalse(root.texts().toString(), DISCLAIMER in root.texts())
         root.longClick(DASHBOARD_TAB)
         waitFor { FOOLAD in root.texts() }
         settle()
