@@ -110,4 +110,19 @@ object AppIcons {
             moveTo(9f, 14.5f); lineTo(11f, 16.5f); lineTo(15f, 12.5f)
         }
     }.build().also { cloudDoneIcon = it }
+    private var trendingUpIcon: ImageVector? = null
+
+    /** The dashboard card's monthly-income icon (the mirror of the card's own trending-down path). */
+    @JvmStatic
+    fun trendingUp(): ImageVector = trendingUpIcon ?: ImageVector.Builder("AutoMirrored.Outlined.TrendingUp", 24.dp, 24.dp, 24f, 24f, autoMirror = true).apply {
+        path(fill = SolidColor(androidx.compose.ui.graphics.Color.Black)) {
+            moveTo(16f, 6f); lineToRelative(2.29f, 2.29f); lineToRelative(-4.88f, 4.88f); lineToRelative(-4f, -4f)
+            lineTo(2f, 16.59f); lineTo(3.41f, 18f); lineToRelative(6f, -6f); lineToRelative(4f, 4f); lineToRelative(6.3f, -6.29f)
+            lineTo(22f, 12f); verticalLineTo(6f); close()
+        }
+    }.build().also { trendingUpIcon = it }
+
+    /** The dashboard card's total-balance icon: the wallet DashboardNav builds for its tab, else the bank icon. */
+    @JvmStatic
+    fun balance(): ImageVector = accountBalanceWallet ?: bank()
 }

@@ -67,3 +67,9 @@ fun box(color: Long): Color? = color(color)
 
 /** The colour long of a boxed Color. */
 fun raw(color: Any?): Long = (color as Color).value.toLong()
+
+/** Brush.linearGradient over raw colour longs, from the packed start Offset to the packed end Offset. */
+fun linearGradient(start: Long, end: Long, colors: LongArray): Brush =
+    Brush.linearGradient(colors.map { color(it) }, offset(start), offset(end))
+
+private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))

@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material3.MaterialTheme;
@@ -31,7 +35,7 @@ import java.util.ArrayList;
  * One lambda class serves two composable bodies; mode picks the item body (0) or the column body
  * (anything else).
  */
-public final class OverviewContent2 implements ComposeLambda {
+public final class OverviewContent2 implements Function3 {
     public final byte mode;
     public final OverviewDto overview;
     public final Function0 callback;
@@ -48,13 +52,13 @@ public final class OverviewContent2 implements ComposeLambda {
         // Every non-zero mode falls to the column body, so a new mode needs its own case.
         switch (b) {
             case 0:
-                return invoke((ItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return invoke((LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
                 return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 
-    public final Unit invoke(ItemScope item, Composer composer, int i) {
+    public final Unit invoke(LazyItemScope item, Composer composer, int i) {
         // Bit 0 forces execution; otherwise the group runs only when the changed bits (mask 17)
         // are not 16, the "unchanged" pattern.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -74,16 +78,16 @@ public final class OverviewContent2 implements ComposeLambda {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             long j2 = AppColors.gradientStart;
-            Color2[] color2Arr = {new Color2(j2), new Color2(AppColors.gradientEnd)};
+            long[] color2Arr = {j2, AppColors.gradientEnd};
             // The end offset packs both coordinates as infinity, so the gradient reaches the far
             // corner whatever the card's size.
-            GradientBrush gradientBrush = new GradientBrush(0L, 9187343241974906880L, ListUtils.listOf(color2Arr));
+            Brush gradientBrush = GraphicsValues.linearGradient(0L, 9187343241974906880L, color2Arr);
             Modifier background = LayoutMods.background(fullWidth, gradientBrush, ThemeShapes.rectangle, 4);
             float f2 = 16;
             // 16 is the horizontal and 12 the vertical padding; f2 is reused further down as the
             // gap between the income and expense columns.
             Modifier padded = LayoutMods.padding(background, f2, 12);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.balanceBoxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -112,7 +116,7 @@ public final class OverviewContent2 implements ComposeLambda {
             Function2 specKey4 = ComposeUiNode.Companion.getSetModifier();
             NodeEmit.set(specKey4, composer, materialized);
             Modifier d2 = SizeKt.fillMaxWidth(companion, 1.0f);
-            Alignment.Horizontal horizontal = Arrangement.headerAlignment;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             MeasurePolicy a2 = ColumnKt.columnMeasurePolicy(columnArrangement, horizontal, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +132,7 @@ public final class OverviewContent2 implements ComposeLambda {
             NodeEmit.set(specKey2, composer, m2);
             NodeEmit.setKeyHash(hashCode2, composer, specKey3, composer);
             NodeEmit.set(specKey4, composer, materialized2);
-            Alignment.Vertical verticalBias = Arrangement.iconRowAlignment;
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
             // Row with 4-unit spacing between the icon and the header label.
             MeasurePolicy a3 = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0f), verticalBias, composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -144,7 +148,7 @@ public final class OverviewContent2 implements ComposeLambda {
             NodeEmit.set(specKey2, composer, m3);
             NodeEmit.setKeyHash(hashCode3, composer, specKey3, composer);
             NodeEmit.set(specKey4, composer, materialized3);
-            ComposeWidgets.Icon(Require.balanceIcon(), null, LayoutMods.size(companion, 14.0f), ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            ComposeWidgets.Icon(AppIcons.balance(), null, LayoutMods.size(companion, 14.0f), ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // The trailing arguments are composer flags and a default mask telling the text which
             // parameters were left at their defaults.
@@ -153,7 +157,7 @@ public final class OverviewContent2 implements ComposeLambda {
             composer.endNode();
             SpacerKt.Spacer(LayoutMods.height(companion, 2.0f), composer, 0);
             Modifier d3 = SizeKt.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy amountBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Arrangement.amountBoxAlignment, false);
+            MeasurePolicy amountBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, d3);
@@ -188,7 +192,7 @@ public final class OverviewContent2 implements ComposeLambda {
             Modifier d4 = SizeKt.fillMaxWidth(companion, 1.0f);
             // Income and expense sit in one row, each column weighted 1 so they split the width
             // evenly.
-            MeasurePolicy a5 = RowKt.rowMeasurePolicy(JumpPoint.statsRowArrangement, Arrangement.statsRowAlignment, composer, 6);
+            MeasurePolicy a5 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, d4);
@@ -202,11 +206,11 @@ public final class OverviewContent2 implements ComposeLambda {
             NodeEmit.set(specKey2, composer, m5);
             NodeEmit.setKeyHash(hashCode5, composer, specKey3, composer);
             NodeEmit.set(specKey4, composer, materialized5);
-            RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScopeImpl = RowScopeInstance.INSTANCE;
             // fill=true makes the column take its whole weighted share instead of shrinking to its
             // content.
             Modifier a6 = rowScopeImpl.weight(companion, 1.0f, true);
-            Alignment.Horizontal statColumnAlignment = Arrangement.statColumnAlignment;
+            Alignment.Horizontal statColumnAlignment = Alignment.Companion.getStart();
             MeasurePolicy a7 = ColumnKt.columnMeasurePolicy(columnArrangement, statColumnAlignment, composer, 0);
             int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
@@ -238,7 +242,7 @@ public final class OverviewContent2 implements ComposeLambda {
             NodeEmit.set(specKey2, composer, m7);
             NodeEmit.setKeyHash(hashCode7, composer, specKey3, composer);
             NodeEmit.set(specKey4, composer, materialized7);
-            ComposeWidgets.Icon(Futures.incomeIcon(), null, LayoutMods.size(companion, 18.0f), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
+            ComposeWidgets.Icon(AppIcons.trendingUp(), null, LayoutMods.size(companion, 18.0f), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 432, 0);
             Modifier a9 = rowScopeImpl.weight(companion, 1.0f, true);
             ListItemComposables.amountText(this.overview.getIncome(), a9, null, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium(), ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), null, true, true, this.callback, composer, 905969664, 0, 204);
             // The first close ends the income icon row, the second ends the income column.
@@ -278,32 +282,32 @@ public final class OverviewContent2 implements ComposeLambda {
             NodeEmit.set(specKey2, composer, m9);
             NodeEmit.setKeyHash(hashCode9, composer, specKey3, composer);
             NodeEmit.set(specKey4, composer, materialized9);
-            VectorIcon vectorIcon = FlowFactory.trendingDown;
+            ImageVector vectorIcon = AppIcons.trendingDown;
             // The trending-down icon is built once and cached in a static field; later
             // compositions reuse it.
             if (vectorIcon == null) {
                 // Viewport and default size are both 24 by 24.
                 ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Outlined.TrendingDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                int i3 = DefaultTint.value;
-                SolidColor solidBrush = GraphicsValues.solidColor(Color2.defaultFill);
+                int i3 = AppIcons.defaultFillType;
+                SolidColor solidBrush = GraphicsValues.solidColor(GraphicsValues.black);
                 PathBuilder taggedHolder = new PathBuilder();
-                taggedHolder.addQuadTo(16.0f, 18.0f);
-                taggedHolder.addLineTo(2.29f, -2.29f);
-                taggedHolder.addLineTo(-4.88f, -4.88f);
-                taggedHolder.addLineTo(-4.0f, 4.0f);
-                taggedHolder.addMoveTo(2.0f, 7.41f);
-                taggedHolder.addMoveTo(3.41f, 6.0f);
-                taggedHolder.addLineTo(6.0f, 6.0f);
-                taggedHolder.addLineTo(4.0f, -4.0f);
-                taggedHolder.addLineTo(6.3f, 6.29f);
-                taggedHolder.addMoveTo(22.0f, 12.0f);
-                taggedHolder.addPadding(6.0f);
-                taggedHolder.addVerticalOp(-6.0f);
+                taggedHolder.moveTo(16.0f, 18.0f);
+                taggedHolder.lineToRelative(2.29f, -2.29f);
+                taggedHolder.lineToRelative(-4.88f, -4.88f);
+                taggedHolder.lineToRelative(-4.0f, 4.0f);
+                taggedHolder.lineTo(2.0f, 7.41f);
+                taggedHolder.lineTo(3.41f, 6.0f);
+                taggedHolder.lineToRelative(6.0f, 6.0f);
+                taggedHolder.lineToRelative(4.0f, -4.0f);
+                taggedHolder.lineToRelative(6.3f, 6.29f);
+                taggedHolder.lineTo(22.0f, 12.0f);
+                taggedHolder.verticalLineToRelative(6.0f);
+                taggedHolder.horizontalLineToRelative(-6.0f);
                 // Closes the path before it is attached to the vector builder.
-                taggedHolder.addIdentity();
+                taggedHolder.close();
                 GraphicsValues.addPath(imageVectorBuilder, (ArrayList) taggedHolder.getNodes(), solidBrush);
                 vectorIcon = imageVectorBuilder.build();
-                FlowFactory.trendingDown = vectorIcon;
+                AppIcons.trendingDown = vectorIcon;
             }
             long j8 = AppColors.negative;
             ComposeWidgets.Icon(vectorIcon, null, LayoutMods.size(companion, 18.0f), j8, composer, 432, 0);
