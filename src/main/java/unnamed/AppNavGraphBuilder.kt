@@ -41,10 +41,12 @@ class AppNavGraphBuilder(
         builder.composable("login") {
             LoginScreen(authRepository, locked.value, onLoginSuccess::invoke)
         }
-        // NavGraphContent's two signed-in start routes. Their screens (the dashboard, the accounts tabs) are
-        // not in the build yet: the routes stand empty, so that a signed-in start and the move after a login
-        // land on the scaffold instead of failing in NavController.setGraph.
-        builder.composable("dashboard") {}
+        // NavGraphContent's two signed-in start routes. The accounts tabs are not in the build yet: that route
+        // stands empty, so that a viewer's signed-in start lands on the scaffold instead of failing in
+        // NavController.setGraph.
+        builder.composable("dashboard") {
+            DashboardScreen()
+        }
         builder.composable("accounts?tab={tab}") {}
         builder.composable("settings") {
             SettingsScreen(navController, authRepository, coroutineScope)

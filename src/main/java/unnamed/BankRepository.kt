@@ -13,6 +13,8 @@ import com.galvaza.telegramfinance.core.network.dto.CategoryDto
 import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
+import com.galvaza.telegramfinance.core.network.dto.OverviewDto
+import kotlinx.serialization.KSerializer
 import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
 import androidx.work.ExistingWorkPolicy
@@ -376,6 +378,16 @@ class BankRepository(
         if (e is CancellationException) throw e
         failure(ApiErrorMapper.fromThrowable(e))
     }
+
+    /**
+     * A part of the synced snapshot as the local store keeps it (response_cache, written by the last sync):
+     * ApiEmpty while no sync has stored it yet.
+     */
+    fun <T> fetchCached(key: String, serializer: KSerializer<T>): ApiResponse<T> =
+        financeDatabase.getCachePayload(key)?.let { ApiSuccess(financeDatabase.codec.decodeFromString(serializer, it)) } ?: ApiEmpty
+
+    /** The dashboard's totals (total balance, the month's income and expense) from the synced snapshot's overview. */
+    fun fetchSummary(month: String?): ApiResponse<OverviewDto> = fetchCached("overview:" + month.orEmpty(), OverviewDto.serializer())
 
     /** Categories: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchCategories(): ApiResponse<List<CategoryDto>> = ApiEmpty

@@ -1,0 +1,124 @@
+package com.galvaza.telegramfinance
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import stubserver.StubServer
+import unnamed.NumberParser
+
+/** The dashboard, the owner's start after a login from the launcher: the totals the server computes. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTotalsTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        server = StubServer().also { it.start() }
+        System.setProperty("api.base.url", server.baseUrl)
+    }
+
+    @After
+    fun stopServer() {
+        // Lets the last scheduled frame run: a frame left pending keeps the shared UI dispatcher waiting in the next test.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        server.stop()
+        System.clearProperty("api.base.url")
+    }
+
+    private fun MainActivity.root(): ViewRootForTest =
+        (findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+
+    private fun ViewRootForTest.nodes(): List<SemanticsNode> = semanticsOwner.getAllSemanticsNodes(true)
+
+    private fun ViewRootForTest.texts(): List<String> =
+        nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+
+    private fun settle() {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            looper.runOneTask()
+        }
+    }
+
+    /** A call to the stub server as the owner, outside the app. */
+    private fun call(method: String, path: String, body: String? = null): String {
+        val owner = server.store.users.first { it.role == "owner" }
+        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer " + server.store.issueToken(owner))
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }.also { connection.disconnect() }
+    }
+
+    @Test
+    fun theOwnerSeesTheServersTotalsAfterLogin() {
+        call("POST", "api/transactions", """{"amount": 2500000, "transaction_type": "income", "title": "salary"}""")
+        call("POST", "api/transactions", """{"amount": 730000, "transaction_type": "expense", "title": "groceries"}""")
+        val overview = Json.parseToJsonElement(call("GET", "api/overview")).jsonObject
+        val expected = listOf("total_balance", "income", "expense").map { NumberParser.formatAmount(overview[it]!!.jsonPrimitive.long) }
+
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.root()
+        val (username, password) = root.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        username.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("owner"))
+        settle()
+        password.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("owner-pass"))
+        settle()
+        root.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == LOGIN } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { activity.authRepository.isLoggedIn.value }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (TOTAL !in root.texts() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            settle()
+            root.measureAndLayoutForTest()
+        }
+        val texts = root.texts()
+        println("DASHBOARD TEXTS: $texts expected=$expected")
+        for (label in listOf(TOTAL, INCOME, EXPENSE)) assertTrue(texts.toString(), label in texts)
+        for (figure in expected) assertTrue("$figure in $texts", figure in texts)
+    }
+
+    private companion object {
+        const val LOGIN = "\u0648\u0631\u0648\u062f"
+        const val TOTAL = "\u0645\u0648\u062c\u0648\u062f\u06cc \u06a9\u0644 (\u0631\u06cc\u0627\u0644)"
+        const val INCOME = "\u062f\u0631\u0622\u0645\u062f \u0645\u0627\u0647\u0627\u0646\u0647"
+        const val EXPENSE = "\u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
+    }
+}
