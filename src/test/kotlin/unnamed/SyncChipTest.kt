@@ -93,8 +93,9 @@ class SyncChipTest {
         settle()
         root.clickable(LOGIN).config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { activity.authRepository.isLoggedIn.value }
+        // The dashboard syncs the owner's data as it opens; then, with nothing queued, the chip says synced.
+        waitFor { activity.financeRepository.balanceFlow.value.phase == SyncPhase.CURRENT && SYNCED in root.texts() }
         settle()
-        // Signed in with nothing queued: the chip says synced.
         assertTrue(root.texts().toString(), SYNCED in root.texts())
 
         // The writer counts the outbox into the status once the change is queued.
