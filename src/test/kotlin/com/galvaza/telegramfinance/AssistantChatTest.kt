@@ -91,6 +91,9 @@ class AssistantChatTest {
         root.type(1, "owner-pass")
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
+        // The dashboard syncs the owner's data as it opens: that sync ends before the test goes on (a sync still running
+        // when the test ends would request a frame in the next one).
+        waitFor { activity.financeRepository.balanceFlow.value.lastSyncedAt != null }
         settle()
         root.click(ASSISTANT_TAB)
         // A lazy list composes its rows while it is measured: one layout pass brings the header and the greeting in.

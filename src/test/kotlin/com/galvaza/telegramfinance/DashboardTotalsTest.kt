@@ -28,6 +28,7 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 import unnamed.NumberParser
+import unnamed.SyncPhase
 
 /** The dashboard, the owner's start after a login from the launcher: the totals the server computes. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +93,8 @@ class DashboardTotalsTest {
 
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val root = activity.root()
         val (username, password) = root.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
@@ -104,15 +106,17 @@ class DashboardTotalsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { activity.authRepository.isLoggedIn.value }
         val deadline = System.currentTimeMillis() + 10_000
-        while (TOTAL !in root.texts() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            settle()
+        // The dashboard syncs the owner's data as it opens; the figures are read once that sync is through.
+        while ((TOTAL !in root.texts() || activity.financeRepository.balanceFlow.value.phase != SyncPhase.CURRENT) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
             root.measureAndLayoutForTest()
         }
         val texts = root.texts()
         println("DASHBOARD TEXTS: $texts expected=$expected")
         for (label in listOf(TOTAL, INCOME, EXPENSE)) assertTrue(texts.toString(), label in texts)
         for (figure in expected) assertTrue("$figure in $texts", figure in texts)
+        controller.pause().stop().destroy()
     }
 
     private companion object {

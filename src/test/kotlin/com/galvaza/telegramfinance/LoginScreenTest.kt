@@ -97,6 +97,9 @@ class LoginScreenTest {
         password.type("owner-pass")
         root.button(LOGIN).config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { activity.authRepository.isLoggedIn.value }
+        // The dashboard syncs the owner's data as it opens: that sync ends before the test goes on (a sync still running
+        // when the test ends would request a frame in the next one).
+        waitFor { activity.financeRepository.balanceFlow.value.lastSyncedAt != null }
         assertTrue(activity.authRepository.isLoggedIn.value)
         assertEquals("owner", activity.authRepository.userRole.value)
         assertTrue(activity.navigator.getAccessToken() != null)

@@ -92,6 +92,9 @@ class SettingsScreenTest {
         settle()
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
+        // The dashboard syncs the owner's data as it opens: that sync ends before the test goes on (a sync still running
+        // when the test ends would request a frame in the next one).
+        waitFor { activity.financeRepository.balanceFlow.value.lastSyncedAt != null }
         settle()
         root.click(SETTINGS_TAB)
         settle()
