@@ -16,6 +16,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.galvaza.telegramfinance.MainActivity
 
 /**
@@ -28,9 +30,12 @@ import com.galvaza.telegramfinance.MainActivity
  * the total balance and the month's income and expense), the item OverviewContent puts second in its list.
  */
 @Composable
-fun DashboardScreen(repository: BankRepository = (LocalActivity.current as MainActivity).financeRepository) {
+fun DashboardScreen(activity: MainActivity = LocalActivity.current as MainActivity) {
+    val repository = activity.financeRepository
     val status by repository.balanceFlow.collectAsState()
-    LaunchedEffect(repository) { repository.syncNow(repository.financeOwnerKey()) }
+    // In the activity's scope, as a view model's job would run: leaving the tab mid-sync does not cancel it
+    // (a cancelled syncNow would leave the status at SYNCING).
+    LaunchedEffect(repository) { activity.lifecycleScope.launch { repository.syncNow(repository.financeOwnerKey()) } }
     val summary = remember(status) { repository.fetchSummary(null) }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
         if (summary is ApiSuccess) {
