@@ -84,16 +84,36 @@ class DashboardTotalsTest {
         return connection.inputStream.use { it.readBytes().decodeToString() }.also { connection.disconnect() }
     }
 
+    private fun launch() = Robolectric.buildActivity(
+        MainActivity::class.java,
+        Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name),
+    ).setup()
+
+    /** Waits for the dashboard's opening sync to end (in [phase]) and its totals item to show; returns the screen's texts. */
+    private fun dashboardTexts(activity: MainActivity, phase: SyncPhase): List<String> {
+        val root = activity.root()
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((TOTAL !in root.texts() || activity.financeRepository.balanceFlow.value.phase != phase) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+            root.measureAndLayoutForTest()
+        }
+        return root.texts().also { println("DASHBOARD TEXTS: $it") }
+    }
+
+    private fun overviewFigures(): List<String> {
+        val overview = Json.parseToJsonElement(call("GET", "api/overview")).jsonObject
+        return listOf("total_balance", "income", "expense").map { NumberParser.formatAmount(overview[it]!!.jsonPrimitive.long) }
+    }
+
     @Test
     fun theOwnerSeesTheServersTotalsAfterLogin() {
         call("POST", "api/transactions", """{"amount": 2500000, "transaction_type": "income", "title": "salary"}""")
         call("POST", "api/transactions", """{"amount": 730000, "transaction_type": "expense", "title": "groceries"}""")
-        val overview = Json.parseToJsonElement(call("GET", "api/overview")).jsonObject
-        val expected = listOf("total_balance", "income", "expense").map { NumberParser.formatAmount(overview[it]!!.jsonPrimitive.long) }
+        val expected = overviewFigures()
 
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = launch()
         val activity = controller.get()
         ShadowLooper.idleMainLooper()
         val root = activity.root()
@@ -105,18 +125,21 @@ class DashboardTotalsTest {
         root.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == LOGIN } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         waitFor { activity.authRepository.isLoggedIn.value }
-        val deadline = System.currentTimeMillis() + 10_000
         // The dashboard syncs the owner's data as it opens; the figures are read once that sync is through.
-        while ((TOTAL !in root.texts() || activity.financeRepository.balanceFlow.value.phase != SyncPhase.CURRENT) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-            root.measureAndLayoutForTest()
-        }
-        val texts = root.texts()
-        println("DASHBOARD TEXTS: $texts expected=$expected")
+        val texts = dashboardTexts(activity, SyncPhase.CURRENT)
         for (label in listOf(TOTAL, INCOME, EXPENSE)) assertTrue(texts.toString(), label in texts)
         for (figure in expected) assertTrue("$figure in $texts", figure in texts)
         controller.pause().stop().destroy()
+
+        // Out of reach of the server, the next start shows the totals of the last sync (the cached snapshot), not the
+        // server's newer ones.
+        call("POST", "api/transactions", """{"amount": 100000, "transaction_type": "expense", "title": "taxi"}""")
+        assertTrue(overviewFigures() != expected)
+        server.stop()
+        val offline = launch()
+        val offlineTexts = dashboardTexts(offline.get(), SyncPhase.OFFLINE)
+        for (figure in expected) assertTrue("$figure in $offlineTexts", figure in offlineTexts)
+        offline.pause().stop().destroy()
     }
 
     private companion object {
