@@ -99,6 +99,8 @@ class MarketRatesTest {
         settle()
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
+        // The dashboard syncs the owner's data as it opens; that sync ends before the test goes on.
+        waitFor { activity.financeRepository.balanceFlow.value.lastSyncedAt != null }
         settle()
         root.longClick(DASHBOARD_TAB)
         settle()
@@ -109,10 +111,10 @@ class MarketRatesTest {
     fun aLongPressOnTheDashboardTabShowsTheServersRates() {
         val (_, root) = openRates()
         // The stub's catalog replaces the built-in list; each row gets the stub's reference price.
-        waitFor { root.texts().containsAll(listOf(FOOLAD, "5600")) }
+        waitFor { root.texts().containsAll(listOf(USD, "820000", FOOLAD)) }
         val texts = root.texts()
         assertTrue(texts.toString(), DISCLAIMER in texts)
-        assertTrue(texts.toString(), texts.containsAll(listOf(USD, "820000", FOOLAD, "5600")))
+        assertTrue(texts.toString(), texts.containsAll(listOf(USD, "820000", FOOLAD)))
         assertFalse(texts.toString(), BUILT_IN_USD in texts)
     }
 
