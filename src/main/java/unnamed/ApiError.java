@@ -40,6 +40,10 @@ public final class ApiError extends ApiResponse {
       this.message = fullMessage;
    }
 
+   public ApiError(String message) {
+      this(message, null, null, 6);
+   }
+
    public ApiError(String message, Integer line, String code, int mask) {
       // Mask bit 2 discards line and bit 4 discards code.
       this(message, (mask & 2) != 0 ? null : line, (mask & 4) != 0 ? null : code);

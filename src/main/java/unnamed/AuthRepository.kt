@@ -4,7 +4,10 @@ import android.os.SystemClock
 import com.galvaza.telegramfinance.core.network.dto.LoginRequestDto
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
+import com.galvaza.telegramfinance.core.network.dto.ConfigDto
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withTimeout
@@ -146,6 +149,13 @@ class AuthRepository(
             return ApiErrorMapper.fromThrowable(e)
         }
     }
+
+    /** The session as the server describes it (GET api/config: role, linked account, flags). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getFullSessionSource(): ApiResponse<ConfigDto> = loadConfig() as ApiResponse<ConfigDto>
+
+    /** Each later sign-in or sign-out (the login state after its first value). */
+    val sessionChanges: Flow<Boolean> get() = isLoggedIn.drop(1)
 
     fun hasStoredToken(): Boolean {
         return this.authState.getAccessToken() != null

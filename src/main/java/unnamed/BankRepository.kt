@@ -377,6 +377,17 @@ class BankRepository(
         failure(ApiErrorMapper.fromThrowable(e))
     }
 
+    /** One page of an account's transactions (GET api/accounts/{id}/transactions). */
+    suspend fun fetchTransactions(accountId: Long, limit: Int, offset: Int): ApiResponse<TransactionPage> = try {
+        val response = api.getAccountTransactions(accountId, null, null, null, null, null, null, limit, offset)
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(TransactionPage(body.rows, body.hasMore, body.nextOffset ?: (offset + body.rows.size)))
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
     /** Categories: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchCategories(): ApiResponse<List<CategoryDto>> = ApiEmpty
 

@@ -13,7 +13,7 @@ public final class ViewerAccountData {
 	public ViewerAccountData(String username,
 							 AccountDto ownAccount,
 							 AccountDto pettyCashAccount,
-							 List visibleAccounts,
+							 List<AccountDto> visibleAccounts,
 							 boolean canTransferToPettyCash,
 							 List managedAssets,
 							 boolean canViewBanks,
@@ -75,7 +75,7 @@ public final class ViewerAccountData {
 	public final AccountDto ownAccount;
 	public final AccountDto pettyCashAccount;
 
-	public final List visibleAccounts;
+	public final List<AccountDto> visibleAccounts;
 	public final List managedAssets;
 	public final boolean canTransferToPettyCash;
 	public final boolean canViewBanks;

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
+@Suppress("UNCHECKED_CAST")
 @HiltViewModel
 internal class ViewerAccountViewModel @Inject constructor(
     private val repository: BankRepository,
@@ -21,8 +22,8 @@ internal class ViewerAccountViewModel @Inject constructor(
     private val assetsApi: FinanceApiService,
     private val mapper: AssetSyncRepository,
 ) : ViewModel() {
-    private val uiState = MutableStateFlow<ApiResponse<ViewerAccountState>>(ApiEmpty)
-    val state: StateFlow<ApiResponse<ViewerAccountState>> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow<ApiResponse<ViewerAccountData>>(ApiEmpty)
+    val state: StateFlow<ApiResponse<ViewerAccountData>> = uiState.asStateFlow()
     private val uiTransactions = MutableStateFlow<ApiResponse<List<AccountTransactionDto>>>(ApiEmpty)
     val transactions: StateFlow<ApiResponse<List<AccountTransactionDto>>> = uiTransactions.asStateFlow()
 
@@ -38,8 +39,8 @@ internal class ViewerAccountViewModel @Inject constructor(
     private val uiSelectedAccountId = MutableStateFlow<Long?>(null)
     val selectedAccountId: StateFlow<Long?> = uiSelectedAccountId.asStateFlow()
 
-    private val uiTransactionQuery = MutableStateFlow(ViewerRequest(null, null, null))
-    val transactionQuery: StateFlow<ViewerRequest> = uiTransactionQuery.asStateFlow()
+    private val uiTransactionQuery = MutableStateFlow(HistoryFilters(null, null, null))
+    val transactionQuery: StateFlow<HistoryFilters> = uiTransactionQuery.asStateFlow()
 
     private val uiMessage = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = uiMessage.asStateFlow()
@@ -67,7 +68,7 @@ internal class ViewerAccountViewModel @Inject constructor(
     // Pages through the server until at least 30 matching rows are collected or no pages remain.
     private suspend fun readTransactions(
         accountId: Long,
-        query: ViewerRequest,
+        query: HistoryFilters,
         offset: Int,
     ): ApiResponse<TransactionPage> {
         val rows = mutableListOf<AccountTransactionDto>()
@@ -76,7 +77,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         do {
             // Filtered queries fetch 200 rows per request so that fewer round trips are needed to
             // reach 30 matches.
-            val limit = if (query.useLargePages()) 200 else 30
+            val limit = if (query.hasAnyFilter()) 200 else 30
             when (val response = repository.fetchTransactions(accountId, limit, currentOffset)) {
                 is ApiError -> return response
                 is ApiEmpty -> return ApiEmpty
@@ -84,14 +85,14 @@ internal class ViewerAccountViewModel @Inject constructor(
                     val page = response.data
                     rows += page.rows.filter { transaction ->
                         val outgoing = transaction.amountDelta < 0 && !transaction.action.equals("credit", true)
-                        val byKind = (query.kind != "credit" || !outgoing) && (query.kind != "debit" || outgoing)
+                        val byKind = (query.action != "credit" || !outgoing) && (query.action != "debit" || outgoing)
                         // A blank source expense date falls back to the creation time; rows whose
                         // date cannot be normalized are dropped whenever either date bound is set.
                         val expenseDate = transaction.sourceExpenseDate?.takeIf { it.isNotBlank() } ?: transaction.createdAt
                         val normalizedDate = expenseDate.normalizeDateForCompare()
-                        val byDate = (query.fromDate == null && query.toDate == null) || (normalizedDate != null
-                            && (query.fromDate == null || normalizedDate >= query.fromDate)
-                            && (query.toDate == null || normalizedDate <= query.toDate))
+                        val byDate = (query.startDate == null && query.endDate == null) || (normalizedDate != null
+                            && (query.startDate == null || normalizedDate >= query.startDate)
+                            && (query.endDate == null || normalizedDate <= query.endDate))
                         byKind && byDate
                     }
                     // A server offset that did not move forward is replaced by counting the rows
@@ -108,7 +109,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         return ApiSuccess(TransactionPage(rows, hasMore, currentOffset))
     }
 
-    private suspend fun loadTransactionPages(accountId: Long, query: ViewerRequest) {
+    private suspend fun loadTransactionPages(accountId: Long, query: HistoryFilters) {
         try {
             when (val response = readTransactions(accountId, query, nextOffset)) {
                 is ApiSuccess -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
@@ -145,7 +146,7 @@ internal class ViewerAccountViewModel @Inject constructor(
                 nextOffset = response.data.nextOffset
                 uiCanLoadMore.value = response.data.hasMore
             }
-            is ApiError -> uiTransactions.value = response
+            is ApiError -> uiTransactions.value = response as ApiResponse<Nothing>
             is ApiEmpty -> uiTransactions.value = ApiEmpty
         }
     }
@@ -166,22 +167,22 @@ internal class ViewerAccountViewModel @Inject constructor(
         if (force) uiState.value = ApiEmpty
         val session = when (val response = sessionSource.getFullSessionSource()) {
             is ApiSuccess -> response.data
-            is ApiError -> return run { uiState.value = response }
-            else -> return run { uiState.value = ApiError("دریافت اطلاعات آنلاین کامل نشد.") }
+            is ApiError -> return run { uiState.value = response as ApiResponse<Nothing> }
+            else -> return run { uiState.value = ApiError("دریافت اطلاعات آنلاین کامل نشد.") as ApiResponse<Nothing> }
         }
         // Only viewer sessions with a linked account may use this screen; everything else ends as
         // an error state.
         if (session.role != "viewer" || session.accountId == null) {
-            uiState.value = ApiError("دسترسی این صفحه برای حساب کاربری فعلی معتبر نیست.")
+            uiState.value = ApiError("دسترسی این صفحه برای حساب کاربری فعلی معتبر نیست.") as ApiResponse<Nothing>
             return
         }
-        val accounts = when (val response = repository.refreshBalances()) {
+        val accounts = when (val response = repository.fetchAccounts()) {
             is ApiSuccess -> response.data.rows
-            is ApiError -> return run { uiState.value = response }
-            else -> return run { uiState.value = ApiError("دریافت اطلاعات آنلاین کامل نشد.") }
+            is ApiError -> return run { uiState.value = response as ApiResponse<Nothing> }
+            else -> return run { uiState.value = ApiError("دریافت اطلاعات آنلاین کامل نشد.") as ApiResponse<Nothing> }
         }
         val linked = accounts.firstOrNull { it.id == session.accountId } ?: return run {
-            uiState.value = ApiError("حساب متصل به این کاربر پیدا نشد.")
+            uiState.value = ApiError("حساب متصل به این کاربر پیدا نشد.") as ApiResponse<Nothing>
         }
         val petty = accounts.firstOrNull { it.accountKind == "jpp_petty_cash" }
         val canTransfer = session.canTransferToJpp && petty != null
@@ -195,18 +196,18 @@ internal class ViewerAccountViewModel @Inject constructor(
         // linked account.
         val selected = selectedAccountId.value?.takeIf { selected -> selectable.any { it.id == selected } } ?: linked.id
         uiSelectedAccountId.value = selected
-        val filteredAssets = mapper.applySnapshotRules(assetList)
+        val filteredAssets = mapper.overlayQuotes(assetList)
         // Loans are shown only when they belong to the linked account.
         val loans = assetsResult?.viewerLoans?.takeIf { it.accountId == linked.id }
-        uiState.value = ApiSuccess(ViewerAccountState(
-            username = session.username,
-            account = linked,
-            pettyCashAccount = petty.takeIf { canTransfer },
-            selectableAccounts = selectable,
-            canTransferToJpp = canTransfer,
-            assets = filteredAssets,
-            canViewBanks = session.canViewBanks,
-            viewerLoans = loans,
+        uiState.value = ApiSuccess(ViewerAccountData(
+            session.username,
+            linked,
+            petty.takeIf { canTransfer },
+            selectable,
+            canTransfer,
+            filteredAssets,
+            session.canViewBanks,
+            loans,
         ))
         // Cancels any in-flight selection load before loading transactions for the resolved
         // selection.
@@ -215,12 +216,12 @@ internal class ViewerAccountViewModel @Inject constructor(
     }
 
     private suspend fun applyJppFeatureState(accountId: Long): ManagedAssetsResponse? = try {
-        val payload = assetsApi.listManagedAssets(null)
+        val payload = assetsApi.getManagedAssets(null)
         if (payload.isSuccessful) {
             payload.body()?.let { body ->
                 body.copy(
                     rows = body.rows.asSequence()
-                        .filterNot { it.asset.archived }
+                        .filterNot { it.deleted }
                         .filter { it.asset.accountId == accountId }
                         .toList()
                 )
@@ -256,7 +257,7 @@ internal class ViewerAccountViewModel @Inject constructor(
 
     internal fun selectAccount(accountId: Long) {
         val state = uiState.value as? ApiSuccess ?: return
-        if (state.data.selectableAccounts.none { it.id == accountId }) return
+        if (state.data.visibleAccounts.none { it.id == accountId }) return
         // Reselecting the current account is ignored unless its transactions have not loaded
         // successfully.
         if (uiSelectedAccountId.value == accountId && uiTransactions.value is ApiSuccess) return
