@@ -52,7 +52,7 @@ public final class HistoryFilters {
 
     @Override
     public final String toString() {
-        return StringUtils.concat(StringUtils.concatPrefixed("ViewerHistoryFilters(action=", this.action, ", startDate=", this.startDate, ", endDate="),
+        return StringUtils.appendAndBuild(StringUtils.concatPrefixed("ViewerHistoryFilters(action=", this.action, ", startDate=", this.startDate, ", endDate="),
                 this.endDate, ")");
     }
 

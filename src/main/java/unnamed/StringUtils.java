@@ -11,4 +11,14 @@ public final class StringUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Starts the string of a data class: its name and the first fields, each after its label. */
+    public static StringBuilder concatPrefixed(String start, String first, String label, String second, String next) {
+        StringBuilder builder = new StringBuilder(start);
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(next);
+        return builder;
+    }
 }
