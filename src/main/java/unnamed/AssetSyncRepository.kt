@@ -1,6 +1,9 @@
 package unnamed
 
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.coroutineScope
@@ -48,7 +51,7 @@ class AssetSyncRepository(
             }
 
             try {
-                val response = api.listManagedAssets(bearer)
+                val response = api.getManagedAssets(bearer)
                 // If the session switched users during the request, the response is thrown away.
                 if (session.userId() != userId) return
                 if (!response.isSuccessful) {
@@ -88,7 +91,7 @@ class AssetSyncRepository(
                 // message for the same user only.
                 if (e is CancellationException) throw e
                 if (session.userId() == userId) {
-                    _state.value = _state.value.copy(errorMessage = ErrorMessages.describe(e).message)
+                    _state.value = _state.value.copy(errorMessage = ApiErrorMapper.fromThrowable(e).message)
                 }
             } finally {
                 // Stale markers are always cleared when the run ends, whether it succeeded, failed
@@ -97,6 +100,28 @@ class AssetSyncRepository(
                     _state.value = _state.value.copy(staleAssetIds = emptySet())
                 }
             }
+        }
+    }
+
+    // Asks the server for each asset's quote, side by side, and keeps each answer while the same
+    // user is signed in; an asset whose quote came back leaves the stale set.
+    private fun kotlinx.coroutines.CoroutineScope.refreshQuotes(
+        requests: List<AssetQuoteRequest>,
+        repository: AssetSyncRepository,
+        userId: Long?,
+        assets: List<ManagedAsset>,
+    ) {
+        val bearer = "Bearer ${session.getAccessToken() ?: return}"
+        for (request in requests) launch {
+            val quote = try {
+                api.getAssetQuote(request, bearer).body()
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                null
+            } ?: return@launch
+            if (session.userId() != userId) return@launch
+            val done = assets.filter { it.toAssetQuoteRequest() == request }.mapTo(HashSet()) { it.id }
+            repository._state.update { it.copy(quotes = it.quotes + (request to quote), staleAssetIds = it.staleAssetIds - done) }
         }
     }
 }

@@ -29,6 +29,9 @@ class AuthState(context: Context) {
 
     fun getStoredUsername(): String? = prefs.getString("last_username", null)
 
+    /** The signed-in user's id as the server gave it (api/config), or null. */
+    fun userId(): Long? = if (prefs.contains("user_id")) prefs.getLong("user_id", 0L) else null
+
     /** The encrypted password kept for the fingerprint login, if one was stored. */
     fun storedCredential(): String? = prefs.getString("enc_bio_password", null)
 
