@@ -36,6 +36,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<UpdateHelper> updateHelperProvider;
     public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<ScreenViewModel> appLockManagerProvider;
+    public final Provider<AssetSyncRepository> assetSyncRepositoryProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -63,6 +64,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         this.updateHelperProvider = new Singleton<>(UpdateHelper::new);
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
         this.appLockManagerProvider = new Singleton<>(ScreenViewModel::new);
+        this.assetSyncRepositoryProvider = new Singleton<>(() -> new AssetSyncRepository(this.financeApiServiceProvider.get(), new AppLogger(), this.authStateProvider.get()));
     }
 
     public static String baseUrl(Context context) {

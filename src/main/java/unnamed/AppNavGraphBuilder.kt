@@ -41,11 +41,21 @@ class AppNavGraphBuilder(
         builder.composable("login") {
             LoginScreen(authRepository, locked.value, onLoginSuccess::invoke)
         }
-        // NavGraphContent's two signed-in start routes. Their screens (the dashboard, the accounts tabs) are
-        // not in the build yet: the routes stand empty, so that a signed-in start and the move after a login
+        // NavGraphContent's two signed-in start routes. Their owner screens (the dashboard, the accounts tabs)
+        // are not in the build yet: they stand empty, so that a signed-in start and the move after a login
         // land on the scaffold instead of failing in NavController.setGraph.
         builder.composable("dashboard") {}
-        builder.composable("accounts?tab={tab}") {}
+        builder.composable("accounts?tab={tab}") {
+            // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and
+            // PortfolioSuspendLambda kind 2 sends it back here); the owner's accounts tabs are not in yet.
+            if (isViewer) {
+                val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+                ViewerAccountScreen(viewModel {
+                    ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
+                        component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
+                })
+            }
+        }
         builder.composable("settings") {
             SettingsScreen(navController, authRepository, coroutineScope)
         }
