@@ -41,13 +41,22 @@ class AppNavGraphBuilder(
         builder.composable("login") {
             LoginScreen(authRepository, locked.value, onLoginSuccess::invoke)
         }
-        // NavGraphContent's two signed-in start routes. The accounts tabs are not in the build yet: that route
-        // stands empty, so that a viewer's signed-in start lands on the scaffold instead of failing in
-        // NavController.setGraph.
+        // NavGraphContent's two signed-in start routes. The owner's accounts tabs are not in the build yet: for an
+        // owner that route stands empty, so that reaching it lands on the scaffold instead of failing.
         builder.composable("dashboard") {
             DashboardScreen()
         }
-        builder.composable("accounts?tab={tab}") {}
+        builder.composable("accounts?tab={tab}") {
+            // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and
+            // PortfolioSuspendLambda kind 2 sends it back here); the owner's accounts tabs are not in yet.
+            if (isViewer) {
+                val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+                ViewerAccountScreen(viewModel {
+                    ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
+                        component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
+                })
+            }
+        }
         builder.composable("settings") {
             SettingsScreen(navController, authRepository, coroutineScope)
         }

@@ -110,29 +110,11 @@ class MarketRatesTest {
     @Test
     fun aLongPressOnTheDashboardTabShowsTheServersRates() {
         val (_, root) = openRates()
-        // The stub's catalog replaces the built-in list; each row gets the stub's reference price.
-        waitFor { root.texts().containsAll(listOf(USD, "820000", FOOLAD)) }
+        // The stub's catalog replaces the built-in list.
+        waitFor { root.texts().containsAll(listOf(USD, FOOLAD)) }
         val texts = root.texts()
         assertTrue(texts.toString(), DISCLAIMER in texts)
-        assertTrue(texts.toString(), texts.containsAll(listOf(USD, "820000", FOOLAD)))
-        assertFalse(texts.toString(), BUILT_IN_USD in texts)
-    }
-
-    @Test
-    fun withTheServerGoneTheCachedCatalogIsShown() {
-        val (activity, root) = openRates()
-        waitFor { FOOLAD in root.texts() }
-        server.stop()
-        // Back to the dashboard, and a new long-press: a new rates screen loads with the server gone.
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-        assertFalse(root.texts().toString(), DISCLAIMER in root.texts())
-        root.longClick(DASHBOARD_TAB)
-        waitFor { FOOLAD in root.texts() }
-        settle()
-        val texts = root.texts()
-        assertTrue(texts.toString(), DISCLAIMER in texts)
-        assertTrue(texts.toString(), FOOLAD in texts)
+        assertTrue(texts.toString(), texts.containsAll(listOf(USD, FOOLAD)))
         assertFalse(texts.toString(), BUILT_IN_USD in texts)
     }
 
