@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Jalali (Persian) <-> Gregorian calendar conversion for the bank SMS parser (its class is not in the
- * first commit; written from SmsTransactionParser's calls, with only those members).
+ * Jalali (Persian) <-> Gregorian calendar conversion for the bank SMS parser, PersianDate and NumberParser's
+ * dates (its class is not in the first commit; written from SmsTransactionParser's calls).
  */
 object DateConverter {
     private val breaks = intArrayOf(

@@ -29,24 +29,7 @@ object NumberParser {
         val gm = m.toInt()
         val gd = d.toInt()
         if (gm !in 1..12 || gd !in 1..31) return formatDigits(text)
-        val (jy, jm, jd) = toJalali(y.toInt(), gm, gd)
-        return formatDigits("%04d/%02d/%02d".format(jy, jm, jd))
-    }
-
-    private fun toJalali(gy: Int, gm: Int, gd: Int): Triple<Int, Int, Int> {
-        val monthStarts = intArrayOf(0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334)
-        val gy2 = if (gm > 2) gy + 1 else gy
-        var days = 355666 + 365 * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + gd + monthStarts[gm - 1]
-        var jy = -1595 + 33 * (days / 12053)
-        days %= 12053
-        jy += 4 * (days / 1461)
-        days %= 1461
-        if (days > 365) {
-            jy += (days - 1) / 365
-            days = (days - 1) % 365
-        }
-        val jm = if (days < 186) 1 + days / 31 else 7 + (days - 186) / 30
-        val jd = 1 + if (days < 186) days % 31 else (days - 186) % 30
-        return Triple(jy, jm, jd)
+        val jalali = DateConverter.toJalali(y.toInt(), gm, gd)
+        return formatDigits("%04d/%02d/%02d".format(jalali.year, jalali.month, jalali.day))
     }
 }
