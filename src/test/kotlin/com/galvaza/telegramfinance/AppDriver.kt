@@ -1,0 +1,130 @@
+package com.galvaza.telegramfinance
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import stubserver.StubServer
+
+/**
+ * Drives the app as a user would, for the job tests: the stub server on a free port, the launcher start, the
+ * semantics tree's texts, typing, taps and long-presses, the login form. Call [start] in @Before and [stop] in @After.
+ */
+class AppDriver {
+    lateinit var server: StubServer
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    fun start(): AppDriver {
+        server = StubServer().also { it.start() }
+        System.setProperty("api.base.url", server.baseUrl)
+        return this
+    }
+
+    fun stop() {
+        // Lets the last scheduled frame run: a frame left pending keeps the shared UI dispatcher waiting in the next test.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        server.stop()
+        System.clearProperty("api.base.url")
+    }
+
+    /** Starts MainActivity from the launcher intent, or from [intent]. */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
+        intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    fun root(): ViewRootForTest =
+        (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+
+    fun nodes(): List<SemanticsNode> = root().semanticsOwner.getAllSemanticsNodes(true)
+
+    fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    fun settle() {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        root().measureAndLayoutForTest()
+    }
+
+    /** Runs the main looper until [condition] holds or 10 s pass; returns whether it holds. */
+    fun waitFor(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(30)
+            ShadowLooper.idleMainLooper()
+            root().measureAndLayoutForTest()
+        }
+        return condition()
+    }
+
+    fun waitForText(text: String, millis: Long = 10_000): Boolean = waitFor(millis) { texts().any { it.contains(text) } }
+
+    /** The node with an action that shows [text] itself or in a child (a button's label). */
+    private fun actionNode(text: String, hasAction: (SemanticsNode) -> Boolean): SemanticsNode {
+        fun matches(node: SemanticsNode): Boolean = node.texts().any { it == text } || node.children.any { matches(it) }
+        return nodes().filter(hasAction).lastOrNull { matches(it) } ?: error("no node with \"$text\" among ${texts()}")
+    }
+
+    fun click(text: String) {
+        actionNode(text) { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    fun longClick(text: String) {
+        actionNode(text) { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle()
+    }
+
+    /** The editable fields in screen order. */
+    fun fields(): List<SemanticsNode> = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    fun type(field: SemanticsNode, text: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Types the user's name and password into the login form, taps «ورود» and waits for the session. */
+    fun login(username: String = "owner", password: String = "owner-pass") {
+        val (user, pass) = fields()
+        type(user, username)
+        type(pass, password)
+        click(LOGIN)
+        check(waitFor { activity.authRepository.isLoggedIn.value }) { "not logged in: ${texts()}" }
+    }
+
+    /** A call to the stub server outside the app, as [username]. */
+    fun call(method: String, path: String, body: String? = null, username: String = "owner"): String {
+        val user = server.store.users.first { it.username == username }
+        val connection = URL(server.baseUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer " + server.store.issueToken(user))
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }.also { connection.disconnect() }
+    }
+
+    companion object {
+        const val LOGIN = "\u0648\u0631\u0648\u062f"
+    }
+}
