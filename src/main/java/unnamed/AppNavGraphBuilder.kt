@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
@@ -44,7 +45,13 @@ class AppNavGraphBuilder(
         // NavGraphContent's two signed-in start routes. The owner's accounts tabs are not in the build yet: for an
         // owner that route stands empty, so that reaching it lands on the scaffold instead of failing.
         builder.composable("dashboard") {
-            DashboardScreen()
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val viewModel = viewModel {
+                TransactionsViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
+                    component.authRepositoryProvider.get(), component.authStateProvider.get(), component.assetSyncRepositoryProvider.get(),
+                    component.settingsStoreProvider.get(), ConnectionGate(component.context))
+            }
+            ScreenContentLambda2(viewModel, 10).invoke(this, currentComposer, 0)
         }
         builder.composable("accounts?tab={tab}") {
             // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and

@@ -14,6 +14,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
+import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto
 import kotlinx.serialization.KSerializer
 import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
@@ -388,6 +389,15 @@ class BankRepository(
 
     /** The dashboard's totals (total balance, the month's income and expense) from the synced snapshot's overview. */
     fun fetchSummary(month: String?): ApiResponse<OverviewDto> = fetchCached("overview:" + month.orEmpty(), OverviewDto.serializer())
+
+    /**
+     * The latest transactions as the local store keeps them (local_transactions, kept by the sync), newest
+     * `created_at` first, at most [limit]: the dashboard's recent list. The month, when given, keeps that month's.
+     */
+    fun loadTransactions(month: String?, orderBy: String, limit: Int): ApiResponse<TransactionsResponseDto> =
+        ApiSuccess(TransactionsResponseDto(rows = financeDatabase.loadLocalTransactions()
+            .filter { month == null || it.expenseDate.orEmpty().startsWith(month) }
+            .sortedByDescending { if (orderBy == "created_at") it.createdAt.orEmpty() else it.expenseDate.orEmpty() }.take(limit)))
 
     /** One page of an account's transactions (GET api/accounts/{id}/transactions). */
     suspend fun fetchTransactions(accountId: Long, limit: Int, offset: Int): ApiResponse<TransactionPage> = try {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,6 +74,18 @@ public final class ScreenContentLambda2 implements Function3 {
                             : "\u0630\u062e\u06cc\u0631\u0647 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 0, 0, 262142);
                 } else {
                     Composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 10: {
+                TransactionsViewModel viewModel = (TransactionsViewModel) obj;
+                AnimatedContentScope AnimatedContent4 = (AnimatedContentScope) p0;
+                Composer Composer7 = (Composer) p1;
+                int intValue11 = ((Integer) p2).intValue();
+                if (Composer7.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                    ApiClient.transactionsContent(viewModel, Composer7, 8);
+                } else {
+                    Composer7.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -193,8 +206,8 @@ public final class ScreenContentLambda2 implements Function3 {
                 }
                 return unit;
             }
-            // Kinds 0-5, 7, 8, 10, 16-18 stand in ScreenContentLambda2Kinds.java, 9, 11, 15, 20, 21 in ScreenContentLambda2LibraryKinds.java (both out of the build).
-            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 15: case 16: case 17: case 18:
+            // Kinds 0-5, 7, 8, 16-18 stand in ScreenContentLambda2Kinds.java, 9, 11, 15, 20, 21 in ScreenContentLambda2LibraryKinds.java (both out of the build).
+            case 0: case 1: case 2: case 3: case 4: case 5: case 7: case 8: case 9: case 11: case 15: case 16: case 17: case 18:
             case 20: case 21:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + b + " is out of the build");
             default: {

@@ -42,7 +42,6 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
  *   5: CategoryShare (personalCost); Alignments.COLUMN_ALIGNMENT, ThemeKeysKt.COLORS (served names); AnimatedScope
  *   7: Controller (Controller.kt, out of the build), ControllerAction kind 1, IconButtons.ICON_CONTENT; AnimatedScope
  *   8: ActionHolder (action.label)
- *   10: TransactionsViewModel (TransactionsViewModel.kt, out of the build), ApiClient.transactionsContent; AnimatedScope
  *   16: PeriodHolder (value())
  *   17: RefreshableContent (RefreshableContent.java, out of the build), MonthlyChartKt.chart (MonthlyChartKt.java, out); AnimatedScope
  *   18: CancelableJob (ContentRenderer's / SuspendTaskRunner's job), TaskContext
@@ -293,18 +292,6 @@ final class ScreenContentLambda2Kinds {
                     ComposeWidgets.Button(label == null ? "" : label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer6, 0, 0, 262142);
                 } else {
                     Composer6.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                TransactionsViewModel viewModel = (TransactionsViewModel) obj;
-                AnimatedScope AnimatedContent4 = (AnimatedScope) p0;
-                Composer Composer7 = (Composer) p1;
-                int intValue11 = ((Integer) p2).intValue();
-                if (Composer7.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    ApiClient.transactionsContent(viewModel, Composer7, 8);
-                } else {
-                    Composer7.skipToGroupEnd();
                 }
                 return unit;
             }

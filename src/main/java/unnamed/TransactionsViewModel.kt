@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 class TransactionsViewModel(
   val api: BankRepository,
   authRepository: AuthRepository,
-  val sessionStore: BankSmsService,
-  val accountProvider: AccountSession,
-  val resultGuard: AssetPriceRefresher,
-  val prefs: MarketRateViewModel,
-  val clock: NetworkMonitor,
+  val sessionStore: AuthRepository,
+  val accountProvider: AuthState,
+  val resultGuard: AssetSyncRepository,
+  val prefs: SettingsStore,
+  val clock: ConnectionGate,
 ) : ViewModel() {
 
   var transactionsJob: Job? = null
@@ -72,7 +72,7 @@ class TransactionsViewModel(
       remindersState.value = ApiEmpty
     }
 
-    configState.value = sessionStore.fetchConfig()
+    configState.value = sessionStore.loadConfig()
     summaryState.value = api.fetchSummary(query.value)
     accountsState.value = api.fetchAccounts()
     // Waits for a freshly forced sync job before reminders and transactions load, so they follow
@@ -89,7 +89,7 @@ class TransactionsViewModel(
       is ApiError -> {
         transactionsState.value = ApiError(
           r.message,
-          r.cause,
+          r.line, r.code,
         )
       }
       ApiEmpty -> Unit
