@@ -67,8 +67,8 @@ public final class ActionWrapper implements Function0 {
                 return fFloatValue > 1.0f ? Float.valueOf(1.0f) : Float.valueOf(fFloatValue);
             default:
                 // Returns null when the delegate yields no pair.
-                xy2 pair = (xy2) delegate.invoke();
-                return pair != null ? (String) pair.e : null;
+                kotlin.Pair pair = (kotlin.Pair) delegate.invoke();
+                return pair != null ? (String) pair.getSecond() : null;
         }
         return Boolean.TRUE;
     }

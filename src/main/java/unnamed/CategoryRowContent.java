@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -51,7 +53,7 @@ public final class CategoryRowContent implements Function4 {
         // whole group is re-emitted.
         if (currentComposer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             Modifier modifier = LayoutMods.padding(Modifier.Companion, 12.0f);
-            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), ImageIcon.contentScale, currentComposer, 0);
+            MeasurePolicy painter = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getStart(), currentComposer, 0);
             int compositionHash = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = currentComposer.getCurrentCompositionLocalMap();
             Modifier appliedModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
@@ -72,7 +74,7 @@ public final class CategoryRowContent implements Function4 {
             NodeEmit.applyPending(currentComposer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, appliedModifier);
             String categoryName = item.getCategory();
-            ColorScheme typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) currentComposer.consume(typographyLocal)).getTitleMedium();
             FontWeight fontFamily = FontWeight.Companion.getNormal();
             ComposeWidgets.Button(categoryName, null, 0L, 0L, fontFamily, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 1572864, 0, 131006);
@@ -80,14 +82,14 @@ public final class CategoryRowContent implements Function4 {
             String amountText = NumberParser.formatAmount(item.getTotal());
             // "tnum" requests tabular figures so amounts line up across rows.
             TextStyle amountStyle = TextStyleCopies.copy(((Typography) currentComposer.consume(typographyLocal)).getBodyMedium(), 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
-            ColorScheme colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             ComposeWidgets.Button(amountText, null, ColorRoles.onSurface((ColorScheme) currentComposer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, amountStyle, currentComposer, 0, 0, 131066);
             // Locale.US fixes the decimal separator before localize converts digits, e.g. 25 of
             // 200 formats as "12.5" first.
             Locale locale = Locale.US;
             // A zero totalAmount yields NaN or Infinity here instead of an exception.
             Object[] args = {item.getTotal() / this.totalAmount * 100.0d};
-            String countText = HashCombiner.concat(NumberParser.localize(String.format(locale, "%.1f", Arrays.copyOf(args, 1))), "\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 ", NumberParser.formatCount(item.getCount()), " \u062a\u0631\u0627\u06a9\u0646\u0634");
+            String countText = HashCombiner.concatFour(NumberParser.formatDigits(String.format(locale, "%.1f", Arrays.copyOf(args, 1))), "\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 ", NumberParser.formatAmount(item.getCount()), " \u062a\u0631\u0627\u06a9\u0646\u0634");
             TextStyle captionStyle = ((Typography) currentComposer.consume(typographyLocal)).getBodySmall();
             ComposeWidgets.Button(countText, null, ColorRoles.onSurfaceVariant((ColorScheme) currentComposer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, currentComposer, 0, 0, 131066);
             currentComposer.endNode();

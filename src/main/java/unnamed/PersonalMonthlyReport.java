@@ -1,14 +1,16 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * A value holder. Equality and hash use both fields, so equal months with different flags are not
  * equal.
  */
 public final class PersonalMonthlyReport {
-    public final MatchGroupList months;
+    public final List months;
     public final boolean hasEligibleTransactions;
 
-    public PersonalMonthlyReport(MatchGroupList months, boolean hasEligibleTransactions) {
+    public PersonalMonthlyReport(List months, boolean hasEligibleTransactions) {
         this.months = months;
         this.hasEligibleTransactions = hasEligibleTransactions;
     }
