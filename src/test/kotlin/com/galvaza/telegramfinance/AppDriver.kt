@@ -77,6 +77,20 @@ class AppDriver {
 
     fun waitForText(text: String, millis: Long = 10_000): Boolean = waitFor(millis) { texts().any { it.contains(text) } }
 
+    /**
+     * Swipes the scrolling list on screen up, most of a screen's height at a time, until [text] shows or its end is
+     * reached; every text shown on the way is added to [seen].
+     */
+    fun scrollTo(text: String, seen: MutableSet<String> = mutableSetOf()): Boolean {
+        repeat(30) {
+            if (texts().also { seen += it }.any { it.contains(text) }) return true
+            val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return false
+            if (list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.size.height * 0.8f) != true) return texts().any { it.contains(text) }
+            settle()
+        }
+        return texts().any { it.contains(text) }
+    }
+
     /** The node with an action that shows [text] itself or in a child (a button's label). */
     private fun actionNode(text: String, hasAction: (SemanticsNode) -> Boolean): SemanticsNode {
         fun matches(node: SemanticsNode): Boolean = node.texts().any { it == text } || node.children.any { matches(it) }
