@@ -37,6 +37,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<ScreenViewModel> appLockManagerProvider;
     public final Provider<AssetSyncRepository> assetSyncRepositoryProvider;
+    public final Provider<LoanRepository> loanRepositoryProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -65,6 +66,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
         this.appLockManagerProvider = new Singleton<>(ScreenViewModel::new);
         this.assetSyncRepositoryProvider = new Singleton<>(() -> new AssetSyncRepository(this.financeApiServiceProvider.get(), new AppLogger(), this.authStateProvider.get()));
+        this.loanRepositoryProvider = new Singleton<>(() -> new LoanRepository(this.financeApiServiceProvider.get(), this.bankRepositoryProvider.get(), this.localFinanceDatabaseProvider.get()));
     }
 
     public static String baseUrl(Context context) {

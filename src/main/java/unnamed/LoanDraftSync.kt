@@ -2,11 +2,12 @@ package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto
 import kotlinx.serialization.builtins.ListSerializer
+import kotlin.jvm.internal.Ref
 
-private class LoanDraftSync(
+internal class LoanDraftSync(
     private val repository: LoanRepository,
     private val draftId: String,
-    private val filter: MutableRef<LoanJournalDto>,
+    private val filter: Ref.ObjectRef<LoanJournalDto>,
 ) {
 
     /**
@@ -15,16 +16,16 @@ private class LoanDraftSync(
      */
     suspend fun run() {
         // Drops entries replaced by the new one: same mutation, or the same delete/assign on the same target.
-        repository.localDb.saveCache(
+        repository.database.saveCache(
             "loan-drafts:$draftId",
-            repository.gateway.encode(
+            repository.json.encodeToString(
                 ListSerializer(LoanJournalDto.serializer()),
-                repository.loadDraftEntries()
-                    .filterNot { it.request.mutationId == filter.value.request.mutationId || (filter.value.action in listOf("delete", "assign") && it.action == filter.value.action && it.target == filter.value.target) } +
-                    filter.value,
+                repository.loadJournal()
+                    .filterNot { it.request.mutationId == filter.element.request.mutationId || (filter.element.action in listOf("delete", "assign") && it.action == filter.element.action && it.target == filter.element.target) } +
+                    filter.element,
             ),
         )
         // The journal cache is reset to the literal text "null" after each draft save.
-        repository.localDb.saveCache("loan-journal:$draftId", "null")
+        repository.database.saveCache("loan-journal:$draftId", "null")
     }
 }

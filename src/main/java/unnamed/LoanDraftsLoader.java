@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class LoanDraftsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final LoanRepository repository;
@@ -19,7 +22,7 @@ public final class LoanDraftsLoader extends SuspendLambda implements Function2<O
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		LaunchScope scope = (LaunchScope) obj;
+		CoroutineScope scope = (CoroutineScope) obj;
 		return ((LoanDraftsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
@@ -33,13 +36,13 @@ public final class LoanDraftsLoader extends SuspendLambda implements Function2<O
 		// Rethrows a failure passed in on resume before any work is done.
 		ResultKt.throwOnFailure(result);
 		LoanRepository loanRepository = this.repository;
-		String value = loanRepository.session.userId();
+		String value = loanRepository.session.financeOwnerKey();
 		List drafts = null;
 		// Drafts are stored per user as serialized JSON.
-		if (value != null && (value = loanRepository.preferences.getString("loan-drafts:".concat(value))) != null) {
-			drafts = (List) loanRepository.json.decode(CommonUtils.listSerializer(LoanJournalDto.Companion.serializer()), value);
+		if (value != null && (value = loanRepository.database.getCachePayload("loan-drafts:".concat(value))) != null) {
+			drafts = (List) loanRepository.json.decodeFromString(BuiltinSerializersKt.ListSerializer(LoanJournalDto.Companion.serializer()), value);
 		}
-		// Never returns null: a missing draft list is replaced by EmptyItems.INSTANCE.
-		return drafts == null ? EmptyItems.INSTANCE : drafts;
+		// Never returns null: a missing draft list is replaced by EmptyList.INSTANCE.
+		return drafts == null ? EmptyList.INSTANCE : drafts;
 	}
 }

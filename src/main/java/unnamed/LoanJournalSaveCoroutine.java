@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
+import kotlinx.serialization.SerializationStrategy;
 
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 
@@ -14,9 +16,9 @@ import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
 public final class LoanJournalSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoanRepository this$0;
     public final String $safeId;
-    public final MutableRef $localJournal;
+    public final Ref.ObjectRef $localJournal;
 
-    public LoanJournalSaveCoroutine(LoanRepository loanRepository, String str, MutableRef ref, Continuation continuation) {
+    public LoanJournalSaveCoroutine(LoanRepository loanRepository, String str, Ref.ObjectRef ref, Continuation continuation) {
         super(2, continuation);
         this.this$0 = loanRepository;
         this.$safeId = str;
@@ -44,11 +46,11 @@ public final class LoanJournalSaveCoroutine extends SuspendLambda implements Fun
         // Rethrows if the coroutine resumed with a failure, before anything is written.
         ResultKt.throwOnFailure(obj);
         LoanRepository loanRepository = this.this$0;
-        BaseFileManager fileManager = loanRepository.fileManager;
+        LocalFinanceDatabase fileManager = loanRepository.database;
         StringBuilder sb = new StringBuilder();
         sb.append("loan-journal:");
         sb.append(this.$safeId);
-        fileManager.write(sb.toString(), loanRepository.json.encodeToString((DtoSerializer) LoanJournalDto.Companion.serializer(), this.$localJournal.value));
+        fileManager.saveCache(sb.toString(), loanRepository.json.encodeToString((SerializationStrategy) LoanJournalDto.Companion.serializer(), this.$localJournal.element));
         return Unit.INSTANCE;
     }
 }

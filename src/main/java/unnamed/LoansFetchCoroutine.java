@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
 import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
 
 public final class LoansFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
@@ -32,7 +33,7 @@ public final class LoansFetchCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         final LoanRepository repository = this.repository;
         final LocalFinanceDatabase database = repository.database;
-        String ownerId = repository.session.userId();
+        String ownerId = repository.session.financeOwnerKey();
         if (ownerId != null) {
             // Cached loans are used only when the stored cache owner equals the current user; a
             // user mismatch, a missing cache entry or a null decode yields the empty response.
@@ -42,7 +43,7 @@ public final class LoansFetchCoroutine extends SuspendLambda implements Function
             if (ownerId != null) {
                 final String cachePayload = database.getCachePayload("loans:".concat(ownerId));
                 if (cachePayload != null) {
-                    final LoansResponseDto dto = (LoansResponseDto) repository.json.decode((PayloadDeserializer) LoansResponseDto.Companion.serializer(), cachePayload);
+                    final LoansResponseDto dto = (LoansResponseDto) repository.json.decodeFromString((DeserializationStrategy) LoansResponseDto.Companion.serializer(), cachePayload);
                     if (dto != null) {
                         return dto;
                     }
@@ -50,6 +51,6 @@ public final class LoansFetchCoroutine extends SuspendLambda implements Function
             }
         }
         // The default empty response is returned instead of null, so callers always get an object.
-        return new LoansResponseDto(null, false, 0L, 0, null, null, 63, null);
+        return new LoansResponseDto();
     }
 }
