@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.galvaza.telegramfinance.core.service.MyFirebaseMessagingService;
+import com.galvaza.telegramfinance.core.sms.BankSmsReceiver;
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker;
 
 import javax.inject.Provider;
@@ -22,7 +23,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * base URL is the system property api.base.url when set, else the manifest's api_base_url
  * meta-data.
  */
-public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey {
+public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey, BankSmsReceiver.BankSmsEntryPoint {
     public final Context context;
     public final Provider<Json> jsonProvider;
     public final Provider<AuthState> authStateProvider;
@@ -37,6 +38,9 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<ScreenViewModel> appLockManagerProvider;
     public final Provider<AssetSyncRepository> assetSyncRepositoryProvider;
+    public final Provider<SmsRepository> smsRepositoryProvider;
+    public final Provider<SmsInboxReader> smsInboxReaderProvider;
+    public final Provider<BankSmsService> bankSmsServiceProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -65,6 +69,11 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
         this.appLockManagerProvider = new Singleton<>(ScreenViewModel::new);
         this.assetSyncRepositoryProvider = new Singleton<>(() -> new AssetSyncRepository(this.financeApiServiceProvider.get(), new AppLogger(), this.authStateProvider.get()));
+        this.smsRepositoryProvider = new Singleton<>(() -> new SmsRepository(new SmsDatabaseHelper(this.context), this.bankRepositoryProvider.get()));
+        this.smsInboxReaderProvider = new Singleton<>(() -> new SmsInboxReader(this.context, new SmsTransactionParser()));
+        // BankSmsService's fifth argument is a Dispatcher that none of its members reads.
+        this.bankSmsServiceProvider = new Singleton<>(() -> new BankSmsService(this.smsInboxReaderProvider.get(), this.smsRepositoryProvider.get(),
+                new SmsTransactionParser(), this.bankRepositoryProvider.get(), new Dispatcher(null, null, (byte) 0), new SmsSourceJournal(this.bankRepositoryProvider.get())));
     }
 
     public static String baseUrl(Context context) {

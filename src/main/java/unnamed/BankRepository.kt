@@ -406,6 +406,38 @@ class BankRepository(
     /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
 
+    // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
+    suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
+        smsCall { api.createTransaction(request) }
+
+    suspend fun payCheque(chequeId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto): ApiResponse<*> =
+        smsCall { api.payCheque(chequeId, request) }
+
+    suspend fun payInstallment(planId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto): ApiResponse<*> =
+        smsCall { api.payInstallment(planId, request) }
+
+    suspend fun transfer(assetType: String, fromId: Long, toId: Long, amount: Long, operationDate: String?, sourceFingerprint: String?): ApiResponse<*> =
+        smsCall {
+            api.createTransfer(com.galvaza.telegramfinance.core.network.dto.TransferRequestDto(assetType, fromId, toId, amount,
+                expenseDate = operationDate, sourceType = "bank_sms", sourceFingerprint = sourceFingerprint))
+        }
+
+    /** Loan drafts, loan sources and SMS reconciliations are not kept in the build yet: none hide a message. */
+    fun loanDraftFingerprints(): Set<String>? = null
+
+    fun loanSourceFingerprints(): Set<String>? = null
+
+    fun reconciledFingerprints(): Set<String>? = null
+
+    private suspend fun smsCall(call: suspend () -> Response<*>): ApiResponse<*> = try {
+        val response = call()
+        if (response.isSuccessful) ApiSuccess(response.body())
+        else failure<Any?>(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure<Any?>(ApiErrorMapper.fromThrowable(e))
+    }
+
     companion object {
         // The version code the app reports, the same one its update check compares releases with.
         const val APP_VERSION_CODE = 125

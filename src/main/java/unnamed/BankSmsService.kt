@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 
 class BankSmsService(
     val api: SmsInboxReader,
-    val runner: SyncRunner,
+    val runner: SmsRepository,
     val normalizer: SmsTransactionParser,
     val dataSource: BankRepository,
     val accountProvider: Dispatcher,
-    val sourceKeys: ManagedAssetSync,
+    val sourceKeys: SmsSourceJournal,
 ) {
     /**
      * Replay of one keeps the last signal for late subscribers; with the extra buffer, tryEmit
@@ -43,6 +43,7 @@ class BankSmsService(
             is ApiSuccess -> result.data.sumOf { it.sms.size }
             is ApiEmpty,
             is ApiError -> null
+            else -> null
         }
     }
 
@@ -51,18 +52,18 @@ class BankSmsService(
         gate.tryEmit(Unit)
     }
 
-    suspend fun fetchRecords(): List<SenderProfile> {
+    suspend fun fetchRecords(): List<SmsSenderRule2> {
         // Without an owner session no rules are exposed; syncRecords returns an error in the same
         // case.
         if (runner.session.ownerId() == null) return emptyList()
-        return runner.queryRules().map { it.toSenderProfile() }
+        return runner.queryRules()
     }
 
     suspend fun createTransaction(
         info: ParsedBankSms,
         title: String,
         category: String,
-        kind: TransactionKind,
+        kind: TransactionType,
         counterpartyAccount: String?,
         accountId: String,
     ): ApiResponse<*> {
@@ -74,19 +75,19 @@ class BankSmsService(
         if (trimmedTitle.isBlank()) {
             return ApiError(
                 "\u0639\u0646\u0648\u0627\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
-                code = "SMS-VAL-001"
+                null, "SMS-VAL-001"
             )
         }
         if (trimmedCategory.isBlank()) {
             return ApiError(
                 "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
-                code = "SMS-VAL-002"
+                null, "SMS-VAL-002"
             )
         }
         if (trimmedAccount.isBlank()) {
             return ApiError(
                 "\u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
-                code = "SMS-VAL-004"
+                null, "SMS-VAL-004"
             )
         }
         // This category literal is the only one that requires a counterparty, and line 91 sends
@@ -94,18 +95,18 @@ class BankSmsService(
         if (trimmedCategory == "\u0633\u0627\u06cc\u0631\u06cc\u0646" && trimmedCounterparty == null) {
             return ApiError(
                 "\u062d\u0633\u0627\u0628 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
-                code = "SMS-VAL-003"
+                null, "SMS-VAL-003"
             )
         }
         val request = CreateTransactionRequestDto(
-            amount = info.amount,
-            type = kind.value,
+            amount = info.amountIrr,
+            transactionType = kind.value,
             category = trimmedCategory,
             title = trimmedTitle,
             // The counterparty account only applies to the "others" category
-            counterpartyAccountId = if (trimmedCategory == "\u0633\u0627\u06cc\u0631\u06cc\u0646") trimmedCounterparty else null,
-            accountId = trimmedAccount,
-            operationDate = info.operationDate,
+            accountName = if (trimmedCategory == "\u0633\u0627\u06cc\u0631\u06cc\u0646") trimmedCounterparty else null,
+            bankName = trimmedAccount,
+            expenseDate = info.transactionDate,
             sourceType = "bank_sms",
             sourceFingerprint = info.fingerprint
         )
@@ -120,17 +121,17 @@ class BankSmsService(
         if (runner.session.ownerId() == null) {
             return ApiError(
                 "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0631\u0627 \u0622\u0646\u0644\u0627\u06cc\u0646 \u062a\u0623\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f\u061b \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u067e\u06cc\u0627\u0645\u06a9 \u0642\u062f\u06cc\u0645\u06cc \u0628\u0631\u0627\u06cc \u0628\u0631\u0631\u0633\u06cc \u0645\u062d\u0641\u0648\u0638 \u0627\u0633\u062a.",
-                code = "RECON-AUTH"
-            )
+                null, "RECON-AUTH"
+            ) as ApiResponse<Nothing>
         }
-        if (!api.hasSmsPermission()) {
+        if (!api.hasSmsPermissions()) {
             return ApiError(
                 "\u062f\u0633\u062a\u0631\u0633\u06cc \u062e\u0648\u0627\u0646\u062f\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0641\u0639\u0627\u0644 \u0646\u06cc\u0633\u062a.",
                 403,
                 "SMS-PERM-001"
-            )
+            ) as ApiResponse<Nothing>
         }
-        val records = runner.senderRules().map { it.toSenderProfile() }
+        val records = runner.senderRules()
         if (records.isEmpty()) return ApiSuccess(emptyList())
 
         val sourceKey = sourceKeys.currentKey()
@@ -152,21 +153,21 @@ class BankSmsService(
         // A sender gets the review cutoff only if its rule was last updated at or before the
         // cutoff; otherwise it maps to null and none of its messages are held back by time.
         val cutoffs = bankRecords.associate { profile ->
-            profile.senderKey to (if (cutoff != null && profile.updatedAt <= cutoff) cutoff else null)
+            profile.senderKey to (if (cutoff != null && profile.updatedAtEpochMillis <= cutoff) cutoff else null)
         }
 
         val parsed = ArrayList<ParsedBankSms>()
         for (profile in bankRecords) {
             // Only the latest 100 messages per sender are read, so older messages never reach
             // parsing.
-            val messages = api.readMessages(profile.sender, 100)
-            parsed.addAll(messages.mapNotNull { normalizer.parse(it, profile) })
+            val messages = api.readMessages(profile.displaySender, 100)
+            parsed.addAll(messages.mapNotNull { normalizer.parseTransaction(it, profile) })
         }
 
         // Each linked account acts as an extra profile for its own bank
         val expanded = bankRecords.flatMap { profile ->
-            listOf(profile) + profile.accounts.map { account ->
-                profile.copy(bankId = account.bankId, bankName = account.bankName)
+            listOf(profile) + (profile.accountMappings as List<AccountMapping>).map { account ->
+                SmsSenderRule2.copyWithBank(profile, account.bankId, account.bankName)
             }
         }
         // Every profile kept here has a non-null bankId, since the filter on line 131 dropped the
@@ -182,10 +183,10 @@ class BankSmsService(
                 .filter { sms -> force || sms.fingerprint !in seenKeys }
                 .filter { sms ->
                     force || sms.fingerprint == focusFingerprint ||
-                        cutoffs[sms.senderKey]?.let { sms.receivedAt > it } ?: true
+                        cutoffs[sms.senderKey]?.let { sms.receivedAtEpochMillis > it } ?: true
                 }
                 .distinctBy { it.fingerprint }
-                .sortedWith(compareByDescending<ParsedBankSms> { it.receivedAt })
+                .sortedWith(compareByDescending<ParsedBankSms> { it.receivedAtEpochMillis })
                 .toList()
             // With a focus, the ten newest plus the focused message are kept, at most eleven.
             // Without a focus, the cap of ten applies only when forced or when no cutoff is set;
@@ -206,7 +207,7 @@ class BankSmsService(
 
     suspend fun logSyncEvent(info: ParsedBankSms) {
         val record = ImportedSmsRecord(
-            info.receivedAt,
+            info.receivedAtEpochMillis,
             info.fingerprint,
             info.senderKey,
             System.currentTimeMillis()
@@ -217,11 +218,11 @@ class BankSmsService(
 
     suspend fun findMatchingEntry(rawSms: RawSms): ParsedBankSms? {
         if (runner.session.ownerId() == null) return null
-        val sender = normalizer.normalizeSender(rawSms.sender)
+        val sender = SmsTransactionParser.normalizePhone(rawSms.sender)
         // Sender comparison uses the normalized form on both sides, so spacing or prefix
         // differences in the raw sender do not block a match.
-        val rule = runner.senderRules().firstOrNull { r -> normalizer.normalizeSender(r.sender) == sender } ?: return null
-        val parsed = normalizer.parse(rawSms, rule.toSenderProfile()) ?: return null
+        val rule = runner.senderRules().firstOrNull { r -> SmsTransactionParser.normalizePhone(r.displaySender) == sender } ?: return null
+        val parsed = normalizer.parseTransaction(rawSms, rule) ?: return null
         // The parsed message is returned only when markImported reports true, so each fingerprint
         // yields at most one match here.
         val stamp = runner.markImported(System.currentTimeMillis(), parsed.fingerprint)
@@ -233,13 +234,13 @@ class BankSmsService(
         if (acct.isBlank()) {
             return ApiError(
                 "\u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
-                code = "SMS-VAL-004"
+                null, "SMS-VAL-004"
             )
         }
         val result = dataSource.payCheque(chequeId, PayChequeRequestDto(
-            accountId = acct,
-            amount = info.amount,
-            operationDate = info.operationDate,
+            bankName = acct,
+            paidAmount = info.amountIrr,
+            expenseDate = info.transactionDate,
             sourceType = "bank_sms",
             sourceFingerprint = info.fingerprint
         ))
@@ -257,14 +258,14 @@ class BankSmsService(
         if (acct.isBlank()) {
             return ApiError(
                 "\u0628\u0627\u0646\u06a9 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
-                code = "SMS-VAL-004"
+                null, "SMS-VAL-004"
             )
         }
         val result = dataSource.payInstallment(planId, PayInstallmentRequestDto(
-            installmentOrder = installmentOrder,
-            accountId = acct,
-            amount = info.amount,
-            operationDate = info.operationDate,
+            installmentNumber = installmentOrder,
+            bankName = acct,
+            paidAmount = info.amountIrr,
+            expenseDate = info.transactionDate,
             sourceType = "bank_sms",
             sourceFingerprint = info.fingerprint
         ))
@@ -277,9 +278,9 @@ class BankSmsService(
         bankId: Long?,
         bankName: String?,
         isLoanSmsOnly: Boolean,
-        extraAccounts: List<SourceAccount>?,
+        extraAccounts: List<AccountMapping>?,
     ) {
-        val senderKey = normalizer.normalizeSender(sender)
+        val senderKey = SmsTransactionParser.normalizePhone(sender)
         require(!senderKey.isBlank()) {
             "\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a."
         }
@@ -291,9 +292,9 @@ class BankSmsService(
         val rules = runner.queryRules().firstOrNull { r -> r.senderKey == senderKey }
         // A null list keeps the accounts already stored for this sender; an empty list clears
         // them.
-        val resolvedSources = extraAccounts ?: rules?.accounts ?: emptyList()
+        val resolvedSources = extraAccounts ?: (rules?.accountMappings as List<AccountMapping>?) ?: emptyList()
         val normalizedSources = resolvedSources.map { account ->
-            SourceAccount(normalizer.normalizeAccountNumber(account.accountNumber), account.bankId, account.bankName)
+            AccountMapping(SmsTransactionParser.normalizeDigits(account.accountNumber), account.bankId, account.bankName)
         }
         // Each account number must be 6 to 34 digits after normalization, for example "0123456"
         // passes and "12345" fails; the bank id must be positive and the name non-blank.
@@ -309,14 +310,14 @@ class BankSmsService(
         require(normalizedSources.map { it.accountNumber }.distinct().size == normalizedSources.size) {
             "\u0627\u06cc\u0646 \u0634\u0645\u0627\u0631\u0647 \u062d\u0633\u0627\u0628 \u0642\u0628\u0644\u0627\u064b \u062a\u0639\u0631\u06cc\u0641 \u0634\u062f\u0647 \u0627\u0633\u062a."
         }
-        runner.saveRule(SmsSenderRule(
+        runner.saveRule(SmsSenderRule2(
             senderKey,
             sender.trim(),
             bankId,
             bankName?.trim(),
-            if (rules != null) rules.parserTemplate else "generic_fa_v1",
+            if (rules != null) rules.parserProfileId else "generic_fa_v1",
             isLoanSmsOnly,
-            if (rules != null) rules.createdAt else timestamp,
+            if (rules != null) rules.createdAtEpochMillis else timestamp,
             timestamp,
             normalizedSources
         ))
@@ -328,15 +329,15 @@ class BankSmsService(
         if (fromId == toId) {
             return ApiError(
                 "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0628\u0627\u06cc\u062f \u0645\u062a\u0641\u0627\u0648\u062a \u0628\u0627\u0634\u0646\u062f.",
-                code = "SMS-VAL-005"
+                null, "SMS-VAL-005"
             )
         }
         val result = dataSource.transfer(
             "bank",
             fromId,
             toId,
-            info.amount,
-            operationDate = info.operationDate,
+            info.amountIrr,
+            operationDate = info.transactionDate,
             sourceFingerprint = info.fingerprint
         )
         if (result is ApiSuccess) logSyncEvent(info)

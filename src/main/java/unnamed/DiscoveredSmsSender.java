@@ -30,10 +30,10 @@ public final class DiscoveredSmsSender {
 
     public final int hashCode() {
         // Combines fields in the same order as equals, so equal senders always hash equally.
-        return Long.hashCode(this.latestMessageAtEpochMillis) + HashCombiner.combine(HashCombiner.combine(this.senderKey.hashCode() * 31, 31, this.displaySender), 31, this.maskedPreview);
+        return Long.hashCode(this.latestMessageAtEpochMillis) + HashCombiner.hashString(HashCombiner.hashString(this.senderKey.hashCode() * 31, 31, this.displaySender), 31, this.maskedPreview);
     }
 
     public final String toString() {
-        return StringUtils.concat("DiscoveredSmsSender(senderKey=", this.senderKey, ", displaySender=", this.displaySender, ", maskedPreview=").append(this.maskedPreview).append(", latestMessageAtEpochMillis=").append(this.latestMessageAtEpochMillis).append(")").toString();
+        return StringUtils.beginString("DiscoveredSmsSender(senderKey=", this.senderKey, ", displaySender=", this.displaySender, ", maskedPreview=").append(this.maskedPreview).append(", latestMessageAtEpochMillis=").append(this.latestMessageAtEpochMillis).append(")").toString();
     }
 }

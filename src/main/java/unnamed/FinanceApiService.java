@@ -230,4 +230,10 @@ public interface FinanceApiService {
 
     @POST
     Object postWithBody(@Header("Authorization") String authHeader, @Url String url, @Body JsonObject body, Continuation<? super Response<JsonObject>> continuation);
+
+    @POST("api/cheques/{id}/pay")
+    Object payCheque(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto request, Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/installments/{id}/pay")
+    Object payInstallment(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto request, Continuation<? super Response<ResponseBody>> continuation);
 }

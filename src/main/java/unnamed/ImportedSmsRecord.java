@@ -47,8 +47,8 @@ public final class ImportedSmsRecord
     {
         // Hash is combined in field order with multiplier 31: fingerprint, sender key, received
         // time, then imported time.
-        int result = HashCombiner.combineLong(
-                HashCombiner.combineString(fingerprint.hashCode() * 31, 31, senderKey), 31, smsReceivedAtEpochMillis);
+        int result = HashCombiner.hashLong(
+                HashCombiner.hashString(fingerprint.hashCode() * 31, 31, senderKey), 31, smsReceivedAtEpochMillis);
         result = Long.hashCode(importedAtEpochMillis) + result;
 
         return result;
@@ -57,7 +57,7 @@ public final class ImportedSmsRecord
     @Override
     public String toString()
     {
-        StringBuilder builder = StringUtils.builderOf("ImportedSmsRecord(fingerprint=", fingerprint,
+        StringBuilder builder = StringUtils.beginString("ImportedSmsRecord(fingerprint=", fingerprint,
                         ", senderKey=", senderKey, ", smsReceivedAtEpochMillis=")
                 .append(smsReceivedAtEpochMillis);
 

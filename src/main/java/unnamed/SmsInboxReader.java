@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlin.text.StringsKt;
 import android.content.ContentResolver;
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.Telephony;
@@ -23,12 +28,20 @@ public final class SmsInboxReader {
         this.settings = smsTransactionParser;
         // Starts a buffered flow when the reader is built; -2 and -1 are passed through as they
         // stand.
-        SuspendApi.buffer(new FlowBuilder(new ResumableLambda(this, null, (byte) 25), DispatcherHolder.dispatcher, -2, StartMode.SUSPEND), -1);
+        FlowKt.buffer(FlowKt.callbackFlow(new ResumableLambda(this, null, (byte) 25)), -1, BufferOverflow.SUSPEND);
     }
 
     public final boolean hasSmsPermissions() {
         // Both READ_SMS and RECEIVE_SMS must be granted; 0 means granted.
-        return GraphicsLayerKt.checkSelfPermission(this.context, "android.permission.READ_SMS") == 0 && GraphicsLayerKt.checkSelfPermission(this.context, "android.permission.RECEIVE_SMS") == 0;
+        return ContextCompat.checkSelfPermission(this.context, "android.permission.READ_SMS") == 0 && ContextCompat.checkSelfPermission(this.context, "android.permission.RECEIVE_SMS") == 0;
+    }
+
+    /**
+     * One sender's messages, newest first, at most maxRows (written from BankSmsService's and
+     * SmsTransactionLoader's calls: the inbox rows whose address is the sender as the rule shows it).
+     */
+    public final List<RawSms> readMessages(String sender, int maxRows) {
+        return querySms("address = ?", new String[]{sender}, maxRows);
     }
 
     /**
@@ -37,7 +50,7 @@ public final class SmsInboxReader {
      */
     public final List querySms(String selection, String[] selectionArgs, int maxRows) {
         List list;
-        int limit = ComposerUtils.coerceIn(maxRows, 1, 1000);
+        int limit = RangesKt.coerceIn(maxRows, 1, 1000);
         String[] projection = {"_id", "address", "body", "date"};
         try {
             ArrayList arrayList = new ArrayList();
@@ -80,7 +93,7 @@ public final class SmsInboxReader {
             cursorQuery.close();
             return arrayList;
         } catch (SecurityException unused) {
-            list = EmptyList.INSTANCE;
+            list = CollectionsKt.emptyList();
             return list;
         }
     }

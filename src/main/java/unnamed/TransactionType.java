@@ -7,5 +7,10 @@ package unnamed;
  */
 public enum TransactionType {
     INCOME,
-    EXPENSE
+    EXPENSE;
+
+    /** The transaction_type the server takes: income or expense (BankSmsService.createTransaction). */
+    public String getValue() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }
