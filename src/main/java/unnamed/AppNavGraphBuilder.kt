@@ -75,5 +75,14 @@ class AppNavGraphBuilder(
                     MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
             })
         }
+        builder.composable("bank_sms_settings") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get())
+        }
+        builder.composable("bank_sms?fingerprint={fingerprint}") { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            BankSmsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get(),
+                entry.arguments?.getString("fingerprint")?.takeIf { it.isNotEmpty() })
+        }
     }
 }

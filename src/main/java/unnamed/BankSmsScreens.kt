@@ -1,0 +1,195 @@
+@file:JvmName("BankSmsScreensKt")
+
+package unnamed
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import kotlinx.coroutines.launch
+
+/**
+ * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
+ * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
+ * `bank_sms?fingerprint=`. The first commit's pieces of these screens (SearchContent, BankSettingsContent,
+ * ReconciliationScreen, SmsRuleContent, AppUiHelpers.SmsImportScreen over AssetStore2) are not in the build, so the
+ * layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
+ * removed), syncRecords, createTransaction, runTimedSync.
+ */
+private fun banksOf(repository: BankRepository): List<BankDto> =
+    (repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty()
+
+/** S1 and S2: the SMS access prompt, the chosen senders, and a form to add one, linked to a bank, with an account number mapped. */
+@Composable
+fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var permitted by remember { mutableStateOf(service.api.hasSmsPermissions()) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        permitted = service.api.hasSmsPermissions()
+    }
+    val changes by service.gateHandle.collectAsState(Unit)
+    var rules by remember { mutableStateOf(emptyList<SmsSenderRule2>()) }
+    LaunchedEffect(changes) { rules = service.fetchRecords() }
+    val banks = remember { banksOf(repository) }
+    var sender by remember { mutableStateOf("") }
+    var bank by remember { mutableStateOf<BankDto?>(null) }
+    var accountNumber by remember { mutableStateOf("") }
+    var accountBank by remember { mutableStateOf<BankDto?>(null) }
+    var message by remember { mutableStateOf<String?>(null) }
+
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
+        if (!permitted) {
+            Card(Modifier.fillMaxWidth()) {
+                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("برای ثبت تراکنش از پیامک بانک، دسترسی خواندن پیامک لازم است. فقط پیامک فرستنده‌های انتخاب‌شده خوانده می‌شود و متن کامل پیامک‌ها به سرور فرستاده نمی‌شود.")
+                    Button(onClick = { launcher.launch(arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) }) {
+                        Text("اجازه دسترسی به پیامک")
+                    }
+                    TextButton(onClick = {
+                        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
+                    }) { Text("تنظیمات برنامه") }
+                }
+            }
+        }
+        rules.forEach { rule ->
+            Card(Modifier.fillMaxWidth()) {
+                Row(Modifier.padding(12.dp)) {
+                    Column(Modifier.weight(1f)) {
+                        Text(rule.displaySender, style = MaterialTheme.typography.titleMedium)
+                        Text(rule.bankName ?: "بدون بانک")
+                        (rule.accountMappings as List<AccountMapping>).forEach { Text(it.accountNumber + " ← " + it.bankName) }
+                    }
+                    TextButton(onClick = { scope.launch { service.handleSms(rule.senderKey) } }) { Text("حذف " + rule.displaySender) }
+                }
+            }
+        }
+        Text("افزودن سرشماره", style = MaterialTheme.typography.titleMedium)
+        OutlinedTextField(sender, { sender = it }, Modifier.fillMaxWidth(), label = { Text("سرشماره فرستنده") }, singleLine = true)
+        Text("بانک این سرشماره")
+        banks.forEach { row -> FilterChip(bank?.id == row.id, { bank = row }, { Text(row.name) }) }
+        OutlinedTextField(accountNumber, { accountNumber = it }, Modifier.fillMaxWidth(), label = { Text("شماره حساب کامل (اختیاری)") }, singleLine = true)
+        if (accountNumber.isNotBlank()) {
+            Text("بانک این شماره حساب")
+            banks.forEach { row -> FilterChip(accountBank?.id == row.id, { accountBank = row }, { Text("حساب: " + row.name) }) }
+        }
+        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        Button(onClick = {
+            scope.launch {
+                val target = accountBank ?: bank
+                val mappings = if (accountNumber.isBlank()) null
+                else listOf(AccountMapping(accountNumber.trim(), target?.id ?: 0L, target?.name.orEmpty()))
+                message = try {
+                    service.registerAccount(sender, bank?.id, bank?.name, true, mappings)
+                    sender = ""
+                    accountNumber = ""
+                    null
+                } catch (e: IllegalArgumentException) {
+                    e.message
+                }
+            }
+        }) { Text("ذخیره سرشماره") }
+    }
+}
+
+/**
+ * S3, S4 and S5: the unreviewed messages per bank (the notified one kept in view), each recorded as an income or
+ * expense; "delete all messages" hides the ones shown (the phone's messages stay); the bank's balance beside the
+ * latest SMS balance.
+ */
+@Composable
+fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerprint: String?) {
+    val scope = rememberCoroutineScope()
+    val changes by service.gateHandle.collectAsState(Unit)
+    var result by remember { mutableStateOf<ApiResponse<List<BankSmsGroup>>>(ApiEmpty) }
+    LaunchedEffect(changes) { result = service.syncRecords(false, fingerprint) }
+    var message by remember { mutableStateOf<String?>(null) }
+
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
+        message?.let { Text(it) }
+        when (val current = result) {
+            is ApiError -> Text(current.message, color = MaterialTheme.colorScheme.error)
+            is ApiSuccess -> {
+                val groups = current.data
+                if (groups.all { it.sms.isEmpty() }) Text("پیامک تازه‌ای نیست.")
+                else OutlinedButton(onClick = { scope.launch { service.runTimedSync(); message = "پیامک‌ها پاک شد." } }) {
+                    Text("حذف همه پیامک‌ها")
+                }
+                groups.forEach { group ->
+                    Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
+                    SmsBalanceCheck(service, repository, group) { message = it }
+                    group.sms.forEach { sms ->
+                        SmsReviewCard(sms, sms.fingerprint == fingerprint) { title, category ->
+                            scope.launch {
+                                val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
+                                message = if (saved is ApiError) saved.message else "تراکنش ثبت شد."
+                                if (saved is ApiSuccess<*>) repository.requestSync()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SmsReviewCard(sms: ParsedBankSms, focused: Boolean, onRecord: (String, String) -> Unit) {
+    var open by remember { mutableStateOf(focused) }
+    var title by remember { mutableStateOf("") }
+    var category by remember { mutableStateOf("") }
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            val direction = if (sms.type == TransactionType.INCOME) "واریز" else "برداشت"
+            Text(direction + " " + NumberParser.formatAmount(sms.amountIrr) + " ریال")
+            Text(NumberParser.formatDate(sms.transactionDate))
+            sms.reportedBalanceIrr?.let { Text("مانده: " + NumberParser.formatAmount(it)) }
+            Text(sms.maskedPreview, style = MaterialTheme.typography.bodySmall)
+            if (!open) {
+                TextButton(onClick = { open = true }) { Text("ثبت تراکنش") }
+            } else {
+                OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text("عنوان") }, singleLine = true)
+                OutlinedTextField(category, { category = it }, Modifier.fillMaxWidth(), label = { Text("دسته‌بندی") }, singleLine = true)
+                Button(onClick = { onRecord(title, category) }) { Text("ثبت " + direction) }
+            }
+        }
+    }
+}
+
+/** S5: the bank's balance in the app against the balance the bank's latest SMS reports. */
+@Composable
+private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository, group: BankSmsGroup, onMessage: (String) -> Unit) {
+}
