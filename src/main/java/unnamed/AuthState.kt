@@ -9,6 +9,8 @@ import android.content.SharedPreferences
  * them can be told apart from a current one and dropped.
  */
 class AuthState(context: Context) {
+    private val appContext: Context = context.applicationContext ?: context
+
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("auth_state", Context.MODE_PRIVATE)
 
@@ -28,6 +30,11 @@ class AuthState(context: Context) {
     fun getStoredRole(): String? = prefs.getString("user_role", null)
 
     fun getStoredUsername(): String? = prefs.getString("last_username", null)
+
+    /** The owner's data key, "<server>|<username>", for a signed-in owner; null for a viewer or nobody. */
+    fun getVerifiedOwnerSessionKey(): String? =
+        if (getAccessToken() == null || getStoredRole() != "owner") null
+        else getStoredUsername()?.let { AppComponent.baseUrl(appContext).trimEnd('/') + "|" + it }
 
     /** The signed-in user's id as the server gave it (api/config), or null. */
     fun userId(): Long? = if (prefs.contains("user_id")) prefs.getLong("user_id", 0L) else null

@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import kotlinx.serialization.json.Json
 import android.content.Context
@@ -18,15 +23,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class Controller(
-    private val client: FinanceApiService,
-    private val session: AuthState,
+    val client: FinanceApiService,
+    @JvmField val session: AuthState,
     private val repository: AuthRepository,
-    private val syncer: ApiClient3,
-    private val tracker: LocalFinanceDatabase,
-    private val resolver: LocalAssetStore,
-    private val mapper: AccountSession,
-    private val jsonParser: Json,
-    private val serializer: NetworkMonitor,
+    private val syncer: BankRepository,
+    @JvmField val database: LocalFinanceDatabase,
+    private val resolver: AssetSyncRepository,
+    private val mapper: BankRepository,
+    @JvmField val jsonParser: Json,
+    private val serializer: ConnectionGate,
     context: Context,
 ) : ViewModel() {
     /**
@@ -116,12 +121,12 @@ class Controller(
             )
             // The session changed while the request was running; the result belongs to nobody now.
             if (snapshot != session.getSessionVersion() || token != session.getAccessToken()) return
-            if (!response.raw.isSuccessful) {
-                val code = response.raw.code
+            if (!response.raw().isSuccessful) {
+                val code = response.raw().code
                 // A 4xx response drops the command because resending it would fail the same way.
                 // Other failures keep it for a later replay.
                 if (code in 400..499) prefs.edit().remove(key).commit()
-                val errorBody = response.errorBody
+                val errorBody = response.errorBody()
                 val message = if (errorBody != null) {
                     val text = errorBody.string()
                     runCatching {
@@ -143,7 +148,7 @@ class Controller(
                 message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f.",
                 queuedManualChange = false
             )
-            syncer.sync()
+            syncer.requestSync()
             refreshAsync()
         } catch (e: Exception) {
             // Cancellation must propagate, not be shown as an error message.
@@ -199,10 +204,10 @@ class Controller(
         val snapshot = generation
         val sessionGeneration = session.getSessionVersion()
         val ownerId = session.getVerifiedOwnerSessionKey() ?: return false
-        val key = syncer.keys.current() ?: return false
-        val result = withContext(Dispatchers.IO) {
-            tracker.loadSnapshot(ownerId, key)
-        } ?: return false
+        val key = syncer.financeOwnerKey() ?: return false
+        val result = withContext(Dispatchers.IO,
+            FinanceTaskCoroutine(this, ownerId, key, null, 6) as suspend CoroutineScope.() -> Triple<List<JsonObject>, List<JsonObject>, List<JsonObject>>?
+        ) ?: return false
         val banks = result.first
         // Drop the result if the session or the state was reset while it was loading.
         if (snapshot == generation && sessionGeneration == session.getSessionVersion() &&

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -148,6 +149,8 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (KSerializer) p0, continuation, (byte) 8);
             case 1:
                 return new FinanceTaskCoroutine((MutableState) p0, (MutableState) secondArg, (MutableState) thirdArg, continuation, (byte) 1);
+            case 6:
+                return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
             case 9:
                 FinanceTaskCoroutine financeTaskCoroutine5 = new FinanceTaskCoroutine((TextKey) p0, (Long) secondArg, continuation);
                 financeTaskCoroutine5.thirdArg = obj;
@@ -207,6 +210,91 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                         chatViewModel2.pendingActionState.setValue(null);
                     }
                     return Unit.INSTANCE;
+                case 6:
+                    ResultKt.throwOnFailure(obj);
+
+                    Controller controller = (Controller) secondArg;
+                    LocalFinanceDatabase localFinanceDatabase = controller.database;
+                    String str2 = (String) thirdArg;
+                    String str3 = (String) firstArg;
+                    Object transactions = null;
+                    // Rebuilds the cached bank/account snapshot only when the cached owners match.
+                    synchronized (localFinanceDatabase) {
+                        // Returns null unless the current owner key is "owner" and both cached
+                        // owner entries equal the given ids.
+                        if (Intrinsics.areEqual(controller.session.getStoredRole(), "owner") && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
+                            String cachePayload = localFinanceDatabase.getCachePayload("banks");
+                            if (cachePayload != null) {
+                                String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
+                                Iterable map = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(cachePayload)), "rows");
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(map, 10));
+                                Iterator it2 = map.iterator();
+                                while (it2.hasNext()) {
+                                    JsonObject jsonObject = (JsonObject) it2.next();
+                                    // A missing or blank financial_scope defaults to "personal";
+                                    // the row is copied, so the parsed object is not modified.
+                                    String financeScopeOrPersonal = JsonFields.getString(jsonObject, "financial_scope");
+                                    if (StringsKt.isBlank(financeScopeOrPersonal)) {
+                                        financeScopeOrPersonal = "personal";
+                                    }
+                                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(financeScopeOrPersonal);
+                                    Map linkedHashMap;
+                                    if (jsonObject.isEmpty()) {
+                                        linkedHashMap = Collections.singletonMap("financial_scope", jsonPrimitive);
+                                    } else {
+                                        AbstractMap copy = new LinkedHashMap(jsonObject);
+                                        copy.put("financial_scope", jsonPrimitive);
+                                        linkedHashMap = copy;
+                                    }
+                                    arrayList.add(new JsonObject(linkedHashMap));
+                                }
+                                Iterable iterable = null;
+                                // A missing accounts cache gives an empty list, not a failure.
+                                if (cachePayload2 != null) {
+                                    iterable = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(cachePayload2)), "rows");
+                                }
+                                Iterable iterable2 = iterable == null ? CollectionsKt.emptyList() : iterable;
+                                ArrayList arrayList2 = new ArrayList();
+                                for (Object obj2 : iterable2) {
+                                    // Accounts whose is_archived is "1" or "true" are left out;
+                                    // any other value, including a missing one, is kept.
+                                    if (!SetsKt.setOf(new String[]{"1", "true"}).contains(JsonFields.getString((JsonObject) obj2, "is_archived"))) {
+                                        arrayList2.add(obj2);
+                                    }
+                                }
+                                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
+                                Iterator it3 = arrayList2.iterator();
+                                while (it3.hasNext()) {
+                                    JsonObject jsonObject2 = (JsonObject) it3.next();
+                                    String stringOrNull = JsonFields.getString(jsonObject2, "account_kind");
+                                    // A missing or blank account_kind defaults to "regular".
+                                    if (StringsKt.isBlank(stringOrNull)) {
+                                        stringOrNull = "regular";
+                                    }
+                                    JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(stringOrNull);
+                                    Map linkedHashMap2;
+                                    if (jsonObject2.isEmpty()) {
+                                        linkedHashMap2 = Collections.singletonMap("account_kind", jsonPrimitive2);
+                                    } else {
+                                        AbstractMap copy2 = new LinkedHashMap(jsonObject2);
+                                        copy2.put("account_kind", jsonPrimitive2);
+                                        linkedHashMap2 = copy2;
+                                    }
+                                    arrayList3.add(new JsonObject(linkedHashMap2));
+                                }
+                                String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
+                                if (cachePayload3 != null) {
+                                    transactions = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(cachePayload3)), "rows");
+                                }
+                                if (transactions == null) {
+                                    transactions = CollectionsKt.emptyList();
+                                }
+                                return new Triple(arrayList, arrayList3, transactions);
+                            }
+                            return null;
+                        }
+                        return null;
+                    }
                 default:
                     // The kinds whose bodies name classes not written yet are out of the build, in FinanceTaskCoroutineKinds.java.
                     throw new IllegalStateException("FinanceTaskCoroutine kind " + stateIndex + " is out of the build");

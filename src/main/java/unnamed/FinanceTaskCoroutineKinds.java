@@ -46,7 +46,6 @@ import java.util.UUID;
  *   0: AccountSelector (account pick after load)
  *   2: DetailViewModel, AssetRequest
  *   3: BankSmsService
- *   6: Controller, LocalFinanceDatabase, mh0 (JSON field helpers), SyncPayload
  *   7 (create's default): SelectionHost, ExcludedItems, SelectionController, SelectedItem
  *   8: BankRepository.normalizer, BankRepository.store
  *   9: EmptyFileResult
@@ -76,8 +75,6 @@ final class FinanceTaskCoroutineKinds {
                 ((FinanceTaskCoroutine) create(emptyFileResult, (Continuation) continuation)).invokeSuspend(unit);
                 return unit;
     // From create():
-            case 6:
-                return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
             case 12:
                 return new FinanceTaskCoroutine((Function2) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
             case 2:
@@ -127,91 +124,6 @@ final class FinanceTaskCoroutineKinds {
                         }
                     }
                     return unit;
-                case 6:
-                    ResultKt.throwOnFailure(obj);
-
-                    Controller controller = (Controller) secondArg;
-                    LocalFinanceDatabase localFinanceDatabase = controller.database;
-                    String str2 = (String) thirdArg;
-                    String str3 = (String) firstArg;
-                    Object transactions = null;
-                    // Rebuilds the cached bank/account snapshot only when the cached owners match.
-                    synchronized (localFinanceDatabase) {
-                        // Returns null unless the current owner key is "owner" and both cached
-                        // owner entries equal the given ids.
-                        if (Intrinsics.areEqual(controller.normalizer.currentOwnerKey(), "owner") && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
-                            String cachePayload = localFinanceDatabase.getCachePayload("banks");
-                            if (cachePayload != null) {
-                                String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
-                                Iterable map = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload)), "rows");
-                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(map, 10));
-                                Iterator it2 = map.iterator();
-                                while (it2.hasNext()) {
-                                    JsonObject jsonObject = (JsonObject) it2.next();
-                                    // A missing or blank financial_scope defaults to "personal";
-                                    // the row is copied, so the parsed object is not modified.
-                                    String financeScopeOrPersonal = mh0.Y(jsonObject, "financial_scope");
-                                    if (StringsKt.isBlank(financeScopeOrPersonal)) {
-                                        financeScopeOrPersonal = "personal";
-                                    }
-                                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(financeScopeOrPersonal);
-                                    Map linkedHashMap;
-                                    if (jsonObject.isEmpty()) {
-                                        linkedHashMap = Collections.singletonMap("financial_scope", jsonPrimitive);
-                                    } else {
-                                        AbstractMap copy = new LinkedHashMap(jsonObject);
-                                        copy.put("financial_scope", jsonPrimitive);
-                                        linkedHashMap = copy;
-                                    }
-                                    arrayList.add(new JsonObject(linkedHashMap));
-                                }
-                                Iterable iterable = null;
-                                // A missing accounts cache gives an empty list, not a failure.
-                                if (cachePayload2 != null) {
-                                    iterable = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload2)), "rows");
-                                }
-                                Iterable iterable2 = iterable == null ? CollectionsKt.emptyList() : iterable;
-                                ArrayList arrayList2 = new ArrayList();
-                                for (Object obj2 : iterable2) {
-                                    // Accounts whose is_archived is "1" or "true" are left out;
-                                    // any other value, including a missing one, is kept.
-                                    if (!SetsKt.setOf(new String[]{"1", "true"}).contains(mh0.Y((JsonObject) obj2, "is_archived"))) {
-                                        arrayList2.add(obj2);
-                                    }
-                                }
-                                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                                Iterator it3 = arrayList2.iterator();
-                                while (it3.hasNext()) {
-                                    JsonObject jsonObject2 = (JsonObject) it3.next();
-                                    String stringOrNull = mh0.Y(jsonObject2, "account_kind");
-                                    // A missing or blank account_kind defaults to "regular".
-                                    if (StringsKt.isBlank(stringOrNull)) {
-                                        stringOrNull = "regular";
-                                    }
-                                    JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(stringOrNull);
-                                    Map linkedHashMap2;
-                                    if (jsonObject2.isEmpty()) {
-                                        linkedHashMap2 = Collections.singletonMap("account_kind", jsonPrimitive2);
-                                    } else {
-                                        AbstractMap copy2 = new LinkedHashMap(jsonObject2);
-                                        copy2.put("account_kind", jsonPrimitive2);
-                                        linkedHashMap2 = copy2;
-                                    }
-                                    arrayList3.add(new JsonObject(linkedHashMap2));
-                                }
-                                String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
-                                if (cachePayload3 != null) {
-                                    transactions = mh0.W(JsonElementKt.getJsonObject(controller.json.e(cachePayload3)), "rows");
-                                }
-                                if (transactions == null) {
-                                    transactions = CollectionsKt.emptyList();
-                                }
-                                return new SyncPayload(arrayList, arrayList3, transactions);
-                            }
-                            return null;
-                        }
-                        return null;
-                    }
                 case 11:
                     ResultKt.throwOnFailure(obj);
                     ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
