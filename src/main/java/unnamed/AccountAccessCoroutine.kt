@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto
 
@@ -14,32 +17,31 @@ class AccountAccessCoroutine(
     val accountId: Long,
     completion: Continuation<Any?>?,
     val mode: Byte,
-) : ContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as AccountAccessCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as AccountAccessCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
-        AccountAccessCoroutine(repository, accountId, completion, (if (mode == (0).toByte()) 0 else 1).toByte())
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        AccountAccessCoroutine(repository, accountId, completion as Continuation<Any?>, (if (mode == (0).toByte()) 0 else 1).toByte())
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome = result.value
         when (mode) {
             (0).toByte() -> {
                 // started marks that the request was already sent, so a resume skips straight to
                 // handling the response.
                 if (started) {
                     if (!started) {
-                        Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
                     // The state is set to empty before the call so observers see a pending
                     // request.
-                    repository.accessState.updateState(null, ApiEmpty)
+                    repository.accessState.value = ApiEmpty
                     started = true
                     outcome = repository.api.requestAccess(accountId, this)
                     if (outcome === COROUTINE_SUSPENDED) {
@@ -47,18 +49,15 @@ class AccountAccessCoroutine(
                     }
                 }
 
-                val response = outcome as ApiResponse?
-                if (response is ApiSuccess) {
-                    // A success is stored as a fresh value with a false flag, not the response
-                    // body.
-                    repository.accessState.updateState(null, ApiSuccess(AccountAccessDto(false)))
+                val response = outcome as ApiResponse<*>?
+                if (response is ApiSuccess<*>) {
+                    repository.accessState.value = ApiSuccess(response.data as AccountAccessDto)
                 } else if (response is ApiError) {
-                    repository.accessState.updateState(null, ApiError(response.code, response.message))
+                    repository.accessState.value = ApiError(response.message, response.line, response.code)
                 } else if (response is ApiEmpty) {
 
                 } else {
-                    ErrorHandler.noWhenBranchMatched()
-                    return null
+                    throw NoWhenBranchMatchedException()
                 }
 
                 return Unit
@@ -67,13 +66,12 @@ class AccountAccessCoroutine(
             else -> {
                 if (started) {
                     if (!started) {
-                        Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     ResultUtils.throwOnFailure(outcome)
                 } else {
                     ResultUtils.throwOnFailure(outcome)
-                    repository.actionState.updateState(null, ApiEmpty)
+                    repository.actionState.value = ApiEmpty
                     started = true
                     outcome = repository.api.updateAccess(accountId, this)
                     if (outcome === COROUTINE_SUSPENDED) {
@@ -81,9 +79,9 @@ class AccountAccessCoroutine(
                     }
                 }
 
-                val response = outcome as ApiResponse?
-                repository.actionState.setValue(response)
-                if (response is ApiSuccess) {
+                val response = outcome as ApiResponse<*>?
+                repository.actionState.value = response
+                if (response is ApiSuccess<*>) {
                     repository.setLoading(false)
                 }
                 return Unit

@@ -54,6 +54,13 @@ public final class StateDispatcher implements Function0 {
         this.holder = holder;
     }
 
+    StateDispatcher(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState mutableState2) {
+        this.state = 1;
+        this.arg = accountDto;
+        this.receiver = accountAccessRepository;
+        this.holder = mutableState2;
+    }
+
     /**
      * Every case returns UnitResult.INSTANCE except 19 (Boolean.TRUE). The library kinds (8-10, 18,
      * 21, 23, 28 and any state above 28) are out of the build, in StateDispatcherLibraryKinds.
@@ -68,6 +75,33 @@ public final class StateDispatcher implements Function0 {
             Object second = this.arg;
             Object first = this.receiver;
             switch (index) {
+                case 0:
+                    AccountAccessRepository repository = (AccountAccessRepository) first;
+                    AccountDto account = (AccountDto) second;
+                    MutableIntState limit = (MutableIntState) third;
+                    repository.revokeAccess(account.getId());
+                    // Incremented only after revokeAccess returns. If removal throws, the count
+                    // is unchanged.
+                    limit.setIntValue(limit.getIntValue() + 1);
+                    return unit;
+                case 1:
+                    AccountDto account2 = (AccountDto) second;
+                    AccountAccessRepository repository2 = (AccountAccessRepository) first;
+                    MutableState selectedAccount = (MutableState) third;
+                    // The selection is stored before the load job is launched.
+                    selectedAccount.setValue(account2);
+                    long accountId = account2.getId();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(repository2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAccessCoroutine(repository2, accountId, null, (byte) 0));
+                    return unit;
+                case 2:
+                    BankAccessRepository bankRepository = (BankAccessRepository) first;
+                    BankDto bank = (BankDto) second;
+                    MutableIntState limit2 = (MutableIntState) third;
+                    bankRepository.removeBank(bank.getId());
+                    // Incremented only after removeBank returns. If removal throws, the count is
+                    // unchanged.
+                    limit2.setIntValue(limit2.getIntValue() + 1);
+                    return unit;
                 case 3:
                     ManagedAsset managedAsset = (ManagedAsset) first;
                     MutableState showEditDialog = (MutableState) second;
@@ -122,6 +156,15 @@ public final class StateDispatcher implements Function0 {
                         reportPrompt.setValue(chip.getPrompt());
                     }
                     showCustomPrompt.setValue(Boolean.FALSE);
+                    return unit;
+                case 16:
+                    Controller controller = (Controller) first;
+                    JsonObject payload = (JsonObject) second;
+                    MutableState isProcessing = (MutableState) third;
+                    // Only enqueues the transfer. isProcessing is cleared right away without
+                    // waiting for the result.
+                    controller.enqueueCommand(payload, "api/company-banking/transfers");
+                    isProcessing.setValue(null);
                     return unit;
                 case 17:
                     Long selectedId = (Long) first;
@@ -191,7 +234,7 @@ public final class StateDispatcher implements Function0 {
                 default:
                     // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
                     // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
-                    // App kinds 0-2, 4, 6, 7, 11, 15, 16, 20, 26 are in StateDispatcherKinds.
+                    // App kinds 4, 6, 7, 11, 15, 20, 26 are in StateDispatcherKinds.
                     throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {

@@ -24,12 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Out of the build: StateDispatcher's app kinds whose classes are not written or not in the build yet, with
- * the kind-1 constructor, moved here unchanged; StateDispatcher's default throws for them until they go back
- * into its switch. Missing, per kind:
- *   0, 1  AccountAccessRepository (revokeAccess(long); a ViewModel), LoadDetailsAction(repo, long, null):
- *         no files.
- *   2     BankAccessRepository (removeBank(long)): no file.
+ * Out of the build: StateDispatcher's app kinds whose classes are not written or not in the build yet, moved
+ * here unchanged; StateDispatcher's default throws for them until they go back into its switch. Missing, per kind:
  *   4, 6  AssetSyncViewModel (first-commit AssetSyncViewModel.kt, out; getUiStateFlow(), cancelPendingLoad(),
  *         stopSaving() exist), AssetDeletionJob(vm, asset, null) (AssetDeletionJob.kt, out: a plain class with
  *         suspend run(), not the suspend lambda launched here).
@@ -40,7 +36,6 @@ import java.util.List;
  *         FinanceDashboardViewModel (first-commit .java, out; dispatch(Function1) exists);
  *         ChequeInstallmentRestoreJob (ChequeInstallmentRestoreJob.kt, out: a plain class with suspend run(),
  *         not the (vm, id, null, byte) suspend lambda).
- *   16    Controller (first-commit Controller.kt, out; enqueueCommand(JsonObject, String) exists).
  *   20    ResumableLambda(block, BooleanStateHolder, null, (byte) 20): no file, body unknown.
  *   26    LoanViewModel (first-commit LoanViewModel.java, out; submitLoanRequest matches).
  */
@@ -50,43 +45,9 @@ final class StateDispatcherKinds {
     final Object arg;
     final Object holder;
 
-    StateDispatcherKinds(AccountDto accountDto, AccountAccessRepository accountAccessRepository, MutableState mutableState2) {
-        this.state = 1;
-        this.arg = accountDto;
-        this.receiver = accountAccessRepository;
-        this.holder = mutableState2;
-    }
-
     static Object invoke(byte index, Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         switch (index) {
-            case 0:
-                AccountAccessRepository repository = (AccountAccessRepository) first;
-                AccountDto account = (AccountDto) second;
-                MutableIntState limit = (MutableIntState) third;
-                repository.revokeAccess(account.getId());
-                // Incremented only after revokeAccess returns. If removal throws, the count
-                // is unchanged.
-                limit.setIntValue(limit.getIntValue() + 1);
-                return unit;
-            case 1:
-                AccountDto account2 = (AccountDto) second;
-                AccountAccessRepository repository2 = (AccountAccessRepository) first;
-                MutableState selectedAccount = (MutableState) third;
-                // The selection is stored before the load job is launched.
-                selectedAccount.setValue(account2);
-                long accountId = account2.getId();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(repository2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(repository2, accountId, null));
-                return unit;
-            case 2:
-                BankAccessRepository bankRepository = (BankAccessRepository) first;
-                BankDto bank = (BankDto) second;
-                MutableIntState limit2 = (MutableIntState) third;
-                bankRepository.removeBank(bank.getId());
-                // Incremented only after removeBank returns. If removal throws, the count is
-                // unchanged.
-                limit2.setIntValue(limit2.getIntValue() + 1);
-                return unit;
             case 4:
                 AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
                 ManagedAsset asset = (ManagedAsset) second;
@@ -178,15 +139,6 @@ final class StateDispatcherKinds {
                 }
                 // Cleared for every event type, including ones that launch nothing.
                 optimisticMutation.setValue(null);
-                return unit;
-            case 16:
-                Controller controller = (Controller) first;
-                JsonObject payload = (JsonObject) second;
-                MutableState isProcessing = (MutableState) third;
-                // Only enqueues the transfer. isProcessing is cleared right away without
-                // waiting for the result.
-                controller.enqueueCommand(payload, "api/company-banking/transfers");
-                isProcessing.setValue(null);
                 return unit;
             case 20:
                 BooleanStateHolder flagOwner = (BooleanStateHolder) first;
