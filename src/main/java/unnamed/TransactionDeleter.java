@@ -40,19 +40,11 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
         // Each branch builds a fresh copy bound to the given continuation before running it, so
         // this instance works only as a template and is never resumed itself.
         switch (transactionDeleter.kind) {
-            case 0:
-                Continuation continuation2 = (Continuation) arg1;
-                TransactionDeleter transactionDeleter2 = (TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation2);
-                Unit unit2 = Unit.INSTANCE;
-                // Kind 0 drops the body's result and always answers Unit; kind 1 passes through
-                // whatever invokeSuspend returns, which is the outbox count.
-                transactionDeleter2.invokeSuspend(unit2);
-                return unit2;
             case 1:
                 return ((TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation)).invokeSuspend(unit);
             default:
-                ((TransactionDeleter) transactionDeleter.create((ChartPoint) arg0, continuation)).invokeSuspend(unit);
-                return unit;
+                // Moved unchanged to TransactionDeleterKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("TransactionDeleter kind " + this.kind + " is out of the build");
         }
     }
 
@@ -60,16 +52,11 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         TransactionDeleter continuation2 = this;
         switch (continuation2.kind) {
-            case 0:
-                return new TransactionDeleter((JobStateHolder) continuation2.owner, continuation2.transactionId, continuation, (byte) 0);
             case 1:
                 return new TransactionDeleter((BankRepository) continuation2.owner, continuation2.transactionId, continuation, (byte) 1);
             default:
-                // Kind 2 keeps no owner in the template; the ChartPoint arrives as the lambda
-                // argument and is bound to the copy here.
-                TransactionDeleter transactionDeleter = new TransactionDeleter(continuation2.transactionId, continuation);
-                transactionDeleter.owner = obj;
-                return transactionDeleter;
+                // Moved unchanged to TransactionDeleterKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("TransactionDeleter kind " + this.kind + " is out of the build");
         }
     }
 
@@ -78,15 +65,9 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
         Object obj2 = Unit.INSTANCE;
         TransactionDeleter transactionDeleter = this;
         switch (transactionDeleter.kind) {
-            case 0:
-                ResultKt.throwOnFailure(obj);
-                JobStateHolder jobStateHolder = (JobStateHolder) transactionDeleter.owner;
-                jobStateHolder.pendingId = transactionDeleter.transactionId;
-                jobStateHolder.refresh(false);
-                return obj2;
             case 1:
                 ResultKt.throwOnFailure(obj);
-                LocalFinanceDatabase localFinanceDatabase = ((BankRepository) transactionDeleter.owner).textStyleBody;
+                LocalFinanceDatabase localFinanceDatabase = ((BankRepository) transactionDeleter.owner).financeDatabase;
                 long j = transactionDeleter.transactionId;
                 // Locking the database object keeps the lookup, the guard and the writes one step
                 // against other callers that lock the same object.
@@ -97,7 +78,7 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                     // Linear search for the local row with this id; candidate ends null when
                     // nothing matches, so the guard below then lets the delete go through.
                     do {
-                        ListIteratorCursor cursor = (ListIteratorCursor) it;
+                        ListIterator cursor = (ListIterator) it;
                         boolean hasNext = cursor.hasNext();
                         localMatch = null;
                         if (!hasNext) {
@@ -118,7 +99,7 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                         // fails loudly instead of silently deleting nothing.
                         ListIterator it2 = localFinanceDatabase.loadLocalTransactions().listIterator(0);
                         while (true) {
-                            ListIteratorCursor cursor = (ListIteratorCursor) it2;
+                            ListIterator cursor = (ListIterator) it2;
                             if (!cursor.hasNext()) {
                                 break;
                             }
@@ -166,7 +147,7 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                             // Server ids are stored as text in the where argument, e.g. id 42
                             // becomes "42".
                             writableDatabase2.delete("local_transactions", "server_id = ?", new String[]{String.valueOf(j)});
-                            LocalFinanceDatabase.insertOutbox(writableDatabase2, uuid, "delete", j, "{}");
+                            LocalFinanceDatabase.insertTransactionOutbox(writableDatabase2, uuid, "delete", j, "{}");
                             writableDatabase2.setTransactionSuccessful();
                             writableDatabase2.endTransaction();
                         } catch (Throwable th2) {
@@ -177,15 +158,11 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                 }
                 // Reports how many outbox entries are pending after the change, reading at most
                 // 100, so the result never goes past 100.
-                int count = ((BankRepository) transactionDeleter.owner).textStyleBody.loadOutbox(100).count();
+                int count = ((BankRepository) transactionDeleter.owner).financeDatabase.loadOutbox(100).size();
                 return new Integer(count);
             default:
-                ResultKt.throwOnFailure(obj);
-                ChartPoint chartPoint = (ChartPoint) transactionDeleter.owner;
-                long j2 = transactionDeleter.transactionId;
-                ChartRepository chartRepository = chartPoint.repository;
-                chartRepository.emit(chartRepository.pending, j2, 1);
-                return obj2;
+                // Moved unchanged to TransactionDeleterKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("TransactionDeleter kind " + this.kind + " is out of the build");
         }
     }
 

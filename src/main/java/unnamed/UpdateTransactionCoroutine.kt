@@ -5,7 +5,7 @@ import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto
 import com.galvaza.telegramfinance.core.network.dto.UpdateTransactionRequestDto
-import com.galvaza.telegramfinance.core.network.dto.requiresBankTransferEditor
+import com.galvaza.telegramfinance.core.network.dto.DtoKt
 import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +15,12 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
     transactionId: Long,
     request: UpdateTransactionRequestDto,
 ): Int = withContext(Dispatchers.IO) {
-    with(localDatabase) {
+    with(financeDatabase) {
         synchronized(this) {
             val localTransaction = loadLocalTransactions().firstOrNull { it.id == transactionId }
             // Transactions needing the bank transfer editor are rejected here; a transaction
             // absent from the local cache passes.
-            require(localTransaction == null || !localTransaction.requiresBankTransferEditor) {
+            require(localTransaction == null || !DtoKt.getRequiresBankTransferEditor(localTransaction)) {
                 "تسویه چندبخشی را از گردش بانک در صفحه بانک شرکت ویرایش کنید."
             }
             // Scope comes from the cached bank list; with no cache or no matching bank it stays
@@ -71,8 +71,8 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
                 val pendingResolvedTransaction = pendingTransaction.copy(
                     expenseDate = request.expenseDate,
                     transactionType = request.transactionType,
-                    title = request.title,
-                    amount = request.amount,
+                    merchant = request.title,
+                    totalAmount = request.amount,
                     category = request.category,
                     description = request.description,
                     entryKind = when {
@@ -95,10 +95,10 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
                 // a failure leaves neither half applied.
                 writableDatabase.transaction {
                     upsertLocalTransaction(
-                        database = this,
+                        db = this,
                         transaction = resolveCreatedTransaction(this, pendingResolvedTransaction, resolvedRequest),
-                        entryKey = mutationId,
-                        pendingEdit = true,
+                        entryUid = mutationId,
+                        pending = true,
                     )
                     // Only the payload changes; the mutation id stays, so the row keeps its single
                     // queued create.
@@ -116,8 +116,8 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
                     val optimisticTransaction = serverTransaction.copy(
                         expenseDate = request.expenseDate,
                         transactionType = request.transactionType,
-                        title = request.title,
-                        amount = request.amount,
+                        merchant = request.title,
+                        totalAmount = request.amount,
                         category = request.category,
                         description = request.description,
                         entryKind = when {
@@ -135,16 +135,16 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
                     // pending edit until sync.
                     writableDatabase.transaction {
                         upsertLocalTransaction(
-                            database = this,
+                            db = this,
                             transaction = optimisticTransaction,
-                            entryKey = optimisticTransaction.entryUid ?: "server-$transactionId",
-                            pendingEdit = true,
+                            entryUid = optimisticTransaction.entryUid ?: "server-$transactionId",
+                            pending = true,
                         )
-                        LocalFinanceDatabase.insertOutbox(
-                            database = this,
+                        LocalFinanceDatabase.insertTransactionOutbox(
+                            db = this,
                             mutationId = mutationId,
                             operation = "update",
-                            entryPublicId = transactionId,
+                            serverId = transactionId,
                             payloadJson = codec.encodeToString(UpdateTransactionRequestDto.serializer(), request),
                         )
                     }
@@ -152,11 +152,11 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
                     // With no cached copy of the server transaction, only the update is queued and
                     // nothing is shown optimistically.
                     writableDatabase.transaction {
-                        LocalFinanceDatabase.insertOutbox(
-                            database = this,
+                        LocalFinanceDatabase.insertTransactionOutbox(
+                            db = this,
                             mutationId = mutationId,
                             operation = "update",
-                            entryPublicId = transactionId,
+                            serverId = transactionId,
                             payloadJson = codec.encodeToString(UpdateTransactionRequestDto.serializer(), request),
                         )
                     }
@@ -165,5 +165,5 @@ internal suspend fun BankRepository.updateTransactionCoroutine(
         }
     }
     // Returns the outbox size, counted up to 100 entries, after the write.
-    localDatabase.loadOutbox(limit = 100).size
+    financeDatabase.loadOutbox(limit = 100).size
 }
