@@ -2,7 +2,12 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,11 +22,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsDto
+import com.galvaza.telegramfinance.core.network.dto.AnalyticsMonthlyDto
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
 import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
@@ -31,9 +40,10 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto
  * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller and
  * from OverviewContent, the first commit's list for it, in that list's order, until OverviewContent builds (its item
  * lambdas are not in the build): the items due within three days (the view model's `reminders:3`), the synced totals
- * (OverviewContent2 mode 0), the latest ten transactions under their Persian dates, and the month's expenses by
- * category (the synced analytics, each row CategoryRowContent: share of the expenses and count). The due and recent
- * rows are ours.
+ * (OverviewContent2 mode 0), the income and expense of the last six Persian months of the synced analytics' trend
+ * (a tap lists that month's transactions), the latest ten transactions under their Persian dates, and the expenses by
+ * category (the synced analytics, each row CategoryRowContent: share of the expenses and count). The due, monthly and
+ * recent rows are ours: MonthlyChartKt, the first commit's chart, is not in the build.
  */
 @Composable
 fun transactionsContent(viewModel: TransactionsViewModel) {
@@ -41,6 +51,13 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     val reminders by viewModel.reminders.collectAsState()
     val transactions by viewModel.transactions.collectAsState()
     val analytics = remember(summary) { viewModel.api.fetchCached("analytics", AnalyticsDto.serializer()) }
+    var selectedMonth by remember { mutableStateOf<String?>(null) }
+    val monthTransactions = remember(selectedMonth, transactions) {
+        val month = selectedMonth
+        if (month == null) emptyList()
+        else ((viewModel.api.loadTransactions(null, "expense_date", Int.MAX_VALUE) as? ApiSuccess)?.data?.rows).orEmpty()
+            .filter { persianMonth(it.expenseDate ?: it.createdAt) == month }
+    }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val due = (reminders as? ApiSuccess<*>)?.data as? RemindersResponseDto
         if (due != null && (due.cheques.isNotEmpty() || due.installments.isNotEmpty())) {
@@ -57,6 +74,13 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
                 @Suppress("UNCHECKED_CAST")
                 (OverviewContent2(overview, null, 0) as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
+        }
+        val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
+        if (trend.isNotEmpty()) {
+            val max = trend.maxOf { maxOf(it.income, it.expense) }.coerceAtLeast(1)
+            item { Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium) }
+            items(trend.size) { monthBars(trend[it], max) { selectedMonth = trend[it].month.takeIf { month -> month != selectedMonth } } }
+            items(monthTransactions.size) { recentRow(monthTransactions[it]) }
         }
         @Suppress("UNCHECKED_CAST")
         val recent = ((transactions as? ApiSuccess<*>)?.data as? List<TransactionDto>).orEmpty().take(10)
@@ -79,6 +103,24 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     }
 }
 
+/** The Persian month, "yyyy-MM", of an ISO date (or date-time); null without one. */
+private fun persianMonth(date: String?): String? {
+    val match = Regex("^(\\d{4})-(\\d{2})-(\\d{2})").find(date.orEmpty()) ?: return null
+    val (y, m, d) = match.destructured
+    val jalali = DateConverter.toJalali(y.toInt(), m.toInt(), d.toInt())
+    return "%04d-%02d".format(jalali.year, jalali.month)
+}
+
+@Composable
+private fun monthBars(month: AnalyticsMonthlyDto, max: Long, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)) {
+    Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween) {
+        Text(NumberParser.formatDigits(month.month.replace('-', '/')))
+        Text("+" + NumberParser.formatAmount(month.income) + "  -" + NumberParser.formatAmount(month.expense))
+    }
+    Box(Modifier.fillMaxWidth(month.income.toFloat() / max).height(6.dp).background(Color(0xFF2E7D32)))
+    Box(Modifier.fillMaxWidth(month.expense.toFloat() / max).height(6.dp).background(Color(0xFFC62828)))
+}
+
 @Composable
 private fun dueRow(title: String, amount: Long, date: String?) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
     Text(title + " · " + NumberParser.formatDate(date))
@@ -91,6 +133,7 @@ private fun recentRow(transaction: TransactionDto) = Row(Modifier.fillMaxWidth()
     Text((if (transaction.transactionType == "income") "+" else "-") + NumberParser.formatAmount(transaction.totalAmount))
 }
 
+private const val MONTHLY_TITLE = "\u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
 private const val DUE_TITLE = "\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9"
 private const val RECENT_TITLE = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631"
 private const val CATEGORIES_TITLE = "\u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647"

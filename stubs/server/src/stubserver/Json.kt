@@ -74,6 +74,14 @@ fun monthRange(month: String): Pair<String, String>? {
     return persianToIso(year, m, 1).toString() to next.toString()
 }
 
+/** The Persian (solar hijri) month "yyyy-MM" of an ISO date: the last month whose first day is not after it. */
+fun persianMonth(iso: String): String {
+    val date = LocalDate.parse(iso.take(10))
+    val year = date.year - 621
+    val (y, m) = (year - 1..year).flatMap { y -> (1..12).map { y to it } }.last { (y, m) -> !persianToIso(y, m, 1).isAfter(date) }
+    return "%04d-%02d".format(y, m)
+}
+
 /** Persian calendar date to ISO date (the arithmetic 33-year-cycle conversion). */
 fun persianToIso(jy: Int, jm: Int, jd: Int): LocalDate {
     val y = jy + 1595

@@ -459,7 +459,8 @@ class Store(initialUsers: List<User>) {
         val byCategory = inMonth.filter { it.type == "expense" }.groupBy { it.category ?: "سایر" }
             .map { (name, list) -> obj("category" to name, "total" to list.sumOf { it.amount }, "count" to list.size) }
             .sortedByDescending { it.long("total") }
-        val trend = liveTxs().groupBy { it.date.take(7) }.toSortedMap().map { (m, list) ->
+        // The trend is by Persian month ("1404-12"), the months the app's chart shows.
+        val trend = liveTxs().groupBy { persianMonth(it.date) }.toSortedMap().map { (m, list) ->
             obj("month" to m, "expense" to list.filter { it.type == "expense" }.sumOf { it.amount }, "income" to list.filter { it.type == "income" }.sumOf { it.amount })
         }
         return obj("categories" to byCategory, "trend" to trend)

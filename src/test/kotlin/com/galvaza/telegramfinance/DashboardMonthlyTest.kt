@@ -1,0 +1,54 @@
+package com.galvaza.telegramfinance
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The dashboard's income and expense by Persian month, and a month's transactions on a tap (D2). */
+@RunWith(RobolectricTestRunner::class)
+class DashboardMonthlyTest {
+    private val app = AppDriver()
+
+    @Before fun start() { app.start() }
+    @After fun stop() { app.stop() }
+
+    private fun add(amount: Long, type: String, title: String, date: String) =
+        app.call("POST", "api/transactions", """{"amount": $amount, "transaction_type": "$type", "title": "$title", "expense_date": "$date"}""")
+
+    @Test
+    fun monthsFollowThePersianCalendarAcrossNowruz() {
+        // 2025-03-20 is 30 Esfand 1403 (a leap year); 2026-03-20 is 29 Esfand 1404 and 2026-03-21 is 1 Farvardin 1405.
+        add(7000, "expense", "leap-day", "2025-03-20")
+        add(100000, "income", "salary", "2026-03-20")
+        add(40000, "expense", "rent", "2026-03-21")
+        add(10000, "expense", "bus", "2026-03-22")
+
+        app.launch()
+        app.login()
+        assertTrue(app.texts().toString(), app.waitForText(MONTHLY, 20_000) || app.scrollTo(MONTHLY))
+        val months = mutableSetOf<String>()
+        assertTrue(months.toString(), app.scrollTo(FARVARDIN_1405, months))
+        assertTrue(months.toString(), listOf(ESFAND_1403, "+\u06f0  -\u06f7,\u06f0\u06f0\u06f0").all { it in months })
+        assertTrue(months.toString(), listOf(ESFAND_1404, "+\u06f1\u06f0\u06f0,\u06f0\u06f0\u06f0  -\u06f0").all { it in months })
+        assertTrue(months.toString(), "+\u06f0  -\u06f5\u06f0,\u06f0\u06f0\u06f0" in months)
+
+        // A tap on Farvardin 1405 lists its two transactions under the bars, not Esfand's salary.
+        app.click(FARVARDIN_1405)
+        val seen = mutableSetOf<String>()
+        assertTrue(seen.toString(), app.scrollTo(RECENT, seen))
+        val order = seen.toList()
+        assertTrue(order.toString(), order.indexOf("rent") in 0 until order.indexOf(RECENT) && order.indexOf("bus") in 0 until order.indexOf(RECENT))
+        assertTrue(order.toString(), "salary" !in order.subList(0, order.indexOf(RECENT)))
+    }
+
+    private companion object {
+        const val MONTHLY = "\u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
+        const val RECENT = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631"
+        const val ESFAND_1403 = "\u06f1\u06f4\u06f0\u06f3/\u06f1\u06f2"
+        const val ESFAND_1404 = "\u06f1\u06f4\u06f0\u06f4/\u06f1\u06f2"
+        const val FARVARDIN_1405 = "\u06f1\u06f4\u06f0\u06f5/\u06f0\u06f1"
+    }
+}
