@@ -47,14 +47,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
             // Notification payload text takes priority over data fields, and a Persian default is
             // used when both are missing.
-            if (titlePayload == null || (title = titlePayload.title) == null) {
+            if (titlePayload == null || (title = titlePayload.getTitle()) == null) {
                 title = (String) remoteMessage.getData().get("title");
                 if (title == null) {
                     title = "نسخه جدید منتشر شد";
                 }
             }
             RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
-            if (bodyPayload == null || (body = bodyPayload.body) == null) {
+            if (bodyPayload == null || (body = bodyPayload.getBody()) == null) {
                 body = (String) remoteMessage.getData().get("body");
                 if (body == null) {
                     body = "نسخه جدید در دسترس می\u200cباشد";
@@ -119,14 +119,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String title;
                 String body;
                 RemoteMessage.Notification titlePayload = remoteMessage.getNotification();
-                if (titlePayload == null || (title = titlePayload.title) == null) {
+                if (titlePayload == null || (title = titlePayload.getTitle()) == null) {
                     title = (String) remoteMessage.getData().get("title");
                     if (title == null) {
                         title = "واریز به تنخواه JPP";
                     }
                 }
                 RemoteMessage.Notification bodyPayload = remoteMessage.getNotification();
-                if (bodyPayload == null || (body = bodyPayload.body) == null) {
+                if (bodyPayload == null || (body = bodyPayload.getBody()) == null) {
                     body = (String) remoteMessage.getData().get("body");
                     if (body == null) {
                         body = "مبلغ جدیدی به حساب تنخواه واریز شد";
@@ -177,14 +177,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
                 String balanceTitle;
                 String balanceBody;
                 RemoteMessage.Notification titlePayload3 = remoteMessage.getNotification();
-                if (titlePayload3 == null || (balanceTitle = titlePayload3.title) == null) {
+                if (titlePayload3 == null || (balanceTitle = titlePayload3.getTitle()) == null) {
                     balanceTitle = (String) remoteMessage.getData().get("title");
                     if (balanceTitle == null) {
                         balanceTitle = "تغییر موجودی حساب";
                     }
                 }
                 RemoteMessage.Notification bodyPayload3 = remoteMessage.getNotification();
-                if (bodyPayload3 == null || (balanceBody = bodyPayload3.body) == null) {
+                if (bodyPayload3 == null || (balanceBody = bodyPayload3.getBody()) == null) {
                     balanceBody = (String) remoteMessage.getData().get("body");
                     if (balanceBody == null) {
                         balanceBody = "تراکنش جدیدی برای حساب شما ثبت شد.";
@@ -234,14 +234,14 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             String reminderTitle;
             String reminderBody;
             RemoteMessage.Notification titlePayload5 = remoteMessage.getNotification();
-            if (titlePayload5 == null || (reminderTitle = titlePayload5.title) == null) {
+            if (titlePayload5 == null || (reminderTitle = titlePayload5.getTitle()) == null) {
                 reminderTitle = (String) remoteMessage.getData().get("title");
                 if (reminderTitle == null) {
                     reminderTitle = "یادآوری مالی";
                 }
             }
             RemoteMessage.Notification bodyPayload5 = remoteMessage.getNotification();
-            if (bodyPayload5 == null || (reminderBody = bodyPayload5.body) == null) {
+            if (bodyPayload5 == null || (reminderBody = bodyPayload5.getBody()) == null) {
                 reminderBody = (String) remoteMessage.getData().get("body");
                 if (reminderBody == null) {
                     reminderBody = "سررسید چک یا قسط جدید";

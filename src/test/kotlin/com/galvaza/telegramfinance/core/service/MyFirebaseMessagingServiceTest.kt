@@ -2,6 +2,11 @@ package com.galvaza.telegramfinance.core.service
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.os.Bundle
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.galvaza.telegramfinance.AppDriver
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.LoginRequestDto
 import com.google.firebase.messaging.RemoteMessage
@@ -12,38 +17,63 @@ import kotlinx.serialization.json.long
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 import unnamed.AppComponent
 
-// Push messages and push tokens reach the service the way Firebase hands them over: the message
-// posts its notification, and a new token goes to the server for the signed-in user.
+// Push messages and push tokens reach the service the way Firebase hands them over (a RemoteMessage made from the
+// Bundle of the delivered intent): the message posts its notification, and a new token goes to the server for the
+// signed-in user.
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
-    private val server = StubServer().also { it.start() }
+    private val app = AppDriver()
 
-    init {
-        System.setProperty("api.base.url", server.baseUrl)
+    @Before
+    fun start() {
+        app.start()
+        // Robolectric starts no content providers: WorkManager is started here, as the manifest's startup provider does.
+        val context = RuntimeEnvironment.getApplication()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build()))
     }
 
     @After
     fun stop() {
-        server.stop()
-        System.clearProperty("api.base.url")
+        app.stop()
+        WorkManagerImpl.setDelegate(null)
     }
+
+    private val server get() = app.server
+
+    /** A message as Firebase delivers it: data pairs, and the notification payload under gcm.n.* keys. */
+    private fun message(vararg data: Pair<String, String>, title: String? = null): RemoteMessage {
+        val bundle = Bundle()
+        for ((key, value) in data) bundle.putString(key, value)
+        if (title != null) {
+            bundle.putString("gcm.n.e", "1")
+            bundle.putString("gcm.n.title", title)
+        }
+        return RemoteMessage(bundle)
+    }
+
+    private fun deliver(message: RemoteMessage) {
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
+    }
+
+    private val notifications get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+
+    private fun posted(channel: String): List<Notification> = notifications.allNotifications.filter { it.channelId == channel }
 
     @Test
     fun appUpdateMessagePostsTheUpdateNotification() {
-        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        service.onMessageReceived(RemoteMessage(mapOf("action" to "app_update", "version_code" to "126"), RemoteMessage.Notification("title", null)))
+        deliver(message("action" to "app_update", "version_code" to "126", title = "title"))
 
-        val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
-        val notification = manager.getNotification(87421)
+        val notification = notifications.getNotification(87421)
         assertEquals("app_updates_channel", notification.channelId)
         assertEquals("title", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         // no body in the notification or the data: the default text
@@ -69,5 +99,56 @@ class MyFirebaseMessagingServiceTest {
         val owner = server.store.users.first { it.username == "owner" }
         assertEquals(owner.id, stored!!["user_id"]!!.jsonPrimitive.long)
         assertEquals(125, stored["app_version_code"]!!.jsonPrimitive.int)
+    }
+
+    // E4 from the program's start: the owner signs in from the launcher, then the server's pushes arrive.
+    @Test
+    fun theSignedInOwnerGetsThePushesMeantForThem() {
+        app.launch()
+        app.login()
+
+        deliver(message("action" to "sync_required"))
+        val sync = WorkManager.getInstance(app.activity).getWorkInfosForUniqueWork("finance-sync").get()
+        assertTrue(sync.toString(), sync.isNotEmpty())
+
+        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "OWNER", "account_id" to "7"))
+        assertEquals(1, posted("jpp_petty_cash_channel").size)
+        // a balance push is for a viewer only
+        deliver(message("action" to "account_balance_changed", "recipient_username" to "owner"))
+        assertEquals(0, posted("account_activity_channel").size)
+
+        // three days before: the reminders channel; on the day: its own channel, in place of the earlier notice
+        deliver(message("reminder_type" to "cheque", "reminder_id" to "5", "reminder_stage" to "three_days", "body" to "due soon"))
+        assertEquals(listOf("reminder"), posted("cheques_reminders_channel").map { it.category })
+        deliver(message("reminder_type" to "cheque", "reminder_id" to "5", "reminder_stage" to "due_today"))
+        val dueToday = notifications.getNotification("due:cheque:5".hashCode())
+        assertEquals("cheques_due_today_channel", dueToday.channelId)
+        assertEquals("alarm", dueToday.category)
+        assertTrue(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!.getNotificationChannel("cheques_due_today_channel").shouldVibrate())
+
+        deliver(message("action" to "cancel_reminder", "reminder_type" to "cheque", "reminder_id" to "5"))
+        assertEquals(null, notifications.getNotification("due:cheque:5".hashCode()))
+    }
+
+    // The petty-cash and balance pushes name their recipients: a role (any case), and for a viewer the username too.
+    @Test
+    fun pettyCashAndBalancePushesReachOnlyTheUserTheyName() {
+        app.launch()
+        app.login("viewer", "viewer-pass")
+        app.waitFor { app.activity.authRepository.userRole.value == "viewer" }
+
+        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "owner"))
+        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "viewer"))
+        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "viewer", "recipient_username" to "someone"))
+        assertEquals(0, posted("jpp_petty_cash_channel").size)
+        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "Viewer", "recipient_username" to "VIEWER"))
+        deliver(message("action" to "jpp_petty_cash_transfer"))
+        assertEquals(2, posted("jpp_petty_cash_channel").size)
+
+        deliver(message("action" to "account_balance_changed", "recipient_username" to "someone"))
+        deliver(message("action" to "account_balance_changed"))
+        assertEquals(0, posted("account_activity_channel").size)
+        deliver(message("action" to "account_balance_changed", "recipient_username" to "Viewer", "account_id" to "3"))
+        assertEquals(1, posted("account_activity_channel").size)
     }
 }
