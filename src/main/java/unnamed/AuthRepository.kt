@@ -157,6 +157,9 @@ class AuthRepository(
     /** Each later sign-in or sign-out (the login state after its first value). */
     val sessionChanges: Flow<Boolean> get() = isLoggedIn.drop(1)
 
+    /** The session store, as the start-up job reads it (the owner's stored user id). */
+    val accountStore: AuthState get() = authState
+
     fun hasStoredToken(): Boolean {
         return this.authState.getAccessToken() != null
     }

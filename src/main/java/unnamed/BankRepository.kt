@@ -184,6 +184,39 @@ class BankRepository(
         isActive = active
     }
 
+    // The start-up job's calls (MainActivityTasks.runStartup and pollLoop), written from that caller.
+
+    /** Set for a signed-in owner by the start-up job; nothing else in the first commit reads it. */
+    @Volatile
+    var ownerMode: Boolean = false
+        private set
+
+    fun setOwnerMode(owner: Boolean) {
+        ownerMode = owner
+    }
+
+    /** A sync of the owner's data now (syncNow), in the caller's coroutine. */
+    suspend fun refresh() {
+        syncNow(financeOwnerKey())
+    }
+
+    /** The full refresh of an empty store: the same sync, which applies the whole snapshot before pulling. */
+    suspend fun refreshAll(@Suppress("UNUSED_PARAMETER") force: Boolean, @Suppress("UNUSED_PARAMETER") withReference: Boolean) {
+        refresh()
+    }
+
+    /**
+     * A signed-in user who is not an owner holds no finance data: the status shown for it starts over (the local
+     * tables are kept per owner and stay fenced).
+     */
+    fun resetData() {
+        ownerMode = false
+        syncStatus.value = FinanceSyncStatus(SyncPhase.CURRENT, null, 0, 0)
+    }
+
+    /** The start-up job's poll period while the activity is in front; the first commit does not show its value. */
+    fun pollInterval(): Long = 5 * 60_000L
+
     /**
      * Sends the push token with the app's version code. The answer is true when the server took it;
      * a failed call is dropped, since the next token refresh sends a token again.

@@ -27,7 +27,7 @@ class MainActivityTasks(private val activity: MainActivity) {
     suspend fun watchMessaging(): Nothing {
         // collectLatest cancels a registration still running when the flag changes, and a false
         // value registers nothing.
-        activity.authRepository.pushEnabled.collectLatest { registerMessaging(it) }
+        activity.authRepository.isLoggedIn.collectLatest { registerMessaging(it) }
         error("SharedFlow never completes, this call should never return.")
     }
 
@@ -35,21 +35,21 @@ class MainActivityTasks(private val activity: MainActivity) {
         val auth = activity.authRepository
         val elapsed = SystemClock.elapsedRealtime() - auth.lastCheckTime
         // A check made less than 30 minutes ago with a usable role skips verification
-        val recentlyChecked = !auth.storedRole.value.isBlank() &&
-            (auth.storedRole.value != "owner" || auth.accountStore.ownerAccount() != null) &&
+        val recentlyChecked = !auth.userRole.value.isBlank() &&
+            (auth.userRole.value != "owner" || auth.accountStore.userId() != null) &&
             auth.lastCheckTime != 0L && elapsed >= 0L && elapsed < 1800000L
         // Verification runs only when the cached check is stale or unusable; a failed verify stops
         // startup before any data work.
-        if (!recentlyChecked && !activity.authRepository.verify()) {
+        if (!recentlyChecked && !activity.authRepository.checkSession()) {
             return
         }
-        val fam = activity.authRepository.role.value == "owner"
+        val fam = activity.authRepository.userRole.value == "owner"
         if (fam) {
             activity.financeRepository.setOwnerMode(true)
             // Cancels any earlier poll loop first so only one loop refreshes at a time.
             activity.startupJob?.cancel(null)
             activity.startupJob = activity.lifecycleScope.launch { pollLoop() }
-            val isDatabaseEmpty = activity.financeRepository.state.value.isEmpty
+            val isDatabaseEmpty = activity.financeRepository.balanceFlow.value.lastSyncedAt == null
             // An empty store gets a full refresh, otherwise only an incremental one.
             if (isDatabaseEmpty) {
                 activity.financeRepository.refreshAll(true, true)
@@ -71,21 +71,5 @@ class MainActivityTasks(private val activity: MainActivity) {
             delay(delayValue)
             activity.financeRepository.refresh()
         }
-    }
-
-    suspend fun watchTokens() {
-        combine(
-            activity.authRepository.pushEnabled,
-            activity.authRepository.role,
-            activity.authRepository.sessionInfo,
-            activity.tokens.state,
-            TokensCombiner(activity, null)
-        ).distinctUntilChanged().collectLatest(ActivityStateCollector(activity, null, 11))
-    }
-
-    suspend fun watchTokensWhileStarted() {
-        // Collection stops when the activity drops below STARTED and restarts from scratch on the
-        // next start.
-        activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { watchTokens() }
     }
 }

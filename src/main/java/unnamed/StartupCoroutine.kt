@@ -6,10 +6,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The activity's startup coroutines, launched in its lifecycle scope. Kind 5 runs on each resume
- * while logged in: the session check (GET api/mobile/session; a 401/403 ends the session). Kinds 1
- * and 3 start with the activity; their bodies are MainActivityTasks' watchers (push registration,
- * token state), which join once MainActivityTasks is in the build: until then they end at once.
+ * The activity's startup coroutines, launched in its lifecycle scope, each a body of MainActivityTasks. Kind 5 runs on
+ * each resume while logged in: the start-up job (the session check, GET api/mobile/session, where the last one is
+ * stale; then an owner's sync and its poll loop). Kind 1 starts with the activity: the push token registration
+ * while signed in. Kind 3 (the token-state watcher) ends at once: its body stands out of the build in
+ * MainActivityTasksKinds.
  */
 class StartupCoroutine(
     private val activity: MainActivity,
@@ -22,7 +23,8 @@ class StartupCoroutine(
 
     private suspend fun run() {
         when (kind.toInt()) {
-            5 -> activity.getAuthRepository().checkSession()
+            1 -> MainActivityTasks(activity).watchMessaging()
+            5 -> MainActivityTasks(activity).runStartup()
             else -> Unit
         }
     }
