@@ -18,7 +18,8 @@ class LoginFormViewModel(
 ) : ViewModel() {
     @JvmField val username = MutableStateFlow(repository.currentUsername.value)
     @JvmField val password = MutableStateFlow("")
-    @JvmField val uiState = MutableStateFlow<ApiResponse<*>?>(null)
+    /** Opens with the reason the last session ended, when the app ended it (A2: a session the server revoked). */
+    @JvmField val uiState = MutableStateFlow<ApiResponse<*>?>(repository.sessionEndReason?.let { ApiError(it, null, null, 6) })
 
     /** The fingerprint prompt of the fingerprint sign-in and the app-lock unlock. */
     @JvmField val prompter = BiometricPrompter()
