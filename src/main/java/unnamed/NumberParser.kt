@@ -32,4 +32,20 @@ object NumberParser {
         val jalali = DateConverter.toJalali(y.toInt(), gm, gd)
         return formatDigits("%04d/%02d/%02d".format(jalali.year, jalali.month, jalali.day))
     }
+
+    /**
+     * Persian (U+06F0-U+06F9) and Arabic-Indic (U+0660-U+0669) digits as Latin ones, every other character kept
+     * (the amount fields store their text so: ValidatedStateSetter 27 and 28, SanitizedDigitsTask).
+     */
+    @JvmStatic
+    fun normalize(text: String): String {
+        val out = StringBuilder(text.length)
+        for (c in text) out.append(if (c in '\u06f0'..'\u06f9') '0' + (c - '\u06f0') else if (c in '\u0660'..'\u0669') '0' + (c - '\u0660') else c)
+        return out.toString()
+    }
+
+    /** An amount as typed, in any of those digits, its grouping separators and spaces dropped; null when that leaves no whole number. */
+    @JvmStatic
+    fun parseAmount(text: String?): Long? =
+        text?.let { normalize(it).filterNot { c -> c == ',' || c == '\u066c' || c == '\u060c' || c.isWhitespace() }.toLongOrNull() }
 }
