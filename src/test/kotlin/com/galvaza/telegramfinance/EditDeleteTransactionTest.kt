@@ -1,0 +1,59 @@
+package com.galvaza.telegramfinance
+
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.AMOUNT
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.CONFIRM_TEXT
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.DELETE
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.DELETE_TRANSACTION
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.EDIT
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.SUBMIT
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.obj
+
+/** T4: a long press on a row opens edit and delete; the new amount and the deletion reach the server after the confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class EditDeleteTransactionTest {
+    private val driver = AppDriver()
+    private val jobs = TransactionsJobs(driver)
+
+    @Before fun start() { driver.start() }
+
+    @After fun stop() { jobs.close(); driver.stop() }
+
+    @Test
+    fun anEditedAmountAndADeletionReachTheServer() {
+        val bread = driver.server.store.addTransaction(obj("amount" to 250_000, "title" to BREAD, "category" to "خوراک", "affects_bank" to false))
+        val fuel = driver.server.store.addTransaction(obj("amount" to 1_200_000, "title" to FUEL, "category" to "حمل و نقل", "affects_bank" to false))
+        jobs.open()
+        assertTrue(driver.texts().toString(), driver.waitForText(FUEL))
+
+        driver.longClick(BREAD)
+        driver.click(EDIT)
+        val amount = driver.fields().first { field -> with(driver) { field.texts().contains(AMOUNT) } }
+        driver.type(amount, "۳۰۰۰۰۰")
+        driver.click(SUBMIT)
+        jobs.syncAndWait()
+        assertEquals(300_000L, bread.amount)
+        assertTrue(driver.texts().toString(), driver.waitFor { unnamed.NumberParser.formatAmount(300_000) in driver.texts() })
+
+        driver.longClick(FUEL)
+        driver.click(DELETE_TRANSACTION)
+        assertTrue(driver.texts().toString(), CONFIRM_TEXT in driver.texts())
+        driver.click(DELETE)
+        assertTrue(driver.texts().toString(), driver.waitFor { FUEL !in driver.texts() })
+        jobs.syncAndWait()
+        assertTrue(fuel.deleted)
+        assertFalse(bread.deleted)
+    }
+
+    private companion object {
+        const val BREAD = "نانوایی"
+        const val FUEL = "پمپ بنزین"
+    }
+}
