@@ -34,18 +34,14 @@ object NumberParser {
     }
 
     /**
-     * Persian (U+06F0-U+06F9) and Arabic-Indic (U+0660-U+0669) digits as Latin ones, every other character kept
-     * (the amount fields store their text so: ValidatedStateSetter 27 and 28, SanitizedDigitsTask).
+     * Persian and Arabic-Indic digits as Latin ones and the Arabic thousands separator and comma as ',', every other
+     * character kept: the first commit's SmsTransactionParser.normalizeDigits (the amount fields store their text so:
+     * ValidatedStateSetter 27 and 28, SanitizedDigitsTask).
      */
     @JvmStatic
-    fun normalize(text: String): String {
-        val out = StringBuilder(text.length)
-        for (c in text) out.append(if (c in '\u06f0'..'\u06f9') '0' + (c - '\u06f0') else if (c in '\u0660'..'\u0669') '0' + (c - '\u0660') else c)
-        return out.toString()
-    }
+    fun normalize(text: String): String = SmsTransactionParser.normalizeDigits(text)
 
-    /** An amount as typed, in any of those digits, its grouping separators and spaces dropped; null when that leaves no whole number. */
+    /** An amount as typed, in any of those digits, its grouping commas and spaces dropped; null when that leaves no whole number. */
     @JvmStatic
-    fun parseAmount(text: String?): Long? =
-        text?.let { normalize(it).filterNot { c -> c == ',' || c == '\u066c' || c == '\u060c' || c.isWhitespace() }.toLongOrNull() }
+    fun parseAmount(text: String?): Long? = text?.let { normalize(it).filterNot { c -> c == ',' || c.isWhitespace() }.toLongOrNull() }
 }

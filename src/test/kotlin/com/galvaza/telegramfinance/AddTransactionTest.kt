@@ -1,6 +1,9 @@
 package com.galvaza.telegramfinance
 
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.ADD
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.AMOUNT
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.CATEGORY
+import com.galvaza.telegramfinance.TransactionsJobs.Companion.TITLE
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.INCOME
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.REFUSED
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.SUBMIT
@@ -11,10 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /** T3: the add button's form; an empty amount is refused, then an income typed in Persian digits shows as a local row and reaches the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TransactionsJobs.SCREEN)
 class AddTransactionTest {
     private val driver = AppDriver()
     private val jobs = TransactionsJobs(driver)
@@ -35,10 +40,9 @@ class AddTransactionTest {
         val repository = driver.activity.financeRepository
         assertTrue(repository.financeDatabase.loadOutbox(100).isEmpty())
 
-        val (amount, title, category) = driver.fields().takeLast(3).let { listOf(driver.fields()[1], it[1], it[2]) }
-        driver.type(amount, "۱٬۲۵۰٬۰۰۰")
-        driver.type(title, SALARY)
-        driver.type(category, "حقوق")
+        driver.type(jobs.field(AMOUNT), "۱٬۲۵۰٬۰۰۰")
+        driver.type(jobs.field(TITLE), SALARY)
+        driver.type(jobs.field(CATEGORY), "حقوق")
         driver.click(INCOME)
         driver.click(SUBMIT)
 

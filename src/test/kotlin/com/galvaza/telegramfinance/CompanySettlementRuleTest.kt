@@ -11,6 +11,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.obj
 
 /**
@@ -19,6 +20,7 @@ import stubserver.obj
  * without an account is no such settlement and goes.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TransactionsJobs.SCREEN)
 class CompanySettlementRuleTest {
     private val driver = AppDriver()
     private val jobs = TransactionsJobs(driver)

@@ -14,10 +14,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.obj
 
 /** T4: a long press on a row opens edit and delete; the new amount and the deletion reach the server after the confirmation. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TransactionsJobs.SCREEN)
 class EditDeleteTransactionTest {
     private val driver = AppDriver()
     private val jobs = TransactionsJobs(driver)

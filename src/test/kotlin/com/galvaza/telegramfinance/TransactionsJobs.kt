@@ -34,16 +34,23 @@ class TransactionsJobs(val driver: AppDriver) {
         }) { "sync not through: ${repository.balanceFlow.value}" }
     }
 
+    /** The editable field labelled [label]. */
+    fun field(label: String) = driver.fields().first { with(driver) { it.texts().contains(label) } }
+
     fun close() {
         WorkManagerImpl.setDelegate(null)
         workManager?.close()
     }
 
     companion object {
+        /** A phone's height, so the rows stand below the filters on one screen. */
+        const val SCREEN = "w360dp-h1200dp"
         const val TRANSACTIONS_TAB = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627"
         const val LATER = "\u0628\u0639\u062f\u0627\u064b"
         const val ADD = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u062c\u062f\u06cc\u062f"
         const val AMOUNT = "\u0645\u0628\u0644\u063a"
+        const val TITLE = "\u0639\u0646\u0648\u0627\u0646"
+        const val CATEGORY = "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"
         const val INCOME = "\u062f\u0631\u0622\u0645\u062f"
         const val SUBMIT = "\u062b\u0628\u062a"
         const val REFUSED = "\u0645\u0628\u0644\u063a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a."
