@@ -85,6 +85,22 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
     public override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val result = outcome.value
         when (label.toInt()) {
+            12 -> {
+                if (invoked) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    val owner = captured as LoanViewModel
+                    val state = owner.repository.session
+                    val collector = CollectorBody(owner, 9.toByte())
+                    invoked = true
+                    if (suspend { state.balanceFlow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                throw KotlinNothingValueException()
+            }
+
             13 -> {
                 // owner is read before the branch, so the code after the login can use it on both
                 // the first call and resume.

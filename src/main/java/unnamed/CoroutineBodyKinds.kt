@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Out of the build: CoroutineBody's labels 0-12, 14-18 and 20-28 (the else branch), moved here
+ * Out of the build: CoroutineBody's labels 0-11, 14-18 and 20-28 (the else branch), moved here
  * unchanged from CoroutineBody.invokeSuspend. The classes they name (the collectors, trackers and
  * view-model views each label casts its captured value to) are not yet identified; CoroutineBody
- * keeps label 13 (login) and 19, and throws for these labels until this file joins the build and
+ * keeps label 12 (the loans view model's reload on sync), 13 (login) and 19, and throws for these labels until this file joins the build and
  * its else branch calls invokeOtherLabel(result).
  */
 internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
@@ -217,22 +217,6 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                     }
                 }
                 return Unit
-            }
-
-            12 -> {
-                if (invoked) {
-                    ResultUtils.throwOnFailure(result)
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    val owner = captured as StateListener
-                    val state = owner.source.state
-                    val collector = CollectorBody(owner, 9.toByte())
-                    invoked = true
-                    if (state.flow.collect(collector, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                throw KotlinNothingValueException()
             }
 
             14 -> {

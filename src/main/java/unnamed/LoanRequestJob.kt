@@ -1,6 +1,8 @@
 package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class LoanRequestJob(
@@ -8,9 +10,11 @@ internal class LoanRequestJob(
     private val loanFirstName: String,
     private val loanLastName: String,
     private val loanRequest: LoanRequestDto,
-    private val loanCallback: LoanRequestState?,
+    private val loanCallback: ParsedBankSms?,
     private val onComplete: Function0<Any?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val presenter = this.loanPresenter
         val loanState = presenter.loanState
@@ -43,10 +47,10 @@ internal class LoanRequestJob(
                 val message = result.message
                 // Only the journal fetch is moved to the background dispatcher; statuses are
                 // fetched on the caller's context.
-                val status = withContext(ContinuationDispatcher.background) {
+                val status = withContext(Dispatchers.IO) {
                     repo.fetchJournal()
                 }
-                val statuses = repo.fetchStatuses()
+                val statuses = repo.loadJournal()
                 loanState.value = errorState.copy(
                     busy = false,
                     error = message,

@@ -11,7 +11,7 @@ class LoanSyncTask(
     private val refresh: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val stateFlow = viewModel.uiState
+        val stateFlow = viewModel.loanState
         val repository = viewModel.repository
 
         stateFlow.value = stateFlow.value.copy(
@@ -23,31 +23,31 @@ class LoanSyncTask(
             if (refresh) {
                 // Cache refresh happens before the snapshot so a failure here is reported like any
                 // other load error.
-                repository.localStore.refreshCurrencyAndLoanCaches()
+                repository.session.syncNow(repository.session.financeOwnerKey())
             }
 
             // The loaded data is applied on top of the state as it was before loading started.
             val snapshot = stateFlow.value
 
-            val loans = repository.fetchLoans()
+            val loans = repository.load()
             val accounts = repository.fetchAccounts()
             val banks = repository.fetchBanks()
-            val currencyStatus = repository.fetchLoanCurrencyStatus()
-            val resume = repository.fetchLoanResume()
-            val recoveryJournal = repository.fetchLoanRecoveryJournal()
-            val detail = repository.fetchLoanDetail()
+            val holdings = repository.fetchHoldings()
+            val supported = repository.fetchSupported()
+            val recovery = repository.fetchJournal()
+            val drafts = repository.loadJournal()
 
             // Busy falls back to the view model's own loading flag instead of false, so a
             // concurrent load keeps the indicator on.
             stateFlow.value = snapshot.copy(
-                loans = loans,
+                data = loans,
                 accounts = accounts,
                 banks = banks,
-                currencyStatus = currencyStatus,
-                resume = resume,
+                holdings = holdings,
+                supported = supported,
                 busy = viewModel.loading,
-                recoveryJournal = recoveryJournal,
-                detail = detail
+                recovery = recovery,
+                drafts = drafts
             )
 
         } catch (throwable: Exception) {

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -21,10 +22,10 @@ import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
  */
 public final class LoanViewModel extends ViewModel {
 
-    public final StateFlow uiState;
+    public final StateFlow<LoanUiState> uiState;
     public final BankSmsService navigator;
     public final LoanRepository repository;
-    public final MutableStateFlow loanState;
+    public final MutableStateFlow<LoanUiState> loanState;
     public boolean loading;
 
     public LoanViewModel(LoanRepository loanRepository, BankSmsService bankSmsService) {
@@ -35,7 +36,7 @@ public final class LoanViewModel extends ViewModel {
         // The initial state uses one shared empty list for every list field and a default
         // LoansResponseDto, so the UI renders before any load finishes.
         this.loanState = StateFlowKt.MutableStateFlow(
-                new LoanUiState(new LoansResponseDto(null, false, 0L, 0, null, null, 63, null), empty = EmptyList.INSTANCE, empty, empty, false, false, null, null, empty)
+                new LoanUiState(new LoansResponseDto(), empty = EmptyList.INSTANCE, empty, empty, false, false, null, null, empty)
         );
         this.uiState = FlowKt.asStateFlow(this.loanState);
         // Construction starts a non-refresh load and a second background job straight away.
@@ -44,7 +45,7 @@ public final class LoanViewModel extends ViewModel {
                 ViewModelKt.getViewModelScope(this),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new CoroutineBody(this, null, (byte) 12)
+                (Function2) new CoroutineBody(this, null, (byte) 12)
         );
     }
 
@@ -83,7 +84,7 @@ public final class LoanViewModel extends ViewModel {
         );
     }
 
-    public final void submitLoanRequest(String action, String loanId, LoanRequestDto request, LoanRequestState requestState, Function0 onSuccess) {
+    public final void submitLoanRequest(String action, String loanId, LoanRequestDto request, ParsedBankSms requestState, Function0 onSuccess) {
         // The loading flag drops any new submission while one is in progress. It is set before the
         // launch, so a second call made in the meantime is ignored.
         if (!this.loading) {
@@ -92,7 +93,7 @@ public final class LoanViewModel extends ViewModel {
                     ViewModelKt.getViewModelScope(this),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
-                    new LoanRequestJob(this, action, loanId, request, requestState, onSuccess, null)
+                    new LoanRequestJob(this, action, loanId, request, requestState, onSuccess)
             );
         }
     }
