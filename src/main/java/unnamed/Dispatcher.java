@@ -72,6 +72,21 @@ public final class Dispatcher implements Function0 {
                     mutableState2.setValue(new TextKey2(mode));
                 }
                 return Unit.INSTANCE;
+            case 21:
+                ((MutableState) arg).setValue(Boolean.TRUE);
+                ((LoanViewModel) receiver).loadLoans(false);
+                return Unit.INSTANCE;
+            case 22:
+                ((LoanViewModel) receiver).search(((LoanJournalDto) arg).getRequest().getMutationId());
+                return Unit.INSTANCE;
+            case 23:
+                LoanUiState loanUiState = (LoanUiState) receiver;
+                // The action runs only while the state is not busy, so repeated taps during
+                // loading are dropped.
+                if (!loanUiState.busy) {
+                    ((Function0) arg).invoke();
+                }
+                return Unit.INSTANCE;
             case 24:
                 MainActivity mainActivity = (MainActivity) receiver;
                 LoginFormViewModel loginFormViewModel = (LoginFormViewModel) arg;
@@ -102,7 +117,7 @@ public final class Dispatcher implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                // App kinds 5, 7, 12, 16, 20-23 are in DispatcherKinds, library kinds in DispatcherLibraryKinds.
+                // App kinds 5, 7, 12, 16, 20 are in DispatcherKinds, library kinds in DispatcherLibraryKinds.
                 throw new IllegalStateException("Dispatcher kind " + this.kind + " is out of the build");
         }
     }

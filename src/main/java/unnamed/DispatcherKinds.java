@@ -23,8 +23,6 @@ import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto;
  *       receiver not identified.
  *   16  DetailViewModel (reload()): not identified.
  *   20  SheetSpec, SheetHost, SheetOptions: not identified (library or app).
- *   21, 22  LoanViewModel (first-commit LoanViewModel.java, out; loadLoans(boolean), search(String) exist).
- *   23  LoanUiState (first-commit LoanUiState.java, out; busy exists).
  */
 final class DispatcherKinds {
     static Object invoke(byte kind, Object receiver, Object arg) {
@@ -59,21 +57,6 @@ final class DispatcherKinds {
                 return Unit.INSTANCE;
             case 20:
                 return new SheetSpec((SheetHost) receiver, MapsKt.emptyMap(), (SheetOptions) arg);
-            case 21:
-                ((MutableState) arg).setValue(Boolean.TRUE);
-                ((LoanViewModel) receiver).loadLoans(false);
-                return Unit.INSTANCE;
-            case 22:
-                ((LoanViewModel) receiver).search(((LoanJournalDto) arg).getRequest().getMutationId());
-                return Unit.INSTANCE;
-            case 23:
-                LoanUiState loanUiState = (LoanUiState) receiver;
-                // The action runs only while the state is not busy, so repeated taps during
-                // loading are dropped.
-                if (!loanUiState.busy) {
-                    ((Function0) arg).invoke();
-                }
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Dispatcher kind " + kind);
         }

@@ -170,6 +170,9 @@ public final class StateDispatcher implements Function0 {
                     // stays cleared.
                     onSubmit.invoke(loanRequest);
                     return unit;
+                case 26:
+                    ((LoanViewModel) first).submitLoanRequest("create", null, (LoanRequestDto) second, null, (Function0) third);
+                    return unit;
                 case 27:
                     MainActivity activity = (MainActivity) first;
                     LoginFormViewModel loginViewModel = (LoginFormViewModel) second;
@@ -191,7 +194,7 @@ public final class StateDispatcher implements Function0 {
                 default:
                     // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
                     // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
-                    // App kinds 0-2, 4, 6, 7, 11, 15, 16, 20, 26 are in StateDispatcherKinds.
+                    // App kinds 0-2, 4, 6, 7, 11, 15, 16, 20 are in StateDispatcherKinds.
                     throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {

@@ -42,7 +42,6 @@ import java.util.List;
  *         not the (vm, id, null, byte) suspend lambda).
  *   16    Controller (first-commit Controller.kt, out; enqueueCommand(JsonObject, String) exists).
  *   20    ResumableLambda(block, BooleanStateHolder, null, (byte) 20): no file, body unknown.
- *   26    LoanViewModel (first-commit LoanViewModel.java, out; submitLoanRequest matches).
  */
 final class StateDispatcherKinds {
     final byte state;
@@ -204,9 +203,6 @@ final class StateDispatcherKinds {
                         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, resumableLambda);
                     }
                 }
-                return unit;
-            case 26:
-                ((LoanViewModel) first).submitLoanRequest("create", null, (LoanRequestDto) second, null, (Function0) third);
                 return unit;
             default:
                 throw new IllegalStateException("StateDispatcher kind " + index);
