@@ -118,22 +118,22 @@ public final class LoanRequestBuilder implements Function0 {
         }
         // Both amount texts are normalized before parsing, so the amount check and the
         // linked-amount check compare values read the same way.
-        final String candidateMain = CachedIcons.normalizeNumber((String) this.amountState.getValue());
+        final String candidateMain = NumberParser.normalizeNumber((String) this.amountState.getValue());
         String candidateSecondary;
         if (requestedAmountText != null) {
-            candidateSecondary = CachedIcons.normalizeNumber(requestedAmountText);
+            candidateSecondary = NumberParser.normalizeNumber(requestedAmountText);
         }
         else {
             candidateSecondary = null;
         }
-        final BigDecimal amountValue = DecimalParser.parse(candidateMain);
+        final BigDecimal amountValue = StringsKt.toBigDecimalOrNull(candidateMain);
         String error;
         validation: {
             // A missing, unparseable, zero or negative amount falls through to the final else
             // branch and gets the "enter a valid amount" message.
             if (amountValue != null && amountValue.signum() > 0) {
                 if (remainingLoan != null) {
-                    final BigDecimal remainingValue = DecimalParser.parse(remainingLoan);
+                    final BigDecimal remainingValue = StringsKt.toBigDecimalOrNull(remainingLoan);
                     // An unparseable remaining value is treated as an exceeded limit, so the
                     // request is still rejected.
                     if (remainingValue == null || amountValue.compareTo(remainingValue) > 0) {
@@ -148,7 +148,7 @@ public final class LoanRequestBuilder implements Function0 {
                     error = "\u0645\u0628\u0644\u063a \u0631\u06cc\u0627\u0644\u06cc \u0628\u0627\u06cc\u062f \u0639\u062f\u062f \u0635\u062d\u06cc\u062d \u0628\u0627\u0634\u062f.";
                 }
                 else if (linkMode && candidateSecondary != null) {
-                    final BigDecimal linkedValue = DecimalParser.parse(candidateSecondary);
+                    final BigDecimal linkedValue = StringsKt.toBigDecimalOrNull(candidateSecondary);
                     // compareTo ignores scale, so "100" and "100.0" count as equal to the linked
                     // transaction total.
                     if (linkedValue == null || amountValue.compareTo(linkedValue) != 0) {
@@ -189,7 +189,7 @@ public final class LoanRequestBuilder implements Function0 {
         if (activeCase == null || (direction = activeCase.getDirection()) == null) {
             direction = (String) this.defaultDirectionState.getValue();
         }
-        final String amount = CachedIcons.normalizeNumber((String) this.amountState.getValue());
+        final String amount = NumberParser.normalizeNumber((String) this.amountState.getValue());
         String fingerprint;
         // The fingerprint is dropped when editing and comes from fingerprintState only for new
         // entries.
@@ -221,17 +221,17 @@ public final class LoanRequestBuilder implements Function0 {
                 title = "";
             }
         }
-        final String note = CachedIcons.normalizeNumber((String) this.noteState.getValue());
+        final String note = NumberParser.normalizeNumber((String) this.noteState.getValue());
         final String category = (String) this.categoryState.getValue();
         final String operationKind2 = (String) this.operationKindState.getValue();
         String normalized;
         // In link mode the secondary amount mirrors the main amount. Otherwise a blank secondary
         // amount is sent as null.
         if (linkMode) {
-            normalized = CachedIcons.normalizeNumber((String) this.amountState.getValue());
+            normalized = NumberParser.normalizeNumber((String) this.amountState.getValue());
         }
         else {
-            final String secondary = CachedIcons.normalizeNumber((String) this.secondaryAmountState.getValue());
+            final String secondary = NumberParser.normalizeNumber((String) this.secondaryAmountState.getValue());
             if (StringsKt.isBlank(secondary)) {
                 normalized = null;
             }
@@ -241,7 +241,7 @@ public final class LoanRequestBuilder implements Function0 {
         }
         final Long linkedId = (Long) this.linkedTransactionIdState.getValue();
         final String assetId = (String) this.managedAssetIdState.getValue();
-        String assetIdentifier = CachedIcons.normalizeNumber((String) this.assetIdentifierState.getValue());
+        String assetIdentifier = NumberParser.normalizeNumber((String) this.assetIdentifierState.getValue());
         // A blank identifier is replaced by the amount text only for "sell_asset", or for "asset"
         // when not editing; in all other cases it is null.
         if (StringsKt.isBlank(assetIdentifier)) {
@@ -250,7 +250,7 @@ public final class LoanRequestBuilder implements Function0 {
                 assetIdentifier = null;
             }
             else {
-                assetIdentifier = CachedIcons.normalizeNumber((String) this.amountState.getValue());
+                assetIdentifier = NumberParser.normalizeNumber((String) this.amountState.getValue());
             }
         }
         String assetChoice = (String) this.newAssetKindState.getValue();
@@ -288,7 +288,7 @@ public final class LoanRequestBuilder implements Function0 {
         if (activeCase == null || (caseAccountId = activeCase.getAccountId()) == null) {
             caseAccountId = (Long) this.accountIdState.getValue();
         }
-        final String beneficiaryAccountId = SuspendApi.resolveAccountId(assetAccountId, caseAccountId);
+        final String beneficiaryAccountId = LoanSides.assetSide(assetAccountId, caseAccountId);
         // Unboxing throws if either flag state holds null, so both states must always contain a
         // Boolean.
         final boolean isFirst = (Boolean) this.isFirstState.getValue();
@@ -307,7 +307,7 @@ public final class LoanRequestBuilder implements Function0 {
         String sourceDirection;
         if (this.sourceRequest == null || (sourceDirection = this.sourceRequest.getSourceDirection()) == null) {
             if (this.sourceState != null) {
-                sourceDirection = this.sourceState.type.kind;
+                sourceDirection = this.sourceState.type.getValue();
             }
             else if (this.transaction != null) {
                 sourceDirection = this.transaction.getTransactionType();

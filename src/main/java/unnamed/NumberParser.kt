@@ -13,6 +13,23 @@ object NumberParser {
         return out.toString()
     }
 
+    /**
+     * Typed number text as the requests carry it (LoanRequestBuilder): Persian and Arabic-Indic digits as Latin ones,
+     * the thousands separators dropped, the ends trimmed.
+     */
+    @JvmStatic
+    fun normalizeNumber(text: String): String {
+        val out = StringBuilder(text.length)
+        for (c in text.trim()) when (c) {
+            in '\u06f0'..'\u06f9' -> out.append('0' + (c - '\u06f0'))
+            in '\u0660'..'\u0669' -> out.append('0' + (c - '\u0660'))
+            ',', '\u066c', '\u060c' -> {}
+            '\u066b' -> out.append('.')
+            else -> out.append(c)
+        }
+        return out.toString()
+    }
+
     /** An amount with its thousands grouped by commas, in Persian digits (TransactionNotifier, charts). */
     @JvmStatic
     fun formatAmount(amount: Long): String = formatDigits(String.format(java.util.Locale.US, "%,d", amount))
