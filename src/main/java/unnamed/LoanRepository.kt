@@ -72,7 +72,7 @@ class LoanRepository(
      * Sends one loan request: `create` (POST api/loans), `settle` (POST api/loans/{id}/settlements),
      * `assign` (PATCH api/loans/{id}), `edit` and `delete` of an operation
      * (PATCH / DELETE api/loan-operations/{id}). The request is journalled first; a confirmed one
-     * leaves the journal and the drafts and asks for a sync; one the server could not be reached
+     * leaves the journal and the drafts, and the owner's data is synced at once; one the server could not be reached
      * for becomes a draft.
      */
     suspend fun submitRequest(action: String, target: String?, request: LoanRequestDto): ApiResponse<LoanResultDto> {
@@ -99,7 +99,7 @@ class LoanRepository(
             return failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
         }
         withContext(Dispatchers.IO) { LoanJournalCleaner(this@LoanRepository, owner, entry).invoke() }
-        session.requestSync()
+        session.syncNow(owner)
         return ApiSuccess(body)
     }
 

@@ -51,6 +51,11 @@ fun SettingsScreen(navController: NavHostController, authRepository: AuthReposit
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Card(Modifier.fillMaxWidth()) { rows.compose(this) }
+        // The loans screen's entry until the owner's account view (its loans section) is in the build.
+        Card(Modifier.fillMaxWidth()) {
+            SettingsRows.row(AppIcons.bank(), "قرض‌ها و طلب‌ها", "قرض‌های داده و گرفته، بازپرداخت و تسویه", true,
+                { navController.navigate("loans") }, 0L, currentComposer, 0, 32)
+        }
         Card(Modifier.fillMaxWidth()) { logout.compose(this) }
     }
 }

@@ -1,0 +1,261 @@
+@file:JvmName("LoansScreenKt")
+@file:OptIn(ExperimentalLayoutApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto
+import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto
+import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto
+import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * The `loans` route (L1-L4). The first commit's loan screen body (LoanScreenContent, with the case
+ * row ComposableScreenLambda, the form LoanOperationContent and the edit parts LoanComposableLambda /
+ * LoanDetailsContent) does not compile yet: it reaches some twenty closures and the CachedIcons
+ * composables that no file holds. Written here over the first commit's LoanViewModel, with that
+ * body's rules and texts: the type, status, account and "no counterparty" filters and the search
+ * (settled = remaining "0"), the open remainders summed per unit and direction, a case's principal,
+ * repaid and remaining amounts and the mismatch of an account's rial balance with its rial loans'
+ * net (payable +, receivable −); the recovery of a journalled request (LoanViewModel.retryLastRequest),
+ * the offline drafts with retry and discard (Dispatcher kind 22). The create, repay and edit form
+ * checks and builds its request with the first commit's LoanRequestBuilder and sends it through
+ * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions
+ * (as LoanFormStateUpdater does). Button labels the first commit hides are ours.
+ */
+@Composable
+fun LoansScreen(viewModel: LoanViewModel) {
+    val state by viewModel.uiState.collectAsState()
+    val direction = remember { mutableStateOf("all") }
+    val status = remember { mutableStateOf("all") }
+    val accountFilter = remember { mutableStateOf<Long?>(null) }
+    val noAccountOnly = remember { mutableStateOf(false) }
+    val query = remember { mutableStateOf("") }
+    var selectedId by remember { mutableStateOf<String?>(null) }
+    var form by remember { mutableStateOf<LoanForm?>(null) }
+    val accounts = state.accounts.map { it as AccountDto }
+    val selected = state.data.rows.firstOrNull { it.id == selectedId }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        state.error?.let { Text(it) }
+        state.recovery?.let {
+            Text("عملیات قبلی نیاز به بازیابی دارد.")
+            Button(onClick = { viewModel.retryLastRequest { Unit } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
+        }
+        val drafts = state.drafts.map { it as LoanJournalDto }
+            .distinctBy { if (it.action in setOf("delete", "assign")) it.action + ":" + it.target else it.request.mutationId }
+        for (entry in drafts) Card(Modifier.fillMaxWidth()) {
+            Text("پیش‌نویس: " + entry.request.title.ifBlank { entry.action } + " · " + entry.request.principal, Modifier.padding(8.dp))
+            FlowRow {
+                TextButton(onClick = { viewModel.submitLoanRequest(entry.action, entry.target, entry.request, null) { Unit } }, enabled = !state.busy) { Text("ارسال دوباره") }
+                TextButton(onClick = Dispatcher(viewModel, entry, 22.toByte())::invoke, enabled = !state.busy) { Text("حذف پیش‌نویس") }
+            }
+        }
+        val current = form
+        when {
+            current != null -> LoanFormCard(viewModel, current, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
+            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedId = it.id }) { form = LoanForm(null, null) }
+            else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedId = null }
+        }
+    }
+}
+
+/** What the form edits: a new case (both null), a repayment of [case], or an edit of [operation]. */
+class LoanForm(@JvmField val case: LoanCaseDto?, @JvmField val operation: LoanOperationDto?)
+
+@Composable
+private fun LoanList(
+    state: LoanUiState, accounts: List<AccountDto>, direction: MutableState<String>, status: MutableState<String>,
+    accountFilter: MutableState<Long?>, noAccountOnly: MutableState<Boolean>, query: MutableState<String>,
+    onOpen: (LoanCaseDto) -> Unit, onCreate: () -> Unit,
+) {
+    Button(onClick = onCreate) { Text("ثبت قرض") }
+    OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("جست‌وجوی عنوان یا طرف‌حساب") })
+    Chips("نوع", listOf("all" to "همه", "receivable" to "طلب‌های من", "payable" to "بدهی‌های من"), direction)
+    Chips("وضعیت", listOf("open" to "تسویه‌نشده", "settled" to "تسویه‌شده", "all" to "همه"), status)
+    Chips("حساب", listOf<Pair<Long?, String>>(null to "همه حساب‌ها") + accounts.map { it.id to it.name }, accountFilter)
+    FilterChip(noAccountOnly.value, { noAccountOnly.value = !noAccountOnly.value; accountFilter.value = null }, { Text("فقط طرف‌حساب نامشخص") })
+    val rows = state.data.rows.filter { row ->
+        (direction.value == "all" || row.direction == direction.value) &&
+            (status.value == "all" || (row.remaining == "0") == (status.value == "settled")) &&
+            (accountFilter.value == null || row.accountId == accountFilter.value) && !(noAccountOnly.value && row.accountId != null) &&
+            (query.value.isBlank() || row.title.contains(query.value, true) || row.instrument.title.contains(query.value, true) ||
+                accounts.firstOrNull { it.id == row.accountId }?.name?.contains(query.value, true) == true)
+    }.sortedByDescending { it.createdAt }
+    val open = rows.filter { it.remaining != "0" }
+    if (open.isNotEmpty()) Text("ماندهٔ موارد نمایش‌داده‌شده")
+    for (group in open.groupBy { it.instrument.key to it.direction }.values) {
+        val total = group.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.remaining) }
+        Text(directionLabel(group.first().direction) + ": " + formatAmount(plain(total), group.first().instrument))
+    }
+    if (rows.isEmpty()) Text("قرضی با این فیلتر ثبت نشده است.")
+    for (row in rows) Card(Modifier.fillMaxWidth().clickable { onOpen(row) }) {
+        Column(Modifier.padding(12.dp)) {
+            Text(row.title.ifBlank { directionLabel(row.direction) })
+            Text(directionLabel(row.direction) + " · " + (accounts.firstOrNull { it.id == row.accountId }?.name ?: "طرف‌حساب نامشخص"))
+            Text("مانده: " + formatAmount(row.remaining, row.instrument))
+        }
+    }
+}
+
+@Composable
+private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: LoanCaseDto, accounts: List<AccountDto>, onForm: (LoanForm) -> Unit, onBack: () -> Unit) {
+    Text(selected.title.ifBlank { directionLabel(selected.direction) })
+    Text(directionLabel(selected.direction))
+    val accountId = selected.accountId
+    if (accountId != null) {
+        val balance = BigInteger.valueOf(accounts.firstOrNull { it.id == accountId }?.balance ?: 0L)
+        val net = state.data.rows.filter { it.accountId == accountId && it.instrument.key == "IRR" }
+            .fold(BigInteger.ZERO) { sum, row -> sum + BigInteger(row.remaining) * (if (row.direction == "payable") BigInteger.ONE else BigInteger.ONE.negate()) }
+        if (balance != net) {
+            Text("اختلاف مانده ریالی حساب با خالص قرض‌های ریالی: " + NumberParser.formatDigits(group(balance.subtract(net).toString())) +
+                " ریال. گردش‌های دیگر و تنظیم مانده را بررسی کنید.")
+        }
+    }
+    Text("اصل قرض: " + formatAmount(selected.principal, selected.instrument))
+    Text("بازپرداخت‌شده: " + formatAmount(plain(BigDecimal(selected.principal) - BigDecimal(selected.remaining)), selected.instrument))
+    Text("مانده: " + formatAmount(selected.remaining, selected.instrument))
+    val counterparty = remember(selected.id) { mutableStateOf(selected.accountId) }
+    Chips("حساب طرف‌حساب", listOf<Pair<Long?, String>>(null to "طرف‌حساب نامشخص") + accounts.map { it.id to it.name }, counterparty)
+    TextButton(
+        onClick = {
+            val request = LoanRequestDto(UUID.randomUUID().toString(), caseId = selected.id, direction = selected.direction, accountId = counterparty.value, expectedRevision = selected.revision)
+            viewModel.submitLoanRequest("assign", selected.id, request, null) { Unit }
+        },
+        enabled = !state.busy && counterparty.value != selected.accountId,
+    ) { Text("ثبت حساب طرف‌حساب") }
+    Button(onClick = { onForm(LoanForm(selected, null)) }, enabled = !state.busy && selected.remaining != "0") { Text("ثبت بازپرداخت") }
+    for (operation in state.data.operations.filter { it.request.caseId == selected.id }) Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) {
+            val origination = operation.kind == "origination"
+            Text((if (origination) "اصل قرض" else "بازپرداخت") + ": " + formatAmount(operation.request.cashAmount ?: operation.request.principal, selected.instrument))
+            if (operation.request.expenseDate.isNotBlank()) Text(NumberParser.formatDate(operation.request.expenseDate))
+            var confirm by remember(operation.id) { mutableStateOf(false) }
+            FlowRow {
+                TextButton(onClick = { onForm(LoanForm(selected, operation)) }, enabled = !state.busy) { Text("ویرایش عملیات قرض") }
+                TextButton(onClick = { confirm = true }, enabled = !state.busy) { Text(if (origination) "حذف قرض" else "حذف بازپرداخت") }
+            }
+            if (confirm) {
+                Text(if (origination) "حذف قرض؟" else "حذف بازپرداخت؟")
+                FlowRow {
+                    TextButton(onClick = {
+                        confirm = false
+                        val request = operation.request.copy(mutationId = UUID.randomUUID().toString(), expectedRevision = selected.revision, expectedOperationRevision = operation.revision)
+                        viewModel.submitLoanRequest("delete", operation.id, request, null) { if (origination) onBack() }
+                    }) { Text("تأیید حذف") }
+                    TextButton(onClick = { confirm = false }) { Text("انصراف") }
+                }
+            }
+        }
+    }
+    TextButton(onClick = onBack) { Text("بازگشت") }
+}
+
+@Composable
+private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: List<AccountDto>, banks: List<BankDto>, holdings: List<ManagedAsset>, state: LoanUiState, onClose: () -> Unit) {
+    val case = form.case
+    val operation = form.operation
+    val source = operation?.request
+    val amount = remember { mutableStateOf(source?.cashAmount ?: source?.principal ?: "") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val direction = remember { mutableStateOf("receivable") }
+    val principalAsset = remember { mutableStateOf<String?>(source?.principalAssetId) }
+    val unit = remember { mutableStateOf(source?.unit ?: "") }
+    val accountId = remember { mutableStateOf<Long?>(null) }
+    val title = remember { mutableStateOf(source?.title ?: "") }
+    val date = remember { mutableStateOf(source?.expenseDate?.ifBlank { null } ?: LocalDate.now().toString()) }
+    val description = remember { mutableStateOf(source?.description ?: "") }
+    val mode = remember { mutableStateOf(source?.mode ?: "cash") }
+    val cashAmount = remember { mutableStateOf("") }
+    val bankId = remember { mutableStateOf<Long?>(source?.bankId) }
+    val none = remember { mutableStateOf<Any?>(null) }
+    val noText = remember { mutableStateOf("") }
+    val no = remember { mutableStateOf(false) }
+    val result = remember { mutableStateOf<LoanRequestDto?>(null) }
+    Text(if (operation != null) "ویرایش عملیات قرض" else if (case != null) "بازپرداخت" else "ثبت قرض")
+    if (case == null) {
+        Chips("نوع", listOf("receivable" to "قرض دادم (طلب)", "payable" to "قرض گرفتم (بدهی)"), direction)
+        OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("عنوان") })
+        Chips("طرف‌حساب", listOf<Pair<Long?, String>>(null to "نامشخص") + accounts.map { it.id to it.name }, accountId)
+        if (holdings.isNotEmpty()) {
+            Chips("واحد اصل قرض؛ مانند دلار یا گرم", listOf<Pair<String?, String>>(null to "ریال") + holdings.map { it.id to it.title }, principalAsset)
+        }
+    }
+    OutlinedTextField(amount.value, { amount.value = it }, Modifier.fillMaxWidth(), label = { Text(if (case == null || operation?.kind == "origination") "اصل قرض" else "بازپرداخت") })
+    OutlinedTextField(date.value, { date.value = it }, Modifier.fillMaxWidth(), label = { Text("تاریخ میلادی YYYY-MM-DD") })
+    OutlinedTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیحات") })
+    if (operation == null) Chips("بانک", listOf<Pair<Long?, String>>(null to "بدون گردش بانکی") + banks.map { it.id to it.name }, bankId)
+    error.value?.let { Text(it) }
+    FlowRow {
+        Button(
+            onClick = {
+                val holding = holdings.firstOrNull { it.id == principalAsset.value }
+                unit.value = holding?.title ?: ""
+                mode.value = if (holding == null) "cash" else "asset"
+                LoanRequestBuilder(
+                    case, null, false, case != null, operation, state, source, null, null, amount, error, direction, principalAsset, unit,
+                    accountId, title, date, description, mode, cashAmount, bankId, none, noText, none, no, no, result,
+                ).invoke()
+                val request = result.value ?: return@Button
+                val action = if (operation != null) "edit" else if (case != null) "settle" else "create"
+                viewModel.submitLoanRequest(action, operation?.id ?: case?.id, request, null, onClose)
+            },
+            enabled = !state.busy,
+        ) { Text("ثبت") }
+        TextButton(onClick = onClose) { Text("بازگشت") }
+    }
+}
+
+@Composable
+private fun <T> Chips(label: String, options: List<Pair<T, String>>, selected: MutableState<T>) {
+    Text(label)
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for ((value, text) in options) FilterChip(selected.value == value, { selected.value = value }, { Text(text) })
+    }
+}
+
+private fun directionLabel(direction: String): String = if (direction == "receivable") "طلب‌های من" else "بدهی‌های من"
+
+private fun plain(value: BigDecimal): String = (if (value.signum() == 0) BigDecimal.ZERO else value.stripTrailingZeros()).toPlainString()
+
+/** Whole digits grouped by thousands, the fraction kept. */
+private fun group(plain: String): String {
+    val negative = plain.startsWith("-")
+    val digits = plain.removePrefix("-")
+    val whole = digits.substringBefore('.')
+    val grouped = whole.reversed().chunked(3).joinToString(",").reversed()
+    return (if (negative) "-" else "") + grouped + (if ('.' in digits) "." + digits.substringAfter('.') else "")
+}
+
+private fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(group(amount)) + " " + instrument.unit

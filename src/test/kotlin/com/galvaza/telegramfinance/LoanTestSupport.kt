@@ -1,0 +1,44 @@
+package com.galvaza.telegramfinance
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+
+/** What the loan tests share: the owner's way to the loans screen and the server's answers read as JSON. */
+object Loans {
+    const val SETTINGS_TAB = "تنظیمات"
+    const val LOANS_ROW = "قرض‌ها و طلب‌ها"
+
+    /** From the launcher: the owner logs in, the dashboard's first sync ends, then Settings → loans. */
+    fun open(app: AppDriver) {
+        app.launch()
+        app.login()
+        check(app.waitFor { app.activity.financeRepository.balanceFlow.value.lastSyncedAt != null }) { "no sync" }
+        app.settle()
+        app.click(SETTINGS_TAB)
+        app.click(LOANS_ROW)
+        app.settle()
+    }
+
+    fun json(text: String): JsonObject = Json.parseToJsonElement(text).jsonObject
+
+    /** The id of the owner's account named [name] on the server. */
+    fun accountId(app: AppDriver, name: String): Long =
+        json(app.call("GET", "api/accounts"))["rows"]!!.jsonArray.map { it.jsonObject }
+            .first { it["name"]!!.jsonPrimitive.content == name }["id"]!!.jsonPrimitive.long
+
+    fun balance(app: AppDriver, name: String): Long =
+        json(app.call("GET", "api/accounts"))["rows"]!!.jsonArray.map { it.jsonObject }
+            .first { it["name"]!!.jsonPrimitive.content == name }["balance"]!!.jsonPrimitive.long
+
+    /** An account for [name], made as the server makes one: by a transaction that names it. */
+    fun account(app: AppDriver, name: String): Long {
+        app.call("POST", "api/transactions", """{"amount":100000,"transaction_type":"income","title":"سپرده","account_name":"$name","affects_bank":false}""")
+        return accountId(app, name)
+    }
+
+    fun loans(app: AppDriver): JsonObject = json(app.call("GET", "api/loans"))
+}

@@ -1,0 +1,55 @@
+package com.galvaza.telegramfinance
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.NumberParser
+
+/** L1: the owner's loans and debts from the launcher, through the type, status and account filters, and one case's figures. */
+@RunWith(RobolectricTestRunner::class)
+class LoansListTest {
+    private val app = AppDriver()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theOwnerFiltersLoansAndReadsACase() {
+        val reza = Loans.account(app, "رضا")
+        app.call("POST", "api/loans", """{"mutationId":"lend-1","direction":"receivable","principal":"2000000","cashAmount":"2000000","accountId":$reza,"title":"قرض به رضا"}""")
+        app.call("POST", "api/loans", """{"mutationId":"borrow-1","direction":"payable","principal":"300000","cashAmount":"300000","title":"قرض از مریم"}""")
+        app.call("POST", "api/loans/borrow-1/settlements", """{"mutationId":"repay-1","principal":"300000","cashAmount":"300000","expectedRevision":1}""")
+        Loans.open(app)
+        assertTrue(app.texts().toString(), app.waitForText("قرض به رضا"))
+        assertTrue("قرض از مریم" in app.texts())
+
+        app.click("بدهی‌های من")
+        assertTrue("قرض از مریم" in app.texts())
+        assertFalse("قرض به رضا" in app.texts())
+        app.click("تسویه‌نشده")
+        assertTrue(app.texts().toString(), "قرضی با این فیلتر ثبت نشده است." in app.texts())
+        app.click("طلب‌های من")
+        assertTrue("قرض به رضا" in app.texts())
+        assertTrue("طلب‌های من: " + NumberParser.formatAmount(2_000_000) + " ریال" in app.texts())
+        app.click("رضا")
+        assertTrue("قرض به رضا" in app.texts())
+
+        app.click("قرض به رضا")
+        val texts = app.texts()
+        assertTrue(texts.toString(), "اصل قرض: " + NumberParser.formatAmount(2_000_000) + " ریال" in texts)
+        assertTrue("بازپرداخت‌شده: " + NumberParser.formatAmount(0) + " ریال" in texts)
+        assertTrue("مانده: " + NumberParser.formatAmount(2_000_000) + " ریال" in texts)
+        // The account's rial balance against its rial loans' net (a receivable counts minus).
+        val difference = Loans.balance(app, "رضا") + 2_000_000
+        assertTrue(texts.toString(), texts.any { it.startsWith("اختلاف مانده ریالی حساب با خالص قرض‌های ریالی: " + NumberParser.formatAmount(difference) + " ریال.") })
+    }
+}
