@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 internal class LoanRequestJob(
     private val loanPresenter: LoanViewModel,
     private val loanFirstName: String,
-    private val loanLastName: String,
+    private val loanLastName: String?,
     private val loanRequest: LoanRequestDto,
     private val loanCallback: ParsedBankSms?,
     private val onComplete: Function0<Any?>,

@@ -36,7 +36,7 @@ object Loans {
 
     /** An account for [name], made as the server makes one: by a transaction that names it. */
     fun account(app: AppDriver, name: String): Long {
-        app.call("POST", "api/transactions", """{"amount":100000,"transaction_type":"income","title":"سپرده","account_name":"$name","affects_bank":false}""")
+        app.call("POST", "api/transactions", """{"amount":100000,"transaction_type":"income","title":"سپرده","account_name":"$name","bank_name":"مفید"}""")
         return accountId(app, name)
     }
 

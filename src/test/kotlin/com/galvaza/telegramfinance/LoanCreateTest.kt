@@ -1,0 +1,74 @@
+package com.galvaza.telegramfinance
+
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** L2: the owner records a borrowed loan with a counterparty and its bank movement; offline the same form keeps a draft. */
+@RunWith(RobolectricTestRunner::class)
+class LoanCreateTest {
+    private val app = AppDriver()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theOwnerRecordsALoanAndOfflineItStaysADraft() {
+        val reza = Loans.account(app, "رضا")
+        Loans.open(app)
+        app.click("ثبت قرض")
+        // The harmless mistake: no amount.
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), "مقدار قرض یا بازپرداخت را درست وارد کنید." in app.texts())
+
+        app.click("قرض گرفتم (بدهی)")
+        val (title, amount) = app.fields()
+        app.type(title, "وام از رضا")
+        app.type(amount, "۱٬۵۰۰٬۰۰۰")
+        app.click("رضا")
+        app.click(DEFAULT_BANK)
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), app.waitFor { "وام از رضا" in app.texts() && "ثبت قرض" in app.texts() })
+        val case = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single()
+        assertEquals("payable", case["direction"]!!.jsonPrimitive.content)
+        assertEquals("1500000", case["principal"]!!.jsonPrimitive.content)
+        assertEquals(reza.toString(), case["accountId"]!!.jsonPrimitive.content)
+        // Borrowing brought the money into the chosen bank: an income linked to the loan's operation.
+        val movement = app.server.store.txs.values.single { it.loanOperationId != null }
+        assertEquals(1_500_000L, movement.amount)
+        assertEquals("income", movement.type)
+        assertEquals(app.server.store.banks.single { it.name == DEFAULT_BANK }.id, movement.bankId)
+
+        // Out of reach of the server the request stays as a draft; back online a tap sends it.
+        val port = app.server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        app.server.stop()
+        app.click("ثبت قرض")
+        val (title2, amount2) = app.fields()
+        app.type(title2, "قرض به سارا")
+        app.type(amount2, "250000")
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith("پیش‌نویس: قرض به سارا") } })
+        app.server.start(port)
+        app.click("بازگشت")
+        app.click("ارسال دوباره")
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().none { it.startsWith("پیش‌نویس:") } && "قرض به سارا" in app.texts() })
+        assertEquals(2, Loans.loans(app)["rows"]!!.jsonArray.size)
+    }
+
+    private companion object {
+        const val DEFAULT_BANK = "مفید"
+    }
+}
