@@ -1,20 +1,37 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+
 /**
- * A bank's access list (B4) as StateDispatcher kind 2 reaches it: removeBank takes one bank out of
- * the users' access by posting the bank's access list with no user ids, through the company-banking
- * Controller (its command journal and revision check).
+ * The bank list's delete (B1), as StateDispatcher kind 2 reaches it with a bank row: removeBank
+ * deletes the bank on the server (`DELETE api/banks/{id}`, refused while the bank has movements) and
+ * asks for a sync so the cached banks follow; the answer stays in `result`. Written from its caller.
  */
-class BankAccessRepository(private val controller: Controller) {
+class BankAccessRepository(
+    private val api: FinanceApiService,
+    private val authState: AuthState,
+    private val bankRepository: BankRepository,
+) : ViewModel() {
+    @JvmField val result = MutableStateFlow<ApiResponse<*>?>(null)
+
     fun removeBank(bankId: Long) {
-        val bank = JsonFields.getArray(controller.stateFlow.value.data, "management_banks")
-            .firstOrNull { JsonFields.getLong(it, "id") == bankId } ?: return
-        controller.enqueueCommand(
-            kotlinx.serialization.json.JsonObject(mapOf(
-                "revision" to kotlinx.serialization.json.JsonPrimitive(JsonFields.getString(bank, "access_revision")),
-                "user_ids" to kotlinx.serialization.json.JsonArray(emptyList()),
-            )),
-            "api/company-banking/banks/$bankId/access",
-        )
+        result.value = ApiEmpty
+        viewModelScope.launch {
+            result.value = try {
+                val response = api.deleteWithBody("Bearer " + authState.getAccessToken(), "api/banks/$bankId", JsonObject(emptyMap()))
+                if (response.isSuccessful) {
+                    bankRepository.requestSync()
+                    ApiSuccess(response.body())
+                } else {
+                    ApiErrorMapper.fromResponseBody(response.errorBody()?.string(), response.code())
+                }
+            } catch (e: Exception) {
+                ApiErrorMapper.fromThrowable(e)
+            }
+        }
     }
 }

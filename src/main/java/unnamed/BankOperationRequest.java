@@ -59,7 +59,7 @@ public final class BankOperationRequest implements Function0 {
         JsonObject data = this.data;
         switch (mode) {
             case 0: {
-                String path = HashCombiner.concat("api/company-banking/banks/", JsonFields.getString(data, "id"), "/access");
+                String path = HashCombiner.concatThree("api/company-banking/banks/", JsonFields.getString(data, "id"), "/access");
                 Map body = new LinkedHashMap<>();
                 JsonPrimitive revision = JsonElementKt.JsonPrimitive(JsonFields.getString(data, "access_revision"));
                 body.put("revision", revision);
@@ -67,12 +67,12 @@ public final class BankOperationRequest implements Function0 {
                 // before sending.
                 Iterable userIds = CollectionsKt.toList((Iterable) (Set) selection.getValue());
                 // Presizes from the collection size, falling back to 10 when no size is known.
-                ArrayList userIdValues = new ArrayList<>(CollectionSizes.sizeOrDefault(userIds, 10));
+                ArrayList userIdValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(userIds, 10));
                 for (Number userId : (Iterable<Number>) userIds) {
                     userIdValues.add(JsonElementKt.JsonPrimitive(userId));
                 }
                 body.put("user_ids", new JsonArray(userIdValues));
-                controller.send(new JsonObject(body), path);
+                controller.enqueueCommand(new JsonObject(body), path);
                 // Clears the amount state once the access request is sent.
                 amountState.setValue(null);
                 return unit;
@@ -86,7 +86,7 @@ public final class BankOperationRequest implements Function0 {
                     transaction = null;
                 }
                 if (transaction != null) {
-                    String path = StringUtils.prepend(JsonFields.getString(transaction, "id"), "api/company-banking/operations/");
+                    String path = HashCombiner.concatTwo("api/company-banking/operations/", JsonFields.getString(transaction, "id"));
                     Map body = new LinkedHashMap<>();
                     // In this mode selection holds a Boolean: true sends delete, false sends edit.
                     body.put("action", JsonElementKt.JsonPrimitive(((Boolean) selection.getValue()).booleanValue() ? "delete" : "edit"));
@@ -94,7 +94,7 @@ public final class BankOperationRequest implements Function0 {
                     // An amount that does not parse is sent as 0.
                     body.put("amount", JsonElementKt.JsonPrimitive(amount != null ? amount.longValue() : 0L));
                     body.put("revision", JsonElementKt.JsonPrimitive(JsonFields.getString(data, "revision")));
-                    controller.send(new JsonObject(body), path);
+                    controller.enqueueCommand(new JsonObject(body), path);
                 }
                 return unit;
             }

@@ -165,6 +165,25 @@ class Controller(
         }
     }
 
+    /** The stored command sent again (the screen's resend, DispatchAction2 kind 6). */
+    fun invokeAction() {
+        viewModelScope.launch { executeJournal() }
+    }
+
+    /**
+     * The bank-access view (api/company-banking: the banks' access revisions, the grants and the
+     * viewer users) merged into the state's data, where BankGrantLoader and the access form read it.
+     */
+    fun loadManagement(): Job = viewModelScope.launch {
+        try {
+            val management = fetchRemote("api/company-banking") as JsonObject
+            uiState.value = uiState.value.copy(data = JsonObject(uiState.value.data + management))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            uiState.value = uiState.value.copy(message = ErrorMapper.describe(e))
+        }
+    }
+
     suspend fun fetchRemote(query: String): Any? {
         val token = session.getAccessToken()
             ?: error("\u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")

@@ -49,6 +49,10 @@ public final class DispatchAction2 implements Function0 {
             case 5:
                 ((MutableState) this.second).setValue(((ManagedAsset) this.first).getId());
                 return unit;
+            case 6:
+                ((Controller) this.first).invokeAction();
+                ((MutableState) this.second).setValue(Boolean.TRUE);
+                return unit;
             case 8:
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
@@ -63,7 +67,7 @@ public final class DispatchAction2 implements Function0 {
                     callback.invoke(item.file);
                 }
                 return unit;
-            // Kinds 0-2, 6, 7, 9-12, 15-28 and the old default (chat mode) are out of the build, in DispatchAction2Kinds.java.
+            // Kinds 0-2, 7, 9-12, 15-28 and the old default (chat mode) are out of the build, in DispatchAction2Kinds.java.
             default:
                 throw new IllegalStateException("DispatchAction2 kind " + this.$id + " is out of the build");
         }

@@ -20,12 +20,11 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 /*
- * DispatchAction2 kinds moved out of the build unchanged (PUSH2 staging). DispatchAction2 keeps kinds 3, 4, 5, 8, 13, 14.
+ * DispatchAction2 kinds moved out of the build unchanged (PUSH2 staging). DispatchAction2 keeps kinds 3, 4, 5, 6, 8, 13, 14.
  * The names each kind misses (or whose members it reads that are not written yet):
  *   0: AccessibilityStateWatcher, TouchExplorationWatcher, ServicesStateWatcher, AccessibilityApi33, ListenerCasts
  *   1: AccountsViewModel
  *   2: AccountsViewModel, AccountAccessCoroutine
- *   6: Controller
  *   7: AssetSyncViewModel, DelayedRetrySuspendLambda
  *   9: HostView
  *   10: ScrollTracker, SemanticsBridge, AxisRange, BoundedNode, NodeInfoWrapper, UiTreeNode, i32
@@ -83,10 +82,6 @@ final class DispatchAction2Kinds {
                 // Starts the account coroutine in the view model's scope, so it is cancelled with
                 // the view model.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0));
-                return unit;
-            case 6:
-                ((Controller) this.first).invokeAction();
-                ((MutableState) this.second).setValue(Boolean.TRUE);
                 return unit;
             case 7:
                 AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) this.first;

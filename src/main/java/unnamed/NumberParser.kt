@@ -5,6 +5,12 @@ package unnamed
  * with the members they call so far).
  */
 object NumberParser {
+    /** A typed amount (Persian, Arabic or Latin digits, with or without group separators) as a number; null when it is none. */
+    @JvmStatic
+    fun parseLong(text: String?): Long? = text?.map { c ->
+        when (c) { in '\u06f0'..'\u06f9' -> '0' + (c - '\u06f0'); in '\u0660'..'\u0669' -> '0' + (c - '\u0660'); else -> c }
+    }?.filterNot { it == ',' || it == '\u066c' || it.isWhitespace() }?.joinToString("")?.toLongOrNull()
+
     /** Latin digits as Persian digits; every other character stays. */
     @JvmStatic
     fun formatDigits(text: String): String {

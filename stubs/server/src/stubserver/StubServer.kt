@@ -86,6 +86,7 @@ class StubServer(usersFile: File? = null, users: List<User>? = null) {
     val obligations = Obligations(store)
     val assets = Assets(store, obligations)
     val assistant = Assistant(store)
+    val companyBanking = CompanyBanking(store)
     private val lock = Any()
     private var server: HttpServer? = null
     private var port = 0
@@ -112,6 +113,7 @@ class StubServer(usersFile: File? = null, users: List<User>? = null) {
         obligations.routes(this)
         assets.routes(this)
         assistant.routes(this)
+        companyBanking.routes(this)
     }.list
 
     fun start(port: Int = 0): Int {
