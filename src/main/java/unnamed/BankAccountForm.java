@@ -14,6 +14,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -74,7 +75,7 @@ public final class BankAccountForm implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            UiNodeSupport.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -231,7 +232,7 @@ public final class BankAccountForm implements Function2 {
             Function1 onNoteChange = (Function1) rememberedNote;
             ComposableLambdaImpl noteLabel = CommonSupport.noteLabel;
             MutableState linkedState = linkedAccountId;
-            ComposeWidgets.textField(note, onNoteChange, noteModifier, false, false, null, noteLabel, null, false, 0, 0,
+            ComposeWidgets.textField(note, onNoteChange, noteModifier, false, false, null, (Function2) noteLabel, null, false, 0, 0,
                     null, null, false, null, composer, 1573296, 0, 32696);
             // Explains how the chosen options affect the balances
             String hint = !((Boolean) withdrawState.getValue()).booleanValue()
@@ -241,7 +242,7 @@ public final class BankAccountForm implements Function2 {
                     : (Long) linkedState.getValue() != null
                     ? "\u0641\u0642\u0637 \u0645\u0627\u0646\u062f\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0635\u0631\u0641\u0627\u064b \u0628\u0631\u0627\u06cc \u062a\u0648\u0636\u06cc\u062d \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f."
                     : "\u0645\u0628\u062f\u0623 \u06a9\u0645 \u0648 \u0645\u0642\u0635\u062f \u0632\u06cc\u0627\u062f \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.";
-            TextStyle hintStyle = ((TextStyleSet) composer.consume(TypographyKt.getLocalTypography())).captionStyle;
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             ComposeWidgets.Button(hint, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             // Closes the outer column node.

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The transfer form's field setters (BankAccountForm, tags 0 to 6: each field's state takes the
+ * value typed or picked). Written from that caller.
+ */
+public final class StateUpdater implements Function1 {
+    public final MutableState state;
+    public final byte tag;
+
+    public StateUpdater(MutableState state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+}
