@@ -7,6 +7,8 @@ import com.galvaza.telegramfinance.TelegramFinanceApp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -67,6 +69,25 @@ class AppNavGraphBuilder(
         builder.composable("transactions") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             TransactionsScreen(component.bankRepositoryProvider.get())
+        }
+        builder.composable(
+            "company_banks?bankId={bankId}",
+            listOf(navArgument("bankId") { type = NavType.StringType; nullable = true; defaultValue = null }),
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val api = component.financeApiServiceProvider.get()
+            val authState = component.authStateProvider.get()
+            val bankRepository = component.bankRepositoryProvider.get()
+            CompanyBanksScreen(
+                viewModel {
+                    Controller(api, authState, component.authRepositoryProvider.get(), bankRepository, component.localFinanceDatabaseProvider.get(),
+                        component.assetSyncRepositoryProvider.get(), bankRepository, component.jsonProvider.get(), ConnectionGate(component.context), component.context)
+                },
+                viewModel { BankAccessRepository(api, authState, bankRepository) },
+                viewModel { AccountAccessRepository(AccountAccessApi(api, authState, component.jsonProvider.get())) },
+                bankRepository,
+                entry.arguments?.getString("bankId")?.toLongOrNull(),
+            )
         }
         builder.composable("market_rates") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
@@ -38,11 +39,11 @@ public final class BankGrantLoader implements Function0 {
         MutableState screenScope = this.screenScope;
         switch (b) {
             case 0: {
-                Iterable kinds = (Iterable) wp.X(new String[]{"managed_asset_sale", "managed_asset_purchase"});
+                Iterable kinds = CollectionsKt.listOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
                 AccountTransactionDto accountTransactionDto = (AccountTransactionDto) obj;
                 // Asset sale or purchase entries with a source id open the source transaction; all
                 // other entries select their own id.
-                if (re0.Z(kinds, accountTransactionDto.getSourceEntryKind()) && accountTransactionDto.getSourceTransactionId() != null) {
+                if (CollectionsKt.contains(kinds, accountTransactionDto.getSourceEntryKind()) && accountTransactionDto.getSourceTransactionId() != null) {
                     assetState.setValue("transaction:" + accountTransactionDto.getSourceTransactionId());
                     screenScope.setValue(Boolean.TRUE);
                 } else {
@@ -51,9 +52,9 @@ public final class BankGrantLoader implements Function0 {
                 return unit;
             }
             case 1: {
-                Iterable kinds = (Iterable) wp.X(new String[]{"managed_asset_sale", "managed_asset_purchase"});
+                Iterable kinds = CollectionsKt.listOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
                 BankTransactionDto bankTransactionDto = (BankTransactionDto) obj;
-                if (re0.Z(kinds, bankTransactionDto.getSourceEntryKind()) && bankTransactionDto.getSourceTransactionId() != null) {
+                if (CollectionsKt.contains(kinds, bankTransactionDto.getSourceEntryKind()) && bankTransactionDto.getSourceTransactionId() != null) {
                     assetState.setValue("transaction:" + bankTransactionDto.getSourceTransactionId());
                     screenScope.setValue(Boolean.TRUE);
                 } else {
@@ -62,8 +63,8 @@ public final class BankGrantLoader implements Function0 {
                 return unit;
             }
             default: {
-                // Kind 2 reads assetState as a RevisionRecord, not a string.
-                Iterable banks = SharedHelpers.getArray(((RevisionRecord) assetState.getValue()).data, "management_banks");
+                // Kind 2 reads assetState as a SessionState, not a string.
+                Iterable banks = JsonFields.getArray(((SessionState) assetState.getValue()).data, "management_banks");
                 JsonObject bank = (JsonObject) obj;
                 Iterator it = banks.iterator();
                 Object match = null;
@@ -71,30 +72,30 @@ public final class BankGrantLoader implements Function0 {
                     Object next = it.next();
                     // When several banks match, the first one wins; with no match screenScope is
                     // set to null.
-                    if (SharedHelpers.getLong((JsonObject) next, "id") == SharedHelpers.getLong(bank, "id")) {
+                    if (JsonFields.getLong((JsonObject) next, "id") == JsonFields.getLong(bank, "id")) {
                         match = next;
                         break;
                     }
                 }
                 screenScope.setValue((JsonObject) match);
-                Iterable grants = SharedHelpers.getArray(((RevisionRecord) assetState.getValue()).data, "grants");
+                Iterable grants = JsonFields.getArray(((SessionState) assetState.getValue()).data, "grants");
                 ArrayList arrayList = new ArrayList<>();
                 for (Object grant : grants) {
                     // Keeps only grants whose bank_id matches the clicked bank's id.
-                    if (SharedHelpers.getLong((JsonObject) grant, "bank_id") == SharedHelpers.getLong(bank, "id")) {
+                    if (JsonFields.getLong((JsonObject) grant, "bank_id") == JsonFields.getLong(bank, "id")) {
                         arrayList.add(grant);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList<>(se0.Q(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 int size = arrayList.size();
                 int i = 0;
                 while (i < size) {
                     Object obj3 = arrayList.get(i);
                     i++;
-                    arrayList2.add(Long.valueOf(SharedHelpers.getLong((JsonObject) obj3, "web_user_id")));
+                    arrayList2.add(Long.valueOf(JsonFields.getLong((JsonObject) obj3, "web_user_id")));
                 }
-                // Stores the matching grants' user ids through re0.C0.
-                candidate.setValue(re0.C0(arrayList2));
+                // Stores the matching grants' user ids as a set.
+                candidate.setValue(CollectionsKt.toSet(arrayList2));
                 return unit;
             }
         }

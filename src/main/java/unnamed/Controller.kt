@@ -259,6 +259,11 @@ class Controller(
         return false
     }
 
+    /** Shows one bank's movements (the route's bankId, a tapped bank); null shows none. */
+    fun selectBank(bankId: Long?) {
+        uiState.value = uiState.value.copy(selectedBankId = bankId, bankAccounts = bankId?.let(::filterByBankId) ?: emptyList())
+    }
+
     fun filterByBankId(bankId: Long): List<JsonObject> {
         // Results are sorted by id, so the order does not depend on storage order.
         return accounts.filter { ErrorMapper.longOf(it, "bank_id") == bankId }

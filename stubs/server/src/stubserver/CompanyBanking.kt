@@ -1,8 +1,11 @@
 // Stand-in for the app's finance server, used for local runs and tests (not the real server).
 // The company-banking reads the bank screens make beside Ledger's company-banking writes: the
 // management view (banks with their access revisions, the users' grants, the viewer users), an
-// account's viewer login, and deleting a bank that has no movements. Owner only.
+// account's viewer login, deleting a bank that has no movements, and the company transfer or
+// settlement. Owner only.
 package stubserver
+
+import kotlinx.serialization.json.JsonObject
 
 class CompanyBanking(private val store: Store) {
     private fun management() = obj(
@@ -19,7 +22,37 @@ class CompanyBanking(private val store: Store) {
         return obj("deleted" to true, "id" to bank.id)
     }
 
+    /**
+     * A company transfer or settlement as the transfer form sends it: into `to_bank_id`, from
+     * `from_bank_id` when money leaves a bank, with `account_id` the linked account. Without a source
+     * bank the account is settled (its debt to the company falls); with one, only when
+     * `adjust_account` is set. Both sides share one transfer group.
+     */
+    private fun transfer(b: JsonObject): JsonObject {
+        val to = store.bankById(b.needLong("to_bank_id"))
+        val from = b.long("from_bank_id")?.let(store::bankById)
+        val account = b.long("account_id")?.let(store::accountById)
+        val amount = b.long("amount") ?: 0
+        if (amount <= 0) fail(422, "مبلغ باید بیشتر از صفر باشد.", "VALIDATION")
+        if (from?.id == to.id) fail(422, "مبدأ و مقصد انتقال یکی است.", "VALIDATION")
+        if (from == null && account == null) fail(422, "بانک مبدأ یا حساب مرتبط لازم است.", "VALIDATION")
+        if (account?.archived == true) fail(422, "حساب بایگانی شده است.", "ACCOUNT-ARCHIVED")
+        val group = "transfer-${store.nextId("transfer")}"
+        val at = now()
+        val note = b.text("description")
+        fun move(side: Side, target: Long, delta: Long, text: String) = Move(store.nextId("move"), side, target, delta, if (delta < 0) "debit" else "credit", at).apply {
+            this.group = group; date = today(); category = "انتقال"; description = note ?: text
+            if (side == Side.BANK) { scope = store.bankById(target).scope; otherBank = if (target == to.id) from?.id else to.id }
+        }.also { store.moves += it }
+        from?.let { move(Side.BANK, it.id, -amount, "انتقال به «${to.name}»") }
+        move(Side.BANK, to.id, amount, if (from != null) "انتقال از «${from.name}»" else "واریز تسویه «${account!!.name}»")
+        if (account != null && (from == null || b.bool("adjust_account") == true)) move(Side.ACCOUNT, account.id, amount, "تسویه با «${to.name}»")
+        store.bankingRevision++
+        return obj("ok" to true, "transfer_group_id" to group)
+    }
+
     fun routes(r: Routes) = with(r) {
+        owner("POST", "api/company-banking/transfers") { transfer(it.json) }
         owner("GET", "api/company-banking") { management() }
         owner("GET", "api/accounts/{id}/access") { store.accessJson(store.accountById(it.pLong("id"))) }
         owner("DELETE", "api/banks/{id}", outbox = true) { deleteBank(store.bankById(it.pLong("id"))) }

@@ -628,7 +628,6 @@ class Store(initialUsers: List<User>) {
         owner("POST", "api/company-banking/banks/{id}/access") { bankAccess(bankById(it.pLong("id")), it.json) }
         owner("GET", "api/company-banking/operations/{id}") { operationJson(bankMove(it.pLong("id"))) }
         owner("POST", "api/company-banking/operations/{id}") { editOperation(bankMove(it.pLong("id")), it.json) }
-        owner("POST", "api/company-banking/transfers") { c -> transfer(c.json, c.me).also { bankingRevision++ } }
         user("GET", "api/viewer-banks/{id}") { viewerBank(it) }
     }
 }
