@@ -14,6 +14,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
+import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto
 import kotlinx.serialization.KSerializer
 import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
@@ -389,6 +390,15 @@ class BankRepository(
     /** The dashboard's totals (total balance, the month's income and expense) from the synced snapshot's overview. */
     fun fetchSummary(month: String?): ApiResponse<OverviewDto> = fetchCached("overview:" + month.orEmpty(), OverviewDto.serializer())
 
+    /**
+     * The latest transactions as the local store keeps them (local_transactions, kept by the sync), newest
+     * `created_at` first, at most [limit]: the dashboard's recent list. The month, when given, keeps that month's.
+     */
+    fun loadTransactions(month: String?, orderBy: String, limit: Int): ApiResponse<TransactionsResponseDto> =
+        ApiSuccess(TransactionsResponseDto(rows = financeDatabase.loadLocalTransactions()
+            .filter { month == null || it.expenseDate.orEmpty().startsWith(month) }
+            .sortedByDescending { if (orderBy == "created_at") it.createdAt.orEmpty() else it.expenseDate.orEmpty() }.take(limit)))
+
     /** One page of an account's transactions (GET api/accounts/{id}/transactions). */
     suspend fun fetchTransactions(accountId: Long, limit: Int, offset: Int): ApiResponse<TransactionPage> = try {
         val response = api.getAccountTransactions(accountId, null, null, null, null, null, null, limit, offset)
@@ -405,6 +415,38 @@ class BankRepository(
 
     /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
+
+    // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
+    suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
+        smsCall { api.createTransaction(request) }
+
+    suspend fun payCheque(chequeId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto): ApiResponse<*> =
+        smsCall { api.payCheque(chequeId, request) }
+
+    suspend fun payInstallment(planId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto): ApiResponse<*> =
+        smsCall { api.payInstallment(planId, request) }
+
+    suspend fun transfer(assetType: String, fromId: Long, toId: Long, amount: Long, operationDate: String?, sourceFingerprint: String?): ApiResponse<*> =
+        smsCall {
+            api.createTransfer(com.galvaza.telegramfinance.core.network.dto.TransferRequestDto(assetType, fromId, toId, amount,
+                expenseDate = operationDate, sourceType = "bank_sms", sourceFingerprint = sourceFingerprint))
+        }
+
+    /** Loan drafts, loan sources and SMS reconciliations are not kept in the build yet: none hide a message. */
+    fun loanDraftFingerprints(): Set<String>? = null
+
+    fun loanSourceFingerprints(): Set<String>? = null
+
+    fun reconciledFingerprints(): Set<String>? = null
+
+    private suspend fun smsCall(call: suspend () -> Response<*>): ApiResponse<*> = try {
+        val response = call()
+        if (response.isSuccessful) ApiSuccess(response.body())
+        else failure<Any?>(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure<Any?>(ApiErrorMapper.fromThrowable(e))
+    }
 
     companion object {
         // The version code the app reports, the same one its update check compares releases with.
