@@ -90,13 +90,6 @@ fun CompanyBanksScreen(
             Button({ panel.value = TRANSFER }) { Text("\u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u062a\u0633\u0648\u06cc\u0647") }
             Button({ panel.value = VIEWERS }) { Text("\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062d\u0633\u0627\u0628\u200c\u0647\u0627") }
         }
-        when (val open = panel.value) {
-            is Pair<*, *> -> BankForm(controller, state, open.second as JsonObject, panel)
-            TRANSFER -> TransferPanel(controller, banks, accounts, panel)
-            VIEWERS -> ViewerPanel(accountAccess, accounts)
-            is AccessPanel -> AccessForm(controller, state, open, panel)
-            is JsonObject -> OperationPanel(controller, open, panel)
-        }
         for (bank in banks) {
             val id = JsonFields.getLong(bank, "id")
             Card(Modifier.fillMaxWidth().clickable { controller.selectBank(id) }) {
@@ -106,6 +99,14 @@ fun CompanyBanksScreen(
                 }
             }
             if (id == state.selectedBankId) SelectedBank(controller, bankAccess, bank, state, record, panel)
+        }
+        // The open form, under the list.
+        when (val open = panel.value) {
+            is Pair<*, *> -> BankForm(controller, state, open.second as JsonObject, panel)
+            TRANSFER -> TransferPanel(controller, banks, accounts, panel)
+            VIEWERS -> ViewerPanel(accountAccess, accounts)
+            is AccessPanel -> AccessForm(controller, state, open, panel)
+            is JsonObject -> OperationPanel(controller, open, panel)
         }
     }
 }
