@@ -15,6 +15,21 @@ import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
 import kotlinx.serialization.KSerializer
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto
+import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
+import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
+import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.ItemDetailsSnapshotDto
+import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
+import com.galvaza.telegramfinance.core.network.dto.UndoInstallmentPaymentRequestDto
+import com.galvaza.telegramfinance.core.network.dto.UpdateChequeRequestDto
+import com.galvaza.telegramfinance.core.network.dto.UpdateInstallmentRequestDto
+import kotlinx.serialization.encodeToString
 import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
 import androidx.work.ExistingWorkPolicy
@@ -436,6 +451,95 @@ class BankRepository(
     } catch (e: Exception) {
         if (e is CancellationException) throw e
         failure<Any?>(ApiErrorMapper.fromThrowable(e))
+    }
+
+    // ---- Cheques and installments (FinanceDashboardViewModel and its tasks). No route serves them directly: they are
+    // read from the synced snapshot and changed through the outbox, each change projected into the cached lists at once.
+
+    fun fetchCheques(): ApiResponse<ChequesResponseDto> = fetchCached("cheques", ChequesResponseDto.serializer())
+
+    fun fetchInstallments(): ApiResponse<List<InstallmentDto>> = fetchCached("installments", InstallmentsResponseDto.serializer()).rows { it.rows }
+
+    /** The installment payments, all of them or one plan's. */
+    fun fetchHistory(installmentId: Long?): ApiResponse<List<InstallmentPaymentHistoryDto>> =
+        fetchCached("installment_payments", InstallmentPaymentHistoryResponseDto.serializer()).rows { h -> h.rows.filter { installmentId == null || it.installmentId == installmentId } }
+
+    /** The due reminders of the last sync (pending cheques and active installments due within 3 days). */
+    fun fetchDue(referenceDate: String?): ApiResponse<RemindersResponseDto> = fetchCached("reminders:3", RemindersResponseDto.serializer())
+
+    fun fetchSales(): ApiResponse<ItemDetailsSnapshotDto> = fetchCached("items", ItemDetailsSnapshotDto.serializer())
+
+    private fun <T, R> ApiResponse<T>.rows(pick: (T) -> R): ApiResponse<R> = if (this is ApiSuccess) ApiSuccess(pick(data)) else ApiEmpty
+
+    private fun cheques(): List<ChequeDto> = (fetchCheques() as? ApiSuccess)?.data?.rows.orEmpty()
+
+    private fun installments(): List<InstallmentDto> = (fetchInstallments() as? ApiSuccess)?.data.orEmpty()
+
+    private fun history(): List<InstallmentPaymentHistoryDto> = (fetchHistory(null) as? ApiSuccess)?.data.orEmpty()
+
+    private fun chequesJson(rows: List<ChequeDto>) = "cheques" to financeDatabase.codec.encodeToString(ChequesResponseDto.serializer(), ChequesResponseDto(rows))
+
+    private fun installmentsJson(rows: List<InstallmentDto>) =
+        "installments" to financeDatabase.codec.encodeToString(InstallmentsResponseDto.serializer(), InstallmentsResponseDto(rows))
+
+    private fun historyJson(rows: List<InstallmentPaymentHistoryDto>) =
+        "installment_payments" to financeDatabase.codec.encodeToString(InstallmentPaymentHistoryResponseDto.serializer(), InstallmentPaymentHistoryResponseDto(rows))
+
+    // Queues one change with its projections and asks for a sync; the answer is the projected state.
+    private fun <T> queue(entity: String, operation: String, id: Long?, method: String, path: String, body: String, result: T, vararg projections: Pair<String, String>): ApiResponse<T> {
+        if (financeOwnerKey() == null) return failure(ApiError("ابتدا وارد شوید."))
+        financeDatabase.enqueueMutation(entity, operation, id, method, path, body, mapOf(*projections), null)
+        refreshSyncStatus()
+        requestSync()
+        return ApiSuccess(result)
+    }
+
+    private inline fun <reified T> json(value: T): String = financeDatabase.codec.encodeToString(value)
+
+    /** A cheque's status change (restore, undo of its payment, delete): [status] is its projected status. */
+    fun applyChequeAction(id: Long, status: String, action: String, method: String, path: String, body: String): ApiResponse<Unit> =
+        queue("cheque", action, id, method, path, body, Unit,
+            chequesJson(cheques().map { if (it.id == id) it.copy(status = status, paidAt = if (status == "paid") it.paidAt else null) else it }))
+
+    fun applyInstallmentAction(id: Long, status: String, action: String, method: String, path: String, body: String): ApiResponse<Unit> =
+        queue("installment", action, id, method, path, body, Unit, installmentsJson(installments().map { if (it.id == id) it.copy(status = status) else it }))
+
+    suspend fun createCheque(request: CreateChequeRequestDto): ApiResponse<ChequeDto> {
+        val cheque = ChequeDto(financeDatabase.newLocalId(), request.chequeNumber, request.title, request.amount, request.bankName,
+            request.dueDate ?: InstallmentSchedule.today(), request.description)
+        return queue("cheque", "create", cheque.id, "POST", "/api/cheques", json(request), cheque, chequesJson(cheques() + cheque))
+    }
+
+    suspend fun updateCheque(id: Long, request: UpdateChequeRequestDto): ApiResponse<Unit> = queue("cheque", "update", id, "PATCH", "/api/cheques/$id", json(request), Unit,
+        chequesJson(cheques().map {
+            if (it.id != id) it
+            else it.copy(chequeNumber = request.chequeNumber, title = request.title, amount = request.amount, bankName = request.bankName ?: it.bankName,
+                dueDate = request.dueDate ?: it.dueDate, description = request.description)
+        }))
+
+    suspend fun createInstallment(request: CreateInstallmentRequestDto?): ApiResponse<InstallmentDto> {
+        request!!
+        val plan = InstallmentDto(financeDatabase.newLocalId(), request.title, request.bankName, request.installmentAmount, request.totalAmount, request.totalCount, 0,
+            request.startDate ?: InstallmentSchedule.today(), request.startDate ?: InstallmentSchedule.today(), "active", request.description)
+        return queue("installment", "create", plan.id, "POST", "/api/installments", json(request), plan, installmentsJson(installments() + plan))
+    }
+
+    suspend fun updateInstallment(id: Long, request: UpdateInstallmentRequestDto): ApiResponse<Unit> =
+        queue("installment", "update", id, "PATCH", "/api/installments/$id", json(request), Unit, installmentsJson(installments().map {
+            if (it.id != id) it
+            else it.copy(title = request.title, bankName = request.bankName, installmentAmount = request.installmentAmount, totalAmount = request.totalAmount,
+                totalCount = request.totalCount, startDate = request.startDate ?: it.startDate, description = request.description)
+        }))
+
+    suspend fun undoInstallmentPayment(id: Long, request: UndoInstallmentPaymentRequestDto): ApiResponse<Unit> =
+        queue("installment", "undo", id, "POST", "/api/installments/$id/undo-payment", json(request), Unit,
+            installmentsJson(installments().map { if (it.id == id) it.copy(paidCount = maxOf(0, it.paidCount - 1), status = "active") else it }),
+            historyJson(history().filterNot { it.installmentId == id && it.installmentNumber == request.installmentNumber }))
+
+    /** One plan with its schedule, each installment paid or pending by the payment history. */
+    fun refresh(id: Long): ApiResponse<InstallmentDetailsResponseDto> {
+        val plan = installments().firstOrNull { it.id == id } ?: return failure(ApiError("قسط پیدا نشد."))
+        return ApiSuccess(InstallmentDetailsResponseDto(plan, InstallmentSchedule.of(plan, history().filter { it.installmentId == id })))
     }
 
     companion object {

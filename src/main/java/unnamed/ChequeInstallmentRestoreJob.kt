@@ -1,10 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ChequeInstallmentRestoreJob(
     private val viewModel:FinanceDashboardViewModel,
     private val fnv1Hash:Long,
     private val _uiState:Byte,
-) {
+) : suspend () -> Any? {
+    constructor(viewModel: FinanceDashboardViewModel, fnv1Hash: Long, completion: Continuation<*>?, _uiState: Byte) : this(viewModel, fnv1Hash, _uiState)
+
+    override suspend fun invoke(): Any? = run()
+
     // _uiState selects the operation: 0 restores a cheque, 1 restores an installment,
     // any other value undoes a cheque payment. fnv1Hash is the id of the cheque or installment.
     suspend fun run():Any?{

@@ -2,14 +2,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
 public final class ChequeSubmitAction implements Function6 {
 	public final ChequeDto cheque;
-	public final ChequeApiRepository scope;
+	public final FinanceDashboardViewModel scope;
 
-	public ChequeSubmitAction(ChequeApiRepository scope, ChequeDto cheque) {
+	public ChequeSubmitAction(FinanceDashboardViewModel scope, ChequeDto cheque) {
 		this.scope = scope;
 		this.cheque = cheque;
 	}
@@ -28,11 +31,11 @@ public final class ChequeSubmitAction implements Function6 {
 		amount.getClass();
 		// The cheque id comes from the captured DTO, not from the arguments.
 		long id = this.cheque.getId();
-		ChequeApiRepository chequeApiRepository = this.scope;
+		FinanceDashboardViewModel chequeApiRepository = this.scope;
 		chequeApiRepository.getClass();
 		// The update runs in the repository's own scope, so it is not tied to the caller's
 		// lifetime; this call returns before the request finishes.
-		CoroutineKt.launch(ViewModelKt.getViewModelScope(chequeApiRepository), null, null, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(chequeApiRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note));
 		return Unit.INSTANCE;
 	}
 }

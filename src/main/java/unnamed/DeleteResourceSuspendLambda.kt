@@ -1,48 +1,57 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 internal class DeleteResourceSuspendLambda(
-    private val repository: ChequeApiRepository,
+    private val repository: FinanceDashboardViewModel,
     private val id: Long,
     private val kind: Byte,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: FinanceDashboardViewModel, id: Long, completion: Continuation<*>?, kind: Byte) : this(repository, id, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeSuspend()
+    }
+
     suspend fun invokeSuspend(): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 // Clears the selection before the call so an earlier result is not shown while the
                 // delete runs.
-                repository.selectedState.set(null, ApiEmpty)
-                when (val result = repository.repository.deleteCheque(id, "deleted", "delete", "DELETE", "/api/cheques/$id", "{}")) {
-                    is ApiSuccess -> {
-                        repository.selectedState.handle(result)
+                repository.selectedState.value = ApiEmpty
+                when (val result = repository.repository.applyChequeAction(id, "deleted", "delete", "DELETE", "/api/cheques/$id", "{}")) {
+                    is ApiSuccess<*> -> {
+                        repository.selectedState.value = result
                         // Reloads only after a successful delete; a failed result is passed to the
                         // handler without a reload.
                         repository.load()
                     }
-                    else -> repository.selectedState.handle(result)
+                    else -> repository.selectedState.value = result
                 }
             }
             1 -> {
-                repository.selectedState.set(null, ApiEmpty)
-                when (val result = repository.repository.deleteInstallment(id, "deleted", "delete", "DELETE", "/api/installments/$id", "{}")) {
-                    is ApiSuccess -> {
-                        repository.selectedState.handle(result)
+                repository.selectedState.value = ApiEmpty
+                when (val result = repository.repository.applyInstallmentAction(id, "deleted", "delete", "DELETE", "/api/installments/$id", "{}")) {
+                    is ApiSuccess<*> -> {
+                        repository.selectedState.value = result
                         repository.load()
                     }
-                    else -> repository.selectedState.handle(result)
+                    else -> repository.selectedState.value = result
                 }
             }
             else -> {
                 // The loading flag is cleared again below, but only if refresh returns; an
                 // exception leaves it set.
-                repository.loadingState.set(null, true)
+                repository.loadingState.value = true
                 // A success goes to errorState and an error goes to selectedState; an empty result
                 // changes neither.
                 when (val result = repository.repository.refresh(id)) {
-                    is ApiSuccess -> repository.errorState.handle(result.data)
-                    is ApiError -> repository.selectedState.set(null, ApiError(result.code, result.message, null, 4))
+                    is ApiSuccess<*> -> repository.errorState.value = result.data
+                    is ApiError -> repository.selectedState.value = result
                     is ApiEmpty -> Unit
                 }
-                repository.loadingState.set(null, false)
+                repository.loadingState.value = false
             }
         }
         return Unit

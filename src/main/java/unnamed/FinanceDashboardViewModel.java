@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
+import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryDto;
 
@@ -66,6 +67,8 @@ public final class FinanceDashboardViewModel extends ViewModel {
     public final StateFlow loading = FlowKt.asStateFlow(loadingState);
     public final MutableStateFlow selectedState = StateFlowKt.MutableStateFlow(null);
     public final StateFlow selected = FlowKt.asStateFlow(selectedState);
+    public final MutableStateFlow updateChequeState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow paymentState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Loading starts at construction, so loadingState begins TRUE and reportState begins as
@@ -306,5 +309,61 @@ public final class FinanceDashboardViewModel extends ViewModel {
         bigInteger6.getClass();
         bigInteger8.getClass();
         this.reportState.setValue(new ApiSuccess(new Pair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
+    }
+
+    /**
+     * Reads what the last sync stored (the cheques, the installments and their payments), groups the
+     * open items by due date (overdue before today; due from today to three days on) and computes the
+     * report. Written from its callers (SyncSuspendLambda): the lists come from BankRepository's cache.
+     */
+    public final void load(boolean force) {
+        ApiResponse cheques = this.repository.fetchCheques();
+        if (cheques instanceof ApiSuccess) {
+            this.chequesState.setValue(((ChequesResponseDto) ((ApiSuccess) cheques).data).getRows());
+        }
+        ApiResponse installments = this.repository.fetchInstallments();
+        if (installments instanceof ApiSuccess) {
+            this.installmentsState.setValue(((ApiSuccess) installments).data);
+        }
+        ApiResponse history = this.repository.fetchHistory(null);
+        if (history instanceof ApiSuccess) {
+            this.historyState.setValue(((ApiSuccess) history).data);
+        }
+        int today = DateUtils.dayNumber(LocalDate.now(DateUtils.zone));
+        ArrayList due = new ArrayList();
+        ArrayList overdue = new ArrayList();
+        for (Object obj : (Iterable) this.chequesState.getValue()) {
+            ChequeDto cheque = (ChequeDto) obj;
+            if (Intrinsics.areEqual(cheque.getStatus(), "pending")) {
+                group(cheque, DateUtils.parseDate(cheque.getDueDate()), today, due, overdue);
+            }
+        }
+        for (Object obj : (Iterable) this.installmentsState.getValue()) {
+            InstallmentDto plan = (InstallmentDto) obj;
+            if (Intrinsics.areEqual(plan.getStatus(), "active") && plan.getPaidCount() < plan.getTotalCount()) {
+                group(plan, DateUtils.parseDate(InstallmentSchedule.dueDate(plan.getStartDate(), plan.getPaidCount() + 1)), today, due, overdue);
+            }
+        }
+        this.dueState.setValue(due);
+        this.overdueState.setValue(overdue);
+        this.snapshot = new FinanceSnapshot((java.util.List) this.chequesState.getValue(), (java.util.List) this.installmentsState.getValue(), (java.util.List) this.historyState.getValue());
+        computeReport();
+    }
+
+    private static void group(Object item, LocalDate dueDate, int today, ArrayList due, ArrayList overdue) {
+        if (dueDate == null) {
+            return;
+        }
+        int day = DateUtils.dayNumber(dueDate);
+        if (day < today) {
+            overdue.add(item);
+        } else if (day <= today + 3) {
+            due.add(item);
+        }
+    }
+
+    /** The reload after a change was taken (UpdateChequeCoroutine). */
+    public final Job refresh() {
+        return load();
     }
 }

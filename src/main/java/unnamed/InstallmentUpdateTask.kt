@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.UpdateInstallmentRequestDto
+import kotlinx.coroutines.CoroutineScope
 
 class InstallmentUpdateTask(
     private val repository: FinanceDashboardViewModel,
@@ -12,29 +13,29 @@ class InstallmentUpdateTask(
     private val periods: Int,
     private val comment: String?,
     private val reason: String?,
-) : suspend (CoroutineScopeLike) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScopeLike) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = repository.selectedState
         // Loading is shown first so the view reflects the pending request until the result
         // replaces it.
         state.value = ApiEmpty
-        val result = repository.api.updateInstallment(
+        val result = repository.repository.updateInstallment(
             installmentId,
             UpdateInstallmentRequestDto(
                 title = title,
-                categoryTitle = category,
-                startAt = startDate,
-                firstReminderAt = endDate,
-                totalPeriods = periods,
-                colorHex = comment,
-                motivation = reason?.takeIf { !it.isBlank() },
+                bankName = category,
+                installmentAmount = startDate,
+                totalAmount = endDate,
+                totalCount = periods,
+                startDate = comment,
+                description = reason?.takeIf { !it.isBlank() },
             ),
         )
         repository.selectedState.value = result
         // Only a configured result reloads and reselects the installment; other results are left
         // as the state.
-        if (result is ApiSuccess) {
+        if (result is ApiSuccess<*>) {
             repository.load()
             repository.selectInstallment(installmentId)
         }

@@ -17,9 +17,9 @@ public final class PayChequeContinuation extends ContinuationImpl {
     public LinkedHashMap secondMap;
     public Object result;
     public int label;
-    public final ApiClient3 client;
+    public final BankRepository client;
 
-    public PayChequeContinuation(ApiClient3 apiClient3, Continuation continuation) {
+    public PayChequeContinuation(BankRepository apiClient3, Continuation continuation) {
         super(continuation);
         this.client = apiClient3;
     }

@@ -1,34 +1,42 @@
 package unnamed
 
-import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
 import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 
 /**
  * Runs one of several load steps chosen by kind; values 0 to 6 pick a single fetch or collection,
  * and any other value runs a full reload.
  */
-class SyncSuspendLambda(private val repository: FinanceDashboardViewModel, private val kind: Byte) {
+class SyncSuspendLambda(private val repository: FinanceDashboardViewModel, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: FinanceDashboardViewModel, completion: Continuation<*>?, kind: Byte) : this(repository, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invokeLoad()
+    }
+
     suspend fun invokeLoad(): Any? {
         return when (kind.toInt()) {
             0 -> {
-                repository.repository.bankFlow.collect(ViewModelFlowCollector(repository, 6))
+                repository.repository.balanceFlow.collect(ViewModelFlowCollector(repository, 6))
             }
             1 -> {
-                val response = repository.repository.fetchBanks()
+                val response = repository.repository.fetchCheques()
                 // Failed responses are ignored, so the previous state value stays in place.
-                if (response is ApiSuccess) repository.chequesState.setValue((response.data as BanksResponseDto).rows)
+                if (response is ApiSuccess<*>) repository.chequesState.value = (response.data as ChequesResponseDto).rows
                 Unit
             }
             2 -> {
-                val response = repository.repository.fetchAccounts()
-                if (response is ApiSuccess) repository.installmentsState.setValue(response.data)
+                val response = repository.repository.fetchInstallments()
+                if (response is ApiSuccess<*>) repository.installmentsState.value = response.data
                 Unit
             }
             3 -> {
-                val response = repository.repository.fetchReminders("reminders:3", RemindersResponseDto.serializer())
-                if (response is ApiSuccess) repository.messageState.setValue(response.data)
+                val response = repository.repository.fetchCached("reminders:3", RemindersResponseDto.serializer())
+                if (response is ApiSuccess<*>) repository.messageState.value = response.data
                 Unit
             }
             4 -> {

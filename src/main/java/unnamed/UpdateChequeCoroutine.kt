@@ -18,7 +18,7 @@ class UpdateChequeCoroutine(
         // Loading is set before the request so the UI can show progress until the repository
         // result replaces it.
         viewModel.updateChequeState.value = ApiEmpty
-        val repository: FinanceRepositoryV2 = viewModel.repository
+        val repository: BankRepository = viewModel.repository
         // Blank optional texts are sent as null
         val updateChequeRequestDto = UpdateChequeRequestDto(
             title,
@@ -29,11 +29,11 @@ class UpdateChequeCoroutine(
             note?.takeIf { it.isNotBlank() },
         )
         // Whatever state the repository returns, error included, is published unchanged.
-        val result: ApiResponse = repository.updateCheque(chequeId, updateChequeRequestDto)
+        val result: ApiResponse<*> = repository.updateCheque(chequeId, updateChequeRequestDto)
         viewModel.updateChequeState.value = result
         // The dashboard is refreshed only after a Configured result; a failed update leaves the
         // data as it was.
-        if (result is ApiSuccess) {
+        if (result is ApiSuccess<*>) {
             viewModel.refresh()
         }
     }

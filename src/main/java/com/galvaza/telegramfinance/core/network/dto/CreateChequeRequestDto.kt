@@ -1,0 +1,15 @@
+package com.galvaza.telegramfinance.core.network.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/** A new cheque (CreateChequesJob builds it positionally); written from its caller, keys as ChequeDto's. */
+@Serializable
+data class CreateChequeRequestDto(
+    @SerialName("cheque_number") val chequeNumber: String,
+    @SerialName("due_date") val dueDate: String? = null,
+    val title: String,
+    val amount: Long,
+    @SerialName("bank_name") val bankName: String,
+    val description: String? = null,
+)

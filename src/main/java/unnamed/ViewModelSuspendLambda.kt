@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * FinanceDashboardViewModel's two launched bodies (its class is not in the first commit; written from the view
+ * model's calls): kind 20, as the view model starts, asks for a sync so that the lists are the server's; kind 21
+ * runs a dispatched action (ChequeInstallmentRestoreJob: restore, undo of a payment), publishes its result as
+ * the selection's state and reloads after a success.
+ */
+class ViewModelSuspendLambda private constructor(
+    private val viewModel: FinanceDashboardViewModel,
+    private val action: Function1<*, *>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: FinanceDashboardViewModel, completion: Continuation<*>?, kind: Byte) : this(viewModel, null as Function1<*, *>?, kind)
+
+    constructor(viewModel: FinanceDashboardViewModel, action: Function1<*, *>, completion: Continuation<*>?, kind: Byte) : this(viewModel, action, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 20) {
+            viewModel.repository.requestSync()
+            return
+        }
+        @Suppress("UNCHECKED_CAST")
+        val result = (action as suspend () -> Any?).invoke()
+        viewModel.selectedState.value = result
+        if (result is ApiSuccess<*>) viewModel.load()
+    }
+}
+
+/** Each value of the collected flow (the sync status) reloads the view model's lists (SuspendDispatcher kind 6). */
+class ViewModelFlowCollector(private val viewModel: FinanceDashboardViewModel, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        viewModel.load()
+    }
+}
