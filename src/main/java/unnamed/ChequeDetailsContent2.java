@@ -70,7 +70,7 @@ public final class ChequeDetailsContent2 implements Function2 {
                     // The formatted amount is attached as an annotation alongside the visible
                     // text, which also carries its label prefix.
                     ComposeWidgets.Button(amountText, DelayHelper.annotate(companion, a2, null, 6), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
-                    ComposeWidgets.Button(StringConcat.plus("بانک: ", chequeDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(Intrinsics.stringPlus("بانک: ", chequeDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     ComposeWidgets.Button("سررسید: ".concat(NumberParser.formatDate(chequeDto.getDueDate())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Only the status "paid" shows the paid label; every other status, null
                     // included, shows pending.

@@ -5,7 +5,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 /**
  * Finance item holding one ChequeDto; equality, hash and toString all delegate to it.
  */
-public final class ChequeItem implements FinanceItem {
+public final class ChequeItem implements PaymentItem {
    public final ChequeDto item;
 
    static {
@@ -25,7 +25,7 @@ public final class ChequeItem implements FinanceItem {
          return false;
       } else {
          ChequeItem cheque = (ChequeItem)other;
-         if (!ObjectUtils.areEqual(this.item, cheque.item)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, cheque.item)) {
             return false;
          }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -41,4 +42,12 @@ object DelayHelper {
     fun performHaptic(feedback: HapticFeedback, type: Int) {
         feedback.performHapticFeedback(HapticFeedbackType(type))
     }
+
+    /**
+     * The cheque details' amount line marks its modifier with the formatted amount (ChequeDetailsContent2); the
+     * function is not in the first commit: the plainest mark, a test tag, stands for it.
+     */
+    @JvmStatic
+    fun annotate(modifier: androidx.compose.ui.Modifier, tag: String, unused: Any?, mask: Int): androidx.compose.ui.Modifier =
+        modifier.testTag(tag)
 }

@@ -5,7 +5,7 @@ import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 /**
  * List item that wraps one InstallmentDto; equality and hash come from the DTO alone.
  */
-public final class Installment implements ListItem {
+public final class Installment implements PaymentItem {
     public final InstallmentDto item;
 
     static {

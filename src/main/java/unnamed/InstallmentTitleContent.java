@@ -37,7 +37,7 @@ public final class InstallmentTitleContent implements Function2 {
                 if (((Composer) p0).shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                     NumberParser parser = NumberParser.INSTANCE;
                     // The variant is converted to local digits before it is displayed.
-                    String digits = NumberParser.toLocalDigits(String.valueOf(variant));
+                    String digits = NumberParser.formatDigits(String.valueOf(variant));
                     ComposeWidgets.Button(digits, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) p0), 0, 0, 0x3FFFE);
                 } else {
                     ((Composer) p0).skipToGroupEnd();
