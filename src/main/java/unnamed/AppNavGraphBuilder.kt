@@ -6,6 +6,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.CoroutineScope
 
@@ -83,6 +85,15 @@ class AppNavGraphBuilder(
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             BankSmsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get(),
                 entry.arguments?.getString("fingerprint")?.takeIf { it.isNotEmpty() })
+        }
+        builder.composable(
+            "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}",
+            listOf("tab", "highlight", "openPayment").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val arguments = entry.arguments
+            ChequesScreen(viewModel { FinanceDashboardViewModel(component.bankRepositoryProvider.get()) },
+                arguments?.getString("tab")?.toIntOrNull() ?: 0, arguments?.getString("highlight")?.toLongOrNull(), arguments?.getString("openPayment") == "true")
         }
     }
 }

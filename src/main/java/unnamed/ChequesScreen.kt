@@ -1,0 +1,389 @@
+@file:JvmName("ChequesScreenKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto
+import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
+import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
+import com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto
+import com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto
+import com.galvaza.telegramfinance.core.network.dto.UndoInstallmentPaymentRequestDto
+import kotlinx.coroutines.launch
+
+/**
+ * The cheques and installments route (`cheques_and_installments?tab=&highlight=&openPayment=`), over the first
+ * commit's FinanceDashboardViewModel. The tabs' body (AppUiHelpers.ChequeScreen, ReminderUi, InstallmentListContent,
+ * DialogContentLambda) stays out of the build (see the README), so this entry is written from the view model and
+ * the labels of those files: the two tabs, each with its totals (due today, due within three days, paid, pending)
+ * and its overdue list, the rows with their actions, and the forms. Edits, deletes, restores and undos go through
+ * the first commit's tasks (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda,
+ * ChequeInstallmentRestoreJob); a create, a payment and an installment's undo call BankRepository as
+ * CreateChequesJob, PayInstallmentCoroutine and StateUpdateLambda would (those are out). A reminder's
+ * [highlight] marks its row, and [openPayment] opens the payment of that item once it is listed.
+ */
+@Composable
+fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Long?, openPayment: Boolean) {
+    var selectedTab by rememberSaveable { mutableStateOf(tab.coerceIn(0, 1)) }
+    val cheques by viewModel.cheques.collectAsState()
+    val installments by viewModel.installments.collectAsState()
+    val due by viewModel.due.collectAsState()
+    val overdue by viewModel.overdue.collectAsState()
+    val report by viewModel.report.collectAsState()
+    val result by viewModel.selected.collectAsState()
+    val details by viewModel.error.collectAsState()
+    val chequeForm = remember { mutableStateOf<Any?>(null) }
+    val planForm = remember { mutableStateOf<Any?>(null) }
+    val payment = remember { mutableStateOf<Any?>(null) }
+    val deleted = remember { mutableStateOf<Any?>(null) }
+    var historyOpen by remember { mutableStateOf(false) }
+    var paymentOpened by rememberSaveable { mutableStateOf(false) }
+    @Suppress("UNCHECKED_CAST") val chequeRows = cheques as List<ChequeDto>
+    @Suppress("UNCHECKED_CAST") val planRows = installments as List<InstallmentDto>
+    val items: List<Any> = if (selectedTab == 0) chequeRows.filter { it.status != "deleted" } else planRows.filter { it.status != "deleted" }
+    val listState = rememberLazyListState()
+    // The reminder's item: its tab was chosen by the route; once it is listed its row is shown and, when asked, its payment.
+    LaunchedEffect(items, highlight) {
+        val index = items.indexOfFirst { itemId(it) == highlight }
+        if (highlight == null || index < 0) return@LaunchedEffect
+        listState.scrollToItem(index + 2)
+        if (openPayment && !paymentOpened) {
+            paymentOpened = true
+            payment.value = items[index]
+        }
+    }
+    Column(Modifier.fillMaxSize()) {
+        TabRow(selectedTabIndex = selectedTab) {
+            Tab(selected = selectedTab == 0, onClick = { selectedTab = 0 }, text = { Text("چک‌ها") })
+            Tab(selected = selectedTab == 1, onClick = { selectedTab = 1 }, text = { Text("اقساط") })
+        }
+        LazyColumn(
+            state = listState,
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 100.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            item(key = "totals") { Totals(report, if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount } else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }, selectedTab) }
+            item(key = "actions") {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button({ if (selectedTab == 0) chequeForm.value = Unit else planForm.value = Unit }) {
+                        InstallmentTitleContent(selectedTab, 0).invoke(currentComposer, 0)
+                    }
+                    (deleted.value as? Pair<*, *>)?.let { (kind, item) ->
+                        Card(Modifier.fillMaxWidth()) {
+                            Row(Modifier.padding(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                                Text("«" + itemTitle(item!!) + "» حذف شد", Modifier.weight(1f))
+                                TextButton({
+                                    deleted.value = null
+                                    viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, itemId(item), (if (kind == 0) 0 else 1).toByte())))
+                                }) { Text("بازگردانی") }
+                            }
+                        }
+                    }
+                    (result as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+                    val late = (overdue as List<*>).filterNotNull().filter { if (selectedTab == 0) it is ChequeDto else it is InstallmentDto }
+                    if (late.isNotEmpty()) {
+                        Text("سررسید گذشته", style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.error)
+                        late.forEach { Text(itemTitle(it) + " • " + NumberParser.formatAmount(itemAmount(it)) + " • " + NumberParser.formatDate(dueDate(it))) }
+                    }
+                }
+            }
+            if (items.isEmpty()) {
+                item(key = "empty") { Text(if (selectedTab == 0) "چکی ثبت نشده است" else "تسهیلات / قسطی ثبت نشده است") }
+            }
+            items(items, key = { (if (it is ChequeDto) "cheque_" else "installment_") + itemId(it) }) { item ->
+                val actions = when (item) {
+                    is ChequeDto -> listOfNotNull(
+                        if (item.status == "pending") act("پرداخت چک") { payment.value = item } else act("بازگردانی پرداخت") {
+                            viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, item.id, 2)))
+                        },
+                        act("ویرایش") { chequeForm.value = item },
+                        act("حذف چک") {
+                            deleted.value = 0 to item
+                            viewModel.viewModelScope.launch { DeleteResourceSuspendLambda(viewModel, item.id, 0).invokeSuspend() }
+                        },
+                    )
+                    else -> {
+                        val plan = item as InstallmentDto
+                        listOfNotNull(
+                            if (plan.paidCount < plan.totalCount) act("پرداخت قسط") { payment.value = plan } else null,
+                            if (plan.paidCount > 0) act("بازگردانی پرداخت") {
+                                viewModel.viewModelScope.launch {
+                                    viewModel.repository.undoInstallmentPayment(plan.id, UndoInstallmentPaymentRequestDto(plan.paidCount))
+                                    viewModel.load()
+                                }
+                            } else null,
+                            act("تاریخچه پرداخت") { historyOpen = true; viewModel.selectInstallment(plan.id) },
+                            act("ویرایش") { planForm.value = plan },
+                            act("حذف") {
+                                deleted.value = 1 to plan
+                                viewModel.viewModelScope.launch { DeleteResourceSuspendLambda(viewModel, plan.id, 1).invokeSuspend() }
+                            },
+                        )
+                    }
+                }
+                ItemRow(item, itemId(item) == highlight, actions)
+            }
+        }
+    }
+    chequeForm.value?.let { ChequeForm(viewModel, it as? ChequeDto, chequeForm) }
+    planForm.value?.let { PlanForm(viewModel, it as? InstallmentDto, planForm) }
+    payment.value?.let { PaymentDialog(viewModel, it, payment) }
+    val plan = (details as? InstallmentDetailsResponseDto)
+    if (historyOpen && plan != null) {
+        AlertDialog(
+            onDismissRequest = { historyOpen = false },
+            confirmButton = { TextButton({ historyOpen = false }) { Text("بستن") } },
+            title = { Text(plan.installment.title) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    if (plan.schedule.none { it.status == "paid" }) Text("تاریخچه پرداخت خالی است")
+                    plan.schedule.forEach {
+                        Text("قسط " + NumberParser.formatDigits(it.installmentNumber.toString()) + " • " + NumberParser.formatAmount(it.amount) + " • " +
+                            NumberParser.formatDate(it.dueDate) + " • " + if (it.status == "paid") "پرداخت شده" else "در انتظار")
+                    }
+                }
+            },
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun restoreJob(job: ChequeInstallmentRestoreJob): Function1<Any?, Any?> = (job as Any) as Function1<Any?, Any?>
+
+private fun act(label: String, onClick: () -> Unit): kotlin.Pair<String, () -> Unit> = label to onClick
+
+private fun itemId(item: Any): Long = if (item is ChequeDto) item.id else (item as InstallmentDto).id
+
+private fun itemTitle(item: Any): String = if (item is ChequeDto) item.title else (item as InstallmentDto).title
+
+private fun itemAmount(item: Any): Long = if (item is ChequeDto) item.amount else (item as InstallmentDto).installmentAmount
+
+private fun dueDate(item: Any): String =
+    if (item is ChequeDto) item.dueDate else (item as InstallmentDto).let { InstallmentSchedule.dueDate(it.startDate, it.paidCount + 1) }
+
+/** The tab's totals from the view model's report (cheques: due today, total, pending; installments: due today, total, remaining). */
+@Composable
+private fun Totals(report: Any?, dueSoon: Long, tab: Int) {
+    val pair = (report as? ApiSuccess<*>)?.data as? kotlin.Pair<*, *> ?: return
+    val summary = (if (tab == 0) pair.first else pair.second) as AmountSummary
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text("سررسید امروز: " + NumberParser.formatAmount(summary.openDueToday.toLong()))
+            Text("سررسید نزدیک: " + NumberParser.formatAmount(dueSoon))
+            Text("پرداخت شده: " + NumberParser.formatAmount(summary.total.subtract(summary.open).toLong()))
+            Text("در انتظار: " + NumberParser.formatAmount(summary.open.toLong()))
+        }
+    }
+}
+
+@Composable
+private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<String, () -> Unit>>) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (highlighted) Text("یادآوری", color = MaterialTheme.colorScheme.primary)
+            if (item is ChequeDto) {
+                // The first commit's detail lines of a cheque (title, amount, bank, due date, status, number, paid date).
+                ChequeDetailsContent2(item, 0).invoke(currentComposer, 0)
+            } else {
+                val plan = item as InstallmentDto
+                Text(plan.title, style = MaterialTheme.typography.titleMedium)
+                Text("مبلغ هر قسط: " + NumberParser.formatAmount(plan.installmentAmount))
+                Text("قسط " + NumberParser.formatDigits(plan.paidCount.toString()) + " از " + NumberParser.formatDigits(plan.totalCount.toString()))
+                Text("بانک: " + plan.bankName)
+                if (plan.paidCount < plan.totalCount) Text("سررسید: " + NumberParser.formatDate(dueDate(plan)))
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                actions.forEach { (label, onClick) -> TextButton(onClick) { Text(label) } }
+            }
+        }
+    }
+}
+
+/** The add / edit form of a cheque; the first commit's title (ChequeDetailsContent2's dialog title). */
+@Composable
+private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
+    val number = remember { mutableStateOf(cheque?.chequeNumber.orEmpty()) }
+    val title = remember { mutableStateOf(cheque?.title.orEmpty()) }
+    val amount = remember { mutableStateOf(cheque?.amount?.toString().orEmpty()) }
+    val bank = remember { mutableStateOf(cheque?.bankName.orEmpty()) }
+    val date = remember { mutableStateOf(cheque?.dueDate ?: InstallmentSchedule.today()) }
+    val note = remember { mutableStateOf(cheque?.description.orEmpty()) }
+    var problem by remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { open.value = null },
+        title = { ChequeDetailsContent2(cheque, 1).invoke(currentComposer, 0) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Field(number, "شماره چک")
+                Field(title, "در وجه / عنوان")
+                Field(amount, "مبلغ (ریال)")
+                Field(bank, "بانک")
+                Field(date, "سررسید (yyyy-MM-dd)")
+                Field(note, "توضیحات")
+                problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                val value = amount.value.trim().toLongOrNull()
+                problem = when {
+                    title.value.isBlank() -> "عنوان چک را وارد کنید."
+                    value == null || value <= 0 -> "مبلغ معتبر وارد کنید."
+                    bank.value.isBlank() -> "بانک را وارد کنید."
+                    DateUtils.parseDate(date.value) == null -> "تاریخ سررسید معتبر نیست."
+                    else -> null
+                }
+                if (problem != null) return@TextButton
+                if (cheque != null) {
+                    ChequeSubmitAction(viewModel, cheque).invoke(number.value.trim(), date.value.trim(), title.value.trim(), value, bank.value.trim(), note.value)
+                } else {
+                    viewModel.viewModelScope.launch {
+                        viewModel.repository.createCheque(CreateChequeRequestDto(number.value.trim(), date.value.trim(), title.value.trim(), value!!, bank.value.trim(),
+                            note.value.takeIf { it.isNotBlank() }))
+                        viewModel.load()
+                    }
+                }
+                open.value = null
+            }) { Text(if (cheque == null) "ثبت" else "ذخیره تغییرات") }
+        },
+        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+    )
+}
+
+/**
+ * The add / edit form of an installment plan: the total, the amount per installment, their count and the first due
+ * date; two of the three amounts give the third (InstallmentSchedule.count: the total over the amount per
+ * installment, rounded up).
+ */
+@Composable
+private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?, open: MutableState<Any?>) {
+    val title = remember { mutableStateOf(plan?.title.orEmpty()) }
+    val total = remember { mutableStateOf(plan?.totalAmount?.toString().orEmpty()) }
+    val each = remember { mutableStateOf(plan?.installmentAmount?.toString().orEmpty()) }
+    val count = remember { mutableStateOf(plan?.totalCount?.toString().orEmpty()) }
+    val bank = remember { mutableStateOf(plan?.bankName.orEmpty()) }
+    val start = remember { mutableStateOf(plan?.startDate ?: InstallmentSchedule.today()) }
+    var problem by remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { open.value = null },
+        title = { if (plan == null) InstallmentTitleContent(1, 0).invoke(currentComposer, 0) else Text("ویرایش") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Field(title, "عنوان")
+                Field(total, "مبلغ کل وام (ریال)")
+                Field(each, "مبلغ هر قسط (ریال)")
+                Field(count, "تعداد اقساط")
+                Field(bank, "بانک")
+                Field(start, "سررسید اولین قسط (yyyy-MM-dd)")
+                problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                var totalValue = total.value.trim().toLongOrNull() ?: 0L
+                var eachValue = each.value.trim().toLongOrNull() ?: 0L
+                var countValue = count.value.trim().toIntOrNull() ?: 0
+                if (countValue <= 0) countValue = InstallmentSchedule.count(totalValue, eachValue)
+                if (eachValue <= 0 && countValue > 0) eachValue = (totalValue + countValue - 1) / countValue
+                if (totalValue <= 0) totalValue = eachValue * countValue
+                problem = when {
+                    title.value.isBlank() -> "عنوان را وارد کنید."
+                    eachValue <= 0 || countValue <= 0 -> "مبلغ کل و مبلغ هر قسط (یا تعداد اقساط) را وارد کنید."
+                    DateUtils.parseDate(start.value) == null -> "تاریخ سررسید معتبر نیست."
+                    else -> null
+                }
+                if (problem != null) return@TextButton
+                if (plan != null) {
+                    viewModel.viewModelScope.launch {
+                        InstallmentUpdateTask(viewModel, plan.id, title.value.trim(), bank.value.trim(), eachValue, totalValue, countValue, start.value.trim(), plan.description)
+                            .invoke(this)
+                    }
+                } else {
+                    viewModel.viewModelScope.launch {
+                        viewModel.repository.createInstallment(CreateInstallmentRequestDto(title.value.trim(), bank.value.trim(), eachValue, totalValue, countValue, start.value.trim()))
+                        viewModel.load()
+                    }
+                }
+                open.value = null
+            }) { Text(if (plan == null) "ذخیره تسهیلات" else "ذخیره تغییرات") }
+        },
+        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+    )
+}
+
+/** Paying a cheque or the next installment from a bank: the expense is recorded by the server, then a sync brings it back. */
+@Composable
+private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open: MutableState<Any?>) {
+    val bank = remember { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
+    var problem by remember { mutableStateOf<String?>(null) }
+    AlertDialog(
+        onDismissRequest = { open.value = null },
+        title = { Text(if (item is ChequeDto) "پرداخت چک" else "پرداخت قسط") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(itemTitle(item) + " • " + NumberParser.formatAmount(itemAmount(item)))
+                Field(bank, "بانک پرداخت")
+                problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                if (bank.value.isBlank()) {
+                    problem = "بانک را انتخاب کنید."
+                    return@TextButton
+                }
+                viewModel.viewModelScope.launch {
+                    val answer = if (item is ChequeDto) {
+                        viewModel.repository.payCheque(item.id, PayChequeRequestDto(bank.value.trim(), expenseDate = InstallmentSchedule.today()))
+                    } else {
+                        val plan = item as InstallmentDto
+                        viewModel.repository.payInstallment(plan.id, PayInstallmentRequestDto(plan.paidCount + 1, bank.value.trim(), expenseDate = InstallmentSchedule.today()))
+                    }
+                    viewModel.selectedState.value = answer
+                    if (answer is ApiSuccess<*>) viewModel.repository.requestSync()
+                }
+                open.value = null
+            }) { Text("تایید پرداخت") }
+        },
+        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+    )
+}
+
+@Composable
+private fun Field(state: MutableState<String>, label: String) {
+    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+}
