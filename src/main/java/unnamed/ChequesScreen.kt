@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
@@ -69,7 +68,8 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val planForm = remember { mutableStateOf<Any?>(null) }
     val payment = remember { mutableStateOf<Any?>(null) }
     val deleted = remember { mutableStateOf<Any?>(null) }
-    var historyOpen by remember { mutableStateOf(false) }
+    val historyState = remember { mutableStateOf(false) }
+    var historyOpen by historyState
     var paymentOpened by rememberSaveable { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST") val chequeRows = cheques as List<ChequeDto>
     @Suppress("UNCHECKED_CAST") val planRows = installments as List<InstallmentDto>
@@ -79,7 +79,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     LaunchedEffect(items, highlight) {
         val index = items.indexOfFirst { itemId(it) == highlight }
         if (highlight == null || index < 0) return@LaunchedEffect
-        listState.scrollToItem(index + 2)
+        listState.scrollToItem(index + 3)
         if (openPayment && !paymentOpened) {
             paymentOpened = true
             payment.value = items[index]
@@ -96,6 +96,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 100.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
+            item(key = "form") { Forms(viewModel, chequeForm, planForm, payment, details, historyState) }
             item(key = "totals") { Totals(report, if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount } else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }, selectedTab) }
             item(key = "actions") {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -159,12 +160,19 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
             }
         }
     }
+}
+
+/** The open form or the plan's history, shown above the list (at most one at a time). */
+@Composable
+private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState<Any?>, planForm: MutableState<Any?>, payment: MutableState<Any?>, details: Any?,
+    historyState: MutableState<Boolean>) {
+    var historyOpen by historyState
     chequeForm.value?.let { ChequeForm(viewModel, it as? ChequeDto, chequeForm) }
     planForm.value?.let { PlanForm(viewModel, it as? InstallmentDto, planForm) }
     payment.value?.let { PaymentDialog(viewModel, it, payment) }
     val plan = (details as? InstallmentDetailsResponseDto)
     if (historyOpen && plan != null) {
-        AlertDialog(
+        FormCard(
             onDismissRequest = { historyOpen = false },
             confirmButton = { TextButton({ historyOpen = false }) { Text("بستن") } },
             title = { Text(plan.installment.title) },
@@ -243,7 +251,7 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
     val date = remember { mutableStateOf(cheque?.dueDate ?: InstallmentSchedule.today()) }
     val note = remember { mutableStateOf(cheque?.description.orEmpty()) }
     var problem by remember { mutableStateOf<String?>(null) }
-    AlertDialog(
+    FormCard(
         onDismissRequest = { open.value = null },
         title = { ChequeDetailsContent2(cheque, 1).invoke(currentComposer, 0) },
         text = {
@@ -298,7 +306,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
     val bank = remember { mutableStateOf(plan?.bankName.orEmpty()) }
     val start = remember { mutableStateOf(plan?.startDate ?: InstallmentSchedule.today()) }
     var problem by remember { mutableStateOf<String?>(null) }
-    AlertDialog(
+    FormCard(
         onDismissRequest = { open.value = null },
         title = { if (plan == null) InstallmentTitleContent(1, 0).invoke(currentComposer, 0) else Text("ویرایش") },
         text = {
@@ -350,7 +358,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
 private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open: MutableState<Any?>) {
     val bank = remember { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
     var problem by remember { mutableStateOf<String?>(null) }
-    AlertDialog(
+    FormCard(
         onDismissRequest = { open.value = null },
         title = { Text(if (item is ChequeDto) "پرداخت چک" else "پرداخت قسط") },
         text = {
@@ -381,6 +389,22 @@ private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open:
         },
         dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
     )
+}
+
+/** A form in a card (a dialog's slots): its title, its fields, then its buttons. */
+@Composable
+private fun FormCard(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, dismissButton: @Composable () -> Unit = {},
+    title: @Composable () -> Unit, text: @Composable () -> Unit) {
+    Card(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            title()
+            text()
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                confirmButton()
+                dismissButton()
+            }
+        }
+    }
 }
 
 @Composable
