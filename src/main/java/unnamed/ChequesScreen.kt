@@ -33,6 +33,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
 import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
@@ -353,7 +354,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
     )
 }
 
-/** Paying a cheque or the next installment from a bank: the expense is recorded by the server, then a sync brings it back. */
+/** Paying a cheque or the next installment from a bank (picked among the synced banks or typed): the expense is recorded by the server, then a sync brings it back. */
 @Composable
 private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open: MutableState<Any?>) {
     val bank = remember { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
@@ -364,6 +365,11 @@ private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open:
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(itemTitle(item) + " • " + NumberParser.formatAmount(itemAmount(item)))
+                // The banks of the last sync, to pick from.
+                val banks = remember { (viewModel.repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty() }
+                Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                    banks.forEach { row -> TextButton({ bank.value = row.name }) { Text(row.name) } }
+                }
                 Field(bank, "بانک پرداخت")
                 problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
