@@ -1,0 +1,60 @@
+package com.galvaza.telegramfinance
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Q4: the owner adds an installment plan (total, amount per installment, first due date), edits, deletes and restores it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class InstallmentPlanEditTest {
+    private val app = ChequesApp()
+
+    @Before fun start() { app.start() }
+
+    @After fun stop() { app.stop() }
+
+    @Test
+    fun aPlanIsAddedEditedDeletedAndRestored() {
+        app.launch()
+        app.openCheques()
+        val d = app.driver
+        val plans = app.server().obligations.installments
+        d.click(ChequesApp.PLANS_TAB)
+        check(d.waitForText("تسهیلات / قسطی ثبت نشده است")) { d.texts().toString() }
+
+        d.click(ChequesApp.ADD_PLAN)
+        val (title, total, each) = d.fields()
+        d.type(title, "وام مسکن")
+        d.type(total, "1000000")
+        d.type(each, "300000")
+        d.type(d.fields()[5], app.today.plusDays(5).toString())
+        d.type(d.fields()[4], "ملت")
+        d.click("ذخیره تسهیلات")
+        assertTrue(app.synced { plans.values.any { it.title == "وام مسکن" } })
+        val plan = plans.values.first { it.title == "وام مسکن" }
+        assertEquals(4, plan.totalCount)
+        assertEquals(300_000L, plan.installmentAmount)
+        assertEquals(1_000_000L, plan.totalAmount)
+        assertEquals(app.today.plusDays(5).toString(), plan.startDate)
+        check(d.waitForText("قسط ۰ از ۴")) { d.texts().toString() }
+
+        d.click("ویرایش")
+        d.type(d.fields()[0], "وام مسکن دوم")
+        d.click("ذخیره تغییرات")
+        assertTrue(app.synced { plan.title == "وام مسکن دوم" })
+        check(d.waitForText("وام مسکن دوم")) { d.texts().toString() }
+
+        d.click("حذف")
+        assertTrue(app.synced { plan.status == "deleted" })
+        check(d.waitForText("«وام مسکن دوم» حذف شد")) { d.texts().toString() }
+        d.click("بازگردانی")
+        assertTrue(app.synced { plan.status == "active" })
+        check(d.waitFor { "وام مسکن دوم" in d.texts() }) { d.texts().toString() }
+    }
+}
