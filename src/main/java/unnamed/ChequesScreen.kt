@@ -295,8 +295,9 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
 
 /**
  * The add / edit form of an installment plan: the total, the amount per installment, their count and the first due
- * date; two of the three amounts give the third (InstallmentSchedule.count: the total over the amount per
- * installment, rounded up).
+ * date; two of the three give the third: the count is the total over the amount per installment, rounded up
+ * (InstallmentSchedule.count), the amount per installment the total over the count, rounded to the nearest (as
+ * the first commit's InstallmentAmountUpdater derives it), the total their product.
  */
 @Composable
 private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?, open: MutableState<Any?>) {
@@ -327,7 +328,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
                 var eachValue = each.value.trim().toLongOrNull() ?: 0L
                 var countValue = count.value.trim().toIntOrNull() ?: 0
                 if (countValue <= 0) countValue = InstallmentSchedule.count(totalValue, eachValue)
-                if (eachValue <= 0 && countValue > 0) eachValue = (totalValue + countValue - 1) / countValue
+                if (eachValue <= 0 && countValue > 0) eachValue = Math.rint(totalValue.toDouble() / countValue).toLong()
                 if (totalValue <= 0) totalValue = eachValue * countValue
                 problem = when {
                     title.value.isBlank() -> "عنوان را وارد کنید."

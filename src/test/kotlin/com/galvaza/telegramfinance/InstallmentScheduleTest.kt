@@ -1,0 +1,68 @@
+package com.galvaza.telegramfinance
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.NumberParser
+
+/**
+ * A plan's schedule from the form: the count from the total and the amount per installment (rounded up), or the
+ * amount per installment from the total and the count (rounded); the last installment takes what is left; the due
+ * dates run monthly from the first one, a month-end date kept at each month's end.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class InstallmentScheduleTest {
+    private val app = ChequesApp()
+
+    @Before fun start() { app.start() }
+
+    @After fun stop() { app.stop() }
+
+    @Test
+    fun theScheduleFollowsTheTotalTheAmountPerInstallmentAndTheFirstDueDate() {
+        app.launch()
+        app.openCheques()
+        val d = app.driver
+        d.click(ChequesApp.PLANS_TAB)
+
+        add("وام اول", total = "1000000", each = "300000", count = "", first = "2027-01-31")
+        assertEquals(
+            listOf(row(1, 300_000, "2027-01-31"), row(2, 300_000, "2027-02-28"), row(3, 300_000, "2027-03-31"), row(4, 100_000, "2027-04-30")),
+            history("وام اول"),
+        )
+        add("وام دوم", total = "1000000", each = "", count = "3", first = "2027-02-10")
+        assertEquals(listOf(row(1, 333_333, "2027-02-10"), row(2, 333_333, "2027-03-10"), row(3, 333_334, "2027-04-10")), history("وام دوم"))
+        val second = app.server().obligations.installments.values.first { it.title == "وام دوم" }
+        assertEquals(333_333L, second.installmentAmount)
+        assertEquals(1_000_000L, second.totalAmount)
+    }
+
+    private fun add(title: String, total: String, each: String, count: String, first: String) {
+        val d = app.driver
+        d.click(ChequesApp.ADD_PLAN)
+        listOf(title, total, each, count, ChequesApp.BANK, first).forEachIndexed { i, text -> d.type(d.fields()[i], text) }
+        d.click("ذخیره تسهیلات")
+        assertTrue(app.synced { app.server().obligations.installments.values.any { it.title == title } })
+        check(d.waitForText(title)) { d.texts().toString() }
+    }
+
+    /** Opens the plan's payment history (the last plan's button) and reads its lines. */
+    private fun history(title: String): List<String> {
+        val d = app.driver
+        d.click("تاریخچه پرداخت")
+        check(d.waitForText("تاریخچه پرداخت خالی است")) { d.texts().toString() }
+        assertTrue(d.texts().toString(), title in d.texts())
+        val lines = d.texts().filter { it.startsWith("قسط ") && it.contains(" • ") }
+        d.click("بستن")
+        return lines
+    }
+
+    private fun row(n: Int, amount: Long, due: String) =
+        "قسط " + NumberParser.formatDigits(n.toString()) + " • " + NumberParser.formatAmount(amount) + " • " + NumberParser.formatDate(due) + " • در انتظار"
+}
