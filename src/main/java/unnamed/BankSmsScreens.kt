@@ -59,7 +59,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository) {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         permitted = service.api.hasSmsPermissions()
     }
-    val changes by service.gateHandle.collectAsState(Unit)
+    val changes by service.runner.changes.collectAsState()
     var rules by remember { mutableStateOf(emptyList<SmsSenderRule2>()) }
     LaunchedEffect(changes) { rules = service.fetchRecords() }
     val banks = remember { banksOf(repository) }
@@ -132,7 +132,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository) {
 @Composable
 fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerprint: String?) {
     val scope = rememberCoroutineScope()
-    val changes by service.gateHandle.collectAsState(Unit)
+    val changes by service.runner.changes.collectAsState()
     var result by remember { mutableStateOf<ApiResponse<List<BankSmsGroup>>>(ApiEmpty) }
     LaunchedEffect(changes) { result = service.syncRecords(false, fingerprint) }
     var message by remember { mutableStateOf<String?>(null) }
