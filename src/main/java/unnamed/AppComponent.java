@@ -38,6 +38,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<SettingsStore> settingsStoreProvider;
     public final Provider<ScreenViewModel> appLockManagerProvider;
     public final Provider<AssetSyncRepository> assetSyncRepositoryProvider;
+    public final Provider<LoanRepository> loanRepositoryProvider;
     public final Provider<SmsRepository> smsRepositoryProvider;
     public final Provider<SmsInboxReader> smsInboxReaderProvider;
     public final Provider<BankSmsService> bankSmsServiceProvider;
@@ -69,6 +70,7 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
         this.appLockManagerProvider = new Singleton<>(ScreenViewModel::new);
         this.assetSyncRepositoryProvider = new Singleton<>(() -> new AssetSyncRepository(this.financeApiServiceProvider.get(), new AppLogger(), this.authStateProvider.get()));
+        this.loanRepositoryProvider = new Singleton<>(() -> new LoanRepository(this.financeApiServiceProvider.get(), this.bankRepositoryProvider.get(), this.localFinanceDatabaseProvider.get()));
         this.smsRepositoryProvider = new Singleton<>(() -> new SmsRepository(new SmsDatabaseHelper(this.context), this.bankRepositoryProvider.get()));
         this.smsInboxReaderProvider = new Singleton<>(() -> new SmsInboxReader(this.context, new SmsTransactionParser()));
         // BankSmsService's fifth argument is a Dispatcher that none of its members reads.
