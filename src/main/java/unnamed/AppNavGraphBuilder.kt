@@ -84,7 +84,7 @@ class AppNavGraphBuilder(
         }
         builder.composable("bank_sms_settings") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get())
+            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get()) { navController.navigate("bank_sms?fingerprint=") }
         }
         builder.composable("bank_sms?fingerprint={fingerprint}") { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

@@ -52,7 +52,7 @@ private fun banksOf(repository: BankRepository): List<BankDto> =
 
 /** S1 and S2: the SMS access prompt, the chosen senders, and a form to add one, linked to a bank, with an account number mapped. */
 @Composable
-fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository) {
+fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, onOpenMessages: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var permitted by remember { mutableStateOf(service.api.hasSmsPermissions()) }
@@ -84,6 +84,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository) {
                 }
             }
         }
+        if (rules.isNotEmpty()) OutlinedButton(onClick = onOpenMessages) { Text("پیامک‌های دریافتی") }
         rules.forEach { rule ->
             Card(Modifier.fillMaxWidth()) {
                 Row(Modifier.padding(12.dp)) {
@@ -156,7 +157,6 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                             scope.launch {
                                 val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
                                 message = if (saved is ApiError) saved.message else "تراکنش ثبت شد."
-                                if (saved is ApiSuccess<*>) repository.requestSync()
                             }
                         }
                     }

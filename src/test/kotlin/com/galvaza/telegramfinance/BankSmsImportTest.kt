@@ -1,0 +1,83 @@
+package com.galvaza.telegramfinance
+
+import android.Manifest
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * S3 and S4: the owner opens the bank's messages from the bank SMS settings, records one as an income (a blank
+ * title refused first) and it leaves the list; "delete all" empties the list and leaves the phone's inbox as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankSmsImportTest {
+    private val app = AppDriver()
+
+    @Before fun setUp() { app.start() }
+    @After fun tearDown() = app.stop()
+
+    private val deposit = "واریز 1,250,000 ریال\nمانده: 6,250,000 ریال\n1405/09/23"
+    private val purchase = "خرید 350,000 ریال\nمانده: 5,900,000 ریال\n1405/09/23 ساعت 10:15"
+
+    private fun openMessages() {
+        val bank = Json.parseToJsonElement(app.call("POST", "api/banks", """{"name":"بانک ملت","balance":5000000}""")).jsonObject
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
+        FakeSmsInbox.install()
+        BankSms.inbox(1, BankSms.SENDER, deposit)
+        BankSms.inbox(2, BankSms.SENDER, purchase, BankSms.SENT.plusMinutes(5))
+        BankSms.inbox(3, "9999", "واریز 9,000 ریال")
+        app.launch()
+        app.login()
+        runBlocking { BankSms.component().bankSmsServiceProvider.get().registerAccount(BankSms.SENDER, bank["id"]!!.jsonPrimitive.long, "بانک ملت", true, null) }
+        app.click("تنظیمات")
+        app.click("پیامک‌های بانکی")
+        check(app.waitForText("پیامک‌های دریافتی")) { app.texts().toString() }
+        app.click("پیامک‌های دریافتی")
+        check(app.waitForText("برداشت ۳۵۰,۰۰۰ ریال")) { app.texts().toString() }
+    }
+
+    @Test
+    fun aMessageIsRecordedAsAnIncomeAndLeavesTheList() {
+        openMessages()
+        assertTrue(app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال"))
+        assertFalse("a sender not chosen is not read", app.texts().contains("واریز ۹,۰۰۰ ریال"))
+        // The newest first: the deposit's card is the last.
+        app.click("ثبت تراکنش")
+        app.click("ثبت واریز")
+        assertTrue(app.texts().toString(), app.waitForText("عنوان تراکنش را وارد کنید."))
+        app.type(app.fields()[0], "حقوق آذر")
+        app.type(app.fields()[1], "حقوق")
+        app.click("ثبت واریز")
+        assertTrue(app.texts().toString(), app.waitForText("تراکنش ثبت شد."))
+        assertTrue(app.waitFor { !app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال") })
+        assertTrue(app.texts().contains("برداشت ۳۵۰,۰۰۰ ریال"))
+
+        val rows = Json.parseToJsonElement(app.call("GET", "api/transactions")).jsonObject["rows"]!!.jsonArray.map { it.jsonObject }
+        val row = rows.single { it["merchant"]?.jsonPrimitive?.content == "حقوق آذر" }
+        assertEquals(1_250_000L, row["total_amount"]!!.jsonPrimitive.long)
+        assertEquals("income", row["transaction_type"]!!.jsonPrimitive.content)
+        assertEquals(listOf("bank_sms", "حقوق", "بانک ملت"), listOf("source_type", "category", "bank_name").map { row[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun deleteAllEmptiesTheListAndLeavesTheInbox() {
+        openMessages()
+        app.click("حذف همه پیامک‌ها")
+        assertTrue(app.texts().toString(), app.waitForText("پیامک تازه‌ای نیست."))
+        assertFalse(app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال"))
+        assertEquals(3, FakeSmsInbox.rows.size)
+    }
+}
