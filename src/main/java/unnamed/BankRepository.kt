@@ -432,6 +432,10 @@ class BankRepository(
                 expenseDate = operationDate, sourceType = "bank_sms", sourceFingerprint = sourceFingerprint))
         }
 
+    /** Sets a bank's balance to the one its SMS shows (POST api/banks/{id}/sms-balance). */
+    suspend fun setSmsBalance(bankId: Long, request: com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto): ApiResponse<*> =
+        smsCall { api.setSmsBalance(bankId, request) }
+
     /** Loan drafts, loan sources and SMS reconciliations are not kept in the build yet: none hide a message. */
     fun loanDraftFingerprints(): Set<String>? = null
 

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import kotlinx.coroutines.launch
+import java.time.Instant
 
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
@@ -192,4 +193,44 @@ private fun SmsReviewCard(sms: ParsedBankSms, focused: Boolean, onRecord: (Strin
 /** S5: the bank's balance in the app against the balance the bank's latest SMS reports. */
 @Composable
 private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository, group: BankSmsGroup, onMessage: (String) -> Unit) {
+    val scope = rememberCoroutineScope()
+    val bankId = group.profile.bankId ?: return
+    var check by remember { mutableStateOf<Pair<SmsBalanceCheck, ParsedBankSms>?>(null) }
+    var fixed by remember { mutableStateOf(false) }
+    suspend fun compare() {
+        // Every recent message of the bank, imported ones too: the latest one that shows a balance.
+        val latest = (service.syncRecords(true, null) as? ApiSuccess)?.data.orEmpty()
+            .filter { it.profile.bankId == bankId }.flatMap { it.sms }
+            .filter { it.reportedBalanceIrr != null }.maxByOrNull { it.receivedAtEpochMillis }
+        val bank = banksOf(repository).firstOrNull { it.id == bankId }
+        if (latest == null || bank == null) {
+            check = null
+            onMessage("پیامکی با مانده برای این بانک نیست.")
+            return
+        }
+        val movements = (repository.fetchCached("bank_transactions", com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
+        check = SmsBalanceCheck.of(bankId, bank.balance, latest, movements, service.runner.importedReceivedAt())?.let { it to latest }
+    }
+    TextButton(onClick = { scope.launch { fixed = false; compare() } }) { Text("بررسی مانده با پیامک") }
+    val (result, latest) = check ?: return
+    Text("مانده در برنامه: " + NumberParser.formatAmount(result.actualBalance))
+    Text("مانده پیامک: " + NumberParser.formatAmount(result.smsBalance) + " • پس از آن: " + NumberParser.formatAmount(result.laterMovements))
+    if (result.difference == 0L) {
+        Text(if (fixed) "مانده اصلاح شد" else "مانده با پیامک یکی است.")
+    } else {
+        Text("اختلاف: " + NumberParser.formatAmount(result.difference))
+        Button(onClick = {
+            scope.launch {
+                val saved = repository.setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
+                    result.actualBalance, result.expectedBalance, latest.fingerprint,
+                    Instant.ofEpochMilli(latest.receivedAtEpochMillis).toString(), "sms_registration_v1"))
+                if (saved is ApiError) onMessage(saved.message)
+                else {
+                    repository.syncNow(repository.financeOwnerKey())
+                    fixed = true
+                    compare()
+                }
+            }
+        }) { Text("اصلاح مانده") }
+    }
 }

@@ -118,6 +118,15 @@ class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankR
         }
     }
 
+    /** The receive time of each imported message, by fingerprint. */
+    suspend fun importedReceivedAt(): Map<String, Long> = withContext(Dispatchers.IO) {
+        helper.readableDatabase.query("imported_sms", arrayOf("fingerprint", "sms_received_at"), null, null, null, null, null).use { query ->
+            val times = HashMap<String, Long>()
+            while (query.moveToNext()) times[query.getString(0)] = query.getLong(1)
+            times
+        }
+    }
+
     /**
      * Marks a message as announced; true only the first time for a fingerprint. The mark is a row of
      * sms_preferences (the plainest store at hand: the first commit does not show where it was kept), so
