@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,9 +42,9 @@ public final class DispatchingFunction implements Function1 {
                 // Rules come back sorted by display name ignoring case, so callers see a stable
                 // alphabetical order.
                 Cursor query = smsDatabaseHelper.getReadableDatabase().query("sms_sender_rules", null, null, null, null, null, "display_sender COLLATE NOCASE");
-                MutableListBuilder rules;
+                List rules;
                 try {
-                    MutableListBuilder arrayList = ArrayUtils.newMutableList();
+                    List arrayList = CollectionsKt.createListBuilder();
                     while (query.moveToNext()) {
                         String string = query.getString(query.getColumnIndexOrThrow("sender_key"));
                         String string2 = query.getString(query.getColumnIndexOrThrow("display_sender"));
@@ -62,9 +63,9 @@ public final class DispatchingFunction implements Function1 {
                         String string5 = query.getString(query.getColumnIndexOrThrow("account_mappings"));
                         // Account mappings are stored as a JSON text column and parsed per row, so
                         // one malformed value aborts the whole load.
-                        arrayList.add(new SmsSenderRule(string, string2, valueOf, string3, string4, z, j, j2, JsonUtils.parseList(string5)));
+                        arrayList.add(new SmsSenderRule2(string, string2, valueOf, string3, string4, z, j, j2, SmsRepository.parseMappings(string5)));
                     }
-                    rules = ArrayUtils.freeze(arrayList);
+                    rules = CollectionsKt.build(arrayList);
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(query, th);
                     throw th;
@@ -77,15 +78,15 @@ public final class DispatchingFunction implements Function1 {
                 // Reads every stored fingerprint with no filter or order; an empty table yields an
                 // empty list.
                 Cursor query2 = smsDatabaseHelper2.getReadableDatabase().query("imported_sms", new String[]{"fingerprint"}, null, null, null, null, null);
-                MutableListBuilder fingerprints;
+                List fingerprints;
                 try {
-                    MutableListBuilder arrayList2 = ArrayUtils.newMutableList();
+                    List arrayList2 = CollectionsKt.createListBuilder();
                     int columnIndexOrThrow3 = query2.getColumnIndexOrThrow("fingerprint");
                     while (query2.moveToNext()) {
                         String string6 = query2.getString(columnIndexOrThrow3);
                         arrayList2.add(string6);
                     }
-                    fingerprints = ArrayUtils.freeze(arrayList2);
+                    fingerprints = CollectionsKt.build(arrayList2);
                 } catch (Throwable th2) {
                     CloseableKt.closeFinally(query2, th2);
                     throw th2;
@@ -113,28 +114,27 @@ public final class DispatchingFunction implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) t}, 1));
 
             case 4:
-                ItemListHolder itemListHolder = (ItemListHolder) t;
-                return new ListAdapter(itemListHolder.items, (byte) 0);
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 5:
-                return new ListAdapter(((ItemListHolder) t).items, (byte) 0);
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 6:
-                LayoutNode2 layoutNode2 = (LayoutNode2) t;
-                NodeOps.attach(layoutNode2, DefaultConfig.DEFAULT);
-                return unit;
+                // Moved unchanged to DispatchingFunctionLibraryKinds.java: a copy of a Compose internal, served by the library.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 7:
-                // Chooses the backend by platform level: 37 and above get the modern one, anything
-                // lower the legacy one.
-                return Build.VERSION.SDK_INT >= 37 ? new ModernBackend((Context) t) : new LegacyBackend((Context) t);
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 8:
                 return unit;
 
             case 9:
-                ((Disposable) t).dispose();
-                return unit;
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 10:
                 return unit;
@@ -143,54 +143,20 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 12:
-                DrawScope drawScope = (DrawScope) t;
-                Color2[] colors = new Color2[2];
-                // Two soft radial glows are drawn: one near the upper left, one near the lower
-                // right, each fading to unspecified color.
-                long j3 = GraphicsValues.withAlpha(0.1f, SplashScreenKt.shadowColor);
-                colors[0] = new Color2(j3);
-                long j4 = GraphicsValues.unspecified;
-                colors[1] = new Color2(j4);
-                List colorList = ArrayUtils.listOf(colors);
-                // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
-                float x1 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.18f;
-                float y1 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.24f;
-                // For a 200 by 100 size the first center is 36 by 24, and the radius is 72 because
-                // the smaller side is 100.
-                long center1 = ((long) Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 0xffffffffL);
-                Shadow shadow = new Shadow(colorList, center1, SizeUtils.minDimension(drawScope.getSize()) * 0.72f);
-                float radius1 = SizeUtils.minDimension(drawScope.getSize()) * 0.72f;
-                float x2 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.18f;
-                float y2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.24f;
-                drawScope.drawShadow(shadow, radius1, ((long) Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xffffffffL));
-                long j5 = GraphicsValues.withAlpha(0.1f, GraphicsValues.argb(4282285050L));
-                List colorList2 = ArrayUtils.listOf(new Color2[]{new Color2(j5), new Color2(j4)});
-                // The second glow sits at 88 percent across and 76 percent down with a radius of
-                // 65 percent of the smaller side.
-                float x3 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.88f;
-                float y3 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.76f;
-                long center2 = ((long) Float.floatToRawIntBits(x3) << 32) | (Float.floatToRawIntBits(y3) & 0xffffffffL);
-                Shadow shadow2 = new Shadow(colorList2, center2, SizeUtils.minDimension(drawScope.getSize()) * 0.65f);
-                float radius2 = SizeUtils.minDimension(drawScope.getSize()) * 0.65f;
-                float x4 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.88f;
-                float y4 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.76f;
-                drawScope.drawShadow(shadow2, radius2, ((long) Float.floatToRawIntBits(x4) << 32) | (Float.floatToRawIntBits(y4) & 0xffffffffL));
-                return unit;
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 13:
-                CompositionLocalMap contextHolder = (CompositionLocalMap) t;
-                ProvidableCompositionLocal cachedValueFactory = AndroidCompositionLocals_androidKt.getLocalContext();
-                // Devices that report the leanback feature get the TV type; all others get the
-                // default adapter.
-                return !((Context) ResultKt.resolve(contextHolder, cachedValueFactory)).getPackageManager().hasSystemFeature("android.software.leanback") ? Defaults.defaultAdapter : PhoneType.TV;
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 14:
-                NodeOps.reset((LayoutNode2) t, 0);
-                return unit;
+                // Moved unchanged to DispatchingFunctionLibraryKinds.java: a copy of a Compose internal, served by the library.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 15:
-                Entity entity = (Entity) t;
-                return entity.source.getId();
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 16:
                 CategoryDto categoryDto = (CategoryDto) t;
@@ -227,18 +193,16 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 26:
-                ChequeDto chequeDto = (ChequeDto) t;
-                // Keys are prefixed by kind so cheque and installment ids with the same value
-                // cannot collide in one list.
-                return StringUtils.withPrefix(chequeDto.getId(), "cheque_");
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 27:
-                InstallmentDto installmentDto = (InstallmentDto) t;
-                return StringUtils.withPrefix(installmentDto.getId(), "installment_");
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 28:
-                KeyedEntry keyedEntry = (KeyedEntry) t;
-                return keyedEntry.getKey();
+                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             default:
                 return unit;

@@ -17,10 +17,24 @@ import kotlinx.serialization.json.long
 
 /**
  * The bank SMS store's reads and writes (its class is not in the first commit; written from its callers:
- * BankSmsService's `runner`, SwitchContinuation kinds 11-13 and DispatchingFunction kinds 0-2, whose SQL
- * it runs while those two merged classes stay out of the build). Every write signals [changes].
+ * BankSmsService's `runner`, CollectorLambda kind 1's loadRules, SwitchContinuation kinds 11-13 and DispatchingFunction
+ * kinds 0-2): the reads are DispatchingFunction's; the writes are SwitchContinuation's SQL, run here while that merged
+ * class stays out of the build. Every write signals [changes].
  */
 class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankRepository) {
+    companion object {
+        /** A rule's account_mappings column (DispatchingFunction kind 0 reads it per row): a JSON list of {accountNumber, bankId, bankName}. */
+        @JvmStatic
+        fun parseMappings(json: String): List<AccountMapping> = Json.parseToJsonElement(json).jsonArray.map {
+            val mapping = it.jsonObject
+            AccountMapping(
+                mapping.getValue("accountNumber").jsonPrimitive.content,
+                mapping.getValue("bankId").jsonPrimitive.long,
+                mapping.getValue("bankName").jsonPrimitive.content
+            )
+        }
+    }
+
     /** The signed-in owner whose SMS data this is; a viewer or a signed-out user has none. */
     class Session(private val bankRepository: BankRepository) {
         fun ownerId(): String? =
@@ -38,37 +52,14 @@ class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankR
         changeCount.value = changeCount.value + 1
     }
 
-    /** Every rule, by display name ignoring case (DispatchingFunction kind 0). */
-    suspend fun queryRules(): List<SmsSenderRule2> = withContext(Dispatchers.IO) {
-        helper.readableDatabase.query("sms_sender_rules", null, null, null, null, null, "display_sender COLLATE NOCASE").use { query ->
-            val rules = ArrayList<SmsSenderRule2>()
-            while (query.moveToNext()) {
-                val bankIdColumn = query.getColumnIndexOrThrow("bank_id")
-                val bankNameColumn = query.getColumnIndexOrThrow("bank_name")
-                rules.add(
-                    SmsSenderRule2(
-                        query.getString(query.getColumnIndexOrThrow("sender_key")),
-                        query.getString(query.getColumnIndexOrThrow("display_sender")),
-                        if (query.isNull(bankIdColumn)) null else query.getLong(bankIdColumn),
-                        if (query.isNull(bankNameColumn)) null else query.getString(bankNameColumn),
-                        query.getString(query.getColumnIndexOrThrow("parser_profile_id")),
-                        query.getInt(query.getColumnIndexOrThrow("enabled")) == 1,
-                        query.getLong(query.getColumnIndexOrThrow("created_at")),
-                        query.getLong(query.getColumnIndexOrThrow("updated_at")),
-                        Json.parseToJsonElement(query.getString(query.getColumnIndexOrThrow("account_mappings"))).jsonArray.map {
-                            val mapping = it.jsonObject
-                            AccountMapping(
-                                mapping.getValue("accountNumber").jsonPrimitive.content,
-                                mapping.getValue("bankId").jsonPrimitive.long,
-                                mapping.getValue("bankName").jsonPrimitive.content
-                            )
-                        }
-                    )
-                )
-            }
-            rules
-        }
+    /** Runs one of the store's first-commit reads (DispatchingFunction kinds 0-2) on the IO dispatcher. */
+    suspend fun <T> loadRules(read: DispatchingFunction): T = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        read.invoke(helper) as T
     }
+
+    /** Every rule, by display name ignoring case (DispatchingFunction kind 0). */
+    suspend fun queryRules(): List<SmsSenderRule2> = loadRules(DispatchingFunction(0))
 
     /** The rules whose senders are read. */
     suspend fun senderRules(): List<SmsSenderRule2> = queryRules().filter { it.enabled }
@@ -110,13 +101,7 @@ class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankR
     }
 
     /** The fingerprints of the imported messages (DispatchingFunction kind 1). */
-    suspend fun handledFingerprints(): Set<String> = withContext(Dispatchers.IO) {
-        helper.readableDatabase.query("imported_sms", arrayOf("fingerprint"), null, null, null, null, null).use { query ->
-            val fingerprints = LinkedHashSet<String>()
-            while (query.moveToNext()) fingerprints.add(query.getString(0))
-            fingerprints
-        }
-    }
+    suspend fun handledFingerprints(): Set<String> = loadRules<List<String>>(DispatchingFunction(1)).toSet()
 
     /** The receive time of each imported message, by fingerprint. */
     suspend fun importedReceivedAt(): Map<String, Long> = withContext(Dispatchers.IO) {
@@ -140,11 +125,7 @@ class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankR
     }
 
     /** The time the list was last cleared: messages up to it count as reviewed (DispatchingFunction kind 2). */
-    suspend fun reviewCutoff(): Long? = withContext(Dispatchers.IO) {
-        helper.readableDatabase.query("sms_preferences", arrayOf("long_value"), "preference_key = ?", arrayOf("inbox_cleared_at"), null, null, null, "1").use { query ->
-            if (query.moveToFirst()) query.getLong(0) else null
-        }
-    }
+    suspend fun reviewCutoff(): Long? = loadRules(DispatchingFunction(2))
 
     suspend fun setReviewCutoff(clearedAt: Long) = write { db ->
         val values = ContentValues()
