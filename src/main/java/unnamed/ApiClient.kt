@@ -42,7 +42,8 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto
  * lambdas are not in the build): the items due within three days (the view model's `reminders:3`), the synced totals
  * (OverviewContent2 mode 0), the income and expense of the last six Persian months of the synced analytics' trend
  * (a tap lists that month's transactions), the latest ten transactions under their Persian dates, and the expenses by
- * category (the synced analytics, each row CategoryRowContent: share of the expenses and count). The due, monthly and
+ * category (the synced analytics, each row CategoryRowContent: share of the expenses and count; a tap lists that
+ * category's expenses under it). The due, monthly and
  * recent rows are ours: MonthlyChartKt, the first commit's chart, is not in the build.
  */
 @Composable
@@ -52,11 +53,18 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     val transactions by viewModel.transactions.collectAsState()
     val analytics = remember(summary) { viewModel.api.fetchCached("analytics", AnalyticsDto.serializer()) }
     var selectedMonth by remember { mutableStateOf<String?>(null) }
+    var selectedCategory by remember { mutableStateOf<String?>(null) }
     val monthTransactions = remember(selectedMonth, transactions) {
         val month = selectedMonth
         if (month == null) emptyList()
         else ((viewModel.api.loadTransactions(null, "expense_date", Int.MAX_VALUE) as? ApiSuccess)?.data?.rows).orEmpty()
             .filter { persianMonth(it.expenseDate ?: it.createdAt) == month }
+    }
+    val categoryTransactions = remember(selectedCategory, transactions) {
+        val category = selectedCategory
+        if (category == null) emptyList()
+        else ((viewModel.api.loadTransactions(null, "expense_date", Int.MAX_VALUE) as? ApiSuccess)?.data?.rows).orEmpty()
+            .filter { it.transactionType == "expense" && it.category == category }
     }
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         val due = (reminders as? ApiSuccess<*>)?.data as? RemindersResponseDto
@@ -95,9 +103,14 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
         if (categories.isNotEmpty()) {
             val total = categories.sumOf { it.total }.toDouble()
             item { Text(CATEGORIES_TITLE, style = MaterialTheme.typography.titleMedium) }
-            items(categories.size) {
-                @Suppress("UNCHECKED_CAST")
-                (CategoryRowContent(total) as Function4<Any?, AnalyticsCategoryDto, Composer, Int, Unit>).invoke(this, categories[it], currentComposer, 0)
+            categories.forEach { category ->
+                item {
+                    Box(Modifier.fillMaxWidth().clickable { selectedCategory = category.category.takeIf { it != selectedCategory } }) {
+                        @Suppress("UNCHECKED_CAST")
+                        (CategoryRowContent(total) as Function4<Any?, AnalyticsCategoryDto, Composer, Int, Unit>).invoke(this, category, currentComposer, 0)
+                    }
+                }
+                if (category.category == selectedCategory) items(categoryTransactions.size) { recentRow(categoryTransactions[it]) }
             }
         }
     }

@@ -16,14 +16,14 @@ class DashboardCategoriesTest {
     @Before fun start() { app.start() }
     @After fun stop() { app.stop() }
 
-    private fun expense(amount: Long, category: String, type: String = "expense") =
-        app.call("POST", "api/transactions", """{"amount": $amount, "transaction_type": "$type", "title": "t", "category": "$category"}""")
+    private fun expense(amount: Long, category: String, type: String = "expense", title: String = "t") =
+        app.call("POST", "api/transactions", """{"amount": $amount, "transaction_type": "$type", "title": "$title", "category": "$category"}""")
 
     @Test
     fun sharesAndCountsOfTheExpenses() {
         expense(300000, FOOD)
         expense(100000, FOOD)
-        expense(100000, TRANSPORT)
+        expense(100000, TRANSPORT, title = "bus")
         // Neither an income nor a deleted expense counts.
         expense(900000, "salary", "income")
         val deleted = Regex("\"id\":(\\d+)").find(expense(700000, TRANSPORT))!!.groupValues[1]
@@ -37,6 +37,11 @@ class DashboardCategoriesTest {
         assertTrue(texts.toString(), "\u06f8\u06f0.\u06f0\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 \u06f2 \u062a\u0631\u0627\u06a9\u0646\u0634" in texts)
         assertTrue(texts.toString(), "\u06f2\u06f0.\u06f0\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 \u06f1 \u062a\u0631\u0627\u06a9\u0646\u0634" in texts)
         assertFalse(texts.toString(), "salary" in texts)
+
+        // A tap on a category lists its expenses under it.
+        assertFalse(app.texts().toString(), app.texts().contains("bus"))
+        app.click(TRANSPORT)
+        assertTrue(app.texts().toString(), app.waitForText("bus"))
     }
 
     private companion object {
