@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * Provides a content color to nested content; kind 0 uses a composition local provider and the
@@ -29,7 +30,7 @@ public final class ColoredContentLambda implements Function2 {
                 // Skips when bit 0 is clear and bits 0x3 equal 2, meaning the inputs are
                 // unchanged.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposableCalls.CompositionLocalProvider(ContentColors.LocalContentColor.provides(new Color2(this.colorValue)), this.content, composer, 8);
+                    ComposableCalls.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(GraphicsValues.box(this.colorValue)), this.content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
