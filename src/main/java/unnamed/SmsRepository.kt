@@ -7,9 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -18,8 +15,7 @@ import kotlinx.serialization.json.long
 /**
  * The bank SMS store's reads and writes (its class is not in the first commit; written from its callers:
  * BankSmsService's `runner`, CollectorLambda kind 1's loadRules, SwitchContinuation kinds 11-13 and DispatchingFunction
- * kinds 0-2): the reads are DispatchingFunction's; the writes are SwitchContinuation's SQL, run here while that merged
- * class stays out of the build. Every write signals [changes].
+ * kinds 0-2): the reads are DispatchingFunction's and the writes SwitchContinuation's. Every write signals [changes].
  */
 class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankRepository) {
     companion object {
@@ -64,41 +60,19 @@ class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankR
     /** The rules whose senders are read. */
     suspend fun senderRules(): List<SmsSenderRule2> = queryRules().filter { it.enabled }
 
-    /** Saves a rule over any rule of the same sender (SwitchContinuation kind 12). */
-    suspend fun saveRule(rule: SmsSenderRule2) = write { db ->
-        val values = ContentValues()
-        values.put("sender_key", rule.senderKey)
-        values.put("display_sender", rule.displaySender)
-        if (rule.bankId == null) values.putNull("bank_id") else values.put("bank_id", rule.bankId)
-        if (rule.bankName == null) values.putNull("bank_name") else values.put("bank_name", rule.bankName)
-        values.put("parser_profile_id", rule.parserProfileId)
-        values.put("enabled", if (rule.enabled) 1 else 0)
-        values.put("created_at", rule.createdAtEpochMillis)
-        values.put("updated_at", rule.updatedAtEpochMillis)
-        values.put("account_mappings", JsonArray((rule.accountMappings as List<AccountMapping>).map { mapping ->
-            JsonObject(linkedMapOf(
-                "accountNumber" to JsonPrimitive(mapping.accountNumber),
-                "bankId" to JsonPrimitive(mapping.bankId),
-                "bankName" to JsonPrimitive(mapping.bankName)
-            ))
-        }).toString())
-        db.insertWithOnConflict("sms_sender_rules", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+    /** Runs one of the store's first-commit writes (SwitchContinuation kinds 11-13, each signalling a change) on the IO dispatcher. */
+    private suspend fun update(write: SwitchContinuation) {
+        withContext(Dispatchers.IO) { write.invoke(helper) }
     }
+
+    /** Saves a rule over any rule of the same sender (SwitchContinuation kind 12). */
+    suspend fun saveRule(rule: SmsSenderRule2) = update(SwitchContinuation(this, rule, 12))
 
     /** Removes a sender's rule (SwitchContinuation kind 13). */
-    suspend fun handleSms(senderKey: String) = write { db ->
-        db.delete("sms_sender_rules", "sender_key = ?", arrayOf(senderKey))
-    }
+    suspend fun handleSms(senderKey: String) = update(SwitchContinuation(senderKey, this, 13))
 
     /** Records an imported message; a fingerprint already stored is kept (SwitchContinuation kind 11). */
-    suspend fun insertImported(record: ImportedSmsRecord) = write { db ->
-        val values = ContentValues()
-        values.put("fingerprint", record.fingerprint)
-        values.put("sender_key", record.senderKey)
-        values.put("sms_received_at", record.smsReceivedAtEpochMillis)
-        values.put("imported_at", record.importedAtEpochMillis)
-        db.insertWithOnConflict("imported_sms", null, values, SQLiteDatabase.CONFLICT_IGNORE)
-    }
+    suspend fun insertImported(record: ImportedSmsRecord) = update(SwitchContinuation(this, record, 11))
 
     /** The fingerprints of the imported messages (DispatchingFunction kind 1). */
     suspend fun handledFingerprints(): Set<String> = loadRules<List<String>>(DispatchingFunction(1)).toSet()
