@@ -37,6 +37,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto
+import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
 import kotlinx.coroutines.launch
 import java.time.Instant
 
@@ -138,6 +140,10 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
     var result by remember { mutableStateOf<ApiResponse<List<BankSmsGroup>>>(ApiEmpty) }
     LaunchedEffect(changes) { result = service.syncRecords(false, fingerprint) }
     var message by remember { mutableStateOf<String?>(null) }
+    val banks = remember { banksOf(repository) }
+    val cheques = remember {
+        (repository.fetchCached("cheques", ChequesResponseDto.serializer()) as? ApiSuccess<ChequesResponseDto>)?.data?.rows.orEmpty().filter { it.status == "pending" }
+    }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
@@ -154,12 +160,27 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                     Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
                     SmsBalanceCheck(service, repository, group) { message = it }
                     group.sms.forEach { sms ->
-                        SmsReviewCard(sms, sms.fingerprint == fingerprint) { title, category ->
-                            scope.launch {
-                                val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
-                                message = if (saved is ApiError) saved.message else "تراکنش ثبت شد."
-                            }
-                        }
+                        SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques,
+                            onRecord = { title, category ->
+                                scope.launch {
+                                    val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
+                                    message = if (saved is ApiError) saved.message else "تراکنش ثبت شد."
+                                }
+                            },
+                            onTransfer = { other ->
+                                // Money out of this bank goes to the other one; money in came from it.
+                                scope.launch {
+                                    val own = group.profile.bankId ?: 0L
+                                    val saved = if (sms.type == TransactionType.EXPENSE) service.transferFunds(sms, own, other.id) else service.transferFunds(sms, other.id, own)
+                                    message = if (saved is ApiError) saved.message else "انتقال ثبت شد."
+                                }
+                            },
+                            onPayCheque = { cheque ->
+                                scope.launch {
+                                    val saved = service.payCheque(sms, cheque.id, group.profile.bankName.orEmpty())
+                                    message = if (saved is ApiError) saved.message else "پرداخت چک ثبت شد."
+                                }
+                            })
                     }
                 }
             }
@@ -168,8 +189,12 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
 }
 
 @Composable
-private fun SmsReviewCard(sms: ParsedBankSms, focused: Boolean, onRecord: (String, String) -> Unit) {
+private fun SmsReviewCard(
+    sms: ParsedBankSms, focused: Boolean, otherBanks: List<BankDto>, cheques: List<ChequeDto>,
+    onRecord: (String, String) -> Unit, onTransfer: (BankDto) -> Unit, onPayCheque: (ChequeDto) -> Unit,
+) {
     var open by remember { mutableStateOf(focused) }
+    var other by remember { mutableStateOf(false) }
     var title by remember { mutableStateOf("") }
     var category by remember { mutableStateOf("") }
     Card(Modifier.fillMaxWidth()) {
@@ -185,6 +210,18 @@ private fun SmsReviewCard(sms: ParsedBankSms, focused: Boolean, onRecord: (Strin
                 OutlinedTextField(title, { title = it }, Modifier.fillMaxWidth(), label = { Text("عنوان") }, singleLine = true)
                 OutlinedTextField(category, { category = it }, Modifier.fillMaxWidth(), label = { Text("دسته‌بندی") }, singleLine = true)
                 Button(onClick = { onRecord(title, category) }) { Text("ثبت " + direction) }
+            }
+            if (!other) {
+                TextButton(onClick = { other = true }) { Text("انتقال یا پرداخت چک") }
+            } else {
+                otherBanks.forEach { bank ->
+                    OutlinedButton(onClick = { onTransfer(bank) }) {
+                        Text(if (sms.type == TransactionType.EXPENSE) "انتقال به " + bank.name else "انتقال از " + bank.name)
+                    }
+                }
+                if (sms.type == TransactionType.EXPENSE) cheques.forEach { cheque ->
+                    OutlinedButton(onClick = { onPayCheque(cheque) }) { Text("پرداخت چک " + cheque.chequeNumber) }
+                }
             }
         }
     }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * S3 and S4: the owner opens the bank's messages from the bank SMS settings, records one as an income (a blank
- * title refused first) and it leaves the list; "delete all" empties the list and leaves the phone's inbox as it was.
+ * title refused first) and it leaves the list, others as a cheque's payment and a transfer from another bank; "delete all" empties the list and leaves the phone's inbox as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankSmsImportTest {
@@ -32,8 +32,9 @@ class BankSmsImportTest {
     private val deposit = "واریز 1,250,000 ریال\nمانده: 6,250,000 ریال\n1405/09/23"
     private val purchase = "خرید 350,000 ریال\nمانده: 5,900,000 ریال\n1405/09/23 ساعت 10:15"
 
-    private fun openMessages() {
+    private fun openMessages(before: () -> Unit = {}) {
         val bank = Json.parseToJsonElement(app.call("POST", "api/banks", """{"name":"بانک ملت","balance":5000000}""")).jsonObject
+        before()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
         FakeSmsInbox.install()
         BankSms.inbox(1, BankSms.SENDER, deposit)
@@ -70,6 +71,28 @@ class BankSmsImportTest {
         assertEquals(1_250_000L, row["total_amount"]!!.jsonPrimitive.long)
         assertEquals("income", row["transaction_type"]!!.jsonPrimitive.content)
         assertEquals(listOf("bank_sms", "حقوق", "بانک ملت"), listOf("source_type", "category", "bank_name").map { row[it]!!.jsonPrimitive.content })
+    }
+
+    @Test
+    fun messagesAreRecordedAsATransferAndAChequePayment() {
+        openMessages {
+            app.call("POST", "api/banks", """{"name":"بانک صادرات","balance":2000000}""")
+            app.call("POST", "api/cheques", """{"cheque_number":"778899","title":"اجاره","amount":350000,"bank_name":"بانک ملت","due_date":"2026-12-20"}""")
+        }
+        // The deposit's card (the older, last): moved in from the other bank; then the purchase's: paid by the cheque.
+        app.click("انتقال یا پرداخت چک")
+        app.click("انتقال از بانک صادرات")
+        assertTrue(app.texts().toString(), app.waitForText("انتقال ثبت شد."))
+        assertTrue(app.waitFor { !app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال") })
+        app.click("انتقال یا پرداخت چک")
+        app.click("پرداخت چک 778899")
+        assertTrue(app.texts().toString(), app.waitForText("پرداخت چک ثبت شد."))
+        assertTrue(app.waitFor { !app.texts().contains("برداشت ۳۵۰,۰۰۰ ریال") })
+
+        val banks = Json.parseToJsonElement(app.call("GET", "api/banks")).jsonObject["rows"]!!.jsonArray.associate { it.jsonObject["name"]!!.jsonPrimitive.content to it.jsonObject["balance"]!!.jsonPrimitive.long }
+        assertEquals(mapOf("بانک ملت" to 5_000_000L - 350_000 + 1_250_000, "بانک صادرات" to 2_000_000L - 1_250_000), banks)
+        val cheque = Json.parseToJsonElement(app.call("GET", "api/cheques")).jsonObject["rows"]!!.jsonArray.single().jsonObject
+        assertEquals("paid", cheque["status"]!!.jsonPrimitive.content)
     }
 
     @Test
