@@ -53,6 +53,16 @@ import java.time.Instant
 private fun banksOf(repository: BankRepository): List<BankDto> =
     (repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty()
 
+/**
+ * The senders found in the inbox's newest messages that no rule names yet, newest first, each with a masked preview of
+ * its latest message (DiscoveredSmsSender; the first commit keeps no code that fills it).
+ */
+private fun discoveredSenders(reader: SmsInboxReader, rules: List<SmsSenderRule2>): List<DiscoveredSmsSender> =
+    (reader.querySms(null, null, 1000) as List<RawSms>)
+        .distinctBy { SmsTransactionParser.normalizePhone(it.sender) }
+        .filter { sms -> rules.none { it.senderKey == SmsTransactionParser.normalizePhone(sms.sender) } }
+        .map { DiscoveredSmsSender(SmsTransactionParser.normalizePhone(it.sender), it.sender, SmsTransactionParser.extractLongNumbers(it.body), it.receivedAtEpochMillis) }
+
 /** S1 and S2: the SMS access prompt, the chosen senders, and a form to add one, linked to a bank, with an account number mapped. */
 @Composable
 fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, onOpenMessages: () -> Unit) {
@@ -101,6 +111,14 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
             }
         }
         Text("افزودن سرشماره", style = MaterialTheme.typography.titleMedium)
+        if (permitted) {
+            val found = remember(rules) { discoveredSenders(service.api, rules) }
+            found.take(10).forEach { candidate ->
+                TextButton(onClick = { sender = candidate.displaySender }) {
+                    Text("از صندوق پیامک: " + candidate.displaySender + " — " + candidate.maskedPreview.take(40))
+                }
+            }
+        }
         OutlinedTextField(sender, { sender = it }, Modifier.fillMaxWidth(), label = { Text("سرشماره فرستنده") }, singleLine = true)
         Text("بانک این سرشماره")
         banks.forEach { row -> FilterChip(bank?.id == row.id, { bank = row }, { Text(row.name) }) }

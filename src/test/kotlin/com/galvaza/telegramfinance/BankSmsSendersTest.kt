@@ -20,7 +20,7 @@ import unnamed.ApiSuccess
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 
 /**
- * S1: from the Settings hub's «پیامک‌های بانکی» row the owner adds a sender, links it to a bank and maps a full
+ * S1: from the Settings hub's «پیامک‌های بانکی» row the owner picks a sender found in the inbox, links it to a bank and maps a full
  * account number to another bank; a blank sender is refused with the service's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,17 +46,23 @@ class BankSmsSendersTest {
     @Test
     fun theOwnerChoosesASenderLinksItToABankAndMapsAnAccount() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
+        FakeSmsInbox.install()
+        BankSms.inbox(1, "+98 300 0123", "برداشت 50,000 ریال از حساب 0123456789")
         val (mellat, saderat) = openSettings("بانک ملت", "بانک صادرات")
         app.click("ذخیره سرشماره")
         assertTrue(app.texts().toString(), app.waitForText("سرشماره معتبر نیست."))
 
-        app.type(app.fields()[0], "+98 300 0123")
+        // The sender found in the inbox, its long number masked, fills the field.
+        val found = app.texts().single { it.startsWith("از صندوق پیامک: +98 300 0123") }
+        assertTrue(found, !found.contains("0123456789"))
+        app.click(found)
         app.click("بانک ملت")
         app.type(app.fields()[1], "۰۱۲۳۴۵۶۷۸۹")
         app.click("حساب: بانک صادرات")
         app.click("ذخیره سرشماره")
         assertTrue(app.texts().toString(), app.waitForText("0123456789 ← بانک صادرات"))
         assertTrue(app.texts().contains("+98 300 0123"))
+        assertTrue("a chosen sender is no longer offered", app.texts().none { it.startsWith("از صندوق پیامک") })
 
         val rule = runBlocking { BankSms.component().bankSmsServiceProvider.get().fetchRecords() }.single()
         assertEquals("+983000123", rule.senderKey)

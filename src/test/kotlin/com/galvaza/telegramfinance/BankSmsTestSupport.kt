@@ -71,7 +71,7 @@ object BankSms {
 
     /** The message as the inbox keeps it: the time the phone stamps on it. */
     fun inbox(id: Long, sender: String, text: String, time: LocalDateTime = SENT) {
-        val stamp = SmsMessage.createFromPdu(pdu(sender, text.take(70), time), "3gpp").timestampMillis
+        val stamp = SmsMessage.createFromPdu(pdu(SENDER, text.take(70), time), "3gpp").timestampMillis
         FakeSmsInbox.rows += arrayOf<Any>(id, sender, text, stamp)
     }
 
