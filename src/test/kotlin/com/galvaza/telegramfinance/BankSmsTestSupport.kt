@@ -9,7 +9,7 @@ import android.net.Uri
 import android.telephony.SmsMessage
 import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
-import java.time.ZoneId
+import java.time.ZoneOffset
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
@@ -38,8 +38,8 @@ class FakeSmsInbox : ContentProvider() {
 
 object BankSms {
     const val SENDER = "3000123"
-    // 1405/09/23 10:30 in Tehran: the messages' send time.
-    val SENT: LocalDateTime = LocalDateTime.of(2026, 12, 14, 10, 30)
+    // The messages' send time (UTC, as the PDU's time stamp carries it): an hour ago, so that clearing the list now covers them.
+    val SENT: LocalDateTime = LocalDateTime.now(ZoneOffset.UTC).minusHours(1).withNano(0)
 
     fun component(): AppComponent = (RuntimeEnvironment.getApplication() as TelegramFinanceApp).provideComponent() as AppComponent
 
@@ -74,6 +74,4 @@ object BankSms {
         val stamp = SmsMessage.createFromPdu(pdu(SENDER, text.take(70), time), "3gpp").timestampMillis
         FakeSmsInbox.rows += arrayOf<Any>(id, sender, text, stamp)
     }
-
-    fun millis(time: LocalDateTime): Long = time.atZone(ZoneId.of("Asia/Tehran")).toInstant().toEpochMilli()
 }
