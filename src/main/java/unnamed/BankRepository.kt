@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
@@ -168,6 +171,26 @@ class BankRepository(
                 }
                 financeDatabase.deleteOutbox(entry.id)
             }
+        }
+    }
+
+    /**
+     * G3, the SQLite backup: GET api/backup.sqlite streamed into [output] (the document the user picked), without
+     * holding the file in memory. Written from its caller (StreamWriteContinuation and the settings backup row):
+     * ApiSuccess with the bytes written, or the error to show.
+     */
+    suspend fun fetchSuspend(output: OutputStream): ApiResponse<Long> = withContext(Dispatchers.IO) {
+        try {
+            val response = api.downloadBackup()
+            val body = response.body()
+            if (!response.isSuccessful || body == null) {
+                ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()) as ApiResponse<Long>
+            } else {
+                ApiSuccess(body.byteStream().use { it.copyTo(output) })
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            ApiErrorMapper.fromThrowable(e) as ApiResponse<Long>
         }
     }
 

@@ -19,6 +19,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import android.content.ContextWrapper
+import com.galvaza.telegramfinance.MainActivity
+import java.io.IOException
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
@@ -30,13 +35,28 @@ import kotlinx.coroutines.launch
  * categories, bank SMS, cheques and the SQLite backup row) and the log-out row (ActionContent mode 1).
  * Written here: the two cards in a scrolling column, the rows' targets (routes of the graph) and the
  * log out, which runs AuthRepository.logout; the signed-in state then falls and NavigationHost goes
- * back to `login`. The backup row's launcher asks for the file to write; saving into it is the
- * backup job's (G3) and not in the build, so its result is dropped.
+ * back to `login`. The backup row's launcher asks for the file to write, and the backup is saved into it.
  */
 @Composable
 fun SettingsScreen(navController: NavHostController, authRepository: AuthRepository, coroutineScope: CoroutineScope) {
     val backupState = remember { mutableStateOf<ApiResponse<*>?>(null) }
-    val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) {}
+    val context = LocalContext.current
+    // G3: the picked document receives the server's backup (BankRepository.fetchSuspend); meanwhile the row says a
+    // backup is being made (ApiEmpty), then the outcome stands in backupState. No file picked: nothing happens.
+    val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        if (uri != null) {
+            backupState.value = ApiEmpty
+            coroutineScope.launch {
+                val repository = (context.findActivity() as MainActivity).financeRepository
+                backupState.value = try {
+                    context.contentResolver.openOutputStream(uri)?.use { repository.fetchSuspend(it) }
+                        ?: ApiError("\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0628\u0627\u0632 \u0646\u0634\u062f.", null, null, 6)
+                } catch (e: IOException) {
+                    ApiErrorMapper.fromThrowable(e)
+                }
+            }
+        }
+    }
     val rows = LoginScreenLambda(
         true, { navController.navigate("account_management") },
         { navController.navigate("company_banks") } as () -> Unit,
@@ -60,3 +80,5 @@ private fun Function3<*, *, *, *>.compose(scope: ColumnScope) {
     @Suppress("UNCHECKED_CAST")
     (this as (ColumnScope, Composer, Int) -> Unit).invoke(scope, currentComposer, 0)
 }
+
+private tailrec fun Context.findActivity(): Context = if (this is MainActivity || this !is ContextWrapper) this else baseContext.findActivity()
