@@ -73,8 +73,20 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
                 return unit;
             }
+            case 14: {
+                Boolean bool = (Boolean) argument;
+                boolean booleanValue2 = bool.booleanValue();
+                AccountLoader accountLoader = (AccountLoader) target;
+                // apply() writes the preference asynchronously. The in-memory state is updated
+                // right after, without waiting.
+                accountLoader.settings.preferences.prefs.edit().putBoolean("biometric_enabled", booleanValue2).apply();
+                MutableStateFlow mutableState4 = accountLoader.biometricState;
+                mutableState4.getClass();
+                mutableState4.setValue(bool);
+                return unit;
+            }
             default:
-                // Kinds 0-11, 14-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
+                // Kinds 0-11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
                 throw new IllegalStateException("ActionDispatcher kind " + this.variant + " is out of the build");
         }
     }

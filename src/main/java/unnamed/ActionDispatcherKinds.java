@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Out of the build: kinds 1-9, 14, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
+ * Out of the build: kinds 1-9, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
  * kind-1 constructors, moved here unchanged (only the constructors' name is this class's). They are app
  * method references whose classes are not written or not in the build yet; missing, per kind:
  * - 1, 4, 22+ (removePinnedTransaction): PinnedTransaction (PinnedTransaction.java, out of the build) and
@@ -45,7 +45,6 @@ import java.util.concurrent.locks.ReentrantLock;
  *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
  * - 8 (setSearchQuery): TransactionsPager (missing everywhere).
  * - 9 (setQuery): InputViewModel (InputViewModel.java, out of the build).
- * - 14 (biometric toggle): AccountLoader (missing everywhere).
  * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
  *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
  *   in-build SessionHandler has none of them.
@@ -177,18 +176,6 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                     resultChannel2.cancel((CancellationException) null);
                 }
                 inputViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(inputViewModel, null, (byte) 2));
-                return unit;
-            }
-            case 14: {
-                Boolean bool = (Boolean) argument;
-                boolean booleanValue2 = bool.booleanValue();
-                AccountLoader accountLoader = (AccountLoader) target;
-                // apply() writes the preference asynchronously. The in-memory state is updated
-                // right after, without waiting.
-                accountLoader.settings.preferences.sharedPreferences.edit().putBoolean("biometric_enabled", booleanValue2).apply();
-                MutableStateFlow mutableState4 = accountLoader.biometricState;
-                mutableState4.getClass();
-                mutableState4.setValue(bool);
                 return unit;
             }
             case 18: {

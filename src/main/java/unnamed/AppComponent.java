@@ -67,8 +67,8 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         this.bankRepositoryProvider = new Singleton<>(() -> new BankRepository(this.financeApiServiceProvider.get(), this.authStateProvider.get(), this.context, this.localFinanceDatabaseProvider.get()));
         this.appUpdaterProvider = new Singleton<>(() -> new AppUpdater(this.context, this.jsonProvider.get()));
         this.updateHelperProvider = new Singleton<>(UpdateHelper::new);
-        this.settingsStoreProvider = new Singleton<>(SettingsStore::new);
-        this.appLockManagerProvider = new Singleton<>(ScreenViewModel::new);
+        this.settingsStoreProvider = new Singleton<>(() -> new SettingsStore(this.authStateProvider.get()));
+        this.appLockManagerProvider = new Singleton<>(() -> new ScreenViewModel(this.authStateProvider.get()));
         this.assetSyncRepositoryProvider = new Singleton<>(() -> new AssetSyncRepository(this.financeApiServiceProvider.get(), new AppLogger(), this.authStateProvider.get()));
         this.loanRepositoryProvider = new Singleton<>(() -> new LoanRepository(this.financeApiServiceProvider.get(), this.bankRepositoryProvider.get(), this.localFinanceDatabaseProvider.get()));
         this.smsRepositoryProvider = new Singleton<>(() -> new SmsRepository(new SmsDatabaseHelper(this.context), this.bankRepositoryProvider.get()));

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
  * route's locked variant calls (through MainActivity's SessionCallback kind 5) once the fingerprint is
  * confirmed.
  */
-class ScreenViewModel {
-    private val lockedState = MutableStateFlow(false)
+class ScreenViewModel(authState: AuthState) {
+    // The app opens locked when the lock is on (`biometric_enabled`, the Settings toggle) and a session is stored.
+    private val lockedState = MutableStateFlow(authState.prefs.getBoolean("biometric_enabled", false) && authState.getAccessToken() != null)
 
     @JvmField
     val locked: StateFlow<Boolean> = lockedState

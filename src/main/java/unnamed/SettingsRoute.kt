@@ -19,6 +19,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import android.content.Context
 import android.content.ContextWrapper
@@ -65,6 +70,7 @@ fun SettingsScreen(navController: NavHostController, authRepository: AuthReposit
         { navController.navigate("cheques_and_installments?tab=0") } as () -> Unit,
         backupState, backupLauncher, 1,
     )
+    val settingsStore = (context.findActivity() as MainActivity).settingsStore
     val logout = ActionContent(true) { coroutineScope.launch { authRepository.logout() } }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -76,7 +82,24 @@ fun SettingsScreen(navController: NavHostController, authRepository: AuthReposit
             SettingsRows.row(AppIcons.bank(), "قرض‌ها و طلب‌ها", "قرض‌های داده و گرفته، بازپرداخت و تسویه", true,
                 { navController.navigate("loans") }, 0L, currentComposer, 0, 32)
         }
+        Card(Modifier.fillMaxWidth()) { AppLockRow(settingsStore) }
         Card(Modifier.fillMaxWidth()) { logout.compose(this) }
+    }
+}
+
+/**
+ * A4, the app lock toggle: its label is the lock icon's text (EasingLambda 24); the switch's change is the first
+ * commit's toggle (ActionDispatcher kind 14 on AccountLoader). The row's layout is ours: the first commit holds none.
+ */
+@Composable
+private fun AppLockRow(settingsStore: SettingsStore) {
+    val loader = remember(settingsStore) { AccountLoader(settingsStore) }
+    val toggle = remember(loader) { ActionDispatcher(1, loader, AccountLoader::class.java, "setBiometricEnabled", "setBiometricEnabled(Z)V", 0, 14) }
+    val on = loader.biometricState.collectAsState()
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", Modifier.weight(1f))
+        @Suppress("UNCHECKED_CAST")
+        Switch(checked = on.value, onCheckedChange = toggle as (Boolean) -> Unit)
     }
 }
 

@@ -1,4 +1,7 @@
 package unnamed
 
-/** Injected into the activity; the first commit reads none of its members yet. */
-class SettingsStore
+/**
+ * Injected into the activity: the app's settings. [preferences] is the session store whose prefs keep
+ * `biometric_enabled` (the app lock), as the lock toggle (ActionDispatcher kind 14) writes it.
+ */
+class SettingsStore(@JvmField val preferences: AuthState)
