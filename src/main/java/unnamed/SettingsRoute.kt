@@ -19,6 +19,16 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import android.content.Context
+import android.content.ContextWrapper
+import com.galvaza.telegramfinance.MainActivity
+import java.io.IOException
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
@@ -30,13 +40,28 @@ import kotlinx.coroutines.launch
  * categories, bank SMS, cheques and the SQLite backup row) and the log-out row (ActionContent mode 1).
  * Written here: the two cards in a scrolling column, the rows' targets (routes of the graph) and the
  * log out, which runs AuthRepository.logout; the signed-in state then falls and NavigationHost goes
- * back to `login`. The backup row's launcher asks for the file to write; saving into it is the
- * backup job's (G3) and not in the build, so its result is dropped.
+ * back to `login`. The backup row's launcher asks for the file to write, and the backup is saved into it.
  */
 @Composable
 fun SettingsScreen(navController: NavHostController, authRepository: AuthRepository, coroutineScope: CoroutineScope) {
     val backupState = remember { mutableStateOf<ApiResponse<*>?>(null) }
-    val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) {}
+    val context = LocalContext.current
+    // G3: the picked document receives the server's backup (BankRepository.fetchSuspend); meanwhile the row says a
+    // backup is being made (ApiEmpty), then the outcome stands in backupState. No file picked: nothing happens.
+    val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        if (uri != null) {
+            backupState.value = ApiEmpty
+            coroutineScope.launch {
+                val repository = (context.findActivity() as MainActivity).financeRepository
+                backupState.value = try {
+                    context.contentResolver.openOutputStream(uri)?.use { repository.fetchSuspend(it) }
+                        ?: ApiError("\u0641\u0627\u06cc\u0644 \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647 \u0628\u0627\u0632 \u0646\u0634\u062f.", null, null, 6)
+                } catch (e: IOException) {
+                    ApiErrorMapper.fromThrowable(e)
+                }
+            }
+        }
+    }
     val rows = LoginScreenLambda(
         true, { navController.navigate("account_management") },
         { navController.navigate("company_banks") } as () -> Unit,
@@ -45,6 +70,7 @@ fun SettingsScreen(navController: NavHostController, authRepository: AuthReposit
         { navController.navigate("cheques_and_installments?tab=0") } as () -> Unit,
         backupState, backupLauncher, 1,
     )
+    val settingsStore = (context.findActivity() as MainActivity).settingsStore
     val logout = ActionContent(true) { coroutineScope.launch { authRepository.logout() } }
     Column(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -56,7 +82,24 @@ fun SettingsScreen(navController: NavHostController, authRepository: AuthReposit
             SettingsRows.row(AppIcons.bank(), "قرض‌ها و طلب‌ها", "قرض‌های داده و گرفته، بازپرداخت و تسویه", true,
                 { navController.navigate("loans") }, 0L, currentComposer, 0, 32)
         }
+        Card(Modifier.fillMaxWidth()) { AppLockRow(settingsStore) }
         Card(Modifier.fillMaxWidth()) { logout.compose(this) }
+    }
+}
+
+/**
+ * A4, the app lock toggle: its label is the lock icon's text (EasingLambda 24); the switch's change is the first
+ * commit's toggle (ActionDispatcher kind 14 on AccountLoader). The row's layout is ours: the first commit holds none.
+ */
+@Composable
+private fun AppLockRow(settingsStore: SettingsStore) {
+    val loader = remember(settingsStore) { AccountLoader(settingsStore) }
+    val toggle = remember(loader) { ActionDispatcher(1, loader, AccountLoader::class.java, "setBiometricEnabled", "setBiometricEnabled(Z)V", 0, 14) }
+    val on = loader.biometricState.collectAsState()
+    Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text("\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", Modifier.weight(1f))
+        @Suppress("UNCHECKED_CAST")
+        Switch(checked = on.value, onCheckedChange = toggle as (Boolean) -> Unit)
     }
 }
 
@@ -65,3 +108,5 @@ private fun Function3<*, *, *, *>.compose(scope: ColumnScope) {
     @Suppress("UNCHECKED_CAST")
     (this as (ColumnScope, Composer, Int) -> Unit).invoke(scope, currentComposer, 0)
 }
+
+private tailrec fun Context.findActivity(): Context = if (this is MainActivity || this !is ContextWrapper) this else baseContext.findActivity()
