@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import kotlinx.coroutines.CoroutineScope
 
@@ -44,7 +47,13 @@ class AppNavGraphBuilder(
         // NavGraphContent's two signed-in start routes. The owner's accounts tabs are not in the build yet: for an
         // owner that route stands empty, so that reaching it lands on the scaffold instead of failing.
         builder.composable("dashboard") {
-            DashboardScreen()
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val viewModel = viewModel {
+                TransactionsViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
+                    component.authRepositoryProvider.get(), component.authStateProvider.get(), component.assetSyncRepositoryProvider.get(),
+                    component.settingsStoreProvider.get(), ConnectionGate(component.context))
+            }
+            ScreenContentLambda2(viewModel, 10).invoke(this, currentComposer, 0)
         }
         builder.composable("accounts?tab={tab}") {
             // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and
@@ -68,12 +77,53 @@ class AppNavGraphBuilder(
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             TransactionsScreen(component.bankRepositoryProvider.get())
         }
+        builder.composable(
+            "company_banks?bankId={bankId}",
+            listOf(navArgument("bankId") { type = NavType.StringType; nullable = true; defaultValue = null }),
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val api = component.financeApiServiceProvider.get()
+            val authState = component.authStateProvider.get()
+            val bankRepository = component.bankRepositoryProvider.get()
+            CompanyBanksScreen(
+                viewModel {
+                    Controller(api, authState, component.authRepositoryProvider.get(), bankRepository, component.localFinanceDatabaseProvider.get(),
+                        component.assetSyncRepositoryProvider.get(), bankRepository, component.jsonProvider.get(), ConnectionGate(component.context), component.context)
+                },
+                viewModel { BankAccessRepository(api, authState, bankRepository) },
+                viewModel { AccountAccessRepository(AccountAccessApi(api, authState, component.jsonProvider.get())) },
+                bankRepository,
+                entry.arguments?.getString("bankId")?.toLongOrNull(),
+            )
+        }
         builder.composable("market_rates") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             MarketRatesScreen(viewModel {
                 ViewModelHolder(MarketRateViewModel(component.financeApiServiceProvider.get(),
                     MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
             })
+        }
+        builder.composable("loans") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+        }
+        builder.composable("bank_sms_settings") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get()) { navController.navigate("bank_sms?fingerprint=") }
+        }
+        builder.composable("bank_sms?fingerprint={fingerprint}") { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            BankSmsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get(),
+                entry.arguments?.getString("fingerprint")?.takeIf { it.isNotEmpty() })
+        }
+        builder.composable(
+            "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}",
+            listOf("tab", "highlight", "openPayment").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val arguments = entry.arguments
+            ChequesScreen(viewModel { FinanceDashboardViewModel(component.bankRepositoryProvider.get()) },
+                arguments?.getString("tab")?.toIntOrNull() ?: 0, arguments?.getString("highlight")?.toLongOrNull(), arguments?.getString("openPayment") == "true")
         }
     }
 }

@@ -14,7 +14,23 @@ import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
 import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
+import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto
 import kotlinx.serialization.KSerializer
+import com.galvaza.telegramfinance.core.network.dto.ChequeDto
+import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
+import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
+import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.ItemDetailsSnapshotDto
+import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
+import com.galvaza.telegramfinance.core.network.dto.UndoInstallmentPaymentRequestDto
+import com.galvaza.telegramfinance.core.network.dto.UpdateChequeRequestDto
+import com.galvaza.telegramfinance.core.network.dto.UpdateInstallmentRequestDto
+import kotlinx.serialization.encodeToString
 import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
 import androidx.work.ExistingWorkPolicy
@@ -183,6 +199,39 @@ class BankRepository(
     fun setActive(active: Boolean) {
         isActive = active
     }
+
+    // The start-up job's calls (MainActivityTasks.runStartup and pollLoop), written from that caller.
+
+    /** Set for a signed-in owner by the start-up job; nothing else in the first commit reads it. */
+    @Volatile
+    var ownerMode: Boolean = false
+        private set
+
+    fun setOwnerMode(owner: Boolean) {
+        ownerMode = owner
+    }
+
+    /** A sync of the owner's data now (syncNow), in the caller's coroutine. */
+    suspend fun refresh() {
+        syncNow(financeOwnerKey())
+    }
+
+    /** The full refresh of an empty store: the same sync, which applies the whole snapshot before pulling. */
+    suspend fun refreshAll(@Suppress("UNUSED_PARAMETER") force: Boolean, @Suppress("UNUSED_PARAMETER") withReference: Boolean) {
+        refresh()
+    }
+
+    /**
+     * A signed-in user who is not an owner holds no finance data: the status shown for it starts over (the local
+     * tables are kept per owner and stay fenced).
+     */
+    fun resetData() {
+        ownerMode = false
+        syncStatus.value = FinanceSyncStatus(SyncPhase.CURRENT, null, 0, 0)
+    }
+
+    /** The start-up job's poll period while the activity is in front; the first commit does not show its value. */
+    fun pollInterval(): Long = 5 * 60_000L
 
     /**
      * Sends the push token with the app's version code. The answer is true when the server took it;
@@ -389,6 +438,15 @@ class BankRepository(
     /** The dashboard's totals (total balance, the month's income and expense) from the synced snapshot's overview. */
     fun fetchSummary(month: String?): ApiResponse<OverviewDto> = fetchCached("overview:" + month.orEmpty(), OverviewDto.serializer())
 
+    /**
+     * The latest transactions as the local store keeps them (local_transactions, kept by the sync), newest
+     * `created_at` first, at most [limit]: the dashboard's recent list. The month, when given, keeps that month's.
+     */
+    fun loadTransactions(month: String?, orderBy: String, limit: Int): ApiResponse<TransactionsResponseDto> =
+        ApiSuccess(TransactionsResponseDto(rows = financeDatabase.loadLocalTransactions()
+            .filter { month == null || it.expenseDate.orEmpty().startsWith(month) }
+            .sortedByDescending { if (orderBy == "created_at") it.createdAt.orEmpty() else it.expenseDate.orEmpty() }.take(limit)))
+
     /** One page of an account's transactions (GET api/accounts/{id}/transactions). */
     suspend fun fetchTransactions(accountId: Long, limit: Int, offset: Int): ApiResponse<TransactionPage> = try {
         val response = api.getAccountTransactions(accountId, null, null, null, null, null, null, limit, offset)
@@ -405,6 +463,131 @@ class BankRepository(
 
     /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
+
+    // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
+    suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
+        smsCall { api.createTransaction(request) }
+
+    suspend fun payCheque(chequeId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto): ApiResponse<*> =
+        smsCall { api.payCheque(chequeId, request) }
+
+    suspend fun payInstallment(planId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto): ApiResponse<*> =
+        smsCall { api.payInstallment(planId, request) }
+
+    suspend fun transfer(assetType: String, fromId: Long, toId: Long, amount: Long, operationDate: String?, sourceFingerprint: String?): ApiResponse<*> =
+        smsCall {
+            api.createTransfer(com.galvaza.telegramfinance.core.network.dto.TransferRequestDto(assetType, fromId, toId, amount,
+                expenseDate = operationDate, sourceType = "bank_sms", sourceFingerprint = sourceFingerprint))
+        }
+
+    /** Sets a bank's balance to the one its SMS shows (POST api/banks/{id}/sms-balance). */
+    suspend fun setSmsBalance(bankId: Long, request: com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto): ApiResponse<*> =
+        smsCall { api.setSmsBalance(bankId, request) }
+
+    /** Loan drafts, loan sources and SMS reconciliations are not kept in the build yet: none hide a message. */
+    fun loanDraftFingerprints(): Set<String>? = null
+
+    fun loanSourceFingerprints(): Set<String>? = null
+
+    fun reconciledFingerprints(): Set<String>? = null
+
+    private suspend fun smsCall(call: suspend () -> Response<*>): ApiResponse<*> = try {
+        val response = call()
+        if (response.isSuccessful) ApiSuccess(response.body())
+        else failure<Any?>(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure<Any?>(ApiErrorMapper.fromThrowable(e))
+    }
+
+    // ---- Cheques and installments (FinanceDashboardViewModel and its tasks). No route serves them directly: they are
+    // read from the synced snapshot and changed through the outbox, each change projected into the cached lists at once.
+
+    fun fetchCheques(): ApiResponse<ChequesResponseDto> = fetchCached("cheques", ChequesResponseDto.serializer())
+
+    fun fetchInstallments(): ApiResponse<List<InstallmentDto>> = fetchCached("installments", InstallmentsResponseDto.serializer()).rows { it.rows }
+
+    /** The installment payments, all of them or one plan's. */
+    fun fetchHistory(installmentId: Long?): ApiResponse<List<InstallmentPaymentHistoryDto>> =
+        fetchCached("installment_payments", InstallmentPaymentHistoryResponseDto.serializer()).rows { h -> h.rows.filter { installmentId == null || it.installmentId == installmentId } }
+
+    /** The due reminders of the last sync (pending cheques and active installments due within 3 days). */
+    fun fetchDue(referenceDate: String?): ApiResponse<RemindersResponseDto> = fetchCached("reminders:3", RemindersResponseDto.serializer())
+
+    fun fetchSales(): ApiResponse<ItemDetailsSnapshotDto> = fetchCached("items", ItemDetailsSnapshotDto.serializer())
+
+    private fun <T, R> ApiResponse<T>.rows(pick: (T) -> R): ApiResponse<R> = if (this is ApiSuccess) ApiSuccess(pick(data)) else ApiEmpty
+
+    private fun cheques(): List<ChequeDto> = (fetchCheques() as? ApiSuccess)?.data?.rows.orEmpty()
+
+    private fun installments(): List<InstallmentDto> = (fetchInstallments() as? ApiSuccess)?.data.orEmpty()
+
+    private fun history(): List<InstallmentPaymentHistoryDto> = (fetchHistory(null) as? ApiSuccess)?.data.orEmpty()
+
+    private fun chequesJson(rows: List<ChequeDto>) = "cheques" to financeDatabase.codec.encodeToString(ChequesResponseDto.serializer(), ChequesResponseDto(rows))
+
+    private fun installmentsJson(rows: List<InstallmentDto>) =
+        "installments" to financeDatabase.codec.encodeToString(InstallmentsResponseDto.serializer(), InstallmentsResponseDto(rows))
+
+    private fun historyJson(rows: List<InstallmentPaymentHistoryDto>) =
+        "installment_payments" to financeDatabase.codec.encodeToString(InstallmentPaymentHistoryResponseDto.serializer(), InstallmentPaymentHistoryResponseDto(rows))
+
+    // Queues one change with its projections and asks for a sync; the answer is the projected state.
+    private fun <T> queue(entity: String, operation: String, id: Long?, method: String, path: String, body: String, result: T, vararg projections: Pair<String, String>): ApiResponse<T> {
+        if (financeOwnerKey() == null) return failure(ApiError("ابتدا وارد شوید."))
+        financeDatabase.enqueueMutation(entity, operation, id, method, path, body, mapOf(*projections), null)
+        refreshSyncStatus()
+        requestSync()
+        return ApiSuccess(result)
+    }
+
+    private inline fun <reified T> json(value: T): String = financeDatabase.codec.encodeToString(value)
+
+    /** A cheque's status change (restore, undo of its payment, delete): [status] is its projected status. */
+    fun applyChequeAction(id: Long, status: String, action: String, method: String, path: String, body: String): ApiResponse<Unit> =
+        queue("cheque", action, id, method, path, body, Unit,
+            chequesJson(cheques().map { if (it.id == id) it.copy(status = status, paidAt = if (status == "paid") it.paidAt else null) else it }))
+
+    fun applyInstallmentAction(id: Long, status: String, action: String, method: String, path: String, body: String): ApiResponse<Unit> =
+        queue("installment", action, id, method, path, body, Unit, installmentsJson(installments().map { if (it.id == id) it.copy(status = status) else it }))
+
+    suspend fun createCheque(request: CreateChequeRequestDto): ApiResponse<ChequeDto> {
+        val cheque = ChequeDto(financeDatabase.newLocalId(), request.chequeNumber, request.title, request.amount, request.bankName,
+            request.dueDate ?: InstallmentSchedule.today(), request.description)
+        return queue("cheque", "create", cheque.id, "POST", "/api/cheques", json(request), cheque, chequesJson(cheques() + cheque))
+    }
+
+    suspend fun updateCheque(id: Long, request: UpdateChequeRequestDto): ApiResponse<Unit> = queue("cheque", "update", id, "PATCH", "/api/cheques/$id", json(request), Unit,
+        chequesJson(cheques().map {
+            if (it.id != id) it
+            else it.copy(chequeNumber = request.chequeNumber, title = request.title, amount = request.amount, bankName = request.bankName ?: it.bankName,
+                dueDate = request.dueDate ?: it.dueDate, description = request.description)
+        }))
+
+    suspend fun createInstallment(request: CreateInstallmentRequestDto?): ApiResponse<InstallmentDto> {
+        request!!
+        val plan = InstallmentDto(financeDatabase.newLocalId(), request.title, request.bankName, request.installmentAmount, request.totalAmount, request.totalCount, 0,
+            request.startDate ?: InstallmentSchedule.today(), request.startDate ?: InstallmentSchedule.today(), "active", request.description)
+        return queue("installment", "create", plan.id, "POST", "/api/installments", json(request), plan, installmentsJson(installments() + plan))
+    }
+
+    suspend fun updateInstallment(id: Long, request: UpdateInstallmentRequestDto): ApiResponse<Unit> =
+        queue("installment", "update", id, "PATCH", "/api/installments/$id", json(request), Unit, installmentsJson(installments().map {
+            if (it.id != id) it
+            else it.copy(title = request.title, bankName = request.bankName, installmentAmount = request.installmentAmount, totalAmount = request.totalAmount,
+                totalCount = request.totalCount, startDate = request.startDate ?: it.startDate, description = request.description)
+        }))
+
+    suspend fun undoInstallmentPayment(id: Long, request: UndoInstallmentPaymentRequestDto): ApiResponse<Unit> =
+        queue("installment", "undo", id, "POST", "/api/installments/$id/undo-payment", json(request), Unit,
+            installmentsJson(installments().map { if (it.id == id) it.copy(paidCount = maxOf(0, it.paidCount - 1), status = "active") else it }),
+            historyJson(history().filterNot { it.installmentId == id && it.installmentNumber == request.installmentNumber }))
+
+    /** One plan with its schedule, each installment paid or pending by the payment history. */
+    fun refresh(id: Long): ApiResponse<InstallmentDetailsResponseDto> {
+        val plan = installments().firstOrNull { it.id == id } ?: return failure(ApiError("قسط پیدا نشد."))
+        return ApiSuccess(InstallmentDetailsResponseDto(plan, InstallmentSchedule.of(plan, history().filter { it.installmentId == id })))
+    }
 
     companion object {
         // The version code the app reports, the same one its update check compares releases with.

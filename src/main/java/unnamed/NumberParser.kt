@@ -5,11 +5,34 @@ package unnamed
  * with the members they call so far).
  */
 object NumberParser {
+    /** A typed amount (Persian, Arabic or Latin digits, with or without group separators) as a number; null when it is none. */
+    @JvmStatic
+    fun parseLong(text: String?): Long? = text?.map { c ->
+        when (c) { in '\u06f0'..'\u06f9' -> '0' + (c - '\u06f0'); in '\u0660'..'\u0669' -> '0' + (c - '\u0660'); else -> c }
+    }?.filterNot { it == ',' || it == '\u066c' || it.isWhitespace() }?.joinToString("")?.toLongOrNull()
+
     /** Latin digits as Persian digits; every other character stays. */
     @JvmStatic
     fun formatDigits(text: String): String {
         val out = StringBuilder(text.length)
         for (c in text) out.append(if (c in '0'..'9') '\u06f0' + (c - '0') else c)
+        return out.toString()
+    }
+
+    /**
+     * Typed number text as the requests carry it (LoanRequestBuilder): Persian and Arabic-Indic digits as Latin ones,
+     * the thousands separators dropped, the ends trimmed.
+     */
+    @JvmStatic
+    fun normalizeNumber(text: String): String {
+        val out = StringBuilder(text.length)
+        for (c in text.trim()) when (c) {
+            in '\u06f0'..'\u06f9' -> out.append('0' + (c - '\u06f0'))
+            in '\u0660'..'\u0669' -> out.append('0' + (c - '\u0660'))
+            ',', '\u066c', '\u060c' -> {}
+            '\u066b' -> out.append('.')
+            else -> out.append(c)
+        }
         return out.toString()
     }
 
