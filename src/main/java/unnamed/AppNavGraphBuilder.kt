@@ -77,6 +77,10 @@ class AppNavGraphBuilder(
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             TransactionsScreen(component.bankRepositoryProvider.get())
         }
+        builder.composable("categories") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            CategoriesScreen(component.bankRepositoryProvider.get())
+        }
         builder.composable(
             "company_banks?bankId={bankId}",
             listOf(navArgument("bankId") { type = NavType.StringType; nullable = true; defaultValue = null }),

@@ -449,6 +449,23 @@ class Store(initialUsers: List<User>) {
 
     fun liveTxs() = txs.values.filter { !it.deleted }
 
+    private fun addCategory(name: String): JsonObject {
+        if (name.isBlank()) fail(422, "نام دسته لازم است.", "VALIDATION")
+        touchCategory(name.trim())
+        return obj("id" to categories[name.trim()]!!.first, "name" to name.trim())
+    }
+
+    /** A new name for a category: its transactions and their movements move with it (a change each for the sync). */
+    private fun renameCategory(id: Long, name: String): JsonObject {
+        val old = categories.entries.firstOrNull { it.value.first == id }?.key ?: fail(404, "دسته پیدا نشد.", "CATEGORY-404")
+        val newName = name.trim().ifEmpty { fail(422, "نام دسته لازم است.", "VALIDATION") }
+        if (newName != old && categories.containsKey(newName)) fail(409, "دسته‌ای با این نام هست.", "CATEGORY-EXISTS")
+        categories.remove(old)
+        categories[newName] = id to now()
+        liveTxs().filter { it.category == old }.forEach { updateTransaction(it.id, obj("category" to newName)) }
+        return obj("id" to id, "name" to newName)
+    }
+
     fun categoriesJson() = obj("rows" to categories.map { (name, v) ->
         obj("id" to v.first, "name" to name, "updated_at" to v.second, "transaction_count" to liveTxs().count { it.category == name })
     })
@@ -619,6 +636,8 @@ class Store(initialUsers: List<User>) {
             obj("upgraded" to plain.size, "correction_policy" to policy)
         }
         owner("GET", "api/categories") { categoriesJson() }
+        owner("POST", "api/categories", outbox = true) { c -> addCategory(c.json.need("name")) }
+        owner("PATCH", "api/categories/{id}", outbox = true) { c -> renameCategory(c.pLong("id"), c.json.need("name")) }
         owner("GET", "api/analytics") { analytics(it.q("month")) }
         owner("GET", "api/overview") { overview(it.q("month")) }
         owner("GET", "api/sync/snapshot") { snapshot() }
