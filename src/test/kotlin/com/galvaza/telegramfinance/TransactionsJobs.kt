@@ -1,5 +1,7 @@
 package com.galvaza.telegramfinance
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
@@ -36,6 +38,15 @@ class TransactionsJobs(val driver: AppDriver) {
 
     /** The editable field labelled [label]. */
     fun field(label: String) = driver.fields().first { with(driver) { it.texts().contains(label) } }
+
+    /** Taps the first node that can be tapped and shows [text] (itself or in a child); AppDriver.click takes the last. */
+    fun clickFirst(text: String) {
+        with(driver) {
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text in it.texts() || it.children.any { c -> text in c.texts() }) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+    }
 
     fun close() {
         WorkManagerImpl.setDelegate(null)
