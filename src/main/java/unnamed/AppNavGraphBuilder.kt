@@ -71,7 +71,7 @@ class AppNavGraphBuilder(
         }
         builder.composable("chat") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
+            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) }) { route -> navController.navigate(route) }
         }
         builder.composable("transactions") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
@@ -80,6 +80,13 @@ class AppNavGraphBuilder(
         builder.composable("categories") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             CategoriesScreen(component.bankRepositoryProvider.get())
+        }
+        builder.composable(
+            "transactions/focus/{transactionId}?month={month}&date={date}",
+            listOf("month", "date").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            TransactionsScreen(component.bankRepositoryProvider.get(), entry.arguments?.getString("transactionId")?.toLongOrNull(), entry.arguments?.getString("month"))
         }
         builder.composable(
             "company_banks?bankId={bankId}",

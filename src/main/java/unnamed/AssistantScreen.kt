@@ -2,6 +2,9 @@
 
 package unnamed
 
+import android.net.Uri
+import androidx.compose.foundation.clickable
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -53,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
  * ChatViewModel.enqueueOrSend (text only: no image, no action reply).
  */
 @Composable
-fun AssistantScreen(viewModel: ChatViewModel) {
+fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Unit = {}) {
     @Suppress("UNCHECKED_CAST")
     val messages by viewModel.messageList.collectAsState() as androidx.compose.runtime.State<List<ChatMessage>>
     val busy by viewModel.busyFlow.collectAsState()
@@ -84,7 +87,7 @@ fun AssistantScreen(viewModel: ChatViewModel) {
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item { RunSlot(this, ComposableLambdas.header) }
-            items(messages, key = { it.messageId }) { message -> MessageRow(message) }
+            items(messages, key = { it.messageId }) { message -> MessageRow(message, onOpenTransaction) }
             if (busy == true) {
                 item { RunSlot(this, ComposableLambdas.typingDots) }
             }
@@ -120,7 +123,7 @@ fun AssistantScreen(viewModel: ChatViewModel) {
 }
 
 @Composable
-private fun MessageRow(message: ChatMessage) {
+private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit) {
     val mine = message.sender == "user"
     Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
         Surface(
@@ -131,6 +134,18 @@ private fun MessageRow(message: ChatMessage) {
             Column(Modifier.padding(12.dp)) {
                 Text(message.text, style = MaterialTheme.typography.bodyMedium)
                 message.caption?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+                // The answer's evidence: a tap opens the transaction (T2) by the route MultiActionFunction kind 0 builds
+                // (that class, on the assistant's list, is not in the build).
+                message.analysis?.evidence.orEmpty().filter { it.id > 0L }.forEach { evidence ->
+                    Text(
+                        evidence.title + " • " + NumberParser.formatAmount(evidence.amount),
+                        Modifier.fillMaxWidth().clickable {
+                            onOpenTransaction("transactions/focus/${evidence.id}?month=${Uri.encode(evidence.month)}&date=${Uri.encode(evidence.isoDate)}")
+                        }.padding(vertical = 4.dp),
+                        color = MaterialTheme.colorScheme.primary,
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                }
             }
         }
     }
