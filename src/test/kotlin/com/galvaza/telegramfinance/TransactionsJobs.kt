@@ -63,6 +63,7 @@ class TransactionsJobs(val driver: AppDriver) {
         const val TITLE = "\u0639\u0646\u0648\u0627\u0646"
         const val CATEGORY = "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"
         const val INCOME = "\u062f\u0631\u0622\u0645\u062f"
+        const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
         const val SUBMIT = "\u062b\u0628\u062a"
         const val REFUSED = "\u0645\u0628\u0644\u063a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a."
         const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
