@@ -75,7 +75,7 @@ class AppNavGraphBuilder(
         }
         builder.composable("transactions") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            TransactionsScreen(component.bankRepositoryProvider.get())
+            TransactionsScreen(component.bankRepositoryProvider.get(), viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
         }
         builder.composable("categories") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
@@ -86,7 +86,8 @@ class AppNavGraphBuilder(
             listOf("month", "date").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
         ) { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            TransactionsScreen(component.bankRepositoryProvider.get(), entry.arguments?.getString("transactionId")?.toLongOrNull(), entry.arguments?.getString("month"))
+            TransactionsScreen(component.bankRepositoryProvider.get(), viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) },
+                entry.arguments?.getString("transactionId")?.toLongOrNull(), entry.arguments?.getString("month"))
         }
         builder.composable(
             "company_banks?bankId={bankId}",

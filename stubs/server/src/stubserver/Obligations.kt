@@ -115,6 +115,12 @@ class Obligations(private val store: Store) {
 
     /** The cash movement of a loan operation: borrowing brings money in, lending and repaying send it out. */
     private fun movement(case: LoanCase, op: LoanOp, b: JsonObject): Long? {
+        // A transaction recorded as the loan or the repayment is the movement itself: it is linked, none is added.
+        b.long("existingTransactionId")?.let { id ->
+            val tx = store.txs[id]?.takeUnless { it.deleted } ?: fail(404, "تراکنش پیدا نشد.", "TX-404")
+            if (tx.amount != op.amount) fail(422, "مبلغ قرض با مبلغ تراکنش برابر نیست.", "LOAN-LINK-AMOUNT")
+            return store.updateTransaction(id, obj("loan_operation_id" to op.id)).id
+        }
         val bankId = b.long("bankId")
         if ((b.text("mode") ?: "cash") != "cash" || (bankId == null && case.accountId == null)) return null
         val incoming = (case.direction == "payable") == (op.kind == "origination")
