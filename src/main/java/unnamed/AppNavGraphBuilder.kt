@@ -71,11 +71,23 @@ class AppNavGraphBuilder(
         }
         builder.composable("chat") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
+            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) }) { route -> navController.navigate(route) }
         }
         builder.composable("transactions") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            TransactionsScreen(component.bankRepositoryProvider.get())
+            TransactionsScreen(component.bankRepositoryProvider.get(), viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+        }
+        builder.composable("categories") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            CategoriesScreen(component.bankRepositoryProvider.get())
+        }
+        builder.composable(
+            "transactions/focus/{transactionId}?month={month}&date={date}",
+            listOf("month", "date").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            TransactionsScreen(component.bankRepositoryProvider.get(), viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) },
+                entry.arguments?.getString("transactionId")?.toLongOrNull(), entry.arguments?.getString("month"))
         }
         builder.composable(
             "company_banks?bankId={bankId}",
