@@ -46,15 +46,19 @@ class AppNavGraphBuilder(
         builder.composable("dashboard") {
             DashboardScreen()
         }
-        builder.composable("accounts?tab={tab}") {
+        builder.composable("accounts?tab={tab}") { entry ->
             // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and
-            // PortfolioSuspendLambda kind 2 sends it back here); the owner's accounts tabs are not in yet.
+            // PortfolioSuspendLambda kind 2 sends it back here); an owner's is the banks (0) and accounts (1) tabs.
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             if (isViewer) {
-                val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
                 ViewerAccountScreen(viewModel {
                     ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
                         component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
                 })
+            } else {
+                AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
+                    viewModel { AccountsViewModel(component.bankRepositoryProvider.get()) },
+                    viewModel { BanksViewModel(component.bankRepositoryProvider.get()) })
             }
         }
         builder.composable("settings") {

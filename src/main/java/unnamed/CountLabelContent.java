@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
@@ -41,14 +42,14 @@ public final class CountLabelContent implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-      Arrangement.Horizontal arrangement = Defaults.SOURCE;
+      Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
       Modifier companion = Modifier.Companion;
       Unit unit = Unit.INSTANCE;
       boolean fallback = false;
       List items = this.items;
       switch (variant) {
          case 0: {
-            LazyScopeBuilder scope = (LazyScopeBuilder)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -89,7 +90,7 @@ public final class CountLabelContent implements Function3 {
             return unit;
          }
          case 1: {
-            LazyScopeBuilder scope = (LazyScopeBuilder)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -125,7 +126,7 @@ public final class CountLabelContent implements Function3 {
             return unit;
          }
          case 2: {
-            LazyScopeBuilder scope = (LazyScopeBuilder)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -150,30 +151,18 @@ public final class CountLabelContent implements Function3 {
             }
             return unit;
          }
-         case 3: {
-            Object scope = scopeArg;
-            Composer composer = (Composer)composerArg;
-            int changed = (Integer)changedArg;
-            scope.getClass();
-            if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-               // The inner content is a variant-4 instance over the same list, remembered under
-               // this lambda key.
-               AppContext.showSurface(null, SurfaceShapes.DEFAULT, ColorTokens.surfaceColor,
-                     ComposableCalls.rememberComposableLambda(2074356045, new CountLabelContent(items, (byte)4), composer), composer, 3120, 1);
-            } else {
-               composer.skipToGroupEnd();
-            }
-            return unit;
-         }
+         case 3:
+            // Moved unchanged to CountLabelContentKinds.java (out of the build) until the classes it names are written.
+            throw new IllegalStateException("CountLabelContent variant " + variant + " is out of the build");
          default: {
             Object scope = scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
-               NumberParser parser = NumberParser.instance;
+               NumberParser parser = NumberParser.INSTANCE;
                // The size becomes a string, then its digits are localized before display.
-               ComposeWidgets.Button(NumberParser.localizeDigits(String.valueOf(items.size())), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null,
+               ComposeWidgets.Button(NumberParser.formatDigits(String.valueOf(items.size())), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, null,
                      composer, 1572864, 0, 262078);
             } else {
                composer.skipToGroupEnd();

@@ -32,57 +32,9 @@ public final class RowKeyMapper implements Function1 {
         boolean z12 = false;
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
-            case 0:
-                TypeCode typeCode = (TypeCode) obj;
-                // Returns true unless the argument is non-null with code 2, so a null argument
-                // also gives true.
-                return !(typeCode != null && typeCode.code == 2);
             case 1:
                 return unit;
             case 2:
-                return unit;
-            case 3:
-                w21 drawScope = (w21) obj;
-                drawScope.getClass();
-                // The packed size holds the width float bits in the high 32 bits and the height in
-                // the low 32.
-                float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
-                float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
-                // Ten fixed sample heights, each a fraction of the height, drawn as a placeholder
-                // line chart.
-                List points = ArrayUtils.fromArray(new Float[]{0.5f, 0.3f, 0.6f, 0.4f, 0.7f, 0.5f, 0.8f, 0.6f, 0.9f, 0.7f});
-                CanvasPath path = PathFactory.create();
-                int index = 0;
-                for (Object next : points) {
-                    int nextIndex = index + 1;
-                    if (index >= 0) {
-                        float floatValue = ((Number) next).floatValue();
-                        // Points are spread evenly over the width: with 10 points and width 90,
-                        // index 3 lands at x = 30.
-                        float x = (((float) index) / ((float) (points.size() - 1))) * width;
-                        // The y axis points down, so a value of 0.7 with height 100 is drawn at y
-                        // = 30.
-                        float y = height - (floatValue * height);
-                        // The first point starts the path; every later one draws a line from the
-                        // previous point.
-                        if (index == 0) {
-                            path.platformPath.moveTo(x, y);
-                        } else {
-                            path.lineTo(x, y);
-                        }
-                        index = nextIndex;
-                    } else {
-                        ArrayUtils.failIndexOverflow();
-                        throw null;
-                    }
-                }
-                // The line is drawn at 60% alpha with a 2-unit stroke scaled by the draw scope.
-                w21.Q0(drawScope, path, ColorUtil.applyAlpha(0.6f, ChartColors.base), 0.0f, new StrokeStyle(drawScope.E(2.0f), 0.0f, 1, 0, 26), 52);
-                return unit;
-            case 4:
-                sp3 receiver = (sp3) obj;
-                receiver.getClass();
-                ReceiverConfig.apply(receiver, 0);
                 return unit;
             case 5:
                 ((Integer) obj).intValue();
@@ -117,15 +69,9 @@ public final class RowKeyMapper implements Function1 {
             case 14:
                 ((Long) obj).getClass();
                 return unit;
-            case 15:
-                ((ManagedAssetHistoryEntry) obj).getClass();
-                return CommonUtils.joinKey("asset_history_", ((ManagedAssetHistoryEntry) obj).getId());
             case 16:
                 ((ManagedAssetHistoryEntry) obj).getClass();
                 return "history_row";
-            case 17:
-                ((KeyedEntry) obj).getClass();
-                return ((KeyedEntry) obj).key;
             case 18:
                 ((String) obj).getClass();
                 return unit;
@@ -136,62 +82,15 @@ public final class RowKeyMapper implements Function1 {
                 // its source id starts with "parsian-", case-sensitive.
                 if (managedAsset.getManualRialValue() != null) {
                     String sourceId = managedAsset.getSourceId();
-                    if (sourceId != null && StringMatching.startsWith(sourceId, "parsian-", false)) {
+                    if (sourceId != null && kotlin.text.StringsKt.startsWith(sourceId, "parsian-", false)) {
                         z12 = true;
                     }
                     return z12;
                 }
                 return true;
-            case 20:
-                ((ManagedAsset) obj).getClass();
-                if (FormatUtils.goldenrodBorderAlpha((ManagedAsset) obj) == null) {
-                    return false;
-                }
-                return true;
-            case 21:
-                ((ManagedAsset) obj).getClass();
-                AssetQuoteDto quote = ((ManagedAsset) obj).getQuote();
-                xy2 pair = null;
-                if (quote != null) {
-                    String fetchedAt = quote.getFetchedAt();
-                    if (fetchedAt != null) {
-                        Object parsed;
-                        try {
-                            // A timestamp that is malformed yields no pair rather than an
-                            // exception.
-                            parsed = Instant.parse(fetchedAt);
-                        } catch (Throwable e) {
-                            parsed = ResultKt.createFailure(e);
-                        }
-                        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
-                        if (instant != null) {
-                            // Keeps the parsed instant together with the raw text it came from.
-                            pair = new xy2(instant, fetchedAt);
-                        }
-                    }
-                }
-                return pair;
             case 22:
                 ((AccountDto) obj).getClass();
                 return ((AccountDto) obj).getId();
-            case 23:
-                long longValue = (Long) obj;
-                // Zero and positive amounts get an explicit "+"; negative ones use the sign from
-                // the formatter.
-                if (longValue >= 0) {
-                    str = "+";
-                } else {
-                    str = "";
-                }
-                return str + AmountFormatter.format(longValue);
-            case 24:
-                long longValue2 = (Long) obj;
-                if (longValue2 >= 0) {
-                    str = "+";
-                } else {
-                    str = "";
-                }
-                return str + AmountFormatter.format(longValue2);
             case 25:
                 Context context = (Context) obj;
                 context.getClass();
@@ -207,6 +106,17 @@ public final class RowKeyMapper implements Function1 {
             case 28:
                 ((String) obj).getClass();
                 return unit;
+            case 0:
+            case 3:
+            case 4:
+            case 15:
+            case 17:
+            case 20:
+            case 21:
+            case 23:
+            case 24:
+                // Moved unchanged to RowKeyMapperKinds.java (out of the build) until the classes they name are written.
+                throw new IllegalStateException("RowKeyMapper kind " + this.$id + " is out of the build");
             default:
                 // Every id with no case of its own returns true.
                 return Boolean.TRUE;

@@ -35,4 +35,9 @@ public final class StringUtils {
     public static String l(StringBuilder builder, String value, String next, String value2, String end) {
         return endString(builder, value, next, value2, end);
     }
+
+    /** A list key: the prefix and the id (RowKeyMapper's bank_, account_, bank_tx_ and account_tx_ keys). */
+    public static String withPrefix(long id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -1,0 +1,47 @@
+package com.galvaza.telegramfinance
+
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.NumberParser
+
+/** C2: the owner opens the accounts tab from the bottom bar, sees the accounts with their count, and pins one to see its movements. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsTabTest {
+    private val app = AppDriver()
+
+    @Before fun start() { app.start() }
+    @After fun stop() { app.stop() }
+
+    @Test
+    fun theOwnerPinsAnAccountAndSeesItsMovements() {
+        app.call("POST", "api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$REZA","description":"$SALARY"}""")
+        app.call("POST", "api/transactions", """{"amount":40000,"transaction_type":"expense","account_name":"$SARA","description":"$SHOPPING"}""")
+        app.launch()
+        app.login()
+        if (app.waitForText(LATER, 3_000)) app.click(LATER)
+        app.click(ACCOUNTS)
+        assertTrue(app.texts().toString(), app.waitForText(REZA))
+        val texts = app.texts()
+        // The viewer's account «علی» and the petty cash are there too: four active accounts, 210,000 in all.
+        assertTrue(texts.toString(), NumberParser.formatDigits("4") + ACTIVE in texts)
+        assertTrue(texts.toString(), NumberParser.formatAmount(210000) in texts)
+        app.click(REZA)
+        assertTrue(app.texts().toString(), app.waitForText(SALARY))
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(250000) in it })
+    }
+
+    private companion object {
+        const val LATER = "\u0628\u0639\u062f\u0627\u064b"
+        const val ACCOUNTS = "\u062d\u0633\u0627\u0628\u200c\u0647\u0627"
+        const val ACTIVE = " \u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644"
+        const val REZA = "\u0631\u0636\u0627"
+        const val SARA = "\u0633\u0627\u0631\u0627"
+        const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
+        const val SHOPPING = "\u062e\u0631\u06cc\u062f"
+        const val BALANCE = "\u0645\u0648\u062c\u0648\u062f\u06cc:"
+    }
+}
