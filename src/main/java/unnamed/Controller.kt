@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import kotlinx.serialization.json.Json
 import android.content.Context
@@ -18,15 +23,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class Controller(
-    private val client: FinanceApiService,
-    private val session: AuthState,
+    val client: FinanceApiService,
+    @JvmField val session: AuthState,
     private val repository: AuthRepository,
-    private val syncer: ApiClient3,
-    private val tracker: LocalFinanceDatabase,
-    private val resolver: LocalAssetStore,
-    private val mapper: AccountSession,
-    private val jsonParser: Json,
-    private val serializer: NetworkMonitor,
+    private val syncer: BankRepository,
+    @JvmField val database: LocalFinanceDatabase,
+    private val resolver: AssetSyncRepository,
+    private val mapper: BankRepository,
+    @JvmField val jsonParser: Json,
+    private val serializer: ConnectionGate,
     context: Context,
 ) : ViewModel() {
     /**
@@ -116,12 +121,12 @@ class Controller(
             )
             // The session changed while the request was running; the result belongs to nobody now.
             if (snapshot != session.getSessionVersion() || token != session.getAccessToken()) return
-            if (!response.raw.isSuccessful) {
-                val code = response.raw.code
+            if (!response.raw().isSuccessful) {
+                val code = response.raw().code
                 // A 4xx response drops the command because resending it would fail the same way.
                 // Other failures keep it for a later replay.
                 if (code in 400..499) prefs.edit().remove(key).commit()
-                val errorBody = response.errorBody
+                val errorBody = response.errorBody()
                 val message = if (errorBody != null) {
                     val text = errorBody.string()
                     runCatching {
@@ -143,7 +148,7 @@ class Controller(
                 message = "\u0639\u0645\u0644\u06cc\u0627\u062a \u062b\u0628\u062a \u0634\u062f.",
                 queuedManualChange = false
             )
-            syncer.sync()
+            syncer.requestSync()
             refreshAsync()
         } catch (e: Exception) {
             // Cancellation must propagate, not be shown as an error message.
@@ -157,6 +162,25 @@ class Controller(
             if (snapshot == session.getSessionVersion()) {
                 state.value = state.value.copy(acting = false, queuedManualChange = prefs.contains(key))
             }
+        }
+    }
+
+    /** The stored command sent again (the screen's resend, DispatchAction2 kind 6). */
+    fun invokeAction() {
+        viewModelScope.launch { executeJournal() }
+    }
+
+    /**
+     * The bank-access view (api/company-banking: the banks' access revisions, the grants and the
+     * viewer users) merged into the state's data, where BankGrantLoader and the access form read it.
+     */
+    fun loadManagement(): Job = viewModelScope.launch {
+        try {
+            val management = fetchRemote("api/company-banking") as JsonObject
+            uiState.value = uiState.value.copy(data = JsonObject(uiState.value.data + management))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            uiState.value = uiState.value.copy(message = ErrorMapper.describe(e))
         }
     }
 
@@ -199,10 +223,10 @@ class Controller(
         val snapshot = generation
         val sessionGeneration = session.getSessionVersion()
         val ownerId = session.getVerifiedOwnerSessionKey() ?: return false
-        val key = syncer.keys.current() ?: return false
-        val result = withContext(Dispatchers.IO) {
-            tracker.loadSnapshot(ownerId, key)
-        } ?: return false
+        val key = syncer.financeOwnerKey() ?: return false
+        val result = withContext(Dispatchers.IO,
+            FinanceTaskCoroutine(this, ownerId, key, null, 6) as suspend CoroutineScope.() -> Triple<List<JsonObject>, List<JsonObject>, List<JsonObject>>?
+        ) ?: return false
         val banks = result.first
         // Drop the result if the session or the state was reset while it was loading.
         if (snapshot == generation && sessionGeneration == session.getSessionVersion() &&
@@ -233,6 +257,11 @@ class Controller(
             return true
         }
         return false
+    }
+
+    /** Shows one bank's movements (the route's bankId, a tapped bank); null shows none. */
+    fun selectBank(bankId: Long?) {
+        uiState.value = uiState.value.copy(selectedBankId = bankId, bankAccounts = bankId?.let(::filterByBankId) ?: emptyList())
     }
 
     fun filterByBankId(bankId: Long): List<JsonObject> {
