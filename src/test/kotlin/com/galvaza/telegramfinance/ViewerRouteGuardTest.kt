@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
-* The viewer route guard (PortfolioSuspendLambda kind 2): a login opens `dashboard`, which the guard turns into the
+ * The viewer route guard (PortfolioSuspendLambda kind 2): a login opens `dashboard`, which the guard turns into the
  * viewer's accounts?tab=0; a signed-in viewer whom a reminder notification sends to an owner's route (the cheques)
  * lands on accounts?tab=0, its own account; the petty-cash notification (OPEN_PETTY_CASH) lands there too.
  */
