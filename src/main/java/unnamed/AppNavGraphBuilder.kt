@@ -66,7 +66,7 @@ class AppNavGraphBuilder(
                 })
             } else {
                 AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
-                    viewModel { AccountsViewModel(component.bankRepositoryProvider.get()) },
+                    viewModel { AccountsViewModel(component.bankRepositoryProvider.get(), component.financeApiServiceProvider.get()) },
                     viewModel { BanksViewModel(component.bankRepositoryProvider.get()) })
             }
         }
