@@ -71,7 +71,7 @@ public final class AccountArchiveUiState {
     */
    @Override
    public final int hashCode() {
-      int hash = HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(this.activeAccounts.hashCode() * 31, 31, this.eligibleAccounts), 31, this.archivedAccounts), 31, this.isLoading);
+      int hash = HashCombiner.hashBoolean(HashCombiner.hashList(HashCombiner.hashList(this.activeAccounts.hashCode() * 31, 31, this.eligibleAccounts), 31, this.archivedAccounts), 31, this.isLoading);
       String error = this.error;
       int errorHash;
       if (error == null) {
@@ -94,6 +94,6 @@ public final class AccountArchiveUiState {
       builder.append(", isLoading=");
       builder.append(this.isLoading);
       builder.append(", error=");
-      return StringUtils.appendClosing(builder, this.error, ")");
+      return StringUtils.appendAndBuild(builder, this.error, ")");
    }
 }

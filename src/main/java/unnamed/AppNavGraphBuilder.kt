@@ -70,6 +70,13 @@ class AppNavGraphBuilder(
                     viewModel { BanksViewModel(component.bankRepositoryProvider.get()) })
             }
         }
+        builder.composable("account_management") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            AccountManagementScreen(viewModel {
+                AccountArchiveController(component.bankRepositoryProvider.get(), AccountArchiveRepository(component.financeApiServiceProvider.get()),
+                    component.financeApiServiceProvider.get(), component.bankRepositoryProvider.get().authState)
+            }) { navController.popBackStack() }
+        }
         builder.composable("settings") {
             SettingsScreen(navController, authRepository, coroutineScope)
         }

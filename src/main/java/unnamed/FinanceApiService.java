@@ -239,4 +239,10 @@ public interface FinanceApiService {
 
     @POST("api/banks/{id}/sms-balance")
     Object setSmsBalance(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto request, Continuation<? super Response<ResponseBody>> continuation);
+
+    @POST("api/accounts/{id}/archive")
+    Object archiveAccount(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.ArchiveAccountRequestDto request, Continuation<? super Response<JsonObject>> continuation);
+
+    @DELETE("api/accounts/{id}")
+    Object deleteAccount(@Path("id") long id, Continuation<? super Response<GenericSuccessDto>> continuation);
 }

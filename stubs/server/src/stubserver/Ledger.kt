@@ -590,6 +590,14 @@ class Store(initialUsers: List<User>) {
         "can_delete" to (balance(a) == 0L),
     )
 
+    /** Deletes an account with its linked movements (the transactions that moved it), as the deletion preview announced. */
+    private fun deleteAccount(a: Account): JsonObject {
+        txs.values.filter { !it.deleted && it.accountId == a.id }.forEach { deleteTransaction(it.id) }
+        moves.removeAll { it.side == Side.ACCOUNT && it.target == a.id }
+        accounts.remove(a)
+        return obj("deleted" to true, "id" to a.id)
+    }
+
     fun routes(r: Routes) = with(r) {
         owner("POST", "api/transactions", outbox = true) { createTransaction(it.json) }
         owner("PATCH", "api/transactions/{id}", outbox = true) { c -> updateTransaction(c.pLong("id"), c.json).let { obj("id" to it.id, "version" to it.version) } }
@@ -602,6 +610,7 @@ class Store(initialUsers: List<User>) {
         for (verb in listOf("POST", "PATCH")) owner(verb, "api/accounts/{id}/archive", outbox = true) { c ->
             accountById(c.pLong("id")).apply { archived = c.json.bool("archived") ?: fail(422, "archived لازم است.", "VALIDATION"); revision++; updatedAt = now() }.let(::accountJson)
         }
+        owner("DELETE", "api/accounts/{id}", outbox = true) { c -> deleteAccount(accountById(c.pLong("id"))) }
         owner("POST", "api/accounts/{id}/access", outbox = true) { c -> setAccess(accountById(c.pLong("id")), c.json) }
         owner("DELETE", "api/accounts/{id}/access", outbox = true) { c ->
             val a = accountById(c.pLong("id"))
