@@ -245,4 +245,10 @@ public interface FinanceApiService {
 
     @DELETE("api/accounts/{id}")
     Object deleteAccount(@Path("id") long id, Continuation<? super Response<GenericSuccessDto>> continuation);
+
+    @POST("api/accounts")
+    Object createAccount(@Body JsonObject request, Continuation<? super Response<JsonObject>> continuation);
+
+    @PATCH("api/accounts/{id}")
+    Object updateAccount(@Path("id") long id, @Body JsonObject request, Continuation<? super Response<JsonObject>> continuation);
 }

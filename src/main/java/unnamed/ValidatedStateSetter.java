@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -43,9 +44,6 @@ public final class ValidatedStateSetter implements Function1 {
             case 5:
                 mutableState2.setValue((Boolean) obj);
                 return unit;
-            case 6:
-                mutableState2.setValue(((xg1) obj).a());
-                return unit;
             case 7: {
                 String text = (String) obj;
                 // Text longer than 40 characters is dropped and the old value is kept, not
@@ -79,7 +77,7 @@ public final class ValidatedStateSetter implements Function1 {
                         list.add(character);
                     }
                 }
-                String digits = re0.i0(list, "", null, null, null, 62);
+                String digits = CollectionsKt.joinToString(list, "", "", "", -1, "...", null);
                 // The length limit applies after non-digits are removed, so an input of 30
                 // characters with 25 digits is still accepted.
                 if (digits.length() <= 25) {
@@ -199,6 +197,9 @@ public final class ValidatedStateSetter implements Function1 {
                 mutableState2.setValue(NumberParser.normalize(text));
                 return unit;
             }
+            case 6:
+                // Moved unchanged to ValidatedStateSetterKinds.java (out of the build) until the classes they name are written.
+                throw new IllegalStateException("ValidatedStateSetter kind " + this.kind + " is out of the build");
             default:
                 mutableState2.setValue((Boolean) obj);
                 return unit;

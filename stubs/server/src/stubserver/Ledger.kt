@@ -11,6 +11,7 @@ package stubserver
 
 import java.util.UUID
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class Bank(val id: Long, var name: String, var scope: String, var opening: Long, var description: String?, val createdAt: String) {
     var updatedAt = createdAt
@@ -591,6 +592,24 @@ class Store(initialUsers: List<User>) {
         "can_delete" to (balance(a) == 0L),
     )
 
+    /**
+     * Creates an account (name, starting balance) or renames one and sets its balance: a balance that differs from the
+     * computed one is reached by a movement of the difference that touches no bank (negative: the person owes the owner).
+     */
+    private fun saveAccount(existing: Account?, b: JsonObject): JsonObject {
+        val name = b.text("name") ?: fail(422, "نام حساب لازم است.", "VALIDATION")
+        if (accounts.any { it.name == name && it !== existing }) fail(422, "حسابی با این نام هست.", "VALIDATION")
+        val a = existing?.apply { this.name = name; revision++; updatedAt = now() } ?: Account(nextId("account"), name, "personal", now()).also { accounts += it }
+        val target = b.long("balance") ?: balance(a)
+        val diff = target - balance(a)
+        if (diff != 0L) addTransaction(JsonObject(mapOf(
+            "amount" to JsonPrimitive(kotlin.math.abs(diff)), "transaction_type" to JsonPrimitive(if (diff > 0) "income" else "expense"),
+            "account_id" to JsonPrimitive(a.id), "affects_bank" to JsonPrimitive(false),
+            "description" to JsonPrimitive(if (existing == null) "مانده اولیه" else "اصلاح مانده"),
+        )))
+        return accountJson(a)
+    }
+
     /** Deletes an account with its linked movements (the transactions that moved it), as the deletion preview announced. */
     private fun deleteAccount(a: Account): JsonObject {
         txs.values.filter { !it.deleted && it.accountId == a.id }.forEach { deleteTransaction(it.id) }
@@ -612,6 +631,8 @@ class Store(initialUsers: List<User>) {
             accountById(c.pLong("id")).apply { archived = c.json.bool("archived") ?: fail(422, "archived لازم است.", "VALIDATION"); revision++; updatedAt = now() }.let(::accountJson)
         }
         owner("DELETE", "api/accounts/{id}", outbox = true) { c -> deleteAccount(accountById(c.pLong("id"))) }
+        owner("POST", "api/accounts", outbox = true) { c -> saveAccount(null, c.json) }
+        owner("PATCH", "api/accounts/{id}", outbox = true) { c -> saveAccount(accountById(c.pLong("id")), c.json) }
         owner("POST", "api/accounts/{id}/access", outbox = true) { c -> setAccess(accountById(c.pLong("id")), c.json) }
         owner("DELETE", "api/accounts/{id}/access", outbox = true) { c ->
             val a = accountById(c.pLong("id"))
