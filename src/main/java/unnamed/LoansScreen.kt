@@ -68,17 +68,21 @@ fun LoansScreen(viewModel: LoanViewModel) {
     val accounts = state.accounts.map { it as AccountDto }
     val selected = state.data.rows.firstOrNull { it.id == selectedId }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { viewModel.loadLoans(true) }, enabled = !state.busy) { Text("به‌روزرسانی") }
         state.error?.let { Text(it) }
-        state.recovery?.let {
+        state.recovery?.let { entry ->
             Text("عملیات قبلی نیاز به بازیابی دارد.")
-            Button(onClick = { viewModel.retryLastRequest { Unit } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
+            Button(onClick = { replay(viewModel, state, entry) { viewModel.retryLastRequest { Unit } } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
         }
         val drafts = state.drafts.map { it as LoanJournalDto }
             .distinctBy { if (it.action in setOf("delete", "assign")) it.action + ":" + it.target else it.request.mutationId }
         for (entry in drafts) Card(Modifier.fillMaxWidth()) {
             Text("پیش‌نویس: " + entry.request.title.ifBlank { entry.action } + " · " + entry.request.principal, Modifier.padding(8.dp))
             FlowRow {
-                TextButton(onClick = { viewModel.submitLoanRequest(entry.action, entry.target, entry.request, null) { Unit } }, enabled = !state.busy) { Text("ارسال دوباره") }
+                TextButton(
+                    onClick = { replay(viewModel, state, entry) { viewModel.submitLoanRequest(entry.action, entry.target, entry.request, null) { Unit } } },
+                    enabled = !state.busy,
+                ) { Text("ارسال دوباره") }
                 TextButton(onClick = Dispatcher(viewModel, entry, 22.toByte())::invoke, enabled = !state.busy) { Text("حذف پیش‌نویس") }
             }
         }
@@ -89,6 +93,19 @@ fun LoansScreen(viewModel: LoanViewModel) {
             else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedId = null }
         }
     }
+}
+
+/**
+ * Sends a journalled or draft request again. A delete or an assignment goes with a new mutation id and the revisions
+ * the case and operation have now (LoanFormStateUpdater's replay); any other request goes as it was ([asIs]: the same
+ * mutation id, so a request the server already took is answered as a duplicate).
+ */
+private fun replay(viewModel: LoanViewModel, state: LoanUiState, entry: LoanJournalDto, asIs: () -> Unit) {
+    val operation = state.data.operations.firstOrNull { it.id == entry.target }
+    val case = state.data.rows.firstOrNull { it.id == (operation?.request?.caseId ?: entry.target) }
+    if (entry.action !in setOf("delete", "assign") || case == null) return asIs()
+    val request = entry.request.copy(mutationId = UUID.randomUUID().toString(), expectedRevision = case.revision, expectedOperationRevision = operation?.revision)
+    viewModel.submitLoanRequest(entry.action, entry.target, request, null) { Unit }
 }
 
 /** What the form edits: a new case (both null), a repayment of [case], or an edit of [operation]. */

@@ -1,0 +1,60 @@
+package com.galvaza.telegramfinance
+
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.NumberParser
+
+/** L4: a repayment edited, its delete refused for a stale revision and recovered, then the loan deleted. */
+@RunWith(RobolectricTestRunner::class)
+class LoanEditTest {
+    private val app = AppDriver()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theOwnerEditsDeletesAndRecovers() {
+        app.call("POST", "api/loans", """{"mutationId":"lend-1","direction":"receivable","principal":"1000000","cashAmount":"1000000","title":"قرض به رضا"}""")
+        app.call("POST", "api/loans/lend-1/settlements", """{"mutationId":"repay-1","principal":"300000","cashAmount":"300000","expectedRevision":1}""")
+        Loans.open(app)
+        assertTrue(app.waitForText("قرض به رضا"))
+        app.click("قرض به رضا")
+        assertTrue(app.texts().toString(), "بازپرداخت: " + NumberParser.formatAmount(300_000) + " ریال" in app.texts())
+
+        // The last edit button is the repayment's.
+        app.click("ویرایش عملیات قرض")
+        app.type(app.fields().first(), "500000")
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(500_000) + " ریال"))
+
+        // Meanwhile another device renames the loan (through its sync outbox): the app's revision is stale and the server refuses the delete.
+        val rename = """{\"mutationId\":\"rename-1\",\"title\":\"قرض رضا\",\"expectedRevision\":3}"""
+        app.call("POST", "api/sync/push", """{"mutation_id":"rename-1","method":"PATCH","path":"/api/loans/lend-1","payload_json":"$rename"}""")
+        app.click("حذف بازپرداخت")
+        app.click("تأیید حذف")
+        assertTrue(app.texts().toString(), app.waitForText("عملیات قبلی نیاز به بازیابی دارد."))
+        assertEquals(false, app.server.obligations.ops["repay-1"]!!.deleted)
+        app.click("به‌روزرسانی")
+        assertTrue(app.waitForText("قرض رضا"))
+        app.click("بازیابی عملیات قبلی")
+        assertTrue(app.texts().toString(), app.waitFor { "عملیات قبلی نیاز به بازیابی دارد." !in app.texts() && "مانده: " + NumberParser.formatAmount(1_000_000) + " ریال" in app.texts() })
+
+        app.click("حذف قرض")
+        app.click("تأیید حذف")
+        assertTrue(app.texts().toString(), app.waitForText("قرضی با این فیلتر ثبت نشده است."))
+        assertEquals(0, Loans.loans(app)["rows"]!!.jsonArray.size)
+    }
+}

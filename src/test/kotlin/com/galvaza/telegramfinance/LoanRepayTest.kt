@@ -1,0 +1,60 @@
+package com.galvaza.telegramfinance
+
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.NumberParser
+
+/** L3: a repayment received into a bank, a too large one refused, then the rest settles the loan. */
+@RunWith(RobolectricTestRunner::class)
+class LoanRepayTest {
+    private val app = AppDriver()
+
+    @Before
+    fun start() {
+        app.start()
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theOwnerReceivesARepaymentThenSettles() {
+        Loans.account(app, "رضا")
+        app.call("POST", "api/loans", """{"mutationId":"lend-1","direction":"receivable","principal":"1000000","cashAmount":"1000000","title":"قرض به رضا"}""")
+        Loans.open(app)
+        assertTrue(app.waitForText("قرض به رضا"))
+        app.click("قرض به رضا")
+        app.click("ثبت بازپرداخت")
+        app.type(app.fields().first(), "1200000")
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), "مبلغ بازپرداخت از مانده قرض بیشتر است." in app.texts())
+
+        app.type(app.fields().first(), "400000")
+        app.click("مفید")
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(600_000) + " ریال"))
+        assertTrue("بازپرداخت‌شده: " + NumberParser.formatAmount(400_000) + " ریال" in app.texts())
+        // The repayment came into the bank as an income linked to its loan operation.
+        val received = app.server.store.txs.values.single { it.loanOperationId != null && it.amount == 400_000L }
+        assertEquals("income", received.type)
+
+        app.click("ثبت بازپرداخت")
+        app.type(app.fields().first(), "600000")
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(0) + " ریال"))
+        val case = Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject
+        assertEquals("0", case["remaining"]!!.jsonPrimitive.content)
+        assertEquals("3", case["revision"]!!.jsonPrimitive.content)
+        app.click("بازگشت")
+        app.click("تسویه‌شده")
+        assertTrue(app.texts().toString(), "قرض به رضا" in app.texts())
+    }
+}
