@@ -5,6 +5,12 @@ package unnamed
  * with the members they call so far).
  */
 object NumberParser {
+    /** A typed amount (Persian, Arabic or Latin digits, with or without group separators) as a number; null when it is none. */
+    @JvmStatic
+    fun parseLong(text: String?): Long? = text?.map { c ->
+        when (c) { in '\u06f0'..'\u06f9' -> '0' + (c - '\u06f0'); in '\u0660'..'\u0669' -> '0' + (c - '\u0660'); else -> c }
+    }?.filterNot { it == ',' || it == '\u066c' || it.isWhitespace() }?.joinToString("")?.toLongOrNull()
+
     /** Latin digits as Persian digits; every other character stays. */
     @JvmStatic
     fun formatDigits(text: String): String {
@@ -49,4 +55,16 @@ object NumberParser {
         val jalali = DateConverter.toJalali(y.toInt(), gm, gd)
         return formatDigits("%04d/%02d/%02d".format(jalali.year, jalali.month, jalali.day))
     }
+
+    /**
+     * Persian and Arabic-Indic digits as Latin ones and the Arabic thousands separator and comma as ',', every other
+     * character kept: the first commit's SmsTransactionParser.normalizeDigits (the amount fields store their text so:
+     * ValidatedStateSetter 27 and 28, SanitizedDigitsTask).
+     */
+    @JvmStatic
+    fun normalize(text: String): String = SmsTransactionParser.normalizeDigits(text)
+
+    /** An amount as typed, in any of those digits, its grouping commas and spaces dropped; null when that leaves no whole number. */
+    @JvmStatic
+    fun parseAmount(text: String?): Long? = text?.let { normalize(it).filterNot { c -> c == ',' || c.isWhitespace() }.toLongOrNull() }
 }
