@@ -49,7 +49,7 @@ import java.util.UUID
  * body's rules and texts: the type, status, account and "no counterparty" filters and the search
  * (settled = remaining "0"), the open remainders summed per unit and direction, a case's principal,
  * repaid and remaining amounts and the mismatch of an account's rial balance with its rial loans'
- * net (payable +, receivable −); the recovery of a journalled request (LoanViewModel.retryLastRequest),
+ * net (payable +, receivable −); the recovery of a journalled request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest),
  * the offline drafts with retry and discard (Dispatcher kind 22). The create, repay and edit form
  * checks and builds its request with the first commit's LoanRequestBuilder and sends it through
  * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions
@@ -72,7 +72,7 @@ fun LoansScreen(viewModel: LoanViewModel) {
         state.error?.let { Text(it) }
         state.recovery?.let { entry ->
             Text("عملیات قبلی نیاز به بازیابی دارد.")
-            Button(onClick = { replay(viewModel, state, entry) { viewModel.retryLastRequest { Unit } } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
+            Button(onClick = { replay(viewModel, state, entry) { ActionRunner3(viewModel, { Unit }, 0.toByte()).invoke() } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
         }
         val drafts = state.drafts.map { it as LoanJournalDto }
             .distinctBy { if (it.action in setOf("delete", "assign")) it.action + ":" + it.target else it.request.mutationId }
@@ -122,7 +122,7 @@ private fun LoanList(
     Chips("نوع", listOf("all" to "همه", "receivable" to "طلب‌های من", "payable" to "بدهی‌های من"), direction)
     Chips("وضعیت", listOf("open" to "تسویه‌نشده", "settled" to "تسویه‌شده", "all" to "همه"), status)
     Chips("حساب", listOf<Pair<Long?, String>>(null to "همه حساب‌ها") + accounts.map { it.id to it.name }, accountFilter)
-    FilterChip(noAccountOnly.value, { noAccountOnly.value = !noAccountOnly.value; accountFilter.value = null }, { Text("فقط طرف‌حساب نامشخص") })
+    FilterChip(noAccountOnly.value, { StateToggleAction(noAccountOnly, accountFilter, 14.toByte()).invoke(!noAccountOnly.value) }, { Text("فقط طرف‌حساب نامشخص") })
     val rows = state.data.rows.filter { row ->
         (direction.value == "all" || row.direction == direction.value) &&
             (status.value == "all" || (row.remaining == "0") == (status.value == "settled")) &&
@@ -164,7 +164,15 @@ private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: 
     Text("بازپرداخت‌شده: " + formatAmount(plain(BigDecimal(selected.principal) - BigDecimal(selected.remaining)), selected.instrument))
     Text("مانده: " + formatAmount(selected.remaining, selected.instrument))
     val counterparty = remember(selected.id) { mutableStateOf(selected.accountId) }
-    Chips("حساب طرف‌حساب", listOf<Pair<Long?, String>>(null to "طرف‌حساب نامشخص") + accounts.map { it.id to it.name }, counterparty)
+    val current = remember { mutableStateOf(state) }
+    current.value = state
+    // The counterparty chosen by its place in the list (StateToggleAction kind 15: 0 is none, n the n-th account).
+    Text("حساب طرف‌حساب")
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for ((index, name) in (listOf("طرف‌حساب نامشخص") + accounts.map { it.name }).withIndex()) {
+            FilterChip(counterparty.value == accounts.getOrNull(index - 1)?.id, { StateToggleAction(current, counterparty, 15.toByte()).invoke(index) }, { Text(name) })
+        }
+    }
     TextButton(
         onClick = {
             val request = LoanRequestDto(UUID.randomUUID().toString(), caseId = selected.id, direction = selected.direction, accountId = counterparty.value, expectedRevision = selected.revision)

@@ -106,6 +106,15 @@ public final class StateToggleAction implements Function1 {
                     mutableState22.setValue(null);
                 }
                 return unit;
+            case 15:
+                int intValue = ((Integer) obj).intValue();
+                // Index 0 means no account; index n maps to accounts[n - 1], so index 3 picks the
+                // third account.
+                if (intValue != 0) {
+                    l = Long.valueOf(((AccountDto) ((LoanUiState) mutableState2.getValue()).accounts.get(intValue - 1)).getId());
+                }
+                mutableState22.setValue(l);
+                return unit;
             case 17:
                 ((String) obj).getClass();
                 mutableState2.setValue(obj);

@@ -12,7 +12,6 @@ import java.util.UUID;
  * moved here unchanged from its invoke(). Missing names per kind:
  *   2, 26: LayoutNodeRef (the Jalali date value of the date pickers), NumberParser.parseFieldText
  *   3, 4, 7-11, 16, 28 and the default branch: LayoutNodeRef
- *   15: LoanUiState (out of the build: its HashCombiner does not compile yet)
  *   18-20, 22: NumberParser.parseText
  * StateToggleAction throws for these kinds until they come back into its switch.
  */
@@ -69,15 +68,6 @@ final class StateToggleActionKinds {
                 layoutNodeRef7.getClass();
                 mutableState2.setValue(layoutNodeRef7);
                 mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 15:
-                int intValue = ((Integer) obj).intValue();
-                // Index 0 means no account; index n maps to accounts[n - 1], so index 3 picks the
-                // third account.
-                if (intValue != 0) {
-                    l = Long.valueOf(((AccountDto) ((LoanUiState) mutableState2.getValue()).accounts.get(intValue - 1)).getId());
-                }
-                mutableState22.setValue(l);
                 return unit;
             case 16:
                 ((LayoutNodeRef) obj).getClass();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NumberParser
 
-/** L4: a repayment edited, its delete refused for a stale revision and recovered, then the loan deleted. */
+/** L4: a repayment edited, its delete refused for a stale revision and recovered, the counterparty set, then the loan deleted. */
 @RunWith(RobolectricTestRunner::class)
 class LoanEditTest {
     private val app = AppDriver()
@@ -27,6 +27,7 @@ class LoanEditTest {
 
     @Test
     fun theOwnerEditsDeletesAndRecovers() {
+        val reza = Loans.account(app, "رضا")
         app.call("POST", "api/loans", """{"mutationId":"lend-1","direction":"receivable","principal":"1000000","cashAmount":"1000000","title":"قرض به رضا"}""")
         app.call("POST", "api/loans/lend-1/settlements", """{"mutationId":"repay-1","principal":"300000","cashAmount":"300000","expectedRevision":1}""")
         Loans.open(app)
@@ -51,6 +52,12 @@ class LoanEditTest {
         assertTrue(app.waitForText("قرض رضا"))
         app.click("بازیابی عملیات قبلی")
         assertTrue(app.texts().toString(), app.waitFor { "عملیات قبلی نیاز به بازیابی دارد." !in app.texts() && "مانده: " + NumberParser.formatAmount(1_000_000) + " ریال" in app.texts() })
+
+        // The loan's counterparty set afterwards.
+        app.click("رضا")
+        app.click("ثبت حساب طرف‌حساب")
+        assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]!!.jsonPrimitive.content == reza.toString() })
+        assertTrue(app.waitFor { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
         app.click("حذف قرض")
         app.click("تأیید حذف")
