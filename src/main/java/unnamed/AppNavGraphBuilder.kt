@@ -103,9 +103,10 @@ class AppNavGraphBuilder(
                     MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
             })
         }
-        builder.composable("loans") {
+        builder.composable("loans?caseId={caseId}&operationId={operationId}") { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) },
+                entry.arguments?.getString("caseId"), entry.arguments?.getString("operationId"))
         }
         builder.composable("bank_sms_settings") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

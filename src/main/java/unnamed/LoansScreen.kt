@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -56,17 +57,32 @@ import java.util.UUID
  * (as LoanFormStateUpdater does). Button labels the first commit hides are ours.
  */
 @Composable
-fun LoansScreen(viewModel: LoanViewModel) {
+fun LoansScreen(viewModel: LoanViewModel, caseId: String? = null, operationId: String? = null) {
     val state by viewModel.uiState.collectAsState()
+    val current = remember { mutableStateOf(state) }
+    current.value = state
     val direction = remember { mutableStateOf("all") }
     val status = remember { mutableStateOf("all") }
     val accountFilter = remember { mutableStateOf<Long?>(null) }
     val noAccountOnly = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
-    var selectedId by remember { mutableStateOf<String?>(null) }
+    val selectedCase = remember { mutableStateOf<LoanCaseDto?>(null) }
+    val detailOpened = remember { mutableStateOf(false) }
+    val selectedOperation = remember { mutableStateOf<LoanOperationDto?>(null) }
+    val opened = remember { mutableStateOf(false) }
     var form by remember { mutableStateOf<LoanForm?>(null) }
     val accounts = state.accounts.map { it as AccountDto }
-    val selected = state.data.rows.firstOrNull { it.id == selectedId }
+    // Each load selects the case again from the new rows (StartupFlowCoroutine.syncLoanSelection): the route's case,
+    // or the case of its operation, the first time; the case on screen after that.
+    LaunchedEffect(state.data) {
+        StartupFlowCoroutine().syncLoanSelection(caseId.takeUnless { opened.value }, operationId != null, current, operationId, selectedCase, detailOpened, selectedOperation)
+        if (state.data.rows.isNotEmpty()) opened.value = true
+    }
+    val selected = selectedCase.value
+    // An operation the route named opens in the form.
+    LaunchedEffect(selectedOperation.value) {
+        selectedOperation.value?.let { form = LoanForm(selectedCase.value, it) }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = { viewModel.loadLoans(true) }, enabled = !state.busy) { Text("به‌روزرسانی") }
         state.error?.let { Text(it) }
@@ -86,11 +102,11 @@ fun LoansScreen(viewModel: LoanViewModel) {
                 TextButton(onClick = Dispatcher(viewModel, entry, 22.toByte())::invoke, enabled = !state.busy) { Text("حذف پیش‌نویس") }
             }
         }
-        val current = form
+        val editing = form
         when {
-            current != null -> LoanFormCard(viewModel, current, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
-            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedId = it.id }) { form = LoanForm(null, null) }
-            else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedId = null }
+            editing != null -> LoanFormCard(viewModel, editing, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
+            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedCase.value = it }) { form = LoanForm(null, null) }
+            else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedCase.value = null }
         }
     }
 }

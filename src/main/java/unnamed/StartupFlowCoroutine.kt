@@ -71,4 +71,35 @@ class StartupFlowCoroutine {
         // The keyboard call runs only after a navigation was issued.
         keyboard.invoke()
     }
+
+    suspend fun syncLoanSelection(
+        initialCaseId: String?,
+        openDetails: Boolean,
+        loanState: MutableState<LoanUiState>,
+        operationId: String?,
+        selectedCase: MutableState<LoanCaseDto?>,
+        detailOpened: MutableState<Boolean>,
+        selectedOperation: MutableState<LoanOperationDto?>,
+    ) {
+        // An explicit case id wins over the one found through the operation, which wins over the
+        // current selection.
+        var resolvedCaseId = initialCaseId
+        if (resolvedCaseId == null) {
+            // Look up the case attached to this operation
+            val op = loanState.value.data.operations.firstOrNull { it.id == operationId }
+            // Fall back to the currently selected case
+            resolvedCaseId = op?.request?.caseId ?: selectedCase.value?.id
+        }
+        // If no row matches, the selected case becomes null.
+        selectedCase.value = loanState.value.data.rows.firstOrNull { it.id == resolvedCaseId }
+
+        // Open the operation's details once, if requested and not already open
+        if (openDetails && !detailOpened.value) {
+            val op = loanState.value.data.operations.firstOrNull { it.id == operationId }
+            if (op != null) {
+                selectedOperation.value = op
+                detailOpened.value = true
+            }
+        }
+    }
 }

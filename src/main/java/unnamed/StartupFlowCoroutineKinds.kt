@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
-import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto
-import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,7 +15,6 @@ import kotlinx.coroutines.sync.withLock
  * Out of the build: StartupFlowCoroutine's other suspending bodies, moved here unchanged (navigateToTarget, which
  * NavigationHost's NavigationEffect runs, stays in StartupFlowCoroutine.kt). Missing names:
  *   dispatchEvents: EventHandler, EventLaunchLambda
- *   syncLoanSelection: LoanUiState (not in the build)
  *   observeLifecycle: c82, q72, p72, zd3, mf3, w72 (scrambled lifecycle names)
  * Nothing calls them yet.
  */
@@ -43,37 +40,6 @@ class StartupFlowCoroutineKinds {
                 block = EventLaunchLambda(latest, handler, first, second, null, 1)
                     as suspend CoroutineScope.() -> Unit
             )
-        }
-    }
-
-    suspend fun syncLoanSelection(
-        initialCaseId: String?,
-        openDetails: Boolean,
-        loanState: MutableState<LoanUiState>,
-        operationId: String?,
-        selectedCase: MutableState<LoanCaseDto?>,
-        detailOpened: MutableState<Boolean>,
-        selectedOperation: MutableState<LoanOperationDto?>,
-    ) {
-        // An explicit case id wins over the one found through the operation, which wins over the
-        // current selection.
-        var resolvedCaseId = initialCaseId
-        if (resolvedCaseId == null) {
-            // Look up the case attached to this operation
-            val op = loanState.value.data.operations.firstOrNull { it.id == operationId }
-            // Fall back to the currently selected case
-            resolvedCaseId = op?.request?.caseId ?: selectedCase.value?.id
-        }
-        // If no row matches, the selected case becomes null.
-        selectedCase.value = loanState.value.data.rows.firstOrNull { it.id == resolvedCaseId }
-
-        // Open the operation's details once, if requested and not already open
-        if (openDetails && !detailOpened.value) {
-            val op = loanState.value.data.operations.firstOrNull { it.id == operationId }
-            if (op != null) {
-                selectedOperation.value = op
-                detailOpened.value = true
-            }
         }
     }
 

@@ -56,7 +56,7 @@ class LoanEditTest {
         // The loan's counterparty set afterwards.
         app.click("رضا")
         app.click("ثبت حساب طرف‌حساب")
-        assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]!!.jsonPrimitive.content == reza.toString() })
+        assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]?.jsonPrimitive?.content == reza.toString() })
         assertTrue(app.waitFor { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
         app.click("حذف قرض")
