@@ -3,18 +3,22 @@
 // and restore, and the due-date reminders. Every payment is a real ledger transaction.
 package stubserver
 
+import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.serialization.json.JsonObject
 
-class LoanCase(val id: String, var direction: String, var accountId: Long?, var principal: Long, var title: String, var openedAt: String) {
+class LoanCase(val id: String, var direction: String, var accountId: Long?, var principal: BigDecimal, var title: String, var openedAt: String) {
     val createdAt = now()
     var remaining = principal
     var updatedAt = createdAt
     var revision = 1
     var deleted = false
+    /** The unit the loan is counted in: rial, or a managed asset (principalAssetId) with its unit's name. */
+    var instrument = obj("key" to "IRR", "title" to "ریال", "unit" to "ریال")
+    val isRial get() = instrument.str("key") == "IRR"
 }
 
-class LoanOp(val id: String, val kind: String, val caseId: String, var request: JsonObject, var amount: Long) {
+class LoanOp(val id: String, val kind: String, val caseId: String, var request: JsonObject, var amount: BigDecimal) {
     var txId: Long? = null
     var revision = 1
     var deleted = false
@@ -72,9 +76,9 @@ class Obligations(private val store: Store) {
     // ---- loans ----
 
     private fun caseJson(c: LoanCase) = obj(
-        "id" to c.id, "direction" to c.direction, "accountId" to c.accountId, "principal" to c.principal.toString(),
-        "remaining" to c.remaining.toString(), "title" to c.title, "openedAt" to c.openedAt, "createdAt" to c.createdAt,
-        "updatedAt" to c.updatedAt, "revision" to c.revision, "instrument" to obj("key" to "IRR", "title" to "ریال", "unit" to "ریال"),
+        "id" to c.id, "direction" to c.direction, "accountId" to c.accountId, "principal" to plain(c.principal),
+        "remaining" to plain(c.remaining), "title" to c.title, "openedAt" to c.openedAt, "createdAt" to c.createdAt,
+        "updatedAt" to c.updatedAt, "revision" to c.revision, "instrument" to c.instrument,
         "deleted" to c.deleted,
     )
 
@@ -83,8 +87,8 @@ class Obligations(private val store: Store) {
         return obj(
             "rows" to open.map(::caseJson),
             "hasMore" to false,
-            "unassignedNet" to open.filter { it.accountId == null }.sumOf { if (it.direction == "receivable") it.remaining else -it.remaining },
-            "nonRialOpen" to 0,
+            "unassignedNet" to open.filter { it.accountId == null && it.isRial }.sumOf { (if (it.direction == "receivable") it.remaining else -it.remaining).longValueExact() },
+            "nonRialOpen" to open.count { !it.isRial && it.remaining.signum() > 0 },
             "operations" to ops.values.filter { !it.deleted }.map { obj("id" to it.id, "kind" to it.kind, "revision" to it.revision, "request" to it.request) },
             "sourceFingerprints" to fingerprints.toList(),
         )
@@ -92,20 +96,23 @@ class Obligations(private val store: Store) {
 
     /** The loans of one account, for that account's viewer. */
     fun viewerLoans(accountId: Long): JsonObject {
-        val mine = cases.values.filter { !it.deleted && it.accountId == accountId }
+        val mine = cases.values.filter { !it.deleted && it.accountId == accountId && it.isRial }
         return obj(
             "accountId" to accountId,
-            "claims" to mine.map { obj("id" to it.id, "direction" to it.direction, "amount" to it.remaining, "principal" to it.principal, "title" to it.title) },
-            "receivable" to mine.filter { it.direction == "receivable" }.sumOf { it.remaining },
-            "payable" to mine.filter { it.direction == "payable" }.sumOf { it.remaining },
+            "claims" to mine.map { obj("id" to it.id, "direction" to it.direction, "amount" to it.remaining.toLong(), "principal" to it.principal.toLong(), "title" to it.title) },
+            "receivable" to mine.filter { it.direction == "receivable" }.sumOf { it.remaining.toLong() },
+            "payable" to mine.filter { it.direction == "payable" }.sumOf { it.remaining.toLong() },
         )
     }
 
-    private fun amountOf(b: JsonObject): Long {
+    /** The operation's amount: a whole number of rials, or a positive quantity of the loan's asset unit. */
+    private fun amountOf(b: JsonObject, rial: Boolean = true): BigDecimal {
         val value = (b.text("cashAmount") ?: b.text("principal"))?.toBigDecimalOrNull()
-        if (value == null || value.signum() <= 0 || value.stripTrailingZeros().scale() > 0) fail(422, "مبلغ معتبر نیست.", "VALIDATION")
-        return value.longValueExact()
+        if (value == null || value.signum() <= 0 || rial && value.stripTrailingZeros().scale() > 0) fail(422, "مبلغ معتبر نیست.", "VALIDATION")
+        return value
     }
+
+    private fun plain(value: BigDecimal): String = (if (value.signum() == 0) BigDecimal.ZERO else value.stripTrailingZeros()).toPlainString()
 
     private fun liveCase(id: String) = cases[id]?.takeUnless { it.deleted } ?: fail(404, "قرض پیدا نشد.", "LOAN-404")
 
@@ -120,7 +127,7 @@ class Obligations(private val store: Store) {
         val incoming = (case.direction == "payable") == (op.kind == "origination")
         return store.addTransaction(
             obj(
-                "amount" to op.amount, "transaction_type" to if (incoming) "income" else "expense", "category" to "قرض و بازپرداخت",
+                "amount" to op.amount.longValueExact(), "transaction_type" to if (incoming) "income" else "expense", "category" to "قرض و بازپرداخت",
                 "title" to case.title.ifBlank { null }, "description" to b.text("description"), "affects_bank" to (bankId != null),
                 "bank_id" to bankId, "account_id" to case.accountId, "expense_date" to (b.text("expenseDate") ?: today()),
                 "loan_operation_id" to op.id, "source_type" to b.text("sourceFingerprint")?.let { "bank_sms" }, "entry_kind" to "loan",
@@ -153,8 +160,10 @@ class Obligations(private val store: Store) {
         val caseId = b.text("caseId") ?: mutationId
         if (cases.containsKey(caseId)) fail(409, "این قرض قبلاً ثبت شده است.", "LOAN-EXISTS")
         b.long("accountId")?.let { store.accountById(it) }
-        val amount = amountOf(b)
+        val asset = b.text("principalAssetId")
+        val amount = amountOf(b, asset == null)
         val case = LoanCase(caseId, direction, b.long("accountId"), amount, b.text("title") ?: "", b.text("expenseDate") ?: today())
+        if (asset != null) case.instrument = obj("key" to asset, "title" to (b.text("unit") ?: "دارایی"), "unit" to (b.text("unit") ?: ""))
         cases[caseId] = case
         record(b, case, LoanOp(mutationId, "origination", caseId, b.with("caseId" to caseId), amount))
     }
@@ -162,7 +171,7 @@ class Obligations(private val store: Store) {
     private fun settle(caseId: String, b: JsonObject) = once(b) { mutationId ->
         val case = liveCase(caseId)
         checkRevision(b.int("expectedRevision"), case.revision)
-        val amount = amountOf(b)
+        val amount = amountOf(b, case.isRial)
         if (amount > case.remaining) fail(422, "مبلغ تسویه از مانده قرض بیشتر است.", "LOAN-OVERPAY")
         case.remaining -= amount
         case.revision++
@@ -176,13 +185,13 @@ class Obligations(private val store: Store) {
         b.text("title")?.let { case.title = it }
         if (b.has("accountId")) case.accountId = b.long("accountId")?.let { store.accountById(it).id }
         if (b.text("principal") != null) {
-            val principal = amountOf(b.with("cashAmount" to null))
+            val principal = amountOf(b.with("cashAmount" to null), case.isRial)
             val origination = ops.values.first { it.caseId == caseId && it.kind == "origination" && !it.deleted }
-            if (case.remaining + principal - case.principal < 0) fail(422, "اصل قرض از تسویه‌ها کمتر می‌شود.", "LOAN-OVERPAY")
+            if ((case.remaining + principal - case.principal).signum() < 0) fail(422, "اصل قرض از تسویه‌ها کمتر می‌شود.", "LOAN-OVERPAY")
             case.remaining += principal - case.principal
             case.principal = principal
             origination.amount = principal
-            origination.txId?.let { store.updateTransaction(it, obj("amount" to principal, "title" to case.title)) }
+            origination.txId?.let { store.updateTransaction(it, obj("amount" to principal.longValueExact(), "title" to case.title)) }
         }
         case.revision++
         case.updatedAt = now()
@@ -199,14 +208,14 @@ class Obligations(private val store: Store) {
             undone.forEach { o -> o.deleted = true; o.txId?.let { store.deleteTransaction(it) } }
             if (op.kind == "origination") case.deleted = true else case.remaining += op.amount
         } else {
-            val amount = amountOf(b)
+            val amount = amountOf(b, case.isRial)
             val diff = amount - op.amount
             if (op.kind == "origination") { case.principal += diff; case.remaining += diff } else case.remaining -= diff
-            if (case.remaining < 0 || case.remaining > case.principal) fail(422, "مبلغ با مانده قرض نمی‌خواند.", "LOAN-OVERPAY")
+            if (case.remaining.signum() < 0 || case.remaining > case.principal) fail(422, "مبلغ با مانده قرض نمی‌خواند.", "LOAN-OVERPAY")
             op.amount = amount
             op.request = JsonObject(op.request + b).with("caseId" to case.id, "mutationId" to op.id)
             op.revision++
-            op.txId?.let { store.updateTransaction(it, obj("amount" to amount, "expense_date" to b.text("expenseDate"), "description" to b.text("description"))) }
+            op.txId?.let { store.updateTransaction(it, obj("amount" to amount.longValueExact(), "expense_date" to b.text("expenseDate"), "description" to b.text("description"))) }
         }
         case.revision++
         case.updatedAt = now()

@@ -12,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L2: the owner records a borrowed loan with a counterparty and its bank movement; offline the same form keeps a draft. */
+/**
+ * L2: the owner records a borrowed loan with a counterparty and its bank movement, then one in an asset's unit; offline
+ * the same form keeps a draft.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoanCreateTest {
     private val app = AppDriver()
@@ -28,6 +31,7 @@ class LoanCreateTest {
     @Test
     fun theOwnerRecordsALoanAndOfflineItStaysADraft() {
         val reza = Loans.account(app, "رضا")
+        app.call("PUT", "api/managed-assets", """{"mutationId":"gold","asset":{"id":"gold-1","accountId":0,"title":"طلا","quantity":"10"}}""")
         Loans.open(app)
         app.click("ثبت قرض")
         // The harmless mistake: no amount.
@@ -52,6 +56,20 @@ class LoanCreateTest {
         assertEquals("income", movement.type)
         assertEquals(app.server.store.banks.single { it.name == DEFAULT_BANK }.id, movement.bankId)
 
+        // A loan counted in an asset's unit: 2.5 of the gold, with no bank movement.
+        app.click("ثبت قرض")
+        val (title3, amount3) = app.fields()
+        app.type(title3, "طلا به رضا")
+        app.type(amount3, "2.5")
+        app.click("طلا")
+        app.click("ثبت")
+        assertTrue(app.texts().toString(), app.waitFor { "طلا به رضا" in app.texts() && "ثبت قرض" in app.texts() })
+        assertTrue(app.texts().toString(), "طلب‌های من: ۲.۵ طلا" in app.texts())
+        val gold = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single { it["title"]!!.jsonPrimitive.content == "طلا به رضا" }
+        assertEquals("2.5", gold["principal"]!!.jsonPrimitive.content)
+        assertEquals("gold-1", gold["instrument"]!!.jsonObject["key"]!!.jsonPrimitive.content)
+        assertEquals(1, app.server.store.txs.values.count { it.loanOperationId != null })
+
         // Out of reach of the server the request stays as a draft; back online a tap sends it.
         val port = app.server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
         app.server.stop()
@@ -65,7 +83,7 @@ class LoanCreateTest {
         app.click("بازگشت")
         app.click("ارسال دوباره")
         assertTrue(app.texts().toString(), app.waitFor { app.texts().none { it.startsWith("پیش‌نویس:") } && "قرض به سارا" in app.texts() })
-        assertEquals(2, Loans.loans(app)["rows"]!!.jsonArray.size)
+        assertEquals(3, Loans.loans(app)["rows"]!!.jsonArray.size)
     }
 
     private companion object {
