@@ -20,6 +20,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -51,7 +53,8 @@ import java.util.UUID
  * (settled = remaining "0"), the open remainders summed per unit and direction, a case's principal,
  * repaid and remaining amounts and the mismatch of an account's rial balance with its rial loans'
  * net (payable +, receivable −); the recovery of a journalled request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest),
- * the offline drafts with retry and discard (Dispatcher kind 22). The create, repay and edit form
+ * the offline drafts with retry and discard (Dispatcher kind 22), the delete confirmation's title (ComposeLambdaSwitch
+ * kind 27). The create, repay and edit form
  * checks and builds its request with the first commit's LoanRequestBuilder and sends it through
  * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions
  * (as LoanFormStateUpdater does). Button labels the first commit hides are ours.
@@ -208,7 +211,8 @@ private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: 
                 TextButton(onClick = { confirm = true }, enabled = !state.busy) { Text(if (origination) "حذف قرض" else "حذف بازپرداخت") }
             }
             if (confirm) {
-                Text(if (origination) "حذف قرض؟" else "حذف بازپرداخت؟")
+                // The confirmation's title: ComposeLambdaSwitch kind 27 («حذف قرض؟» for the origination, else «حذف بازپرداخت؟»).
+                RunBody(ComposeLambdaSwitch(operation, 27.toByte()))
                 FlowRow {
                     TextButton(onClick = {
                         confirm = false
@@ -276,6 +280,13 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
         ) { Text("ثبت") }
         TextButton(onClick = onClose) { Text("بازگشت") }
     }
+}
+
+/** Runs a first-commit composable body in place. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RunBody(content: Function2<*, *, *>) {
+    (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
 }
 
 @Composable
