@@ -7,6 +7,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
@@ -103,14 +105,27 @@ class AppNavGraphBuilder(
                     MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
             })
         }
+        builder.composable("loans") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+        }
         builder.composable("bank_sms_settings") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get())
+            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get()) { navController.navigate("bank_sms?fingerprint=") }
         }
         builder.composable("bank_sms?fingerprint={fingerprint}") { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             BankSmsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get(),
                 entry.arguments?.getString("fingerprint")?.takeIf { it.isNotEmpty() })
+        }
+        builder.composable(
+            "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}",
+            listOf("tab", "highlight", "openPayment").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val arguments = entry.arguments
+            ChequesScreen(viewModel { FinanceDashboardViewModel(component.bankRepositoryProvider.get()) },
+                arguments?.getString("tab")?.toIntOrNull() ?: 0, arguments?.getString("highlight")?.toLongOrNull(), arguments?.getString("openPayment") == "true")
         }
     }
 }
