@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -22,13 +24,13 @@ public final class BankIdSelector implements Function0 {
       switch (this.kind) {
          case 0:
             {
-               InstallmentKey first = (InstallmentKey) Lists.firstOrNull(items);
+               Pair first = (Pair) CollectionsKt.firstOrNull(items);
                // Wraps the first pair's first value, or null for an empty list, in a new state.
-               return StateHelpers.mutableStateOf(first != null ? (Long) first.first : null);
+               return StateHelpers.mutableStateOf(first != null ? (Long) first.getFirst() : null);
             }
          case 1:
             {
-               BankDto dto = (BankDto) Lists.firstOrNull(items);
+               BankDto dto = (BankDto) CollectionsKt.firstOrNull(items);
                return StateHelpers.mutableStateOf(dto != null ? Long.valueOf(dto.getId()) : null);
             }
          default:

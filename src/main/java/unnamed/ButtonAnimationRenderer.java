@@ -45,84 +45,9 @@ public final class ButtonAnimationRenderer implements Function3 {
         MutableState mutableState2 = this.state;
         switch (b) {
             case 0:
-                TransitionState transitionState = (TransitionState) obj;
-                // Bit 0 and the 17-mask of the changed flags decide whether this body must run;
-                // when both say "unchanged" the group is skipped.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier modifierFillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
-                    // Builds the image slot before the node so the setters below can apply it to
-                    // the new or reused layout node.
-                    MeasurePolicy imageSlot = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f), ImageIcon.DEFAULT, composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierApplied = ComposedModifierKt.materializeModifier(composer, modifierFillFraction);
-                    // Starts a node and either creates it when inserting for the first time or
-                    // reuses the existing one on recomposition.
-                    composer.startNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, imageSlot);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
-                    // Ends the node's setter block before the modifier is set, keeping this order
-                    // for the composer.
-                    NodeEmit.applyPending(composer);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierApplied);
-                    // A weight of 1.0 always passes this check; it only matters if the literal is
-                    // changed to zero or below.
-                    if (!(1.0f > 0.0d)) {
-                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-                    }
-                    // Weights above Float.MAX_VALUE are clamped, so an infinite weight becomes the
-                    // largest finite float.
-                    LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean changed = composer.changed(mutableState2);
-                    Object objRememberedValue = composer.rememberedValue();
-                    // The lambda is rebuilt only when the state object changed or nothing was
-                    // remembered yet, so callers keep a stable instance.
-                    if (changed || objRememberedValue == composerEmpty) {
-                        objRememberedValue = new StateLambda(mutableState2, (byte) 19);
-                        composer.updateRememberedValue(objRememberedValue);
-                    }
-                    ComposeWidgets.outlinedButton((Function0) objRememberedValue, weight, this.enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
-                    if (!(1.0f > 0.0d)) {
-                        Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-                    }
-                    LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean changed2 = composer.changed(mutableState2);
-                    Object objRememberedValue2 = composer.rememberedValue();
-                    if (changed2 || objRememberedValue2 == composerEmpty) {
-                        objRememberedValue2 = new StateLambda(mutableState2, (byte) 20);
-                        composer.updateRememberedValue(objRememberedValue2);
-                    }
-                    // Same pattern as the first button but with a different lambda tag and no
-                    // ripple.
-                    ComposeWidgets.button((Function0) objRememberedValue2, weight2, this.enabled, null, null, null, null, null, SharedComponents.SPRING, composer, 805306368, 504);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             case 1:
-                TransitionState transitionState2 = (TransitionState) obj;
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Full width with a 48-unit minimum height.
-                    Modifier minHeightModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2);
-                    IndicationStyle indicationStyle = IndicationDefaults.DEFAULT;
-                    boolean changed3 = composer.changed(mutableState2);
-                    Object objRememberedValue3 = composer.rememberedValue();
-                    if (changed3 || objRememberedValue3 == composerEmpty) {
-                        objRememberedValue3 = new StateLambda(mutableState2, (byte) 21);
-                        composer.updateRememberedValue(objRememberedValue3);
-                    }
-                    ComposeWidgets.outlinedButton((Function0) objRememberedValue3, minHeightModifier, this.enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                // Kinds 0 and 1 are out of the build, in ButtonAnimationRendererKinds.java.
+                throw new IllegalStateException("ButtonAnimationRenderer kind " + b + " is out of the build");
             default:
                 RowScope dialogScope = (RowScope) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -244,29 +244,38 @@ private fun AccessForm(controller: Controller, state: SessionState, access: Acce
     }
 }
 
-/** B3: a movement's operation, its amount changed or the whole operation deleted (BankOperationRequest mode 1). */
+/**
+ * B3: a movement's operation, its amount changed or the whole operation deleted (BankOperationRequest mode 1),
+ * in two steps: «ادامه», then the confirm that names both sides (ButtonAnimationRenderer kind 2's label).
+ */
 @Composable
 private fun OperationPanel(controller: Controller, operation: JsonObject, panel: MutableState<Any?>) {
     val transaction = operation["transaction"] as? JsonObject ?: return
     val amount = remember(operation) { mutableStateOf(abs(JsonFields.getLong(transaction, "amount_delta")).toString()) }
     val delete = remember(operation) { mutableStateOf(false) }
+    val confirming = remember(operation) { mutableStateOf(false) }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("\u0639\u0645\u0644\u06cc\u0627\u062a: " + JsonFields.getString(transaction, "description"))
-            InputFields.amountField(amount.value, { amount.value = it }, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", Modifier.fillMaxWidth())
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({
-                    delete.value = false
+                FilterChip(!delete.value, { delete.value = false; confirming.value = false }, { Text("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0645\u0628\u0644\u063a") })
+                FilterChip(delete.value, { delete.value = true; confirming.value = false }, { Text("\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a") })
+            }
+            if (!delete.value) {
+                InputFields.amountField(amount.value, { amount.value = it; confirming.value = false }, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", Modifier.fillMaxWidth())
+            }
+            val label = ButtonAnimationRenderer(confirming, delete.value)
+            Button({
+                if (!confirming.value) {
+                    confirming.value = true
+                } else {
                     @Suppress("UNCHECKED_CAST")
                     BankOperationRequest(operation, controller, delete as MutableState<Any?>, amount as MutableState<Any?>).invoke()
                     panel.value = null
-                }) { Text("\u062b\u0628\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634") }
-                OutlinedButton({
-                    delete.value = true
-                    @Suppress("UNCHECKED_CAST")
-                    BankOperationRequest(operation, controller, delete as MutableState<Any?>, amount as MutableState<Any?>).invoke()
-                    panel.value = null
-                }) { Text("\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a") }
+                }
+            }) {
+                @Suppress("UNCHECKED_CAST")
+                (label as (Any?, Composer, Int) -> Unit).invoke(this, currentComposer, 1)
             }
         }
     }

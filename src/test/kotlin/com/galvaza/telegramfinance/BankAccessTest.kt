@@ -1,5 +1,7 @@
 package com.galvaza.telegramfinance
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,14 +44,16 @@ class BankAccessTest {
         assertEquals(2, bank.accessRevision)
         assertTrue(app.call("GET", "api/viewer-banks/${bank.id}", username = "viewer").contains(MELLAT))
 
-        // Opened again, the form starts from the server's grants.
-        // The sync after the command reloads the access view.
+        // The sync after the command reloads the access view; opened again, the form starts from the viewer ticked.
         assertTrue(app.waitFor { app.activity.financeRepository.balanceFlow.value.lastSyncedAt != synced })
-        app.settle()
-        app.click(ACCESS)
+        assertTrue(app.texts().toString(), app.waitFor { app.click(ACCESS); ticked("viewer") })
         app.click("viewer")
         app.click(SAVE_ACCESS)
         assertTrue(app.texts().toString(), app.waitFor { bank.accessUsers.isEmpty() && bank.accessRevision == 3 })
+    }
+
+    private fun ticked(label: String): Boolean = with(app) {
+        nodes().any { node -> node.config.getOrNull(SemanticsProperties.Selected) == true && (label in node.texts() || node.children.any { label in it.texts() }) }
     }
 
     private companion object {

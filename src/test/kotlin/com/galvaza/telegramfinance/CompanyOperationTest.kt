@@ -40,9 +40,11 @@ class CompanyOperationTest {
         val incoming = "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u00ab$SADERAT\u00bb: \u06f1,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"
         assertTrue(app.texts().toString(), app.waitForText(incoming))
         app.click(incoming)
-        assertTrue(app.texts().toString(), app.waitForText(SAVE_EDIT))
+        assertTrue(app.texts().toString(), app.waitForText(CONTINUE))
         app.type(app.fields()[0], "1500000")
-        app.click(SAVE_EDIT)
+        // Reviewed first: the confirm names both sides of the transfer.
+        app.click(CONTINUE)
+        app.click(SAVE_BOTH)
         assertTrue(app.texts().toString(), app.waitFor { store.balance(mellat) == 11_500_000L })
         assertEquals(3_500_000L, store.balance(saderat))
 
@@ -51,6 +53,8 @@ class CompanyOperationTest {
         app.click(edited)
         assertTrue(app.texts().toString(), app.waitForText(DELETE_OPERATION))
         app.click(DELETE_OPERATION)
+        app.click(CONTINUE)
+        app.click(DELETE_BOTH)
         assertTrue(app.texts().toString(), app.waitFor { store.balance(mellat) == 10_000_000L })
         assertEquals(5_000_000L, store.balance(saderat))
         assertTrue(app.texts().toString(), app.waitFor { app.texts().none { it.startsWith("\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632") } })
@@ -59,7 +63,9 @@ class CompanyOperationTest {
     private companion object {
         const val MELLAT = "\u0645\u0644\u062a"
         const val SADERAT = "\u0635\u0627\u062f\u0631\u0627\u062a"
-        const val SAVE_EDIT = "\u062b\u0628\u062a \u0648\u06cc\u0631\u0627\u06cc\u0634"
+        const val CONTINUE = "\u0627\u062f\u0627\u0645\u0647"
+        const val SAVE_BOTH = "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641"
+        const val DELETE_BOTH = "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641"
         const val DELETE_OPERATION = "\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a"
     }
 }

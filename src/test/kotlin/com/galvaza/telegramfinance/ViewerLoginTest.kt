@@ -44,6 +44,7 @@ class ViewerLoginTest {
         app.click(SAVE)
         assertTrue(app.waitFor { store.users.single { it.username == "viewer" }.password == "new-pass" })
 
+        assertTrue(app.texts().toString(), app.waitForText(REVOKE))
         app.click(REVOKE)
         assertTrue(app.texts().toString(), app.waitForText(NONE))
         assertFalse(store.users.single { it.username == "viewer" }.active)
