@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -308,18 +309,25 @@ private fun ViewerPanel(accountAccess: AccountAccessRepository, accounts: List<J
                     val dto = state.data as AccountAccessDto
                     if (dto.configured && dto.active) {
                         Text("\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u0641\u0639\u0627\u0644: " + dto.username)
-                        OutlinedButton(StateDispatcher(accountAccess, account, revocations, 0.toByte()) as () -> Unit) { Text("\u0644\u063a\u0648 \u062f\u0633\u062a\u0631\u0633\u06cc") }
+                        OutlinedButton(StateDispatcher(accountAccess, account, revocations, 0.toByte()) as () -> Unit) { ScreenContent(8).compose(this) }
                     } else {
                         Text("\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062a\u0639\u0631\u06cc\u0641 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.")
                     }
                     OutlinedTextField(username.value, { username.value = it }, Modifier.fillMaxWidth(), label = { Text("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc") })
                     OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631") })
+                    // «ذخیره» (ScreenContent kind 4) updates a login, «ایجاد دسترسی» (kind 6) creates one.
                     Button({ accountAccess.saveAccess(account.id, username.value.trim(), password.value) },
-                        enabled = username.value.isNotBlank() && password.value.isNotEmpty()) { Text("\u0630\u062e\u06cc\u0631\u0647 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631") }
+                        enabled = username.value.isNotBlank() && password.value.isNotEmpty()) { ScreenContent(if (dto.configured && dto.active) 4 else 6).compose(this) }
                 }
                 is ApiError -> Text(state.message, color = MaterialTheme.colorScheme.error)
                 else -> Text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026")
             }
         }
     }
+}
+
+@Composable
+private fun ScreenContent.compose(scope: RowScope) {
+    @Suppress("UNCHECKED_CAST")
+    (this as (RowScope, Composer, Int) -> Unit).invoke(scope, currentComposer, 1)
 }

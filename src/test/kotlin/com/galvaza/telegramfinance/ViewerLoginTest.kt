@@ -51,7 +51,7 @@ class ViewerLoginTest {
 
         app.type(app.fields()[0], "ali2")
         app.type(app.fields()[1], "pass-1234")
-        app.click(SAVE)
+        app.click(CREATE)
         assertTrue(app.texts().toString(), app.waitForText(ACTIVE + "ali2"))
         val created = store.users.single { it.username == "ali2" }
         assertEquals("viewer", created.role)
@@ -63,7 +63,8 @@ class ViewerLoginTest {
         const val VIEWERS = "\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062d\u0633\u0627\u0628\u200c\u0647\u0627"
         const val ACTIVE = "\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u0641\u0639\u0627\u0644: "
         const val NONE = "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062a\u0639\u0631\u06cc\u0641 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
-        const val SAVE = "\u0630\u062e\u06cc\u0631\u0647 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631"
-        const val REVOKE = "\u0644\u063a\u0648 \u062f\u0633\u062a\u0631\u0633\u06cc"
+        const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
+        const val CREATE = "\u0627\u06cc\u062c\u0627\u062f \u062f\u0633\u062a\u0631\u0633\u06cc"
+        const val REVOKE = "\u062d\u0630\u0641 \u062f\u0633\u062a\u0631\u0633\u06cc"
     }
 }
