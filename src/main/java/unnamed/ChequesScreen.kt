@@ -69,7 +69,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val planForm = remember { mutableStateOf<Any?>(null) }
     val payment = remember { mutableStateOf<Any?>(null) }
     val deleted = remember { mutableStateOf<Any?>(null) }
-    val historyState = remember { mutableStateOf(false) }
+    val historyState = remember { mutableStateOf<Long?>(null) }
     var historyOpen by historyState
     var paymentOpened by rememberSaveable { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST") val chequeRows = cheques as List<ChequeDto>
@@ -129,10 +129,10 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
             items(items, key = { (if (it is ChequeDto) "cheque_" else "installment_") + itemId(it) }) { item ->
                 val actions = when (item) {
                     is ChequeDto -> listOfNotNull(
-                        if (item.status == "pending") act("پرداخت چک") { payment.value = item } else act("بازگردانی پرداخت") {
+                        if (item.status == "pending") act("پرداخت چک") { ChequeSelectionAction(item, payment, 1).invoke() } else act("بازگردانی پرداخت") {
                             viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, item.id, 2)))
                         },
-                        act("ویرایش") { chequeForm.value = item },
+                        act("ویرایش") { ChequeStateUpdater(item, deleted, chequeForm, 1).invoke() },
                         act("حذف چک") {
                             deleted.value = 0 to item
                             viewModel.viewModelScope.launch { DeleteResourceSuspendLambda(viewModel, item.id, 0).invokeSuspend() }
@@ -148,7 +148,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
                                     viewModel.load()
                                 }
                             } else null,
-                            act("تاریخچه پرداخت") { historyOpen = true; viewModel.selectInstallment(plan.id) },
+                            act("تاریخچه پرداخت") { historyOpen = plan.id; viewModel.selectInstallment(plan.id) },
                             act("ویرایش") { planForm.value = plan },
                             act("حذف") {
                                 deleted.value = 1 to plan
@@ -166,23 +166,33 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
 /** The open form or the plan's history, shown above the list (at most one at a time). */
 @Composable
 private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState<Any?>, planForm: MutableState<Any?>, payment: MutableState<Any?>, details: Any?,
-    historyState: MutableState<Boolean>) {
+    historyState: MutableState<Long?>) {
     var historyOpen by historyState
-    chequeForm.value?.let { ChequeForm(viewModel, it as? ChequeDto, chequeForm) }
+    chequeForm.value?.let { ChequeForm(viewModel, (it as? ChequeSelection)?.cheque, chequeForm) }
     planForm.value?.let { PlanForm(viewModel, it as? InstallmentDto, planForm) }
-    payment.value?.let { PaymentDialog(viewModel, it, payment) }
+    when (val asked = payment.value) {
+        null -> Unit
+        is ChequeSummary -> PaymentDialog(viewModel, asked.cheque, 0, payment)
+        is PaymentSelection -> PaymentDialog(viewModel, asked.installment, asked.index, payment)
+        is ChequeDto -> PaymentDialog(viewModel, asked, 0, payment)
+        is InstallmentDto -> PaymentDialog(viewModel, asked, asked.paidCount + 1, payment)
+    }
     val plan = (details as? InstallmentDetailsResponseDto)
-    if (historyOpen && plan != null) {
+    // The plan asked for, once its details are loaded.
+    if (plan != null && plan.installment.id == historyOpen) {
         FormCard(
-            onDismissRequest = { historyOpen = false },
-            confirmButton = { TextButton({ historyOpen = false }) { Text("بستن") } },
+            onDismissRequest = { historyOpen = null },
+            confirmButton = { TextButton({ historyOpen = null }) { Text("بستن") } },
             title = { Text(plan.installment.title) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (plan.schedule.none { it.status == "paid" }) Text("تاریخچه پرداخت خالی است")
+                    val next = plan.schedule.firstOrNull { it.status != "paid" }?.installmentNumber
                     plan.schedule.forEach {
                         Text("قسط " + NumberParser.formatDigits(it.installmentNumber.toString()) + " • " + NumberParser.formatAmount(it.amount) + " • " +
                             NumberParser.formatDate(it.dueDate) + " • " + if (it.status == "paid") "پرداخت شده" else "در انتظار")
+                        // The next installment can be paid from here (the first commit's InstallmentValueSetter picks it).
+                        if (it.installmentNumber == next) TextButton({ historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(next) }) { Text("پرداخت") }
                     }
                 }
             },
@@ -357,12 +367,12 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
 
 /** Paying a cheque or the next installment from a bank (picked among the synced banks or typed): the expense is recorded by the server, then a sync brings it back. */
 @Composable
-private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open: MutableState<Any?>) {
+private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, number: Int, open: MutableState<Any?>) {
     val bank = remember { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
     var problem by remember { mutableStateOf<String?>(null) }
     FormCard(
         onDismissRequest = { open.value = null },
-        title = { Text(if (item is ChequeDto) "پرداخت چک" else "پرداخت قسط") },
+        title = { Text(if (item is ChequeDto) "پرداخت چک" else "پرداخت قسط " + NumberParser.formatDigits(number.toString())) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(itemTitle(item) + " • " + NumberParser.formatAmount(itemAmount(item)))
@@ -386,7 +396,7 @@ private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open:
                         viewModel.repository.payCheque(item.id, PayChequeRequestDto(bank.value.trim(), expenseDate = InstallmentSchedule.today()))
                     } else {
                         val plan = item as InstallmentDto
-                        viewModel.repository.payInstallment(plan.id, PayInstallmentRequestDto(plan.paidCount + 1, bank.value.trim(), expenseDate = InstallmentSchedule.today()))
+                        viewModel.repository.payInstallment(plan.id, PayInstallmentRequestDto(number, bank.value.trim(), expenseDate = InstallmentSchedule.today()))
                     }
                     viewModel.selectedState.value = answer
                     if (answer is ApiSuccess<*>) viewModel.repository.requestSync()
