@@ -47,9 +47,11 @@ import kotlinx.coroutines.launch
 /**
  * The cheques and installments route (`cheques_and_installments?tab=&highlight=&openPayment=`), over the first
  * commit's FinanceDashboardViewModel. The tabs' body (AppUiHelpers.ChequeScreen, ReminderUi, InstallmentListContent,
- * DialogContentLambda) stays out of the build (see the README), so this entry is written from the view model and
- * the labels of those files: the two tabs, each with its totals (due today, due within three days, paid, pending)
- * and its overdue list, the rows with their actions, and the forms. Edits, deletes, restores and undos go through
+ * ChequesInstallmentsHistoryContent) stays out of the build (see the README), so this entry is written from the view
+ * model and the labels of those files: the two tabs, each with its totals (due today, due within three days, paid,
+ * pending) and its overdue list, the rows with their actions, and the forms, shown in a card above the list. The
+ * first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2), the
+ * add buttons (InstallmentTitleContent), the buttons' labels and the empty lists (DialogContentLambda). Edits, deletes, restores and undos go through
  * the first commit's tasks (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda,
  * ChequeInstallmentRestoreJob); a create, a payment and an installment's undo call BankRepository as
  * CreateChequesJob, PayInstallmentCoroutine and StateUpdateLambda would (those are out). A reminder's
@@ -111,7 +113,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
                                 TextButton({
                                     deleted.value = null
                                     viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, itemId(item), (if (kind == 0) 0 else 1).toByte())))
-                                }) { Text("بازگردانی") }
+                                }) { DialogContentLambda(13).invoke(this, currentComposer, 0) }
                             }
                         }
                     }
@@ -124,7 +126,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
                 }
             }
             if (items.isEmpty()) {
-                item(key = "empty") { Text(if (selectedTab == 0) "چکی ثبت نشده است" else "تسهیلات / قسطی ثبت نشده است") }
+                item(key = "empty") { DialogContentLambda((if (selectedTab == 0) 16 else 17).toByte()).invoke(this, currentComposer, 0) }
             }
             items(items, key = { (if (it is ChequeDto) "cheque_" else "installment_") + itemId(it) }) { item ->
                 val actions = when (item) {
@@ -182,7 +184,7 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
     if (plan != null && plan.installment.id == historyOpen) {
         FormCard(
             onDismissRequest = { historyOpen = null },
-            confirmButton = { TextButton({ historyOpen = null }) { Text("بستن") } },
+            confirmButton = { TextButton({ historyOpen = null }) { DialogContentLambda(2).invoke(this, currentComposer, 0) } },
             title = { Text(plan.installment.title) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -192,7 +194,7 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
                         Text("قسط " + NumberParser.formatDigits(it.installmentNumber.toString()) + " • " + NumberParser.formatAmount(it.amount) + " • " +
                             NumberParser.formatDate(it.dueDate) + " • " + if (it.status == "paid") "پرداخت شده" else "در انتظار")
                         // The next installment can be paid from here (the first commit's InstallmentValueSetter picks it).
-                        if (it.installmentNumber == next) TextButton({ historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(next) }) { Text("پرداخت") }
+                        if (it.installmentNumber == next) TextButton({ historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(next) }) { DialogContentLambda(9).invoke(this, currentComposer, 0) }
                     }
                 }
             },
@@ -202,6 +204,9 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
 
 @Suppress("UNCHECKED_CAST")
 private fun restoreJob(job: ChequeInstallmentRestoreJob): Function1<Any?, Any?> = (job as Any) as Function1<Any?, Any?>
+
+// The first commit's button labels (DialogContentLambda) of the rows' actions.
+private val labels = mapOf<String, Byte>("ویرایش" to 3, "پرداخت چک" to 4, "بازگردانی پرداخت" to 5, "حذف" to 19)
 
 private fun act(label: String, onClick: () -> Unit): kotlin.Pair<String, () -> Unit> = label to onClick
 
@@ -246,7 +251,9 @@ private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<S
                 if (plan.paidCount < plan.totalCount) Text("سررسید: " + NumberParser.formatDate(dueDate(plan)))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                actions.forEach { (label, onClick) -> TextButton(onClick) { Text(label) } }
+                actions.forEach { (label, onClick) ->
+                    TextButton(onClick) { labels[label]?.let { DialogContentLambda(it).invoke(this, currentComposer, 0) } ?: Text(label) }
+                }
             }
         }
     }
@@ -297,9 +304,9 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
                     }
                 }
                 open.value = null
-            }) { Text(if (cheque == null) "ثبت" else "ذخیره تغییرات") }
+            }) { if (cheque == null) Text("ثبت") else DialogContentLambda(10).invoke(this, currentComposer, 0) }
         },
-        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
 }
 
@@ -359,9 +366,9 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
                     }
                 }
                 open.value = null
-            }) { Text(if (plan == null) "ذخیره تسهیلات" else "ذخیره تغییرات") }
+            }) { DialogContentLambda((if (plan == null) 0 else 10).toByte()).invoke(this, currentComposer, 0) }
         },
-        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
 }
 
@@ -404,7 +411,7 @@ private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, numbe
                 open.value = null
             }) { Text("تایید پرداخت") }
         },
-        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
 }
 

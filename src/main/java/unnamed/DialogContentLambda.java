@@ -5,6 +5,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -201,7 +203,7 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 15: {
-            LayoutScope scope = (LayoutScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             // Record whether the scope changed when the caller did not supply that state.
@@ -224,8 +226,8 @@ public final class DialogContentLambda implements Function3 {
                // The child fills the full width, and the scope offset of 0.65 is applied on top of
                // that. Branches 15 to 18 share this exact modifier, so changing it here and not in
                // the others makes the four blocks lay out differently.
-               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.fillParentMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                // The composite key is reduced to an int hash before it is stored on the node.
                // Long.hashCode folds the high and low 32 bits together with XOR, so distinct keys
                // can collide.
@@ -257,14 +259,14 @@ public final class DialogContentLambda implements Function3 {
                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
                // The spinner is the only child of the node, and it is emitted after all node
                // values have been set.
-               LoadingSpinner.show(null, 0L, $composer, 0, 3);
+               ComposeWidgets.circularProgress(null, 0L, $composer, 0, 3);
                $composer.endNode();
             }
 
             return Unit.INSTANCE;
          }
          case 16: {
-            LayoutScope scope = (LayoutScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             if (($changed & 6) == 0) {
@@ -274,8 +276,8 @@ public final class DialogContentLambda implements Function3 {
             if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
-               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.fillParentMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -303,7 +305,7 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 17: {
-            LayoutScope scope = (LayoutScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             if (($changed & 6) == 0) {
@@ -313,8 +315,8 @@ public final class DialogContentLambda implements Function3 {
             if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
-               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.fillParentMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -338,7 +340,7 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 18: {
-            LayoutScope scope = (LayoutScope)p1;
+            LazyItemScope scope = (LazyItemScope)p1;
             Composer $composer = (Composer)p2;
             int $changed = (Integer)p3;
             if (($changed & 6) == 0) {
@@ -348,8 +350,8 @@ public final class DialogContentLambda implements Function3 {
             if (!$composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
-               Modifier modifier = scope.applyOffset(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
+               Modifier modifier = scope.fillParentMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.65F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -473,7 +475,7 @@ public final class DialogContentLambda implements Function3 {
                // The node fills the full width with 24 of padding and holds a circular progress
                // indicator. It does not use a scope offset, because p1 is not read in this branch.
                Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F);
-               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.ALIGNMENT, false);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
                Modifier resolvedModifier = ComposedModifierKt.materializeModifier($composer, modifier);

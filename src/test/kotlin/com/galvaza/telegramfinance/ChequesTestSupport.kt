@@ -62,11 +62,11 @@ class ChequesApp {
         check(driver.waitForText(ADD_CHEQUE)) { driver.texts().toString() }
     }
 
-    /** Waits until the outbox is sent and the server's state is back. */
+    /** Waits until the outbox is sent and the server's state is back, then lets the screen reload from it. */
     fun synced(condition: () -> Boolean): Boolean = driver.waitFor(20_000) {
         val repository = driver.activity.financeRepository
         repository.financeDatabase.loadOutbox(10).isEmpty() && repository.balanceFlow.value.phase == SyncPhase.CURRENT && condition()
-    }
+    }.also { repeat(3) { driver.settle() } }
 
     companion object {
         const val BANK = "ملت"
