@@ -169,6 +169,13 @@ class BankRepository(
             val localId = financeDatabase.loadLocalTransactions().firstOrNull { it.entryUid == entry.mutationId }?.id
             if (serverId != null && localId != null && localId < 0) financeDatabase.remapServerId("transaction", localId, serverId)
         }
+        // A created cheque or plan: the changes queued or made later under its local id go to the server's id.
+        if ((entry.entityType == "cheque" || entry.entityType == "installment") && entry.operation == "create" && (entry.serverId ?: 0L) < 0) {
+            runCatching { financeDatabase.codec.decodeFromString(GenericSuccessDto.serializer(), body).id }.getOrNull()?.let { serverId ->
+                financeDatabase.remapServerId(entry.entityType, entry.serverId!!, serverId)
+                financeDatabase.saveCache("local-id:${entry.entityType}:${entry.serverId}", serverId.toString())
+            }
+        }
         financeDatabase.deleteOutbox(entry.id)
     }
 
@@ -498,7 +505,9 @@ class BankRepository(
     // Queues one change with its projections and asks for a sync; the answer is the projected state.
     private fun <T> queue(entity: String, operation: String, id: Long?, method: String, path: String, body: String, result: T, vararg projections: Pair<String, String>): ApiResponse<T> {
         if (financeOwnerKey() == null) return failure(ApiError("ابتدا وارد شوید."))
-        financeDatabase.enqueueMutation(entity, operation, id, method, path, body, mapOf(*projections), null)
+        val serverId = id?.takeIf { it < 0 }?.let { financeDatabase.getCachePayload("local-id:$entity:$it")?.toLongOrNull() }
+        financeDatabase.enqueueMutation(entity, operation, serverId ?: id, method, if (serverId != null) path.replace("/$id", "/$serverId") else path, body,
+            mapOf(*projections), null)
         refreshSyncStatus()
         requestSync()
         return ApiSuccess(result)

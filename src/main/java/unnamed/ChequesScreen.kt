@@ -39,6 +39,7 @@ import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryDto
 import com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto
 import com.galvaza.telegramfinance.core.network.dto.UndoInstallmentPaymentRequestDto
@@ -63,6 +64,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val cheques by viewModel.cheques.collectAsState()
     val installments by viewModel.installments.collectAsState()
     val due by viewModel.due.collectAsState()
+    val history by viewModel.history.collectAsState()
     val overdue by viewModel.overdue.collectAsState()
     val report by viewModel.report.collectAsState()
     val result by viewModel.selected.collectAsState()
@@ -100,7 +102,11 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item(key = "form") { Forms(viewModel, chequeForm, planForm, payment, details, historyState) }
-            item(key = "totals") { Totals(report, if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount } else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }, selectedTab) }
+            item(key = "totals") {
+                val dueSoon = if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount }
+                else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }
+                Totals(report, dueSoon, (history as List<*>).filterIsInstance<InstallmentPaymentHistoryDto>().sumOf { it.amount }, selectedTab)
+            }
             item(key = "actions") {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({ if (selectedTab == 0) chequeForm.value = Unit else planForm.value = Unit }) {
@@ -219,16 +225,19 @@ private fun itemAmount(item: Any): Long = if (item is ChequeDto) item.amount els
 private fun dueDate(item: Any): String =
     if (item is ChequeDto) item.dueDate else (item as InstallmentDto).let { InstallmentSchedule.dueDate(it.startDate, it.paidCount + 1) }
 
-/** The tab's totals from the view model's report (cheques: due today, total, pending; installments: due today, total, remaining). */
+/**
+ * The tab's totals from the view model's report (cheques: due today, total, pending; installments: due today, total,
+ * remaining); an installment plan's paid amount is its payments' sum (its remaining is counted in whole installments).
+ */
 @Composable
-private fun Totals(report: Any?, dueSoon: Long, tab: Int) {
+private fun Totals(report: Any?, dueSoon: Long, paidInstallments: Long, tab: Int) {
     val pair = (report as? ApiSuccess<*>)?.data as? kotlin.Pair<*, *> ?: return
     val summary = (if (tab == 0) pair.first else pair.second) as AmountSummary
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text("سررسید امروز: " + NumberParser.formatAmount(summary.openDueToday.toLong()))
             Text("سررسید نزدیک: " + NumberParser.formatAmount(dueSoon))
-            Text("پرداخت شده: " + NumberParser.formatAmount(summary.total.subtract(summary.open).toLong()))
+            Text("پرداخت شده: " + NumberParser.formatAmount(if (tab == 0) summary.total.subtract(summary.open).toLong() else paidInstallments))
             Text("در انتظار: " + NumberParser.formatAmount(summary.open.toLong()))
         }
     }

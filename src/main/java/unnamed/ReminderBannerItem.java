@@ -19,7 +19,7 @@ public final class ReminderBannerItem {
      * tabIndex is taken as an int and stored as a boolean: any non-zero value becomes true.
      */
     public ReminderBannerItem(String key, long id, int tabIndex, String typeLabel, String title, String bankName, String identifier, String description, long amount, String dueDate, int daysRemaining) {
-        HashCombiner.checkArgs(title, bankName, dueDate);
+        HashCombiner.requireNonNullAll(title, bankName, dueDate);
         this.key = key;
         this.id = id;
         this.tabIndex = tabIndex != 0;
@@ -57,16 +57,16 @@ public final class ReminderBannerItem {
      * or description counts as 0.
      */
     public final int hashCode() {
-        int keyAndId = HashCombiner.combineLong(this.key.hashCode() * 31, 31, this.id);
+        int keyAndId = HashCombiner.hashLong(this.key.hashCode() * 31, 31, this.id);
         int descriptionHash = 0;
-        int combined = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineInt(this.tabIndex ? 1 : 0, keyAndId, 31), 31, this.typeLabel), 31, this.title), 31, this.bankName);
+        int combined = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashInt(this.tabIndex ? 1 : 0, keyAndId, 31), 31, this.typeLabel), 31, this.title), 31, this.bankName);
         String identifier = this.identifier;
         int withIdentifier = (combined + (identifier == null ? 0 : identifier.hashCode())) * 31;
         String description = this.description;
         if (description != null) {
             descriptionHash = description.hashCode();
         }
-        return Integer.hashCode(this.daysRemaining) + HashCombiner.combineString(HashCombiner.combineLong((withIdentifier + descriptionHash) * 31, 31, this.amount), 31, this.dueDate);
+        return Integer.hashCode(this.daysRemaining) + HashCombiner.hashString(HashCombiner.hashLong((withIdentifier + descriptionHash) * 31, 31, this.amount), 31, this.dueDate);
     }
 
     public final String toString() {
@@ -79,9 +79,9 @@ public final class ReminderBannerItem {
         sb.append(this.tabIndex ? 1 : 0);
         sb.append(", typeLabel=");
         sb.append(this.typeLabel);
-        TextHelpers.appendPair(sb, ", title=", this.title, ", bankName=", this.bankName);
-        TextHelpers.appendPair(sb, ", identifier=", this.identifier, ", description=", this.description);
-        HashCombiner.appendLabeled(sb, ", amount=", this.amount, ", dueDate=");
+        StringUtils.endString(sb, ", title=", this.title, ", bankName=", this.bankName);
+        StringUtils.endString(sb, ", identifier=", this.identifier, ", description=", this.description);
+        HashCombiner.appendLongPart(sb, ", amount=", this.amount, ", dueDate=");
         sb.append(this.dueDate);
         sb.append(", daysRemaining=");
         return sb.append(this.daysRemaining).append(")").toString();

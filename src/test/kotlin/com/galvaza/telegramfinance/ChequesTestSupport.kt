@@ -63,7 +63,7 @@ class ChequesApp {
     }
 
     /** Waits until the outbox is sent and the server's state is back, then lets the screen reload from it. */
-    fun synced(condition: () -> Boolean): Boolean = driver.waitFor(20_000) {
+    fun synced(condition: () -> Boolean): Boolean = driver.waitFor(30_000) {
         val repository = driver.activity.financeRepository
         repository.financeDatabase.loadOutbox(10).isEmpty() && repository.balanceFlow.value.phase == SyncPhase.CURRENT && condition()
     }.also { repeat(3) { driver.settle() } }

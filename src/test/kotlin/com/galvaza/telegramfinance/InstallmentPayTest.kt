@@ -39,6 +39,7 @@ class InstallmentPayTest {
         assertEquals(100_000L, app.server().store.txs.getValue(payment.txId).amount)
         check(d.waitForText("قسط ۱ از ۳")) { d.texts().toString() }
         assertTrue(d.texts().toString(), "سررسید گذشته" !in d.texts())
+        assertTrue(d.texts().toString(), "پرداخت شده: " + NumberParser.formatAmount(100_000) in d.texts())
 
         d.click("تاریخچه پرداخت")
         check(d.waitForText("قسط ۱ • ")) { d.texts().toString() }
