@@ -77,6 +77,25 @@ class AppNavGraphBuilder(
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             TransactionsScreen(component.bankRepositoryProvider.get())
         }
+        builder.composable(
+            "company_banks?bankId={bankId}",
+            listOf(navArgument("bankId") { type = NavType.StringType; nullable = true; defaultValue = null }),
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            val api = component.financeApiServiceProvider.get()
+            val authState = component.authStateProvider.get()
+            val bankRepository = component.bankRepositoryProvider.get()
+            CompanyBanksScreen(
+                viewModel {
+                    Controller(api, authState, component.authRepositoryProvider.get(), bankRepository, component.localFinanceDatabaseProvider.get(),
+                        component.assetSyncRepositoryProvider.get(), bankRepository, component.jsonProvider.get(), ConnectionGate(component.context), component.context)
+                },
+                viewModel { BankAccessRepository(api, authState, bankRepository) },
+                viewModel { AccountAccessRepository(AccountAccessApi(api, authState, component.jsonProvider.get())) },
+                bankRepository,
+                entry.arguments?.getString("bankId")?.toLongOrNull(),
+            )
+        }
         builder.composable("market_rates") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             MarketRatesScreen(viewModel {
@@ -84,9 +103,13 @@ class AppNavGraphBuilder(
                     MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
             })
         }
+        builder.composable("loans") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+        }
         builder.composable("bank_sms_settings") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get())
+            BankSmsSettingsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get()) { navController.navigate("bank_sms?fingerprint=") }
         }
         builder.composable("bank_sms?fingerprint={fingerprint}") { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
