@@ -39,6 +39,7 @@ import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentPaymentHistoryDto
 import com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto
 import com.galvaza.telegramfinance.core.network.dto.UndoInstallmentPaymentRequestDto
@@ -47,9 +48,11 @@ import kotlinx.coroutines.launch
 /**
  * The cheques and installments route (`cheques_and_installments?tab=&highlight=&openPayment=`), over the first
  * commit's FinanceDashboardViewModel. The tabs' body (AppUiHelpers.ChequeScreen, ReminderUi, InstallmentListContent,
- * DialogContentLambda) stays out of the build (see the README), so this entry is written from the view model and
- * the labels of those files: the two tabs, each with its totals (due today, due within three days, paid, pending)
- * and its overdue list, the rows with their actions, and the forms. Edits, deletes, restores and undos go through
+ * ChequesInstallmentsHistoryContent) stays out of the build (see the README), so this entry is written from the view
+ * model and the labels of those files: the two tabs, each with its totals (due today, due within three days, paid,
+ * pending) and its overdue list, the rows with their actions, and the forms, shown in a card above the list. The
+ * first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2), the
+ * add buttons (InstallmentTitleContent), the buttons' labels and the empty lists (DialogContentLambda). Edits, deletes, restores and undos go through
  * the first commit's tasks (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda,
  * ChequeInstallmentRestoreJob); a create, a payment and an installment's undo call BankRepository as
  * CreateChequesJob, PayInstallmentCoroutine and StateUpdateLambda would (those are out). A reminder's
@@ -61,6 +64,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val cheques by viewModel.cheques.collectAsState()
     val installments by viewModel.installments.collectAsState()
     val due by viewModel.due.collectAsState()
+    val history by viewModel.history.collectAsState()
     val overdue by viewModel.overdue.collectAsState()
     val report by viewModel.report.collectAsState()
     val result by viewModel.selected.collectAsState()
@@ -69,7 +73,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val planForm = remember { mutableStateOf<Any?>(null) }
     val payment = remember { mutableStateOf<Any?>(null) }
     val deleted = remember { mutableStateOf<Any?>(null) }
-    val historyState = remember { mutableStateOf(false) }
+    val historyState = remember { mutableStateOf<Long?>(null) }
     var historyOpen by historyState
     var paymentOpened by rememberSaveable { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST") val chequeRows = cheques as List<ChequeDto>
@@ -98,7 +102,11 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item(key = "form") { Forms(viewModel, chequeForm, planForm, payment, details, historyState) }
-            item(key = "totals") { Totals(report, if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount } else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }, selectedTab) }
+            item(key = "totals") {
+                val dueSoon = if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount }
+                else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }
+                Totals(report, dueSoon, (history as List<*>).filterIsInstance<InstallmentPaymentHistoryDto>().sumOf { it.amount }, selectedTab)
+            }
             item(key = "actions") {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({ if (selectedTab == 0) chequeForm.value = Unit else planForm.value = Unit }) {
@@ -111,7 +119,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
                                 TextButton({
                                     deleted.value = null
                                     viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, itemId(item), (if (kind == 0) 0 else 1).toByte())))
-                                }) { Text("بازگردانی") }
+                                }) { DialogContentLambda(13).invoke(this, currentComposer, 0) }
                             }
                         }
                     }
@@ -124,15 +132,15 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
                 }
             }
             if (items.isEmpty()) {
-                item(key = "empty") { Text(if (selectedTab == 0) "چکی ثبت نشده است" else "تسهیلات / قسطی ثبت نشده است") }
+                item(key = "empty") { DialogContentLambda((if (selectedTab == 0) 16 else 17).toByte()).invoke(this, currentComposer, 0) }
             }
             items(items, key = { (if (it is ChequeDto) "cheque_" else "installment_") + itemId(it) }) { item ->
                 val actions = when (item) {
                     is ChequeDto -> listOfNotNull(
-                        if (item.status == "pending") act("پرداخت چک") { payment.value = item } else act("بازگردانی پرداخت") {
+                        if (item.status == "pending") act("پرداخت چک") { ChequeSelectionAction(item, payment, 1).invoke() } else act("بازگردانی پرداخت") {
                             viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, item.id, 2)))
                         },
-                        act("ویرایش") { chequeForm.value = item },
+                        act("ویرایش") { ChequeStateUpdater(item, deleted, chequeForm, 1).invoke() },
                         act("حذف چک") {
                             deleted.value = 0 to item
                             viewModel.viewModelScope.launch { DeleteResourceSuspendLambda(viewModel, item.id, 0).invokeSuspend() }
@@ -148,7 +156,7 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
                                     viewModel.load()
                                 }
                             } else null,
-                            act("تاریخچه پرداخت") { historyOpen = true; viewModel.selectInstallment(plan.id) },
+                            act("تاریخچه پرداخت") { historyOpen = plan.id; viewModel.selectInstallment(plan.id) },
                             act("ویرایش") { planForm.value = plan },
                             act("حذف") {
                                 deleted.value = 1 to plan
@@ -166,23 +174,33 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
 /** The open form or the plan's history, shown above the list (at most one at a time). */
 @Composable
 private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState<Any?>, planForm: MutableState<Any?>, payment: MutableState<Any?>, details: Any?,
-    historyState: MutableState<Boolean>) {
+    historyState: MutableState<Long?>) {
     var historyOpen by historyState
-    chequeForm.value?.let { ChequeForm(viewModel, it as? ChequeDto, chequeForm) }
+    chequeForm.value?.let { ChequeForm(viewModel, (it as? ChequeSelection)?.cheque, chequeForm) }
     planForm.value?.let { PlanForm(viewModel, it as? InstallmentDto, planForm) }
-    payment.value?.let { PaymentDialog(viewModel, it, payment) }
+    when (val asked = payment.value) {
+        null -> Unit
+        is ChequeSummary -> PaymentDialog(viewModel, asked.cheque, 0, payment)
+        is PaymentSelection -> PaymentDialog(viewModel, asked.installment, asked.index, payment)
+        is ChequeDto -> PaymentDialog(viewModel, asked, 0, payment)
+        is InstallmentDto -> PaymentDialog(viewModel, asked, asked.paidCount + 1, payment)
+    }
     val plan = (details as? InstallmentDetailsResponseDto)
-    if (historyOpen && plan != null) {
+    // The plan asked for, once its details are loaded.
+    if (plan != null && plan.installment.id == historyOpen) {
         FormCard(
-            onDismissRequest = { historyOpen = false },
-            confirmButton = { TextButton({ historyOpen = false }) { Text("بستن") } },
+            onDismissRequest = { historyOpen = null },
+            confirmButton = { TextButton({ historyOpen = null }) { DialogContentLambda(2).invoke(this, currentComposer, 0) } },
             title = { Text(plan.installment.title) },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (plan.schedule.none { it.status == "paid" }) Text("تاریخچه پرداخت خالی است")
+                    val next = plan.schedule.firstOrNull { it.status != "paid" }?.installmentNumber
                     plan.schedule.forEach {
                         Text("قسط " + NumberParser.formatDigits(it.installmentNumber.toString()) + " • " + NumberParser.formatAmount(it.amount) + " • " +
                             NumberParser.formatDate(it.dueDate) + " • " + if (it.status == "paid") "پرداخت شده" else "در انتظار")
+                        // The next installment can be paid from here (the first commit's InstallmentValueSetter picks it).
+                        if (it.installmentNumber == next) TextButton({ historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(next) }) { DialogContentLambda(9).invoke(this, currentComposer, 0) }
                     }
                 }
             },
@@ -192,6 +210,9 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
 
 @Suppress("UNCHECKED_CAST")
 private fun restoreJob(job: ChequeInstallmentRestoreJob): Function1<Any?, Any?> = (job as Any) as Function1<Any?, Any?>
+
+// The first commit's button labels (DialogContentLambda) of the rows' actions.
+private val labels = mapOf<String, Byte>("ویرایش" to 3, "پرداخت چک" to 4, "بازگردانی پرداخت" to 5, "حذف" to 19)
 
 private fun act(label: String, onClick: () -> Unit): kotlin.Pair<String, () -> Unit> = label to onClick
 
@@ -204,16 +225,19 @@ private fun itemAmount(item: Any): Long = if (item is ChequeDto) item.amount els
 private fun dueDate(item: Any): String =
     if (item is ChequeDto) item.dueDate else (item as InstallmentDto).let { InstallmentSchedule.dueDate(it.startDate, it.paidCount + 1) }
 
-/** The tab's totals from the view model's report (cheques: due today, total, pending; installments: due today, total, remaining). */
+/**
+ * The tab's totals from the view model's report (cheques: due today, total, pending; installments: due today, total,
+ * remaining); an installment plan's paid amount is its payments' sum (its remaining is counted in whole installments).
+ */
 @Composable
-private fun Totals(report: Any?, dueSoon: Long, tab: Int) {
+private fun Totals(report: Any?, dueSoon: Long, paidInstallments: Long, tab: Int) {
     val pair = (report as? ApiSuccess<*>)?.data as? kotlin.Pair<*, *> ?: return
     val summary = (if (tab == 0) pair.first else pair.second) as AmountSummary
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text("سررسید امروز: " + NumberParser.formatAmount(summary.openDueToday.toLong()))
             Text("سررسید نزدیک: " + NumberParser.formatAmount(dueSoon))
-            Text("پرداخت شده: " + NumberParser.formatAmount(summary.total.subtract(summary.open).toLong()))
+            Text("پرداخت شده: " + NumberParser.formatAmount(if (tab == 0) summary.total.subtract(summary.open).toLong() else paidInstallments))
             Text("در انتظار: " + NumberParser.formatAmount(summary.open.toLong()))
         }
     }
@@ -236,7 +260,9 @@ private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<S
                 if (plan.paidCount < plan.totalCount) Text("سررسید: " + NumberParser.formatDate(dueDate(plan)))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                actions.forEach { (label, onClick) -> TextButton(onClick) { Text(label) } }
+                actions.forEach { (label, onClick) ->
+                    TextButton(onClick) { labels[label]?.let { DialogContentLambda(it).invoke(this, currentComposer, 0) } ?: Text(label) }
+                }
             }
         }
     }
@@ -287,9 +313,9 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
                     }
                 }
                 open.value = null
-            }) { Text(if (cheque == null) "ثبت" else "ذخیره تغییرات") }
+            }) { if (cheque == null) Text("ثبت") else DialogContentLambda(10).invoke(this, currentComposer, 0) }
         },
-        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
 }
 
@@ -349,20 +375,20 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
                     }
                 }
                 open.value = null
-            }) { Text(if (plan == null) "ذخیره تسهیلات" else "ذخیره تغییرات") }
+            }) { DialogContentLambda((if (plan == null) 0 else 10).toByte()).invoke(this, currentComposer, 0) }
         },
-        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
 }
 
 /** Paying a cheque or the next installment from a bank (picked among the synced banks or typed): the expense is recorded by the server, then a sync brings it back. */
 @Composable
-private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open: MutableState<Any?>) {
+private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, number: Int, open: MutableState<Any?>) {
     val bank = remember { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
     var problem by remember { mutableStateOf<String?>(null) }
     FormCard(
         onDismissRequest = { open.value = null },
-        title = { Text(if (item is ChequeDto) "پرداخت چک" else "پرداخت قسط") },
+        title = { Text(if (item is ChequeDto) "پرداخت چک" else "پرداخت قسط " + NumberParser.formatDigits(number.toString())) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(itemTitle(item) + " • " + NumberParser.formatAmount(itemAmount(item)))
@@ -386,7 +412,7 @@ private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open:
                         viewModel.repository.payCheque(item.id, PayChequeRequestDto(bank.value.trim(), expenseDate = InstallmentSchedule.today()))
                     } else {
                         val plan = item as InstallmentDto
-                        viewModel.repository.payInstallment(plan.id, PayInstallmentRequestDto(plan.paidCount + 1, bank.value.trim(), expenseDate = InstallmentSchedule.today()))
+                        viewModel.repository.payInstallment(plan.id, PayInstallmentRequestDto(number, bank.value.trim(), expenseDate = InstallmentSchedule.today()))
                     }
                     viewModel.selectedState.value = answer
                     if (answer is ApiSuccess<*>) viewModel.repository.requestSync()
@@ -394,7 +420,7 @@ private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, open:
                 open.value = null
             }) { Text("تایید پرداخت") }
         },
-        dismissButton = { TextButton({ open.value = null }) { Text("انصراف") } },
+        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
 }
 
