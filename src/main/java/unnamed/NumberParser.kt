@@ -55,4 +55,12 @@ object NumberParser {
         val jalali = DateConverter.toJalali(y.toInt(), gm, gd)
         return formatDigits("%04d/%02d/%02d".format(jalali.year, jalali.month, jalali.day))
     }
+
+    /**
+     * Persian and Arabic-Indic digits as Latin ones and the Arabic thousands separator and comma as ',', every other
+     * character kept: the first commit's SmsTransactionParser.normalizeDigits (the amount fields store their text so:
+     * ValidatedStateSetter 27 and 28, SanitizedDigitsTask).
+     */
+    @JvmStatic
+    fun normalize(text: String): String = SmsTransactionParser.normalizeDigits(text)
 }

@@ -125,7 +125,7 @@ class Obligations(private val store: Store) {
         // A transaction recorded as the loan or the repayment is the movement itself: it is linked, none is added.
         b.long("existingTransactionId")?.let { id ->
             val tx = store.txs[id]?.takeUnless { it.deleted } ?: fail(404, "تراکنش پیدا نشد.", "TX-404")
-            if (tx.amount != op.amount) fail(422, "مبلغ قرض با مبلغ تراکنش برابر نیست.", "LOAN-LINK-AMOUNT")
+            if (tx.amount != op.amount.longValueExact()) fail(422, "مبلغ قرض با مبلغ تراکنش برابر نیست.", "LOAN-LINK-AMOUNT")
             return store.updateTransaction(id, obj("loan_operation_id" to op.id)).id
         }
         val bankId = b.long("bankId")

@@ -50,7 +50,7 @@ class TransactionAsLoanTest {
         assertTrue(driver.texts().toString(), driver.waitForText(openCase))
         driver.click(openCase)
         driver.click(SUBMIT)
-        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining == 1_500_000L })
+        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining.toLong() == 1_500_000L })
         assertEquals(loans.ops.values.last().id, repaid.loanOperationId)
         assertEquals(2, store.txs.size)
     }
