@@ -55,27 +55,50 @@ class AppNavGraphBuilder(
             }
             ScreenContentLambda2(viewModel, 10).invoke(this, currentComposer, 0)
         }
-        builder.composable("accounts?tab={tab}") {
+        builder.composable("accounts?tab={tab}") { entry ->
             // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and
-            // PortfolioSuspendLambda kind 2 sends it back here); the owner's accounts tabs are not in yet.
+            // PortfolioSuspendLambda kind 2 sends it back here); an owner's is the banks (0) and accounts (1) tabs.
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             if (isViewer) {
-                val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
                 ViewerAccountScreen(viewModel {
                     ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
                         component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
                 })
+            } else {
+                AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
+                    viewModel { AccountsViewModel(component.bankRepositoryProvider.get(), component.financeApiServiceProvider.get()) },
+                    viewModel { BanksViewModel(component.bankRepositoryProvider.get()) })
             }
+        }
+        builder.composable("account_management") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            AccountManagementScreen(viewModel {
+                AccountArchiveController(component.bankRepositoryProvider.get(), AccountArchiveRepository(component.financeApiServiceProvider.get()),
+                    component.financeApiServiceProvider.get(), component.bankRepositoryProvider.get().authState)
+            }) { navController.popBackStack() }
         }
         builder.composable("settings") {
             SettingsScreen(navController, authRepository, coroutineScope)
         }
         builder.composable("chat") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) })
+            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) }) { route -> navController.navigate(route) }
         }
         builder.composable("transactions") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            TransactionsScreen(component.bankRepositoryProvider.get())
+            TransactionsScreen(component.bankRepositoryProvider.get(), viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+        }
+        builder.composable("categories") {
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            CategoriesScreen(component.bankRepositoryProvider.get())
+        }
+        builder.composable(
+            "transactions/focus/{transactionId}?month={month}&date={date}",
+            listOf("month", "date").map { name -> navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null } },
+        ) { entry ->
+            val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+            TransactionsScreen(component.bankRepositoryProvider.get(), viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) },
+                entry.arguments?.getString("transactionId")?.toLongOrNull(), entry.arguments?.getString("month"))
         }
         builder.composable(
             "company_banks?bankId={bankId}",
@@ -103,9 +126,10 @@ class AppNavGraphBuilder(
                     MarketRateRepository(component.context, component.jsonProvider.get()), ConnectionGate(component.context), AppLogger()))
             })
         }
-        builder.composable("loans") {
+        builder.composable("loans?caseId={caseId}&operationId={operationId}") { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) })
+            LoansScreen(viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) },
+                entry.arguments?.getString("caseId"), entry.arguments?.getString("operationId"))
         }
         builder.composable("bank_sms_settings") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
