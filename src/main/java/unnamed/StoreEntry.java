@@ -32,14 +32,14 @@ public final class StoreEntry {
     @Override
     public final int hashCode() {
         int keyHash = this.key.hashCode() * 31;
-        int combined = HashUtils.combine(0, (this.store.hashCode() + keyHash) * 31, 31);
+        int combined = HashCombiner.hashInt(0, (this.store.hashCode() + keyHash) * 31, 31);
         return Boolean.hashCode(this.isDisposable) + combined;
     }
 
     @Override
     public final String toString() {
         boolean isDisposable = this.isDisposable;
-        return StringUtils.appendFlag(new StringBuilder("Entry(key=").append(this.key).append(", store=").append(this.store)
+        return StringUtils.appendAndBuild(new StringBuilder("Entry(key=").append(this.key).append(", store=").append(this.store)
                 .append(", refCount=0, isDisposable="), isDisposable, ")");
     }
 
