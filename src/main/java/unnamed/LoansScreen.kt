@@ -20,6 +20,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -49,46 +52,79 @@ import java.util.UUID
  * body's rules and texts: the type, status, account and "no counterparty" filters and the search
  * (settled = remaining "0"), the open remainders summed per unit and direction, a case's principal,
  * repaid and remaining amounts and the mismatch of an account's rial balance with its rial loans'
- * net (payable +, receivable −); the recovery of a journalled request (LoanViewModel.retryLastRequest),
- * the offline drafts with retry and discard (Dispatcher kind 22). The create, repay and edit form
+ * net (payable +, receivable −); the recovery of a journalled request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest),
+ * the offline drafts with retry and discard (Dispatcher kind 22), the delete confirmation's title (ComposeLambdaSwitch
+ * kind 27). The create, repay and edit form
  * checks and builds its request with the first commit's LoanRequestBuilder and sends it through
  * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions
  * (as LoanFormStateUpdater does). Button labels the first commit hides are ours.
  */
 @Composable
-fun LoansScreen(viewModel: LoanViewModel) {
+fun LoansScreen(viewModel: LoanViewModel, caseId: String? = null, operationId: String? = null) {
     val state by viewModel.uiState.collectAsState()
+    val current = remember { mutableStateOf(state) }
+    current.value = state
     val direction = remember { mutableStateOf("all") }
     val status = remember { mutableStateOf("all") }
     val accountFilter = remember { mutableStateOf<Long?>(null) }
     val noAccountOnly = remember { mutableStateOf(false) }
     val query = remember { mutableStateOf("") }
-    var selectedId by remember { mutableStateOf<String?>(null) }
+    val selectedCase = remember { mutableStateOf<LoanCaseDto?>(null) }
+    val detailOpened = remember { mutableStateOf(false) }
+    val selectedOperation = remember { mutableStateOf<LoanOperationDto?>(null) }
+    val opened = remember { mutableStateOf(false) }
     var form by remember { mutableStateOf<LoanForm?>(null) }
     val accounts = state.accounts.map { it as AccountDto }
-    val selected = state.data.rows.firstOrNull { it.id == selectedId }
+    // Each load selects the case again from the new rows (StartupFlowCoroutine.syncLoanSelection): the route's case,
+    // or the case of its operation, the first time; the case on screen after that.
+    LaunchedEffect(state.data) {
+        StartupFlowCoroutine().syncLoanSelection(caseId.takeUnless { opened.value }, operationId != null, current, operationId, selectedCase, detailOpened, selectedOperation)
+        if (state.data.rows.isNotEmpty()) opened.value = true
+    }
+    val selected = selectedCase.value
+    // An operation the route named opens in the form.
+    LaunchedEffect(selectedOperation.value) {
+        selectedOperation.value?.let { form = LoanForm(selectedCase.value, it) }
+    }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = { viewModel.loadLoans(true) }, enabled = !state.busy) { Text("به‌روزرسانی") }
         state.error?.let { Text(it) }
-        state.recovery?.let {
+        state.recovery?.let { entry ->
             Text("عملیات قبلی نیاز به بازیابی دارد.")
-            Button(onClick = { viewModel.retryLastRequest { Unit } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
+            Button(onClick = { replay(viewModel, state, entry) { ActionRunner3(viewModel, { Unit }, 0.toByte()).invoke() } }, enabled = !state.busy) { Text("بازیابی عملیات قبلی") }
         }
         val drafts = state.drafts.map { it as LoanJournalDto }
             .distinctBy { if (it.action in setOf("delete", "assign")) it.action + ":" + it.target else it.request.mutationId }
         for (entry in drafts) Card(Modifier.fillMaxWidth()) {
             Text("پیش‌نویس: " + entry.request.title.ifBlank { entry.action } + " · " + entry.request.principal, Modifier.padding(8.dp))
             FlowRow {
-                TextButton(onClick = { viewModel.submitLoanRequest(entry.action, entry.target, entry.request, null) { Unit } }, enabled = !state.busy) { Text("ارسال دوباره") }
+                TextButton(
+                    onClick = { replay(viewModel, state, entry) { viewModel.submitLoanRequest(entry.action, entry.target, entry.request, null) { Unit } } },
+                    enabled = !state.busy,
+                ) { Text("ارسال دوباره") }
                 TextButton(onClick = Dispatcher(viewModel, entry, 22.toByte())::invoke, enabled = !state.busy) { Text("حذف پیش‌نویس") }
             }
         }
-        val current = form
+        val editing = form
         when {
-            current != null -> LoanFormCard(viewModel, current, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
-            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedId = it.id }) { form = LoanForm(null, null) }
-            else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedId = null }
+            editing != null -> LoanFormCard(viewModel, editing, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
+            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedCase.value = it }) { form = LoanForm(null, null) }
+            else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedCase.value = null }
         }
     }
+}
+
+/**
+ * Sends a journalled or draft request again. A delete or an assignment goes with a new mutation id and the revisions
+ * the case and operation have now (LoanFormStateUpdater's replay); any other request goes as it was ([asIs]: the same
+ * mutation id, so a request the server already took is answered as a duplicate).
+ */
+private fun replay(viewModel: LoanViewModel, state: LoanUiState, entry: LoanJournalDto, asIs: () -> Unit) {
+    val operation = state.data.operations.firstOrNull { it.id == entry.target }
+    val case = state.data.rows.firstOrNull { it.id == (operation?.request?.caseId ?: entry.target) }
+    if (entry.action !in setOf("delete", "assign") || case == null) return asIs()
+    val request = entry.request.copy(mutationId = UUID.randomUUID().toString(), expectedRevision = case.revision, expectedOperationRevision = operation?.revision)
+    viewModel.submitLoanRequest(entry.action, entry.target, request, null) { Unit }
 }
 
 /** What the form edits: a new case (both null), a repayment of [case], or an edit of [operation]. */
@@ -105,7 +141,7 @@ private fun LoanList(
     Chips("نوع", listOf("all" to "همه", "receivable" to "طلب‌های من", "payable" to "بدهی‌های من"), direction)
     Chips("وضعیت", listOf("open" to "تسویه‌نشده", "settled" to "تسویه‌شده", "all" to "همه"), status)
     Chips("حساب", listOf<Pair<Long?, String>>(null to "همه حساب‌ها") + accounts.map { it.id to it.name }, accountFilter)
-    FilterChip(noAccountOnly.value, { noAccountOnly.value = !noAccountOnly.value; accountFilter.value = null }, { Text("فقط طرف‌حساب نامشخص") })
+    FilterChip(noAccountOnly.value, { StateToggleAction(noAccountOnly, accountFilter, 14.toByte()).invoke(!noAccountOnly.value) }, { Text("فقط طرف‌حساب نامشخص") })
     val rows = state.data.rows.filter { row ->
         (direction.value == "all" || row.direction == direction.value) &&
             (status.value == "all" || (row.remaining == "0") == (status.value == "settled")) &&
@@ -147,7 +183,15 @@ private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: 
     Text("بازپرداخت‌شده: " + formatAmount(plain(BigDecimal(selected.principal) - BigDecimal(selected.remaining)), selected.instrument))
     Text("مانده: " + formatAmount(selected.remaining, selected.instrument))
     val counterparty = remember(selected.id) { mutableStateOf(selected.accountId) }
-    Chips("حساب طرف‌حساب", listOf<Pair<Long?, String>>(null to "طرف‌حساب نامشخص") + accounts.map { it.id to it.name }, counterparty)
+    val current = remember { mutableStateOf(state) }
+    current.value = state
+    // The counterparty chosen by its place in the list (StateToggleAction kind 15: 0 is none, n the n-th account).
+    Text("حساب طرف‌حساب")
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for ((index, name) in (listOf("طرف‌حساب نامشخص") + accounts.map { it.name }).withIndex()) {
+            FilterChip(counterparty.value == accounts.getOrNull(index - 1)?.id, { StateToggleAction(current, counterparty, 15.toByte()).invoke(index) }, { Text(name) })
+        }
+    }
     TextButton(
         onClick = {
             val request = LoanRequestDto(UUID.randomUUID().toString(), caseId = selected.id, direction = selected.direction, accountId = counterparty.value, expectedRevision = selected.revision)
@@ -167,7 +211,8 @@ private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: 
                 TextButton(onClick = { confirm = true }, enabled = !state.busy) { Text(if (origination) "حذف قرض" else "حذف بازپرداخت") }
             }
             if (confirm) {
-                Text(if (origination) "حذف قرض؟" else "حذف بازپرداخت؟")
+                // The confirmation's title: ComposeLambdaSwitch kind 27 («حذف قرض؟» for the origination, else «حذف بازپرداخت؟»).
+                RunBody(ComposeLambdaSwitch(operation, 27.toByte()))
                 FlowRow {
                     TextButton(onClick = {
                         confirm = false
@@ -235,6 +280,13 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
         ) { Text("ثبت") }
         TextButton(onClick = onClose) { Text("بازگشت") }
     }
+}
+
+/** Runs a first-commit composable body in place. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun RunBody(content: Function2<*, *, *>) {
+    (content as (Composer, Int) -> Any?).invoke(currentComposer, 0)
 }
 
 @Composable
