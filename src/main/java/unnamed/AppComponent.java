@@ -23,7 +23,8 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * base URL is the system property api.base.url when set, else the manifest's api_base_url
  * meta-data.
  */
-public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey, BankSmsReceiver.BankSmsEntryPoint {
+public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey, BankSmsReceiver.BankSmsEntryPoint,
+        dagger.hilt.internal.GeneratedComponent, dagger.hilt.components.SingletonComponent {
     public final Context context;
     public final Provider<Json> jsonProvider;
     public final Provider<AuthState> authStateProvider;

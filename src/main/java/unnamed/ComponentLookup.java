@@ -1,17 +1,19 @@
 package unnamed;
 
+import dagger.hilt.android.EntryPointAccessors;
+
 import android.content.Context;
 
 /**
  * Entry-point access for classes Android creates itself (services, receivers): the application's
- * component, seen through the entry-point interface the caller names.
+ * component, seen through the entry-point interface the caller names. It is Hilt's served
+ * EntryPointAccessors.fromApplication under another name (the push service calls that directly).
  */
 public final class ComponentLookup {
     private ComponentLookup() {
     }
 
     public static <T> T fromApplication(Context context, Class<T> entryPoint) {
-        Object component = ((ComponentProvider) context.getApplicationContext()).provideComponent();
-        return entryPoint.cast(component);
+        return EntryPointAccessors.fromApplication(context, entryPoint);
     }
 }

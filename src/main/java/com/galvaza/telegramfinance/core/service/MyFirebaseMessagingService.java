@@ -20,7 +20,7 @@ import com.galvaza.telegramfinance.R;
 import unnamed.AppComponent;
 import unnamed.AuthRepository;
 import unnamed.BankRepository;
-import unnamed.ComponentLookup;
+import dagger.hilt.android.EntryPointAccessors;
 import unnamed.RepositoryTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -101,11 +101,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "sync_required")) {
             Context applicationContext = getApplicationContext();
             applicationContext.getClass();
-            ((BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get()).requestSync();
+            ((BankRepository) ((AppComponent) EntryPointAccessors.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get()).requestSync();
         } else if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "jpp_petty_cash_transfer")) {
             Context applicationContext2 = getApplicationContext();
             applicationContext2.getClass();
-            AppComponent component = (AppComponent) ComponentLookup.fromApplication(applicationContext2, AppEntryPoint.class);
+            AppComponent component = (AppComponent) EntryPointAccessors.fromApplication(applicationContext2, AppEntryPoint.class);
             AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
             String recipientRole = (String) remoteMessage.getData().get("recipient_role");
             String recipientUsername = (String) remoteMessage.getData().get("recipient_username");
@@ -167,7 +167,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         } else if (Intrinsics.areEqual(remoteMessage.getData().get("action"), "account_balance_changed")) {
             Context applicationContext3 = getApplicationContext();
             applicationContext3.getClass();
-            AppComponent component2 = (AppComponent) ComponentLookup.fromApplication(applicationContext3, AppEntryPoint.class);
+            AppComponent component2 = (AppComponent) EntryPointAccessors.fromApplication(applicationContext3, AppEntryPoint.class);
             AuthRepository authRepository2 = (AuthRepository) component2.authRepositoryProvider.get();
             String recipientUsername2 = (String) remoteMessage.getData().get("recipient_username");
             // Only a signed-in viewer whose username matches, ignoring case, refreshes balances
@@ -305,7 +305,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         token.getClass();
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        BankRepository bankRepository = (BankRepository) ((AppComponent) ComponentLookup.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get();
+        BankRepository bankRepository = (BankRepository) ((AppComponent) EntryPointAccessors.fromApplication(applicationContext, AppEntryPoint.class)).bankRepositoryProvider.get();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryTask(bankRepository, token));
     }

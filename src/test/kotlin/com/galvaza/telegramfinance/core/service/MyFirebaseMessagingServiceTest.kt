@@ -106,10 +106,13 @@ class MyFirebaseMessagingServiceTest {
     fun theSignedInOwnerGetsThePushesMeantForThem() {
         app.launch()
         app.login()
+        app.waitFor { app.activity.financeRepository.balanceFlow.value.lastSyncedAt != null }
 
         deliver(message("action" to "sync_required"))
-        val sync = WorkManager.getInstance(app.activity).getWorkInfosForUniqueWork("finance-sync").get()
-        assertTrue(sync.toString(), sync.isNotEmpty())
+        val work = WorkManager.getInstance(app.activity)
+        assertTrue(work.getWorkInfosForUniqueWork("finance-sync").get().isNotEmpty())
+        // the sync runs through before the test goes on (a sync ending after the test would request a frame in the next)
+        assertTrue(app.waitFor { work.getWorkInfosForUniqueWork("finance-sync").get().all { it.state.isFinished } })
 
         deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "OWNER", "account_id" to "7"))
         assertEquals(1, posted("jpp_petty_cash_channel").size)
