@@ -38,7 +38,7 @@ class TransactionAsLoanTest {
         driver.click(NEW_LOAN_GIVEN)
         driver.click(SUBMIT)
         val loans = driver.server.obligations
-        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { loans.cases.size == 1 && LENT in driver.texts() && RECORD_AS_LOAN !in driver.texts() })
+        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { loans.ops.size == 1 && LENT in driver.texts() && RECORD_AS_LOAN !in driver.texts() })
         val case = loans.cases.values.single()
         assertEquals("receivable", case.direction)
         assertEquals(loans.ops.values.single().id, lent.loanOperationId)
@@ -50,8 +50,8 @@ class TransactionAsLoanTest {
         assertTrue(driver.texts().toString(), driver.waitForText(openCase))
         driver.click(openCase)
         driver.click(SUBMIT)
-        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining == 1_500_000L })
-        assertEquals(loans.ops.values.last().id, repaid.loanOperationId)
+        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining == 1_500_000L && loans.ops.size == 2 })
+        assertEquals(loans.ops.values.single { it.kind == "settlement" }.id, repaid.loanOperationId)
         assertEquals(2, store.txs.size)
     }
 
