@@ -50,7 +50,7 @@ class TransactionAsLoanTest {
         assertTrue(driver.texts().toString(), driver.waitForText(openCase))
         driver.click(openCase)
         driver.click(SUBMIT)
-        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining == 1_500_000L && loans.ops.size == 2 })
+        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining.toLong() == 1_500_000L && loans.ops.size == 2 })
         assertEquals(loans.ops.values.single { it.kind == "settlement" }.id, repaid.loanOperationId)
         assertEquals(2, store.txs.size)
     }
