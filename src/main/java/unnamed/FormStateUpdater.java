@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -24,22 +25,22 @@ public final class FormStateUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                x33 it = (x33) obj;
+                Triple it = (Triple) obj;
                 it.getClass();
 
-                this.titleState.setValue(it.a);
-                this.subtitleState.setValue(it.b);
-                this.iconState.setValue(it.c);
+                this.titleState.setValue(it.getFirst());
+                this.subtitleState.setValue(it.getSecond());
+                this.iconState.setValue(it.getThird());
                 this.errorState.setValue(null);
                 this.visibleState.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
-                x33 it2 = (x33) obj;
+                Triple it2 = (Triple) obj;
                 it2.getClass();
-                this.titleState.setValue(it2.a);
-                this.subtitleState.setValue(it2.b);
-                this.iconState.setValue(it2.c);
+                this.titleState.setValue(it2.getFirst());
+                this.subtitleState.setValue(it2.getSecond());
+                this.iconState.setValue(it2.getThird());
                 this.errorState.setValue("");
                 this.visibleState.setValue(Boolean.TRUE);
                 break;

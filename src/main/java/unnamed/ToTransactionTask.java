@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.SetsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +35,7 @@ public final class ToTransactionTask implements Function0 {
         // Any non-zero kind means the source is a BankTransactionDto; zero means it is an
         // AccountTransactionDto.
         if (this.kind != 0) {
-            Iterable entryKinds = (Iterable) SetUtils.setOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
+            Iterable entryKinds = (Iterable) SetsKt.setOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
             BankTransactionDto bankTransactionDto = (BankTransactionDto) this.source;
             // Managed asset sales and purchases are not converted here; they are addressed by the
             // key "transaction:" plus the id, for example "transaction:42".
@@ -73,13 +74,12 @@ public final class ToTransactionTask implements Function0 {
                     sourceEntryKind = "personal";
                 }
                 // The bank id and name come from the bank DTO itself, and the account fields from
-                // its source account. The int passed before the final null is a flag mask for the
-                // defaulted parameters.
-                this.resultState.setValue(new TransactionDto(this.transactionId, createdAt, sourceExpenseDate, sourceTransactionType, sourceMerchant, amount, null, category, null, description, null, null, null, false, null, sourceEntryKind, null, null, null, 0L, null, Long.valueOf(bankTransactionDto.getBankId()), bankTransactionDto.getBankName(), bankTransactionDto.getSourceAccountId(), bankTransactionDto.getSourceAccountName(), null, 35618112, null));
+                // its source account. The defaulted parameters (currency, version, scope) carry their defaults.
+                this.resultState.setValue(new TransactionDto(this.transactionId, createdAt, sourceExpenseDate, sourceTransactionType, sourceMerchant, amount, "IRR", category, null, description, null, null, null, false, null, sourceEntryKind, null, null, null, 1L, null, Long.valueOf(bankTransactionDto.getBankId()), bankTransactionDto.getBankName(), bankTransactionDto.getSourceAccountId(), bankTransactionDto.getSourceAccountName(), "personal"));
             }
             return Unit.INSTANCE;
         }
-        Iterable entryKinds = (Iterable) SetUtils.setOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
+        Iterable entryKinds = (Iterable) SetsKt.setOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
         AccountTransactionDto accountTransactionDto = (AccountTransactionDto) this.source;
         if (CollectionsKt.contains(entryKinds, accountTransactionDto.getSourceEntryKind())) {
             this.keyState.setValue("transaction:" + this.transactionId);
@@ -114,7 +114,7 @@ public final class ToTransactionTask implements Function0 {
             }
             // In this branch the bank fields come from the source bank and the account id from the
             // DTO's own account.
-            this.resultState.setValue(new TransactionDto(this.transactionId, createdAt, sourceExpenseDate, sourceTransactionType, sourceMerchant, amount, null, category, null, description, null, null, null, false, null, sourceEntryKind, null, null, null, 0L, null, accountTransactionDto.getSourceBankId(), accountTransactionDto.getSourceBankName(), Long.valueOf(accountTransactionDto.getAccountId()), accountTransactionDto.getAccountName(), null, 35618112, null));
+            this.resultState.setValue(new TransactionDto(this.transactionId, createdAt, sourceExpenseDate, sourceTransactionType, sourceMerchant, amount, "IRR", category, null, description, null, null, null, false, null, sourceEntryKind, null, null, null, 1L, null, accountTransactionDto.getSourceBankId(), accountTransactionDto.getSourceBankName(), Long.valueOf(accountTransactionDto.getAccountId()), accountTransactionDto.getAccountName(), "personal"));
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -38,7 +39,7 @@ public final class TransactionStateUpdater implements Function0 {
             case 0:
                 // Managed-asset sales and purchases never reach targetState. They are routed
                 // through keyState as "transaction:" plus the id.
-                if (ArrayHelpers.collectionOf(new String[]{"managed_asset_sale", "managed_asset_purchase"}).contains(transactionDto.getEntryKind())) {
+                if (CollectionsKt.listOf(new String[]{"managed_asset_sale", "managed_asset_purchase"}).contains(transactionDto.getEntryKind())) {
                     keyState.setValue("transaction:" + transactionDto.getId());
                     flagState.setValue(Boolean.FALSE);
                 } else {
@@ -46,7 +47,7 @@ public final class TransactionStateUpdater implements Function0 {
                 }
                 return unit;
             default:
-                if (ArrayHelpers.collectionOf(new String[]{"managed_asset_sale", "managed_asset_purchase"}).contains(transactionDto.getEntryKind())) {
+                if (CollectionsKt.listOf(new String[]{"managed_asset_sale", "managed_asset_purchase"}).contains(transactionDto.getEntryKind())) {
                     keyState.setValue("transaction:" + transactionDto.getId());
                     flagState.setValue(Boolean.TRUE);
                 } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -74,19 +75,19 @@ public final class TransactionValidationCoroutine extends SuspendLambda implemen
         boolean z = true;
         int mainDiffers;
         if (titleBlank && StringsKt.isBlank((String) this.amountState.getValue()) && StringsKt.isBlank((String) this.dateState.getValue())
-                && ObjectUtils.areEqual((String) this.actionState.getValue(), "expense")) {
+                && Intrinsics.areEqual((String) this.actionState.getValue(), "expense")) {
             String titleValue = (String) this.titleValueState.getValue();
             String empty = "";
             String title = this.title;
             // A null title or old title is compared as an empty string, matching a field that was
             // never filled.
-            if (ObjectUtils.areEqual(titleValue, title == null ? "" : title)) {
+            if (Intrinsics.areEqual(titleValue, title == null ? "" : title)) {
                 String oldTitleValue = (String) this.oldTitleState.getValue();
                 String oldTitle = this.oldTitle;
                 // The flag must still be true and the type unchanged for the main part to count as
                 // untouched.
-                if (ObjectUtils.areEqual(oldTitleValue, oldTitle != null ? oldTitle : empty) && (Boolean) this.flagState.getValue()
-                        && ObjectUtils.areEqual((String) this.typeValueState.getValue(), this.type)) {
+                if (Intrinsics.areEqual(oldTitleValue, oldTitle != null ? oldTitle : empty) && (Boolean) this.flagState.getValue()
+                        && Intrinsics.areEqual((String) this.typeValueState.getValue(), this.type)) {
                     mainDiffers = 0;
                 } else {
                     mainDiffers = 1;
