@@ -27,6 +27,12 @@ class SessionHandler : ViewModel() {
     @JvmField val Q: StateFlow<ApiResponse<*>?> = MutableStateFlow(null)
 
     /**
+     * The transaction the transactions list is to scroll to and highlight (TransactionsContent's selected id);
+     * TransactionAnimationCoroutine clears it once the highlight is over.
+     */
+    @JvmField val scrollTarget = MutableStateFlow<Long?>(null)
+
+    /**
      * Called by NavigationHost's session effect (SuspendTask kind 1) while the session prompt shows.
      * No body in the first commit and nothing shows what it reopens; it does nothing here.
      */

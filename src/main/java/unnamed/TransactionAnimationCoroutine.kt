@@ -8,7 +8,9 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -23,8 +25,8 @@ class TransactionAnimationCoroutine(
     private val listState: LazyListState,
     private val highlightAlpha: Animatable<Float, AnimationVector1D>,
     private val sessionHandler: SessionHandler,
-    private val state: ReadOnlyStateHolder<Long?>,
-    private val mutableState: DimensionProvider,
+    private val state: State<Long?>,
+    private val mutableState: MutableIntState,
     private val value: MutableState<Long?>,
 ) : suspend (CoroutineScope) -> Unit {
 
