@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,32 +22,32 @@ public final class AmountSignAction implements Function1 {
         byte b = this.action;
         Unit unit = Unit.INSTANCE;
         boolean z = this.enabled;
-        LayoutNode2 layoutNode2 = (LayoutNode2) obj;
+        SemanticsPropertyReceiver layoutNode2 = (SemanticsPropertyReceiver) obj;
         // Codes 1 to 5 all set the selected state in the same way. Code 0 and any code from 6 up
         // choose between two fixed descriptions based on the flag.
         switch (b) {
             case 0:
                 // The content description depends on enabled: one label for true and the other for
                 // false.
-                SemanticsProps.setContentDescription(layoutNode2, z ? "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0628\u0644\u063a \u0628\u0647 \u0645\u062b\u0628\u062a" : "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0628\u0644\u063a \u0628\u0647 \u0645\u0646\u0641\u06cc");
+                SemanticsPropertiesKt.setContentDescription(layoutNode2, z ? "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0628\u0644\u063a \u0628\u0647 \u0645\u062b\u0628\u062a" : "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0628\u0644\u063a \u0628\u0647 \u0645\u0646\u0641\u06cc");
                 return unit;
             case 1:
-                SemanticsProps.setSelected(layoutNode2, z);
+                SemanticsPropertiesKt.setSelected(layoutNode2, z);
                 return unit;
             case 2:
-                SemanticsProps.setSelected(layoutNode2, z);
+                SemanticsPropertiesKt.setSelected(layoutNode2, z);
                 return unit;
             case 3:
-                SemanticsProps.setSelected(layoutNode2, z);
+                SemanticsPropertiesKt.setSelected(layoutNode2, z);
                 return unit;
             case 4:
-                SemanticsProps.setSelected(layoutNode2, z);
+                SemanticsPropertiesKt.setSelected(layoutNode2, z);
                 return unit;
             case 5:
-                SemanticsProps.setSelected(layoutNode2, z);
+                SemanticsPropertiesKt.setSelected(layoutNode2, z);
                 return unit;
             default:
-                SemanticsProps.setStateDescription(layoutNode2, z ? "\u0628\u0627\u0632" : "\u0628\u0633\u062a\u0647");
+                SemanticsPropertiesKt.setStateDescription(layoutNode2, z ? "\u0628\u0627\u0632" : "\u0628\u0633\u062a\u0647");
                 return unit;
         }
     }
