@@ -63,7 +63,7 @@ class AppNavGraphBuilder(
                 ViewerAccountScreen(viewModel {
                     ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
                         component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
-                })
+                }, component.financeApiServiceProvider.get())
             } else {
                 AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
                     viewModel { AccountsViewModel(component.bankRepositoryProvider.get(), component.financeApiServiceProvider.get()) },
