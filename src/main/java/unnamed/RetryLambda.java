@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public final class RetryLambda implements Function3 {
      // and the true flag.
      switch (kind) {
         case 0: {
-           TransitionState state = (TransitionState)scopeArg;
+           AnimatedVisibilityScope state = (AnimatedVisibilityScope)scopeArg;
            Composer composer = (Composer)composerArg;
            int changed = (Integer)changedArg;
            state.getClass();
@@ -46,14 +48,14 @@ public final class RetryLambda implements Function3 {
                  action = refresh;
               }
 
-              CoroutineUtils.showError(message, (Function0)action, false, composer, 0, 4);
+              ViewerErrors.showError(message, (Function0)action, false, composer, 0, 4);
            } else {
               composer.skipToGroupEnd();
            }
            return unit;
         }
         default: {
-           TransitionState state = (TransitionState)scopeArg;
+           AnimatedVisibilityScope state = (AnimatedVisibilityScope)scopeArg;
            Composer composer = (Composer)composerArg;
            int changed = (Integer)changedArg;
            state.getClass();
@@ -68,7 +70,7 @@ public final class RetryLambda implements Function3 {
                  action = retry;
               }
 
-              CoroutineUtils.showError(message, (Function0)(CallableReference)action, true, composer, 384, 0);
+              ViewerErrors.showError(message, (Function0)(CallableReference)action, true, composer, 384, 0);
            } else {
               composer.skipToGroupEnd();
            }

@@ -255,6 +255,13 @@ internal class ViewerAccountViewModel @Inject constructor(
         return job
     }
 
+    /** Loads the selected account's transactions again after they failed (RetryLambda's history retry). */
+    fun retryHistory() {
+        val accountId = uiSelectedAccountId.value ?: return
+        selectionJob?.cancel()
+        selectionJob = viewModelScope.launch { refreshAccounts(accountId, true) }
+    }
+
     internal fun selectAccount(accountId: Long) {
         val state = uiState.value as? ApiSuccess ?: return
         if (state.data.visibleAccounts.none { it.id == accountId }) return
