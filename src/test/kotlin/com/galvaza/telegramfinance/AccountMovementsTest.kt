@@ -7,6 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
@@ -14,6 +15,7 @@ import unnamed.NumberParser
  * server drops it and the later movement's balance is recalculated, as is the account's.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class AccountMovementsTest {
     private val app = AppDriver()
 

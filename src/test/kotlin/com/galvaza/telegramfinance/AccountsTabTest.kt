@@ -6,10 +6,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /** C2: the owner opens the accounts tab from the bottom bar, sees the accounts with their count, and pins one to see its movements. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class AccountsTabTest {
     private val app = AppDriver()
 

@@ -6,10 +6,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /** C1: on the accounts route the owner switches to the banks tab, sees the banks with their balances and count, and opens one's ledger. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class BanksTabTest {
     private val app = AppDriver()
 
