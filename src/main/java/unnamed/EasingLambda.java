@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.DateRangeKt;
+import androidx.compose.material.icons.outlined.DeleteKt;
+import androidx.compose.material.icons.outlined.LockKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -39,7 +44,7 @@ public final class EasingLambda implements Function2 {
                 // unless the low two bits equal 2. Example: flags 2 gives false, so the composer
                 // may skip; flags 3 or 0 gives true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), "افزودن دارایی", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), "افزودن دارایی", null, 0L, composer, 48, 12);
                 } else {
                     // When nothing changed the group is skipped rather than redrawn; removing this
                     // would leave the composer's group bookkeeping out of step.
@@ -113,7 +118,7 @@ public final class EasingLambda implements Function2 {
                     // The icon gets no label here, only the error colour; the trailing 4 differs
                     // from the 12 used by labelled icons, so the colour is taken and not
                     // defaulted.
-                    ComposeWidgets.Icon(Layouts.deleteIcon(), null, null, ColorRoles.error((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())), composer8, 48, 4);
+                    ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ColorRoles.error((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())), composer8, 48, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -172,7 +177,7 @@ public final class EasingLambda implements Function2 {
                 if (composer14.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     // Same shape as case 0: an icon with a label and default colour, flags 48 and
                     // 12.
-                    ComposeWidgets.Icon(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer14, 48, 12);
+                    ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), "انتخاب تاریخ", null, 0L, composer14, 48, 12);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -273,7 +278,7 @@ public final class EasingLambda implements Function2 {
                 if (composer25.shouldExecute((intValue23 & 3) != 2, intValue23 & 1)) {
                     // Uses the palette accent colour instead of the default, with trailing 4 as in
                     // case 7, so the colour is honoured.
-                    ComposeWidgets.Icon(Layouts.lockIcon(), "قفل برنامه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 48, 4);
+                    ComposeWidgets.Icon(LockKt.getLock(Icons.Outlined.INSTANCE), "قفل برنامه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 48, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -283,7 +288,7 @@ public final class EasingLambda implements Function2 {
                 int intValue24 = (Integer) p2;
                 if (composer26.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     // Same icon as case 0 with a different label; both share flags 48 and 12.
-                    ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), "ثبت تراکنش", null, 0L, composer26, 48, 12);
+                    ComposeWidgets.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), "ثبت تراکنش", null, 0L, composer26, 48, 12);
                 } else {
                     composer26.skipToGroupEnd();
                 }
