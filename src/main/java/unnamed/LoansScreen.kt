@@ -108,7 +108,7 @@ fun LoansScreen(viewModel: LoanViewModel, caseId: String? = null, operationId: S
         val editing = form
         when {
             editing != null -> LoanFormCard(viewModel, editing, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
-            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedCase.value = it }) { form = LoanForm(null, null) }
+            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, selectedCase, current) { form = LoanForm(null, null) }
             else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedCase.value = null }
         }
     }
@@ -134,7 +134,7 @@ class LoanForm(@JvmField val case: LoanCaseDto?, @JvmField val operation: LoanOp
 private fun LoanList(
     state: LoanUiState, accounts: List<AccountDto>, direction: MutableState<String>, status: MutableState<String>,
     accountFilter: MutableState<Long?>, noAccountOnly: MutableState<Boolean>, query: MutableState<String>,
-    onOpen: (LoanCaseDto) -> Unit, onCreate: () -> Unit,
+    selectedCase: MutableState<LoanCaseDto?>, current: MutableState<LoanUiState>, onCreate: () -> Unit,
 ) {
     Button(onClick = onCreate) { Text("ثبت قرض") }
     OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("جست‌وجوی عنوان یا طرف‌حساب") })
@@ -153,22 +153,21 @@ private fun LoanList(
     if (open.isNotEmpty()) Text("ماندهٔ موارد نمایش‌داده‌شده")
     for (group in open.groupBy { it.instrument.key to it.direction }.values) {
         val total = group.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.remaining) }
-        Text(directionLabel(group.first().direction) + ": " + formatAmount(plain(total), group.first().instrument))
+        Text(Formatters.directionLabel(group.first().direction, accountFilter.value != null) + ": " + formatAmount(plain(total), group.first().instrument))
     }
     if (rows.isEmpty()) Text("قرضی با این فیلتر ثبت نشده است.")
-    for (row in rows) Card(Modifier.fillMaxWidth().clickable { onOpen(row) }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(row.title.ifBlank { directionLabel(row.direction) })
-            Text(directionLabel(row.direction) + " · " + (accounts.firstOrNull { it.id == row.accountId }?.name ?: "طرف‌حساب نامشخص"))
-            Text("مانده: " + formatAmount(row.remaining, row.instrument))
-        }
+    // Each row is the first commit's case row (ComposableScreenLambda kind 10: title, direction, remaining, counterparty);
+    // a tap selects the case (SetLoanCaseAction), as LoanScreenContent's card does.
+    for (row in rows) Card(onClick = SetLoanCaseAction(row, selectedCase, 0.toByte())::invoke, modifier = Modifier.fillMaxWidth()) {
+        @Suppress("UNCHECKED_CAST")
+        (ComposableScreenLambda(row, accountFilter, selectedCase, current) as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
 private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: LoanCaseDto, accounts: List<AccountDto>, onForm: (LoanForm) -> Unit, onBack: () -> Unit) {
-    Text(selected.title.ifBlank { directionLabel(selected.direction) })
-    Text(directionLabel(selected.direction))
+    Text(selected.title)
+    Text(Formatters.directionLabel(selected.direction, selected.accountId != null))
     val accountId = selected.accountId
     if (accountId != null) {
         val balance = BigInteger.valueOf(accounts.firstOrNull { it.id == accountId }?.balance ?: 0L)
@@ -297,8 +296,6 @@ private fun <T> Chips(label: String, options: List<Pair<T, String>>, selected: M
     }
 }
 
-private fun directionLabel(direction: String): String = if (direction == "receivable") "طلب‌های من" else "بدهی‌های من"
-
 private fun plain(value: BigDecimal): String = (if (value.signum() == 0) BigDecimal.ZERO else value.stripTrailingZeros()).toPlainString()
 
 /** Whole digits grouped by thousands, the fraction kept. */
@@ -310,4 +307,4 @@ private fun group(plain: String): String {
     return (if (negative) "-" else "") + grouped + (if ('.' in digits) "." + digits.substringAfter('.') else "")
 }
 
-private fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(group(amount)) + " " + instrument.unit
+private fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = Formatters.formatAmount(amount, instrument)

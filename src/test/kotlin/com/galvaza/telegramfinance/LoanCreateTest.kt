@@ -64,7 +64,7 @@ class LoanCreateTest {
         app.click("طلا")
         app.click("ثبت")
         assertTrue(app.texts().toString(), app.waitFor { "طلا به رضا" in app.texts() && "ثبت قرض" in app.texts() })
-        assertTrue(app.texts().toString(), "طلب‌های من: ۲.۵ طلا" in app.texts())
+        assertTrue(app.texts().toString(), "طلب: ۲.۵ طلا" in app.texts())
         val gold = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single { it["title"]!!.jsonPrimitive.content == "طلا به رضا" }
         assertEquals("2.5", gold["principal"]!!.jsonPrimitive.content)
         assertEquals("gold-1", gold["instrument"]!!.jsonObject["key"]!!.jsonPrimitive.content)

@@ -54,7 +54,7 @@ class LoanRepayTest {
         assertEquals("0", case["remaining"]!!.jsonPrimitive.content)
         assertEquals("3", case["revision"]!!.jsonPrimitive.content)
         app.click("بازگشت")
-        app.click("تسویه‌شده")
+        Loans.chip(app, "تسویه‌شده")
         assertTrue(app.texts().toString(), "قرض به رضا" in app.texts())
     }
 }

@@ -1,5 +1,8 @@
 package com.galvaza.telegramfinance
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -41,4 +44,11 @@ object Loans {
     }
 
     fun loans(app: AppDriver): JsonObject = json(app.call("GET", "api/loans"))
+
+    /** Taps the first control labelled [text]: a filter chip, where a case row below shows the same name. */
+    fun chip(app: AppDriver, text: String) = with(app) {
+        fun matches(node: SemanticsNode): Boolean = node.texts().any { it == text } || node.children.any { matches(it) }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && matches(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
 }

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto
+
+/**
+ * The loan screens' labels and amounts (ComposableScreenLambda's loan row and LoanScreenContent name them as Formatters
+ * and CachedIcons; the class is not in the first commit, written from those callers with the members the loans use).
+ */
+object Formatters {
+    /**
+     * A loan's direction: «طلب» (a receivable) or «بدهی» (a debt); for a counterparty's own loans ([forAccount]: an
+     * account is chosen, or the case has one) «طلب از طرف‌حساب» / «بدهی به طرف‌حساب». The first commit holds no body
+     * for it: the words are ours (the list's filter offers them beside its own «طلب‌های من» / «بدهی‌های من»).
+     */
+    @JvmStatic
+    fun directionLabel(direction: String, forAccount: Boolean): String = when {
+        direction == "receivable" -> if (forAccount) "طلب از طرف‌حساب" else "طلب"
+        else -> if (forAccount) "بدهی به طرف‌حساب" else "بدهی"
+    }
+
+    /** An amount string (a whole or decimal number) grouped by thousands in Persian digits, with the loan unit's name. */
+    @JvmStatic
+    fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(groupDigits(amount)) + " " + instrument.unit
+
+    /** The whole part grouped by thousands with commas, the sign and the fraction kept. */
+    private fun groupDigits(plain: String): String {
+        val negative = plain.startsWith("-")
+        val digits = plain.removePrefix("-")
+        val grouped = digits.substringBefore('.').reversed().chunked(3).joinToString(",").reversed()
+        return (if (negative) "-" else "") + grouped + (if ('.' in digits) "." + digits.substringAfter('.') else "")
+    }
+}
