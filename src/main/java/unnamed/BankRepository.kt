@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
@@ -169,6 +172,13 @@ class BankRepository(
             val localId = financeDatabase.loadLocalTransactions().firstOrNull { it.entryUid == entry.mutationId }?.id
             if (serverId != null && localId != null && localId < 0) financeDatabase.remapServerId("transaction", localId, serverId)
         }
+        // A created cheque or plan: the changes queued or made later under its local id go to the server's id.
+        if ((entry.entityType == "cheque" || entry.entityType == "installment") && entry.operation == "create" && (entry.serverId ?: 0L) < 0) {
+            runCatching { financeDatabase.codec.decodeFromString(GenericSuccessDto.serializer(), body).id }.getOrNull()?.let { serverId ->
+                financeDatabase.remapServerId(entry.entityType, entry.serverId!!, serverId)
+                financeDatabase.saveCache("local-id:${entry.entityType}:${entry.serverId}", serverId.toString())
+            }
+        }
         financeDatabase.deleteOutbox(entry.id)
     }
 
@@ -184,6 +194,26 @@ class BankRepository(
                 }
                 financeDatabase.deleteOutbox(entry.id)
             }
+        }
+    }
+
+    /**
+     * G3, the SQLite backup: GET api/backup.sqlite streamed into [output] (the document the user picked), without
+     * holding the file in memory. Written from its caller (StreamWriteContinuation and the settings backup row):
+     * ApiSuccess with the bytes written, or the error to show.
+     */
+    suspend fun fetchSuspend(output: OutputStream): ApiResponse<Long> = withContext(Dispatchers.IO) {
+        try {
+            val response = api.downloadBackup()
+            val body = response.body()
+            if (!response.isSuccessful || body == null) {
+                ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()) as ApiResponse<Long>
+            } else {
+                ApiSuccess(body.byteStream().use { it.copyTo(output) })
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            ApiErrorMapper.fromThrowable(e) as ApiResponse<Long>
         }
     }
 
@@ -535,7 +565,9 @@ class BankRepository(
     // Queues one change with its projections and asks for a sync; the answer is the projected state.
     private fun <T> queue(entity: String, operation: String, id: Long?, method: String, path: String, body: String, result: T, vararg projections: Pair<String, String>): ApiResponse<T> {
         if (financeOwnerKey() == null) return failure(ApiError("ابتدا وارد شوید."))
-        financeDatabase.enqueueMutation(entity, operation, id, method, path, body, mapOf(*projections), null)
+        val serverId = id?.takeIf { it < 0 }?.let { financeDatabase.getCachePayload("local-id:$entity:$it")?.toLongOrNull() }
+        financeDatabase.enqueueMutation(entity, operation, serverId ?: id, method, if (serverId != null) path.replace("/$id", "/$serverId") else path, body,
+            mapOf(*projections), null)
         refreshSyncStatus()
         requestSync()
         return ApiSuccess(result)

@@ -63,8 +63,4 @@ object NumberParser {
      */
     @JvmStatic
     fun normalize(text: String): String = SmsTransactionParser.normalizeDigits(text)
-
-    /** An amount as typed, in any of those digits, its grouping commas and spaces dropped; null when that leaves no whole number. */
-    @JvmStatic
-    fun parseAmount(text: String?): Long? = text?.let { normalize(it).filterNot { c -> c == ',' || c.isWhitespace() }.toLongOrNull() }
 }

@@ -1,5 +1,7 @@
 package com.galvaza.telegramfinance
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.close
@@ -37,6 +39,15 @@ class TransactionsJobs(val driver: AppDriver) {
     /** The editable field labelled [label]. */
     fun field(label: String) = driver.fields().first { with(driver) { it.texts().contains(label) } }
 
+    /** Taps the first node that can be tapped and shows [text] (itself or in a child); AppDriver.click takes the last. */
+    fun clickFirst(text: String) {
+        with(driver) {
+            nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && (text in it.texts() || it.children.any { c -> text in c.texts() }) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settle()
+        }
+    }
+
     fun close() {
         WorkManagerImpl.setDelegate(null)
         workManager?.close()
@@ -52,6 +63,7 @@ class TransactionsJobs(val driver: AppDriver) {
         const val TITLE = "\u0639\u0646\u0648\u0627\u0646"
         const val CATEGORY = "\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc"
         const val INCOME = "\u062f\u0631\u0622\u0645\u062f"
+        const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
         const val SUBMIT = "\u062b\u0628\u062a"
         const val REFUSED = "\u0645\u0628\u0644\u063a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a."
         const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
