@@ -45,19 +45,21 @@ import java.time.LocalDate
 import java.util.UUID
 
 /**
- * The `loans` route (L1-L4). The first commit's loan screen body (LoanScreenContent, with the case
- * row ComposableScreenLambda, the form LoanOperationContent and the edit parts LoanComposableLambda /
- * LoanDetailsContent) does not compile yet: it reaches some twenty closures and the CachedIcons
- * composables that no file holds. Written here over the first commit's LoanViewModel, with that
- * body's rules and texts: the type, status, account and "no counterparty" filters and the search
- * (settled = remaining "0"), the open remainders summed per unit and direction, a case's principal,
- * repaid and remaining amounts and the mismatch of an account's rial balance with its rial loans'
- * net (payable +, receivable −); the recovery of a journalled request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest),
- * the offline drafts with retry and discard (Dispatcher kind 22), the delete confirmation's title (ComposeLambdaSwitch
- * kind 27). The create, repay and edit form
+ * The `loans?caseId=&operationId=` route (L1-L4). The first commit's loan screen body (LoanScreenContent,
+ * with the form LoanOperationContent and the edit parts LoanComposableLambda / LoanDetailsContent) does
+ * not compile yet: it reaches some twenty closures and the CachedIcons composables that no file holds.
+ * Written here over the first commit's LoanViewModel, with that body's rules and texts: the type,
+ * status, account and "no counterparty" filters (StateToggleAction kind 14) and the search (settled =
+ * remaining "0"), each row the first commit's case row (ComposableScreenLambda kind 10, selected by
+ * SetLoanCaseAction), the open remainders summed per unit and direction, a case's principal, repaid and
+ * remaining amounts and the mismatch of an account's rial balance with its rial loans' net (payable +,
+ * receivable −), the counterparty choice (StateToggleAction kind 15); the recovery of a journalled
+ * request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest), the offline drafts with retry and
+ * discard (Dispatcher kind 22), the delete confirmation's title (ComposeLambdaSwitch kind 27); each load
+ * selects the case again (StartupFlowCoroutine.syncLoanSelection). The create, repay and edit form
  * checks and builds its request with the first commit's LoanRequestBuilder and sends it through
- * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions
- * (as LoanFormStateUpdater does). Button labels the first commit hides are ours.
+ * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions (as
+ * LoanFormStateUpdater does). Button labels the first commit hides are ours.
  */
 @Composable
 fun LoansScreen(viewModel: LoanViewModel, caseId: String? = null, operationId: String? = null) {
