@@ -27,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -42,6 +43,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
  * The `loans?caseId=&operationId=` route (L1-L4). The first commit's loan screen body (LoanScreenContent,
@@ -138,7 +140,7 @@ private fun LoanList(
     selectedCase: MutableState<LoanCaseDto?>, current: MutableState<LoanUiState>, onCreate: () -> Unit,
 ) {
     Button(onClick = onCreate) { Text("ثبت قرض") }
-    OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("جست‌وجوی عنوان یا طرف‌حساب") })
+    OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(16.toByte())) })
     Chips("نوع", listOf("all" to "همه", "receivable" to "طلب‌های من", "payable" to "بدهی‌های من"), direction)
     Chips("وضعیت", listOf("open" to "تسویه‌نشده", "settled" to "تسویه‌شده", "all" to "همه"), status)
     Chips("حساب", listOf<Pair<Long?, String>>(null to "همه حساب‌ها") + accounts.map { it.id to it.name }, accountFilter)
@@ -251,16 +253,34 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
     Text(if (operation != null) "ویرایش عملیات قرض" else if (case != null) "بازپرداخت" else "ثبت قرض")
     if (case == null) {
         Chips("نوع", listOf("receivable" to "قرض دادم (طلب)", "payable" to "قرض گرفتم (بدهی)"), direction)
-        OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("عنوان") })
+        OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(3.toByte())) })
         Chips("طرف‌حساب", listOf<Pair<Long?, String>>(null to "نامشخص") + accounts.map { it.id to it.name }, accountId)
         if (holdings.isNotEmpty()) {
             Chips("واحد اصل قرض؛ مانند دلار یا گرم", listOf<Pair<String?, String>>(null to "ریال") + holdings.map { it.id to it.title }, principalAsset)
         }
     }
     OutlinedTextField(amount.value, { amount.value = it }, Modifier.fillMaxWidth(), label = { Text(if (case == null || operation?.kind == "origination") "اصل قرض" else "بازپرداخت") })
-    OutlinedTextField(date.value, { date.value = it }, Modifier.fillMaxWidth(), label = { Text("تاریخ میلادی YYYY-MM-DD") })
-    OutlinedTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیحات") })
+    OutlinedTextField(date.value, { date.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(24.toByte())) })
+    OutlinedTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(25.toByte())) })
     if (operation == null) Chips("بانک", listOf<Pair<Long?, String>>(null to "بدون گردش بانکی") + banks.map { it.id to it.name }, bankId)
+    if (case == null) {
+        // A new counterparty account (the form's «نام حساب» and «ساخت حساب طرف‌حساب», ComposeSlot kinds 10 and 9),
+        // made on the server and chosen for the loan.
+        val newName = remember { mutableStateOf("") }
+        val scope = rememberCoroutineScope()
+        OutlinedTextField(newName.value, { newName.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(10.toByte())) })
+        TextButton(
+            onClick = {
+                scope.launch {
+                    when (val made = viewModel.repository.createCounterparty(newName.value.trim())) {
+                        is ApiSuccess<*> -> { accountId.value = made.data as Long; newName.value = ""; viewModel.loadLoans(false) }
+                        is ApiError -> error.value = made.message
+                    }
+                }
+            },
+            enabled = !state.busy && newName.value.isNotBlank(),
+        ) { RunBody(ComposeSlot(9.toByte())) }
+    }
     error.value?.let { Text(it) }
     FlowRow {
         Button(

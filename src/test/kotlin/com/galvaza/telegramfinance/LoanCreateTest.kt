@@ -56,18 +56,22 @@ class LoanCreateTest {
         assertEquals("income", movement.type)
         assertEquals(app.server.store.banks.single { it.name == DEFAULT_BANK }.id, movement.bankId)
 
-        // A loan counted in an asset's unit: 2.5 of the gold, with no bank movement.
+        // A loan counted in an asset's unit, 2.5 of the gold, with no bank movement, to a counterparty made in the form.
         app.click("ثبت قرض")
         val (title3, amount3) = app.fields()
-        app.type(title3, "طلا به رضا")
+        app.type(title3, "طلا به نگار")
         app.type(amount3, "2.5")
         app.click("طلا")
+        app.type(app.fields().last(), "نگار")
+        app.click("ساخت حساب طرف‌حساب")
+        assertTrue(app.texts().toString(), app.waitFor { "نگار" in app.texts() && app.fields().last().let { f -> app.run { f.texts() }.none { it == "نگار" } } })
         app.click("ثبت")
-        assertTrue(app.texts().toString(), app.waitFor { "طلا به رضا" in app.texts() && "ثبت قرض" in app.texts() })
+        assertTrue(app.texts().toString(), app.waitFor { "طلا به نگار" in app.texts() && "ثبت قرض" in app.texts() })
         assertTrue(app.texts().toString(), "طلب: ۲.۵ طلا" in app.texts())
-        val gold = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single { it["title"]!!.jsonPrimitive.content == "طلا به رضا" }
+        val gold = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single { it["title"]!!.jsonPrimitive.content == "طلا به نگار" }
         assertEquals("2.5", gold["principal"]!!.jsonPrimitive.content)
         assertEquals("gold-1", gold["instrument"]!!.jsonObject["key"]!!.jsonPrimitive.content)
+        assertEquals(Loans.accountId(app, "نگار").toString(), gold["accountId"]!!.jsonPrimitive.content)
         assertEquals(1, app.server.store.txs.values.count { it.loanOperationId != null })
 
         // Out of reach of the server the request stays as a draft; back online a tap sends it.
