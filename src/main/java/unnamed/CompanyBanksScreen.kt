@@ -161,7 +161,9 @@ private fun BankForm(controller: Controller, state: SessionState, bank: JsonObje
     val balance = remember(bank) { mutableStateOf(if (bank.isEmpty()) "" else JsonFields.getLong(bank, "balance").toString()) }
     val scope = remember(bank) { mutableStateOf(JsonFields.getString(bank, "financial_scope").ifBlank { "company" }) }
     val amount = NumberParser.parseLong(balance.value)
-    val form = mutableStateOf(BankFormState(revisionOf(state), ready = name.value.isNotBlank() && amount != null, syncing = state.acting))
+    // Ready once named, with a balance, and with the banks' revision loaded (kind 12 refuses to send without it).
+    val revision = revisionOf(state)
+    val form = mutableStateOf(BankFormState(revision, ready = name.value.isNotBlank() && amount != null && revision != null, syncing = state.acting))
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("\u0646\u0627\u0645 \u0628\u0627\u0646\u06a9") })
