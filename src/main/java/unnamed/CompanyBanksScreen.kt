@@ -1,4 +1,5 @@
 @file:JvmName("CompanyBanksRoute")
+@file:OptIn(ExperimentalLayoutApi::class)
 
 package unnamed
 
@@ -6,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,7 +89,7 @@ fun CompanyBanksScreen(
             Text("\u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc \u0647\u0646\u0648\u0632 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.")
             Button(DispatchAction2(controller, resent, 6.toByte()) as () -> Unit, enabled = !state.acting) { Text("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647") }
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ panel.value = BankFormState(revision = revisionOf(state)) to JsonObject(emptyMap()) }) { Text("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0627\u0646\u06a9") }
             Button({ panel.value = TRANSFER }) { Text("\u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u062a\u0633\u0648\u06cc\u0647") }
             Button({ panel.value = VIEWERS }) { Text("\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062d\u0633\u0627\u0628\u200c\u0647\u0627") }
@@ -127,7 +130,7 @@ private fun ColumnScope.SelectedBank(controller: Controller, bankAccess: BankAcc
                                      record: MutableState<SessionState>, panel: MutableState<Any?>) {
     val scope = rememberCoroutineScope()
     val deletions = remember { mutableIntStateOf(0) }
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedButton({ panel.value = BankFormState(revision = revisionOf(state)) to bank }) { Text("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9") }
         OutlinedButton({
             val access = AccessPanel(mutableStateOf(null), mutableStateOf(emptySet()))
@@ -168,7 +171,7 @@ private fun BankForm(controller: Controller, state: SessionState, bank: JsonObje
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text("\u0646\u0627\u0645 \u0628\u0627\u0646\u06a9") })
             InputFields.amountField(balance.value, { balance.value = it }, "\u0645\u0627\u0646\u062f\u0647 (\u0631\u06cc\u0627\u0644)", Modifier.fillMaxWidth())
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (option in listOf("company", "personal")) FilterChip(scope.value == option, { scope.value = option }, { Text(scopeLabel(option)) })
             }
             val f = form.value
@@ -216,7 +219,7 @@ private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accou
                 Text("\u0627\u0632: " + nameOf(banks, "from_bank_id") + " \u00b7 \u0628\u0647: " + nameOf(banks, "to_bank_id") +
                     " \u00b7 \u062d\u0633\u0627\u0628: " + nameOf(accounts, "account_id") + " \u00b7 \u0645\u0628\u0644\u063a: " +
                     NumberParser.formatAmount(JsonFields.getLong(payload, "amount")) + " \u0631\u06cc\u0627\u0644")
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({
                         @Suppress("UNCHECKED_CAST")
                         StateDispatcher(controller, payload, review as MutableState<Any?>, 16.toByte()).invoke()
@@ -260,7 +263,7 @@ private fun OperationPanel(controller: Controller, operation: JsonObject, panel:
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("\u0639\u0645\u0644\u06cc\u0627\u062a: " + JsonFields.getString(transaction, "description"))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(!delete.value, { delete.value = false; confirming.value = false }, { Text("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0645\u0628\u0644\u063a") })
                 FilterChip(delete.value, { delete.value = true; confirming.value = false }, { Text("\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a") })
             }
@@ -297,7 +300,7 @@ private fun ViewerPanel(accountAccess: AccountAccessRepository, accounts: List<J
     LaunchedEffect(action) { if (action is ApiSuccess<*>) selected.value?.let { accountAccess.load(it.id) } }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (row in accounts) {
                     val account = AccountDto(JsonFields.getLong(row, "id"), JsonFields.getString(row, "name"))
                     @Suppress("UNCHECKED_CAST")
