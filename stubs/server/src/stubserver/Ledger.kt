@@ -11,6 +11,7 @@ package stubserver
 
 import java.util.UUID
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class Bank(val id: Long, var name: String, var scope: String, var opening: Long, var description: String?, val createdAt: String) {
     var updatedAt = createdAt
@@ -449,6 +450,23 @@ class Store(initialUsers: List<User>) {
 
     fun liveTxs() = txs.values.filter { !it.deleted }
 
+    private fun addCategory(name: String): JsonObject {
+        if (name.isBlank()) fail(422, "نام دسته لازم است.", "VALIDATION")
+        touchCategory(name.trim())
+        return obj("id" to categories[name.trim()]!!.first, "name" to name.trim())
+    }
+
+    /** A new name for a category: its transactions and their movements move with it (a change each for the sync). */
+    private fun renameCategory(id: Long, name: String): JsonObject {
+        val old = categories.entries.firstOrNull { it.value.first == id }?.key ?: fail(404, "دسته پیدا نشد.", "CATEGORY-404")
+        val newName = name.trim().ifEmpty { fail(422, "نام دسته لازم است.", "VALIDATION") }
+        if (newName != old && categories.containsKey(newName)) fail(409, "دسته‌ای با این نام هست.", "CATEGORY-EXISTS")
+        categories.remove(old)
+        categories[newName] = id to now()
+        liveTxs().filter { it.category == old }.forEach { updateTransaction(it.id, obj("category" to newName)) }
+        return obj("id" to id, "name" to newName)
+    }
+
     fun categoriesJson() = obj("rows" to categories.map { (name, v) ->
         obj("id" to v.first, "name" to name, "updated_at" to v.second, "transaction_count" to liveTxs().count { it.category == name })
     })
@@ -459,7 +477,8 @@ class Store(initialUsers: List<User>) {
         val byCategory = inMonth.filter { it.type == "expense" }.groupBy { it.category ?: "سایر" }
             .map { (name, list) -> obj("category" to name, "total" to list.sumOf { it.amount }, "count" to list.size) }
             .sortedByDescending { it.long("total") }
-        val trend = liveTxs().groupBy { it.date.take(7) }.toSortedMap().map { (m, list) ->
+        // The trend is by Persian month ("1404-12"), the months the app's chart shows.
+        val trend = liveTxs().groupBy { persianMonth(it.date) }.toSortedMap().map { (m, list) ->
             obj("month" to m, "expense" to list.filter { it.type == "expense" }.sumOf { it.amount }, "income" to list.filter { it.type == "income" }.sumOf { it.amount })
         }
         return obj("categories" to byCategory, "trend" to trend)
@@ -590,6 +609,32 @@ class Store(initialUsers: List<User>) {
         "can_delete" to (balance(a) == 0L),
     )
 
+    /**
+     * Creates an account (name, starting balance) or renames one and sets its balance: a balance that differs from the
+     * computed one is reached by a movement of the difference that touches no bank (negative: the person owes the owner).
+     */
+    private fun saveAccount(existing: Account?, b: JsonObject): JsonObject {
+        val name = b.text("name") ?: fail(422, "نام حساب لازم است.", "VALIDATION")
+        if (accounts.any { it.name == name && it !== existing }) fail(422, "حسابی با این نام هست.", "VALIDATION")
+        val a = existing?.apply { this.name = name; revision++; updatedAt = now() } ?: Account(nextId("account"), name, "personal", now()).also { accounts += it }
+        val target = b.long("balance") ?: balance(a)
+        val diff = target - balance(a)
+        if (diff != 0L) addTransaction(JsonObject(mapOf(
+            "amount" to JsonPrimitive(kotlin.math.abs(diff)), "transaction_type" to JsonPrimitive(if (diff > 0) "income" else "expense"),
+            "account_id" to JsonPrimitive(a.id), "affects_bank" to JsonPrimitive(false),
+            "description" to JsonPrimitive(if (existing == null) "مانده اولیه" else "اصلاح مانده"),
+        )))
+        return accountJson(a)
+    }
+
+    /** Deletes an account with its linked movements (the transactions that moved it), as the deletion preview announced. */
+    private fun deleteAccount(a: Account): JsonObject {
+        txs.values.filter { !it.deleted && it.accountId == a.id }.forEach { deleteTransaction(it.id) }
+        moves.removeAll { it.side == Side.ACCOUNT && it.target == a.id }
+        accounts.remove(a)
+        return obj("deleted" to true, "id" to a.id)
+    }
+
     fun routes(r: Routes) = with(r) {
         owner("POST", "api/transactions", outbox = true) { createTransaction(it.json) }
         owner("PATCH", "api/transactions/{id}", outbox = true) { c -> updateTransaction(c.pLong("id"), c.json).let { obj("id" to it.id, "version" to it.version) } }
@@ -602,6 +647,9 @@ class Store(initialUsers: List<User>) {
         for (verb in listOf("POST", "PATCH")) owner(verb, "api/accounts/{id}/archive", outbox = true) { c ->
             accountById(c.pLong("id")).apply { archived = c.json.bool("archived") ?: fail(422, "archived لازم است.", "VALIDATION"); revision++; updatedAt = now() }.let(::accountJson)
         }
+        owner("DELETE", "api/accounts/{id}", outbox = true) { c -> deleteAccount(accountById(c.pLong("id"))) }
+        owner("POST", "api/accounts", outbox = true) { c -> saveAccount(null, c.json) }
+        owner("PATCH", "api/accounts/{id}", outbox = true) { c -> saveAccount(accountById(c.pLong("id")), c.json) }
         owner("POST", "api/accounts/{id}/access", outbox = true) { c -> setAccess(accountById(c.pLong("id")), c.json) }
         owner("DELETE", "api/accounts/{id}/access", outbox = true) { c ->
             val a = accountById(c.pLong("id"))
@@ -619,6 +667,8 @@ class Store(initialUsers: List<User>) {
             obj("upgraded" to plain.size, "correction_policy" to policy)
         }
         owner("GET", "api/categories") { categoriesJson() }
+        owner("POST", "api/categories", outbox = true) { c -> addCategory(c.json.need("name")) }
+        owner("PATCH", "api/categories/{id}", outbox = true) { c -> renameCategory(c.pLong("id"), c.json.need("name")) }
         owner("GET", "api/analytics") { analytics(it.q("month")) }
         owner("GET", "api/overview") { overview(it.q("month")) }
         owner("GET", "api/sync/snapshot") { snapshot() }
