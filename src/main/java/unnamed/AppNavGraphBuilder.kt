@@ -67,7 +67,9 @@ class AppNavGraphBuilder(
             } else {
                 AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
                     viewModel { AccountsViewModel(component.bankRepositoryProvider.get(), component.financeApiServiceProvider.get()) },
-                    viewModel { BanksViewModel(component.bankRepositoryProvider.get()) })
+                    viewModel { BanksViewModel(component.bankRepositoryProvider.get()) }) { bankId ->
+                    navController.navigate(if (bankId != null) "company_banks?bankId=$bankId" else "company_banks")
+                }
             }
         }
         builder.composable("account_management") {

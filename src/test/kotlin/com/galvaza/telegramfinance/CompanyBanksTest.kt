@@ -91,12 +91,33 @@ class CompanyBanksTest {
         assertTrue(app.texts().toString(), app.waitFor { app.server.store.banks.none { it.name == MELLAT } && MELLAT !in app.texts() })
     }
 
+    /** The other way in: a long-press on the accounts tab's Banks segment opens bank management at the selected bank. */
+    @Test
+    fun aLongPressOnTheBanksSegmentOpensTheSelectedBank() {
+        app.call("POST", "api/company-banking/banks", """{"name":"$MELLAT","balance":2500000,"financial_scope":"company","revision":${app.server.store.bankingRevision}}""")
+        val app0 = RuntimeEnvironment.getApplication()
+        work = WorkManagerImpl(app0, Configuration.Builder().setDefaultProcessName(app0.packageName).build()).also { WorkManagerImpl.setDelegate(it) }
+        app.launch()
+        app.login()
+        check(app.waitFor { app.activity.financeRepository.balanceFlow.value.lastSyncedAt != null })
+        app.click(ACCOUNTS_TAB)
+        app.click(BANKS_SEGMENT)
+        assertTrue(app.texts().toString(), app.waitForText(MELLAT))
+        app.click(MELLAT)
+        app.longClick(BANKS_SEGMENT)
+        // Bank management opens with that bank picked: its actions and movements show.
+        assertTrue(app.texts().toString(), app.waitForText(EDIT_BANK))
+        assertTrue(app.texts().toString(), BANKS_ROW in app.texts() && MELLAT in app.texts())
+    }
+
     companion object {
         const val SETTINGS_TAB = "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a"
         const val BANKS_ROW = "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627"
         const val ADD_BANK = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0627\u0646\u06a9"
         const val SAVE_BANK = "\u0630\u062e\u06cc\u0631\u0647 \u0628\u0627\u0646\u06a9"
         const val EDIT_BANK = "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9"
+        const val ACCOUNTS_TAB = "\u062d\u0633\u0627\u0628\u200c\u0647\u0627"
+        const val BANKS_SEGMENT = "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627"
         const val MELLAT = "\u0645\u0644\u062a"
         const val DELETE_BANK = "\u062d\u0630\u0641 \u0628\u0627\u0646\u06a9"
     }
