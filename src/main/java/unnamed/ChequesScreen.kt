@@ -321,9 +321,9 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
 
 /**
  * The add / edit form of an installment plan: the total, the amount per installment, their count and the first due
- * date; two of the three give the third: the count is the total over the amount per installment, rounded up
- * (InstallmentSchedule.count), the amount per installment the total over the count, rounded to the nearest (as
- * the first commit's InstallmentAmountUpdater derives it), the total their product.
+ * date. The first commit's InstallmentAmountUpdater (kinds 0, 1, 2) links the three as they are typed: a total gives
+ * the amount per installment (over the count, rounded), an amount per installment gives the total, a count the one
+ * the last edit left open.
  */
 @Composable
 private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?, open: MutableState<Any?>) {
@@ -331,6 +331,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
     val total = remember { mutableStateOf(plan?.totalAmount?.toString().orEmpty()) }
     val each = remember { mutableStateOf(plan?.installmentAmount?.toString().orEmpty()) }
     val count = remember { mutableStateOf(plan?.totalCount?.toString().orEmpty()) }
+    val mode = remember { mutableStateOf("total") }
     val bank = remember { mutableStateOf(plan?.bankName.orEmpty()) }
     val start = remember { mutableStateOf(plan?.startDate ?: InstallmentSchedule.today()) }
     var problem by remember { mutableStateOf<String?>(null) }
@@ -340,9 +341,9 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                 Field(title, "عنوان")
-                Field(total, "مبلغ کل وام (ریال)")
-                Field(each, "مبلغ هر قسط (ریال)")
-                Field(count, "تعداد اقساط")
+                Field(total, "مبلغ کل وام (ریال)", remember { InstallmentAmountUpdater(total, mode, count, each, 0) })
+                Field(each, "مبلغ هر قسط (ریال)", remember { InstallmentAmountUpdater(each, mode, count, total, 1) })
+                Field(count, "تعداد اقساط", remember { InstallmentAmountUpdater(count, mode, total, each, 2) })
                 Field(bank, "بانک")
                 Field(start, "سررسید اولین قسط (yyyy-MM-dd)")
                 problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -350,15 +351,12 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
         },
         confirmButton = {
             TextButton({
-                var totalValue = total.value.trim().toLongOrNull() ?: 0L
-                var eachValue = each.value.trim().toLongOrNull() ?: 0L
-                var countValue = count.value.trim().toIntOrNull() ?: 0
-                if (countValue <= 0) countValue = InstallmentSchedule.count(totalValue, eachValue)
-                if (eachValue <= 0 && countValue > 0) eachValue = Math.rint(totalValue.toDouble() / countValue).toLong()
-                if (totalValue <= 0) totalValue = eachValue * countValue
+                val totalValue = NumberParser.parseAmount(total.value) ?: 0L
+                val eachValue = NumberParser.parseAmount(each.value) ?: 0L
+                val countValue = NumberParser.normalize(count.value).trim().toIntOrNull() ?: 0
                 problem = when {
                     title.value.isBlank() -> "عنوان را وارد کنید."
-                    eachValue <= 0 || countValue <= 0 -> "مبلغ کل و مبلغ هر قسط (یا تعداد اقساط) را وارد کنید."
+                    eachValue <= 0 || totalValue <= 0 || countValue <= 0 -> "تعداد اقساط و مبلغ کل یا مبلغ هر قسط را وارد کنید."
                     DateUtils.parseDate(start.value) == null -> "تاریخ سررسید معتبر نیست."
                     else -> null
                 }
@@ -441,6 +439,6 @@ private fun FormCard(onDismissRequest: () -> Unit, confirmButton: @Composable ()
 }
 
 @Composable
-private fun Field(state: MutableState<String>, label: String) {
-    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
+private fun Field(state: MutableState<String>, label: String, onChange: Function1<Any?, Any?>? = null) {
+    OutlinedTextField(state.value, { if (onChange != null) onChange.invoke(it) else state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) }, singleLine = true)
 }

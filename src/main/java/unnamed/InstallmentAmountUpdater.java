@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -24,7 +25,7 @@ public final class InstallmentAmountUpdater implements Function1 {
                 this.valueState.setValue(str);
                 this.modeState.setValue("total");
 
-                Integer count = p04.M((String) this.countState.getValue());
+                Integer count = StringsKt.toIntOrNull((String) this.countState.getValue());
                 int countValue = count != null ? count : 0;
 
                 Long amount = NumberParser.parseAmount((String) this.valueState.getValue());
@@ -40,7 +41,7 @@ public final class InstallmentAmountUpdater implements Function1 {
                 this.valueState.setValue(str);
                 this.modeState.setValue("installment");
 
-                Integer count = p04.M((String) this.countState.getValue());
+                Integer count = StringsKt.toIntOrNull((String) this.countState.getValue());
                 int countValue = count != null ? count : 0;
 
                 Long amount = NumberParser.parseAmount((String) this.valueState.getValue());
@@ -54,7 +55,7 @@ public final class InstallmentAmountUpdater implements Function1 {
                 str.getClass();
                 // Keeps only digits after normalization, for example "1a2" → "12", so the count is
                 // always plain digits or empty.
-                String normalized = NumberParser.normalizeDigits(str);
+                String normalized = NumberParser.normalize(str);
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < normalized.length(); i++) {
                     char ch = normalized.charAt(i);
@@ -66,7 +67,7 @@ public final class InstallmentAmountUpdater implements Function1 {
 
                 // In this case the roles shift: valueState holds the count, and countState or
                 // resultState holds the amount, depending on the mode.
-                Integer count = p04.M((String) this.valueState.getValue());
+                Integer count = StringsKt.toIntOrNull((String) this.valueState.getValue());
                 int countValue = count != null ? count : 0;
 
                 if (Intrinsics.areEqual((String) this.modeState.getValue(), "total")) {
@@ -80,34 +81,10 @@ public final class InstallmentAmountUpdater implements Function1 {
                 this.countState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
                 return Unit.INSTANCE;
             }
-            case 3:
-                str.getClass();
-                this.valueState.setValue(str);
-                this.modeState.setValue("total");
-                // The mode is set before the recalculation reads it back.
-                FinanceFormsKt.recalculateAmounts(this.countState, this.valueState, this.resultState, (String) this.modeState.getValue());
-                return Unit.INSTANCE;
-            case 4:
-                str.getClass();
-                this.valueState.setValue(str);
-                this.modeState.setValue("installment");
-                // resultState and valueState are passed in the reverse order from case 3.
-                FinanceFormsKt.recalculateAmounts(this.countState, this.resultState, this.valueState, (String) this.modeState.getValue());
-                return Unit.INSTANCE;
-            default: {
-                str.getClass();
-                String normalized = NumberParser.normalizeDigits(str);
-                StringBuilder sb = new StringBuilder();
-                for (int i = 0; i < normalized.length(); i++) {
-                    char ch = normalized.charAt(i);
-                    if (Character.isDigit(ch)) {
-                        sb.append(ch);
-                    }
-                }
-                this.valueState.setValue(sb.toString());
-                FinanceFormsKt.recalculateAmounts(this.valueState, this.countState, this.resultState, (String) this.modeState.getValue());
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kinds 3, 4 and the default moved unchanged to InstallmentAmountUpdaterKinds.java (out of the build) until
+                // the function they call, recalculateAmounts (it stands in GraphicsLayerKt, out of the build), builds.
+                throw new IllegalStateException("InstallmentAmountUpdater kind " + this.caseIndex + " is out of the build");
         }
     }
 

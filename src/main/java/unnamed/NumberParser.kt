@@ -67,4 +67,8 @@ object NumberParser {
     /** An amount as typed, in any of those digits, its grouping commas and spaces dropped; null when that leaves no whole number. */
     @JvmStatic
     fun parseAmount(text: String?): Long? = text?.let { normalize(it).filterNot { c -> c == ',' || c.isWhitespace() }.toLongOrNull() }
+
+    /** An amount given as digits, grouped as [formatAmount] groups it (InstallmentAmountUpdater's derived fields); other text stays. */
+    @JvmStatic
+    fun formatAmount(text: String): String = parseAmount(text)?.let { formatAmount(it) } ?: text
 }

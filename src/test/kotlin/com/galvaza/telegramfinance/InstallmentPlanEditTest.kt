@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q4: the owner adds an installment plan (total, amount per installment, first due date), edits, deletes and restores it. */
+/** Q4: the owner adds an installment plan (count, total, the amount per installment worked out, first due date), edits, deletes and restores it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class InstallmentPlanEditTest {
@@ -29,17 +29,17 @@ class InstallmentPlanEditTest {
         check(d.waitForText("تسهیلات / قسطی ثبت نشده است")) { d.texts().toString() }
 
         d.click(ChequesApp.ADD_PLAN)
-        val (title, total, each) = d.fields()
-        d.type(title, "وام مسکن")
-        d.type(total, "1000000")
-        d.type(each, "300000")
-        d.type(d.fields()[5], app.today.plusDays(5).toString())
+        // The count, then the total: the form works out the amount per installment.
+        d.type(d.fields()[0], "وام مسکن")
+        d.type(d.fields()[3], "4")
+        d.type(d.fields()[1], "1000000")
         d.type(d.fields()[4], "ملت")
+        d.type(d.fields()[5], app.today.plusDays(5).toString())
         d.click("ذخیره تسهیلات")
         assertTrue(app.synced { plans.values.any { it.title == "وام مسکن" } })
         val plan = plans.values.first { it.title == "وام مسکن" }
         assertEquals(4, plan.totalCount)
-        assertEquals(300_000L, plan.installmentAmount)
+        assertEquals(250_000L, plan.installmentAmount)
         assertEquals(1_000_000L, plan.totalAmount)
         assertEquals(app.today.plusDays(5).toString(), plan.startDate)
         check(d.waitForText("قسط ۰ از ۴")) { d.texts().toString() }

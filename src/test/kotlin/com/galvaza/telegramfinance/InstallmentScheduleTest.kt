@@ -11,9 +11,9 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * A plan's schedule from the form: the count from the total and the amount per installment (rounded up), or the
- * amount per installment from the total and the count (rounded); the last installment takes what is left; the due
- * dates run monthly from the first one, a month-end date kept at each month's end.
+ * A plan's schedule from the form: with the count, an amount per installment gives the total and a total gives the
+ * amount per installment (rounded); the last installment takes what is left; the due dates run monthly from the
+ * first one, a month-end date kept at each month's end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -31,22 +31,24 @@ class InstallmentScheduleTest {
         val d = app.driver
         d.click(ChequesApp.PLANS_TAB)
 
-        add("وام اول", total = "1000000", each = "300000", count = "", first = "2027-01-31")
+        add("وام اول", count = "4", amount = 1 to "300000", first = "2027-01-31")
         assertEquals(
-            listOf(row(1, 300_000, "2027-01-31"), row(2, 300_000, "2027-02-28"), row(3, 300_000, "2027-03-31"), row(4, 100_000, "2027-04-30")),
+            listOf(row(1, 300_000, "2027-01-31"), row(2, 300_000, "2027-02-28"), row(3, 300_000, "2027-03-31"), row(4, 300_000, "2027-04-30")),
             history("وام اول"),
         )
-        add("وام دوم", total = "1000000", each = "", count = "3", first = "2027-02-10")
+        assertEquals(1_200_000L, app.server().obligations.installments.values.first { it.title == "وام اول" }.totalAmount)
+        add("وام دوم", count = "3", amount = 0 to "1000000", first = "2027-02-10")
         assertEquals(listOf(row(1, 333_333, "2027-02-10"), row(2, 333_333, "2027-03-10"), row(3, 333_334, "2027-04-10")), history("وام دوم"))
         val second = app.server().obligations.installments.values.first { it.title == "وام دوم" }
         assertEquals(333_333L, second.installmentAmount)
         assertEquals(1_000_000L, second.totalAmount)
     }
 
-    private fun add(title: String, total: String, each: String, count: String, first: String) {
+    /** Adds a plan: its title, its count, then the total (0) or the amount per installment (1), its bank and first due date. */
+    private fun add(title: String, count: String, amount: Pair<Int, String>, first: String) {
         val d = app.driver
         d.click(ChequesApp.ADD_PLAN)
-        listOf(title, total, each, count, ChequesApp.BANK, first).forEachIndexed { i, text -> d.type(d.fields()[i], text) }
+        listOf(0 to title, 3 to count, 1 + amount.first to amount.second, 4 to ChequesApp.BANK, 5 to first).forEach { (i, text) -> d.type(d.fields()[i], text) }
         d.click("ذخیره تسهیلات")
         assertTrue(app.synced { app.server().obligations.installments.values.any { it.title == title } })
         check(d.waitForText(title)) { d.texts().toString() }
