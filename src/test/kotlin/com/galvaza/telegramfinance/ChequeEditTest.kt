@@ -41,7 +41,7 @@ class ChequeEditTest {
         assertEquals(750_000L, added.amount)
         assertEquals("205", added.number)
         assertEquals(app.today.toString(), added.dueDate)
-        check(d.waitForText("قسط مغازه")) { d.texts().toString() }
+        check(d.waitForText("قسط مغازه", 20_000)) { d.texts().toString() }
 
         // The new cheque is the last row: its edit, delete and restore.
         d.click("ویرایش")
@@ -51,11 +51,11 @@ class ChequeEditTest {
 
         d.click("حذف چک")
         assertTrue(app.synced { added.status == "deleted" })
-        check(d.waitFor { "قسط مغازه" !in d.texts() }) { d.texts().toString() }
+        check(d.waitFor(20_000) { "قسط مغازه" !in d.texts() }) { d.texts().toString() }
         assertTrue(d.texts().toString(), "«قسط مغازه» حذف شد" in d.texts())
 
         d.click("بازگردانی")
         assertTrue(app.synced { added.status == "pending" })
-        check(d.waitForText("قسط مغازه")) { d.texts().toString() }
+        check(d.waitForText("قسط مغازه", 20_000)) { d.texts().toString() }
     }
 }

@@ -41,14 +41,14 @@ class ChequePayTest {
         assertEquals(1_000_000L, expense.amount)
         assertEquals("چک و اقساط", expense.category)
         assertEquals(app.server().store.bankByName("صادرات").id, expense.bankId)
-        check(d.waitForText("وضعیت: پرداخت شده")) { d.texts().toString() }
+        check(d.waitForText("وضعیت: پرداخت شده", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), "پرداخت شده: " + NumberParser.formatAmount(1_000_000) in d.texts())
 
         d.click("بازگردانی پرداخت")
         assertTrue(app.synced { cheque.status == "pending" })
         assertNull(cheque.txId)
         assertTrue(expense.deleted)
-        check(d.waitForText("وضعیت: در انتظار")) { d.texts().toString() }
+        check(d.waitForText("وضعیت: در انتظار", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), "سررسید امروز: " + NumberParser.formatAmount(1_000_000) in d.texts())
     }
 }

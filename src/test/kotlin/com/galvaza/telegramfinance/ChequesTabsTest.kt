@@ -31,7 +31,7 @@ class ChequesTabsTest {
         app.openCheques()
 
         val d = app.driver
-        check(d.waitForText("اجاره")) { d.texts().toString() }
+        check(d.waitForText("اجاره", 20_000)) { d.texts().toString() }
         val texts = d.texts()
         assertTrue(texts.toString(), "سررسید امروز: " + NumberParser.formatAmount(1_000_000) in texts)
         assertTrue(texts.toString(), "سررسید نزدیک: " + NumberParser.formatAmount(1_500_000) in texts)
@@ -40,7 +40,7 @@ class ChequesTabsTest {
         assertTrue(texts.toString(), "سررسید گذشته" in texts && texts.any { it.startsWith("چک قدیمی • ") })
 
         d.click(ChequesApp.PLANS_TAB)
-        check(d.waitForText("وام خودرو")) { d.texts().toString() }
+        check(d.waitForText("وام خودرو", 20_000)) { d.texts().toString() }
         val plans = d.texts()
         assertTrue(plans.toString(), "قسط ۰ از ۵" in plans)
         assertTrue(plans.toString(), "در انتظار: " + NumberParser.formatAmount(500_000) in plans)

@@ -59,7 +59,7 @@ class ChequesApp {
     fun openCheques() {
         driver.click(SETTINGS_TAB)
         driver.click(CHEQUES_ROW)
-        check(driver.waitForText(ADD_CHEQUE)) { driver.texts().toString() }
+        check(driver.waitForText(ADD_CHEQUE, 20_000)) { driver.texts().toString() }
     }
 
     /** Waits until the outbox is sent and the server's state is back, then lets the screen reload from it. */

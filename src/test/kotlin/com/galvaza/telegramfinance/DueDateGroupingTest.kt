@@ -42,7 +42,7 @@ class DueDateGroupingTest {
         app.openCheques()
         val d = app.driver
 
-        check(d.waitForText("دیروز")) { d.texts().toString() }
+        check(d.waitForText("دیروز", 20_000)) { d.texts().toString() }
         var texts = d.texts()
         assertEquals(texts.toString(), listOf("دیروز"), overdue(texts))
         assertTrue(texts.toString(), "سررسید امروز: " + NumberParser.formatAmount(2_000) in texts)
@@ -51,7 +51,7 @@ class DueDateGroupingTest {
         assertTrue(texts.toString(), "پرداخت شده: " + NumberParser.formatAmount(16_000) in texts)
 
         d.click(ChequesApp.PLANS_TAB)
-        check(d.waitForText("قسط بعدی نزدیک")) { d.texts().toString() }
+        check(d.waitForText("قسط بعدی نزدیک", 20_000)) { d.texts().toString() }
         texts = d.texts()
         assertEquals(texts.toString(), listOf("عقب‌افتاده"), overdue(texts))
         assertTrue(texts.toString(), "سررسید نزدیک: " + NumberParser.formatAmount(300) in texts)

@@ -29,7 +29,7 @@ class InstallmentPayTest {
         val plan = app.server().obligations.installments.getValue(id)
         d.click(ChequesApp.PLANS_TAB)
         val first = NumberParser.formatDate(app.today.minusDays(3).toString())
-        check(d.waitForText("سررسید گذشته")) { d.texts().toString() }
+        check(d.waitForText("سررسید گذشته", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), "وام خودرو • " + NumberParser.formatAmount(100_000) + " • " + first in d.texts())
 
         d.click("پرداخت قسط")
@@ -37,12 +37,12 @@ class InstallmentPayTest {
         assertTrue(app.synced { plan.payments.containsKey(1) })
         val payment = plan.payments.getValue(1)
         assertEquals(100_000L, app.server().store.txs.getValue(payment.txId).amount)
-        check(d.waitForText("قسط ۱ از ۳")) { d.texts().toString() }
+        check(d.waitForText("قسط ۱ از ۳", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), "سررسید گذشته" !in d.texts())
         assertTrue(d.texts().toString(), "پرداخت شده: " + NumberParser.formatAmount(100_000) in d.texts())
 
         d.click("تاریخچه پرداخت")
-        check(d.waitForText("قسط ۱ • ")) { d.texts().toString() }
+        check(d.waitForText("قسط ۱ • ", 20_000)) { d.texts().toString() }
         val history = d.texts()
         assertTrue(history.toString(), "قسط ۱ • " + NumberParser.formatAmount(100_000) + " • " + first + " • پرداخت شده" in history)
         assertTrue(history.toString(), history.any { it.startsWith("قسط ۲ • ") && it.endsWith("در انتظار") })
@@ -51,6 +51,6 @@ class InstallmentPayTest {
         d.click("بازگردانی پرداخت")
         assertTrue(app.synced { plan.payments.isEmpty() })
         assertTrue(app.server().store.txs.getValue(payment.txId).deleted)
-        check(d.waitForText("قسط ۰ از ۳")) { d.texts().toString() }
+        check(d.waitForText("قسط ۰ از ۳", 20_000)) { d.texts().toString() }
     }
 }

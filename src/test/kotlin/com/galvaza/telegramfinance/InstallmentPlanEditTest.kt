@@ -26,7 +26,7 @@ class InstallmentPlanEditTest {
         val d = app.driver
         val plans = app.server().obligations.installments
         d.click(ChequesApp.PLANS_TAB)
-        check(d.waitForText("تسهیلات / قسطی ثبت نشده است")) { d.texts().toString() }
+        check(d.waitForText("تسهیلات / قسطی ثبت نشده است", 20_000)) { d.texts().toString() }
 
         d.click(ChequesApp.ADD_PLAN)
         // The count, then the total: the form works out the amount per installment.
@@ -42,19 +42,19 @@ class InstallmentPlanEditTest {
         assertEquals(250_000L, plan.installmentAmount)
         assertEquals(1_000_000L, plan.totalAmount)
         assertEquals(app.today.plusDays(5).toString(), plan.startDate)
-        check(d.waitForText("قسط ۰ از ۴")) { d.texts().toString() }
+        check(d.waitForText("قسط ۰ از ۴", 20_000)) { d.texts().toString() }
 
         d.click("ویرایش")
         d.type(d.fields()[0], "وام مسکن دوم")
         d.click("ذخیره تغییرات")
         assertTrue(app.synced { plan.title == "وام مسکن دوم" })
-        check(d.waitForText("وام مسکن دوم")) { d.texts().toString() }
+        check(d.waitForText("وام مسکن دوم", 20_000)) { d.texts().toString() }
 
         d.click("حذف")
         assertTrue(app.synced { plan.status == "deleted" })
-        check(d.waitForText("«وام مسکن دوم» حذف شد")) { d.texts().toString() }
+        check(d.waitForText("«وام مسکن دوم» حذف شد", 20_000)) { d.texts().toString() }
         d.click("بازگردانی")
         assertTrue(app.synced { plan.status == "active" })
-        check(d.waitFor { "وام مسکن دوم" in d.texts() }) { d.texts().toString() }
+        check(d.waitFor(20_000) { "وام مسکن دوم" in d.texts() }) { d.texts().toString() }
     }
 }

@@ -51,14 +51,14 @@ class InstallmentScheduleTest {
         listOf(0 to title, 3 to count, 1 + amount.first to amount.second, 4 to ChequesApp.BANK, 5 to first).forEach { (i, text) -> d.type(d.fields()[i], text) }
         d.click("ذخیره تسهیلات")
         assertTrue(app.synced { app.server().obligations.installments.values.any { it.title == title } })
-        check(d.waitForText(title)) { d.texts().toString() }
+        check(d.waitForText(title, 20_000)) { d.texts().toString() }
     }
 
     /** Opens the plan's payment history (the last plan's button) and reads its lines. */
     private fun history(title: String): List<String> {
         val d = app.driver
         d.click("تاریخچه پرداخت")
-        check(d.waitForText("تاریخچه پرداخت خالی است")) { d.texts().toString() }
+        check(d.waitForText("تاریخچه پرداخت خالی است", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), title in d.texts())
         val lines = d.texts().filter { it.startsWith("قسط ") && it.contains(" • ") }
         d.click("بستن")

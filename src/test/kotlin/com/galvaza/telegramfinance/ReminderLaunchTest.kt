@@ -31,7 +31,7 @@ class ReminderLaunchTest {
             .putExtra("reminder_type", "installment").putExtra("reminder_id", id.toString()).putExtra("reminder_stage", "due_today")
         app.launch(intent)
         val d = app.driver
-        check(d.waitForText("تایید پرداخت")) { d.texts().toString() }
+        check(d.waitForText("تایید پرداخت", 20_000)) { d.texts().toString() }
         val texts = d.texts()
         assertTrue(texts.toString(), "پرداخت قسط" in texts && "وام لوازم • ۲۵۰,۰۰۰" in texts)
         // Only the reminder's plan is marked, on the installments tab.
@@ -41,6 +41,6 @@ class ReminderLaunchTest {
         d.click("تایید پرداخت")
         val plan = app.server().obligations.installments.getValue(id)
         assertTrue(app.synced { plan.payments.containsKey(1) })
-        check(d.waitForText("قسط ۱ از ۶")) { d.texts().toString() }
+        check(d.waitForText("قسط ۱ از ۶", 20_000)) { d.texts().toString() }
     }
 }

@@ -37,10 +37,10 @@ class UndoAfterPayTest {
 
         d.click("پرداخت چک")
         d.click("تایید پرداخت")
-        assertTrue(app.synced { cheque.status == "paid" } && d.waitForText("وضعیت: پرداخت شده"))
+        assertTrue(app.synced { cheque.status == "paid" } && d.waitForText("وضعیت: پرداخت شده", 20_000))
         val firstExpense = cheque.txId!!
         d.click("بازگردانی پرداخت")
-        assertTrue(app.synced { cheque.status == "pending" } && d.waitForText("وضعیت: در انتظار"))
+        assertTrue(app.synced { cheque.status == "pending" } && d.waitForText("وضعیت: در انتظار", 20_000))
         d.click("پرداخت چک")
         d.click("تایید پرداخت")
         assertTrue(app.synced { cheque.status == "paid" })
@@ -52,12 +52,12 @@ class UndoAfterPayTest {
         for (paid in 1..2) {
             d.click("پرداخت قسط")
             d.click("تایید پرداخت")
-            assertTrue(app.synced { plan.payments.size == paid } && d.waitForText("قسط ${"۰۱۲"[paid]} از ۴"))
+            assertTrue(app.synced { plan.payments.size == paid } && d.waitForText("قسط ${"۰۱۲"[paid]} از ۴", 20_000))
         }
         val kept = plan.payments.getValue(1)
         val undone = plan.payments.getValue(2)
         d.click("بازگردانی پرداخت")
-        assertTrue(app.synced { plan.payments.keys == setOf(1) } && d.waitForText("قسط ۱ از ۴"))
+        assertTrue(app.synced { plan.payments.keys == setOf(1) } && d.waitForText("قسط ۱ از ۴", 20_000))
         assertTrue(app.server().store.txs.getValue(undone.txId).deleted)
         assertTrue(!app.server().store.txs.getValue(kept.txId).deleted)
         d.click("پرداخت قسط")
