@@ -351,8 +351,8 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
         },
         confirmButton = {
             TextButton({
-                val totalValue = NumberParser.parseAmount(total.value) ?: 0L
-                val eachValue = NumberParser.parseAmount(each.value) ?: 0L
+                val totalValue = NumberParser.parseLong(total.value) ?: 0L
+                val eachValue = NumberParser.parseLong(each.value) ?: 0L
                 val countValue = NumberParser.normalize(count.value).trim().toIntOrNull() ?: 0
                 problem = when {
                     title.value.isBlank() -> "عنوان را وارد کنید."

@@ -28,7 +28,7 @@ public final class InstallmentAmountUpdater implements Function1 {
                 Integer count = StringsKt.toIntOrNull((String) this.countState.getValue());
                 int countValue = count != null ? count : 0;
 
-                Long amount = NumberParser.parseAmount((String) this.valueState.getValue());
+                Long amount = NumberParser.parseLong((String) this.valueState.getValue());
                 long amountValue = amount != null ? amount : 0L;
                 // Gives the per-installment amount: total / count, rounded half-to-even. For
                 // example, 1000 / 3 = 333.33 → 333, and 5 / 2 = 2.5 → 2. An unparsable, zero or
@@ -44,7 +44,7 @@ public final class InstallmentAmountUpdater implements Function1 {
                 Integer count = StringsKt.toIntOrNull((String) this.countState.getValue());
                 int countValue = count != null ? count : 0;
 
-                Long amount = NumberParser.parseAmount((String) this.valueState.getValue());
+                Long amount = NumberParser.parseLong((String) this.valueState.getValue());
                 long amountValue = amount != null ? amount : 0L;
                 // Total = installment × count, for example 250 × 4 = 1000. The long multiplication
                 // is unchecked.
@@ -71,12 +71,12 @@ public final class InstallmentAmountUpdater implements Function1 {
                 int countValue = count != null ? count : 0;
 
                 if (Intrinsics.areEqual((String) this.modeState.getValue(), "total")) {
-                    Long amount = NumberParser.parseAmount((String) this.countState.getValue());
+                    Long amount = NumberParser.parseLong((String) this.countState.getValue());
                     long amountValue = amount != null ? amount : 0L;
                     this.resultState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(((long) Math.rint((double) amountValue / countValue)))));
                     return Unit.INSTANCE;
                 }
-                Long amount = NumberParser.parseAmount((String) this.resultState.getValue());
+                Long amount = NumberParser.parseLong((String) this.resultState.getValue());
                 long amountValue = amount != null ? amount : 0L;
                 this.countState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
                 return Unit.INSTANCE;
