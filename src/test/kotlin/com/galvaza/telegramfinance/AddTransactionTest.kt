@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** T3: the add button's form; an empty amount is refused, then an income typed in Persian digits shows as a local row and reaches the server. */
+/** T3: the add button's form; an empty amount is refused, then an income typed in Persian digits, into a bank with its balance changed, on a Persian date, shows as a local row and reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TransactionsJobs.SCREEN)
 class AddTransactionTest {
@@ -30,6 +30,7 @@ class AddTransactionTest {
 
     @Test
     fun anIncomeTypedInPersianDigitsIsStoredLocallyThenSynced() {
+        val mofid = driver.server.store.bankByName(MOFID)
         jobs.open()
         driver.click(ADD)
         assertTrue(driver.texts().toString(), driver.waitForText(SUBMIT))
@@ -44,6 +45,10 @@ class AddTransactionTest {
         driver.type(jobs.field(TITLE), SALARY)
         driver.type(jobs.field(CATEGORY), "حقوق")
         driver.click(INCOME)
+        driver.click(MOFID)
+        driver.click(AFFECTS_BANK)
+        driver.type(jobs.field(DATE), NumberParser.formatDate("2026-12-05"))
+        driver.type(jobs.field(DESCRIPTION), NOTE)
         driver.click(SUBMIT)
 
         // The optimistic row shows at once; the sync sends it and the server keeps it.
@@ -54,10 +59,19 @@ class AddTransactionTest {
         assertEquals(1_250_000L, stored.amount)
         assertEquals("income", stored.type)
         assertEquals("حقوق", stored.category)
+        assertEquals(mofid.id, stored.bankId)
+        assertEquals("2026-12-05", stored.date)
+        assertEquals(NOTE, stored.description)
+        assertEquals(1_250_000L, driver.server.store.balance(mofid))
         assertTrue(repository.financeDatabase.loadLocalTransactions().single { it.merchant == SALARY }.id == stored.id)
     }
 
     private companion object {
         const val SALARY = "حقوق آذر"
+        const val NOTE = "واریز کارفرما"
+        const val MOFID = "مفید"
+        const val AFFECTS_BANK = "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9"
+        const val DATE = "\u062a\u0627\u0631\u06cc\u062e \u0634\u0645\u0633\u06cc"
+        const val DESCRIPTION = "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)"
     }
 }
