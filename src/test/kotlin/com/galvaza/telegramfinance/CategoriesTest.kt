@@ -49,6 +49,9 @@ class CategoriesTest {
         // A new name: the server's transactions follow it.
         driver.type(driver.fields().first(), MEALS)
         driver.click(SAVE)
+        // The stored transactions take the new name with the queued change, before the sync.
+        val database = driver.activity.financeRepository.financeDatabase
+        assertTrue(driver.waitFor { database.loadLocalTransactions().filter { it.category == MEALS }.size == 2 })
         jobs.syncAndWait()
         assertEquals(MEALS, early.category)
         assertTrue(store.categories.keys.toString(), MEALS in store.categories.keys && FOOD !in store.categories.keys)

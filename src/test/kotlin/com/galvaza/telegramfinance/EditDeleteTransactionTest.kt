@@ -40,9 +40,9 @@ class EditDeleteTransactionTest {
         val amount = driver.fields().first { field -> with(driver) { field.texts().contains(AMOUNT) } }
         driver.type(amount, "۳۰۰۰۰۰")
         driver.click(SUBMIT)
+        assertTrue(driver.texts().toString(), driver.waitFor { unnamed.NumberParser.formatAmount(300_000) in driver.texts() })
         jobs.syncAndWait()
         assertEquals(300_000L, bread.amount)
-        assertTrue(driver.texts().toString(), driver.waitFor { unnamed.NumberParser.formatAmount(300_000) in driver.texts() })
 
         driver.longClick(FUEL)
         driver.click(DELETE_TRANSACTION)

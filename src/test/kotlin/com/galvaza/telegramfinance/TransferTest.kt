@@ -44,12 +44,13 @@ class TransferTest {
 
         // The local banks move at once (the queued transfer's projection), the server's after the sync.
         val database = driver.activity.financeRepository.financeDatabase
-        assertTrue(driver.waitFor { database.loadOutbox(100).any { it.entityType == "transfer" } || database.loadOutbox(100).isEmpty() })
+        val localBanks = { database.codec.decodeFromString(BanksResponseDto.serializer(), database.getCachePayload("banks")!!).rows }
+        assertTrue(driver.waitFor { localBanks().single { it.name == MELLAT }.balance == 400_000L })
         jobs.syncAndWait()
         assertEquals(600_000L, store.balance(mofid))
         assertEquals(400_000L, store.balance(mellat))
         assertEquals(1, store.txs.size)
-        val banks = database.codec.decodeFromString(BanksResponseDto.serializer(), database.getCachePayload("banks")!!).rows
+        val banks = localBanks()
         assertEquals(600_000L, banks.single { it.name == MOFID }.balance)
         assertEquals(400_000L, banks.single { it.name == MELLAT }.balance)
     }
