@@ -63,11 +63,13 @@ class AppNavGraphBuilder(
                 ViewerAccountScreen(viewModel {
                     ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
                         component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
-                })
+                }, component.financeApiServiceProvider.get())
             } else {
                 AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
                     viewModel { AccountsViewModel(component.bankRepositoryProvider.get(), component.financeApiServiceProvider.get()) },
-                    viewModel { BanksViewModel(component.bankRepositoryProvider.get()) })
+                    viewModel { BanksViewModel(component.bankRepositoryProvider.get()) }) { bankId ->
+                    navController.navigate(if (bankId != null) "company_banks?bankId=$bankId" else "company_banks")
+                }
             }
         }
         builder.composable("account_management") {

@@ -63,4 +63,8 @@ object NumberParser {
      */
     @JvmStatic
     fun normalize(text: String): String = SmsTransactionParser.normalizeDigits(text)
+
+    /** An amount given as digits, grouped as [formatAmount] groups it (InstallmentAmountUpdater's derived fields); other text stays. */
+    @JvmStatic
+    fun formatAmount(text: String): String = parseLong(text)?.let { formatAmount(it) } ?: text
 }
