@@ -41,7 +41,7 @@ public final class AccountActionLambda implements Function0 {
         Object target = this.target;
         switch (actionType) {
             case 0:
-                ((Source) target).selectBank(((BankDto) payload).getId());
+                ((BanksViewModel) target).selectBank(((BankDto) payload).getId());
                 MutableIntState mutableIntState = (MutableIntState) mutableState2;
                 // Bumping the counter changes observed state, which lets readers of it react after
                 // the bank selection.
@@ -63,20 +63,11 @@ public final class AccountActionLambda implements Function0 {
                 accountAccessRepository.getClass();
                 // The trailing 3 marks the two nulls as defaults, so the launch uses the scope's
                 // default context and start mode.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(accountAccessRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(accountAccessRepository, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountAccessRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAccessCoroutine(accountAccessRepository, id, null, (byte) 0));
                 return unit;
-            case 3:
-                mutableState2.setValue((AssetHoldingPerformanceDto) target);
-                ((DetailViewModel) payload).refresh();
-                return unit;
-            // Every byte other than 0 to 3 lands here, so an unexpected actionType selects a
-            // viewer account instead of failing.
             default:
-                ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) target;
-                AccountDto account = (AccountDto) payload;
-                viewerAccountViewModel.selectAccount(account.getId());
-                mutableState2.setValue("__rial__");
-                return unit;
+                // Kind 3 (DetailViewModel) and the default (ViewerAccountViewModel.selectAccount) are out of the build, in AccountActionLambdaKinds.java.
+                throw new IllegalStateException("AccountActionLambda kind " + actionType + " is out of the build");
         }
     }
 }
