@@ -3,7 +3,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -28,6 +27,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -43,21 +43,24 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.LocalDate
 import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
- * The `loans` route (L1-L4). The first commit's loan screen body (LoanScreenContent, with the case
- * row ComposableScreenLambda, the form LoanOperationContent and the edit parts LoanComposableLambda /
- * LoanDetailsContent) does not compile yet: it reaches some twenty closures and the CachedIcons
- * composables that no file holds. Written here over the first commit's LoanViewModel, with that
- * body's rules and texts: the type, status, account and "no counterparty" filters and the search
- * (settled = remaining "0"), the open remainders summed per unit and direction, a case's principal,
- * repaid and remaining amounts and the mismatch of an account's rial balance with its rial loans'
- * net (payable +, receivable −); the recovery of a journalled request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest),
- * the offline drafts with retry and discard (Dispatcher kind 22), the delete confirmation's title (ComposeLambdaSwitch
- * kind 27). The create, repay and edit form
+ * The `loans?caseId=&operationId=` route (L1-L4). The first commit's loan screen body (LoanScreenContent,
+ * with the form LoanOperationContent and the edit parts LoanComposableLambda / LoanDetailsContent) does
+ * not compile yet: it reaches some twenty closures and the CachedIcons composables that no file holds.
+ * Written here over the first commit's LoanViewModel, with that body's rules and texts: the type,
+ * status, account and "no counterparty" filters (StateToggleAction kind 14) and the search (settled =
+ * remaining "0"), each row the first commit's case row (ComposableScreenLambda kind 10, selected by
+ * SetLoanCaseAction), the open remainders summed per unit and direction, a case's principal, repaid and
+ * remaining amounts and the mismatch of an account's rial balance with its rial loans' net (payable +,
+ * receivable −), the counterparty choice (StateToggleAction kind 15); the recovery of a journalled
+ * request (ActionRunner3 kind 0: LoanViewModel.retryLastRequest), the offline drafts with retry and
+ * discard (Dispatcher kind 22), the delete confirmation's title (ComposeLambdaSwitch kind 27); each load
+ * selects the case again (StartupFlowCoroutine.syncLoanSelection). The create, repay and edit form
  * checks and builds its request with the first commit's LoanRequestBuilder and sends it through
- * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions
- * (as LoanFormStateUpdater does). Button labels the first commit hides are ours.
+ * LoanViewModel.submitLoanRequest; a delete replays the operation's request with fresh revisions (as
+ * LoanFormStateUpdater does). Button labels the first commit hides are ours.
  */
 @Composable
 fun LoansScreen(viewModel: LoanViewModel, caseId: String? = null, operationId: String? = null) {
@@ -108,7 +111,7 @@ fun LoansScreen(viewModel: LoanViewModel, caseId: String? = null, operationId: S
         val editing = form
         when {
             editing != null -> LoanFormCard(viewModel, editing, accounts, state.banks.map { it as BankDto }, state.holdings.map { it as ManagedAsset }, state) { form = null }
-            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, { selectedCase.value = it }) { form = LoanForm(null, null) }
+            selected == null -> LoanList(state, accounts, direction, status, accountFilter, noAccountOnly, query, selectedCase, current) { form = LoanForm(null, null) }
             else -> LoanDetails(viewModel, state, selected, accounts, { form = it }) { selectedCase.value = null }
         }
     }
@@ -134,10 +137,10 @@ class LoanForm(@JvmField val case: LoanCaseDto?, @JvmField val operation: LoanOp
 private fun LoanList(
     state: LoanUiState, accounts: List<AccountDto>, direction: MutableState<String>, status: MutableState<String>,
     accountFilter: MutableState<Long?>, noAccountOnly: MutableState<Boolean>, query: MutableState<String>,
-    onOpen: (LoanCaseDto) -> Unit, onCreate: () -> Unit,
+    selectedCase: MutableState<LoanCaseDto?>, current: MutableState<LoanUiState>, onCreate: () -> Unit,
 ) {
     Button(onClick = onCreate) { Text("ثبت قرض") }
-    OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { Text("جست‌وجوی عنوان یا طرف‌حساب") })
+    OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(16.toByte())) })
     Chips("نوع", listOf("all" to "همه", "receivable" to "طلب‌های من", "payable" to "بدهی‌های من"), direction)
     Chips("وضعیت", listOf("open" to "تسویه‌نشده", "settled" to "تسویه‌شده", "all" to "همه"), status)
     Chips("حساب", listOf<Pair<Long?, String>>(null to "همه حساب‌ها") + accounts.map { it.id to it.name }, accountFilter)
@@ -153,22 +156,21 @@ private fun LoanList(
     if (open.isNotEmpty()) Text("ماندهٔ موارد نمایش‌داده‌شده")
     for (group in open.groupBy { it.instrument.key to it.direction }.values) {
         val total = group.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.remaining) }
-        Text(directionLabel(group.first().direction) + ": " + formatAmount(plain(total), group.first().instrument))
+        Text(Formatters.directionLabel(group.first().direction, accountFilter.value != null) + ": " + formatAmount(plain(total), group.first().instrument))
     }
     if (rows.isEmpty()) Text("قرضی با این فیلتر ثبت نشده است.")
-    for (row in rows) Card(Modifier.fillMaxWidth().clickable { onOpen(row) }) {
-        Column(Modifier.padding(12.dp)) {
-            Text(row.title.ifBlank { directionLabel(row.direction) })
-            Text(directionLabel(row.direction) + " · " + (accounts.firstOrNull { it.id == row.accountId }?.name ?: "طرف‌حساب نامشخص"))
-            Text("مانده: " + formatAmount(row.remaining, row.instrument))
-        }
+    // Each row is the first commit's case row (ComposableScreenLambda kind 10: title, direction, remaining, counterparty);
+    // a tap selects the case (SetLoanCaseAction), as LoanScreenContent's card does.
+    for (row in rows) Card(onClick = SetLoanCaseAction(row, selectedCase, 0.toByte())::invoke, modifier = Modifier.fillMaxWidth()) {
+        @Suppress("UNCHECKED_CAST")
+        (ComposableScreenLambda(row, accountFilter, selectedCase, current) as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
     }
 }
 
 @Composable
 private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: LoanCaseDto, accounts: List<AccountDto>, onForm: (LoanForm) -> Unit, onBack: () -> Unit) {
-    Text(selected.title.ifBlank { directionLabel(selected.direction) })
-    Text(directionLabel(selected.direction))
+    Text(selected.title)
+    Text(Formatters.directionLabel(selected.direction, selected.accountId != null))
     val accountId = selected.accountId
     if (accountId != null) {
         val balance = BigInteger.valueOf(accounts.firstOrNull { it.id == accountId }?.balance ?: 0L)
@@ -251,16 +253,34 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
     Text(if (operation != null) "ویرایش عملیات قرض" else if (case != null) "بازپرداخت" else "ثبت قرض")
     if (case == null) {
         Chips("نوع", listOf("receivable" to "قرض دادم (طلب)", "payable" to "قرض گرفتم (بدهی)"), direction)
-        OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { Text("عنوان") })
+        OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(3.toByte())) })
         Chips("طرف‌حساب", listOf<Pair<Long?, String>>(null to "نامشخص") + accounts.map { it.id to it.name }, accountId)
         if (holdings.isNotEmpty()) {
             Chips("واحد اصل قرض؛ مانند دلار یا گرم", listOf<Pair<String?, String>>(null to "ریال") + holdings.map { it.id to it.title }, principalAsset)
         }
     }
     OutlinedTextField(amount.value, { amount.value = it }, Modifier.fillMaxWidth(), label = { Text(if (case == null || operation?.kind == "origination") "اصل قرض" else "بازپرداخت") })
-    OutlinedTextField(date.value, { date.value = it }, Modifier.fillMaxWidth(), label = { Text("تاریخ میلادی YYYY-MM-DD") })
-    OutlinedTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = { Text("توضیحات") })
+    OutlinedTextField(date.value, { date.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(24.toByte())) })
+    OutlinedTextField(description.value, { description.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(25.toByte())) })
     if (operation == null) Chips("بانک", listOf<Pair<Long?, String>>(null to "بدون گردش بانکی") + banks.map { it.id to it.name }, bankId)
+    if (case == null) {
+        // A new counterparty account (the form's «نام حساب» and «ساخت حساب طرف‌حساب», ComposeSlot kinds 10 and 9),
+        // made on the server and chosen for the loan.
+        val newName = remember { mutableStateOf("") }
+        val scope = rememberCoroutineScope()
+        OutlinedTextField(newName.value, { newName.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(10.toByte())) })
+        TextButton(
+            onClick = {
+                scope.launch {
+                    when (val made = viewModel.repository.createCounterparty(newName.value.trim())) {
+                        is ApiSuccess<*> -> { accountId.value = made.data as Long; newName.value = ""; viewModel.loadLoans(false) }
+                        is ApiError -> error.value = made.message
+                    }
+                }
+            },
+            enabled = !state.busy && newName.value.isNotBlank(),
+        ) { RunBody(ComposeSlot(9.toByte())) }
+    }
     error.value?.let { Text(it) }
     FlowRow {
         Button(
@@ -297,8 +317,6 @@ private fun <T> Chips(label: String, options: List<Pair<T, String>>, selected: M
     }
 }
 
-private fun directionLabel(direction: String): String = if (direction == "receivable") "طلب‌های من" else "بدهی‌های من"
-
 private fun plain(value: BigDecimal): String = (if (value.signum() == 0) BigDecimal.ZERO else value.stripTrailingZeros()).toPlainString()
 
 /** Whole digits grouped by thousands, the fraction kept. */
@@ -310,4 +328,4 @@ private fun group(plain: String): String {
     return (if (negative) "-" else "") + grouped + (if ('.' in digits) "." + digits.substringAfter('.') else "")
 }
 
-private fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(group(amount)) + " " + instrument.unit
+private fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = Formatters.formatAmount(amount, instrument)
