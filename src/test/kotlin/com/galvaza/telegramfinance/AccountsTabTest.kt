@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** C2: the owner opens the accounts tab from the bottom bar, sees the accounts with their count, and pins one to see its movements. */
+/** C2: the owner opens the accounts tab from the bottom bar, sees the accounts with their count, pins one to see its movements and filters them by type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class AccountsTabTest {
@@ -22,18 +22,25 @@ class AccountsTabTest {
     fun theOwnerPinsAnAccountAndSeesItsMovements() {
         app.call("POST", "api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$REZA","description":"$SALARY"}""")
         app.call("POST", "api/transactions", """{"amount":40000,"transaction_type":"expense","account_name":"$SARA","description":"$SHOPPING"}""")
+        app.call("POST", "api/transactions", """{"amount":30000,"transaction_type":"expense","account_name":"$REZA","description":"$BILL"}""")
         app.launch()
         app.login()
         if (app.waitForText(LATER, 3_000)) app.click(LATER)
         app.click(ACCOUNTS)
         assertTrue(app.texts().toString(), app.waitForText(REZA))
         val texts = app.texts()
-        // The viewer's account «علی» and the petty cash are there too: four active accounts, 210,000 in all.
+        // The viewer's account «علی» and the petty cash are there too: four active accounts, 180,000 in all.
         assertTrue(texts.toString(), NumberParser.formatDigits("4") + ACTIVE in texts)
-        assertTrue(texts.toString(), NumberParser.formatAmount(210000) in texts)
+        assertTrue(texts.toString(), NumberParser.formatAmount(180000) in texts)
         app.click(REZA)
         assertTrue(app.texts().toString(), app.waitForText(SALARY))
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(250000) in it })
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(220000) in it })
+        assertTrue(app.texts().toString(), BILL in app.texts())
+        // The history's type filter: withdrawals only, then all again.
+        app.click(WITHDRAWALS)
+        assertTrue(app.texts().toString(), app.waitFor { SALARY !in app.texts() && BILL in app.texts() })
+        app.click(ALL)
+        assertTrue(app.texts().toString(), app.waitFor { SALARY in app.texts() && BILL in app.texts() })
     }
 
     private companion object {
@@ -43,6 +50,9 @@ class AccountsTabTest {
         const val REZA = "\u0631\u0636\u0627"
         const val SARA = "\u0633\u0627\u0631\u0627"
         const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
+        const val BILL = "\u0642\u0628\u0636"
+        const val WITHDRAWALS = "\u0628\u0631\u062f\u0627\u0634\u062a"
+        const val ALL = "\u0647\u0645\u0647"
         const val SHOPPING = "\u062e\u0631\u06cc\u062f"
         const val BALANCE = "\u0645\u0648\u062c\u0648\u062f\u06cc:"
     }
