@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
@@ -7,7 +8,7 @@ import java.util.Map;
  * Read-only entry. Kind 0 follows Map.Entry equality, hashing and key=value text. Other kinds fall
  * back to Object identity and its toString.
  */
-public class Emission implements Map.Entry, IteratorMarker {
+public class Emission implements Map.Entry, KMappedMarker {
     public final byte kind;
     public final Object key;
     public final Object value;
