@@ -33,7 +33,7 @@ public final class ReconciliationFeedback {
     public final int hashCode() {
         // Hash is built field by field with multiplier 31, in the same order as equals checks the
         // fields.
-        int result = TextJoin.mixHash(Long.hashCode(this.id) * 31, 31, this.label);
+        int result = HashCombiner.hashString(Long.hashCode(this.id) * 31, 31, this.label);
         return Boolean.hashCode(this.corrected) + result;
     }
 
