@@ -130,6 +130,10 @@ object LayoutMods {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
+    /** Arrangement.spacedBy(space, alignment): the spaced row whose group sits at the alignment (TransferText). */
+    @JvmStatic
+    fun spacedBy(space: Float, alignment: androidx.compose.ui.Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+
     @JvmStatic
     fun verticalScroll(m: Modifier, state: ScrollState, enabled: Boolean): Modifier = m.verticalScroll(state, enabled)
 

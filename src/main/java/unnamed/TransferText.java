@@ -22,6 +22,10 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +33,7 @@ import java.util.List;
 
 public abstract class TransferText {
     // Splits a transfer title into its fixed label and the text after the dash
-    public static final Pattern pattern = new Pattern("^(انتقال بین دو (?:بانک|حساب))\\s*[-–—]\\s*(\\S[^\\r\\n]*)$");
+    public static final Regex pattern = new Regex("^(انتقال بین دو (?:بانک|حساب))\\s*[-–—]\\s*(\\S[^\\r\\n]*)$");
 
     /**
      * Renders one transfer row: the title (split into two parts when the pattern matches), the
@@ -132,13 +136,13 @@ public abstract class TransferText {
             // The title split is cached and redone only on a title change or on first composition.
             if (titleChanged != 0 || parts == Composer.Companion.getEmpty()) {
                 String trimmed = StringsKt.trim(title).toString();
-                MatchGroup match = TransferText.pattern.find(trimmed);
+                MatchResult match = TransferText.pattern.find(trimmed, 0);
                 // A match gives two parts: group 1 as is and group 2 trimmed. With no match, the
                 // original, untrimmed title becomes the only part.
                 parts = match != null
-                        ? ArrayUtils.listOf(new String[]{(String) ((MatchGroupList) match.groupValues()).get(1),
-                        StringsKt.trim((String) ((MatchGroupList) match.groupValues()).get(2)).toString()})
-                        : ArrayUtils.singletonList(title);
+                        ? CollectionsKt.listOf(new String[]{(String) ((List) match.getGroupValues()).get(1),
+                        StringsKt.trim((String) ((List) match.getGroupValues()).get(2)).toString()})
+                        : CollectionsKt.listOf(title);
                 composer.updateRememberedValue(parts);
             }
             List list = (List) parts;
@@ -225,7 +229,7 @@ public abstract class TransferText {
             // Amount weight is 1.35 against 1.0 for the title parts, so the amount gets about 57%
             // of the header width (1.35 / 2.35).
             Modifier amountModifier = row.weight(base, 1.35F, true);
-            MeasurePolicy amountPolicy = NodeEmit.measurePolicy(new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
+            MeasurePolicy amountPolicy = NodeEmit.measurePolicy(LayoutMods.spacedBy(4.0F, Alignment.Companion.getEnd()),
                     centerVertically, composer, 48);
             int amountKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap amountLocals = composer.getCurrentCompositionLocalMap();
@@ -324,8 +328,8 @@ public abstract class TransferText {
             }
             // The caption flow has a fixed width of 160 and holds the caption together with the
             // resolved block.
-            Layouts.flowRow(LayoutMods.widthIn(base, 0.0f, 160.0F, 1),
-                    new SpacedArrangement(4.0F, true, new AlignmentBias((byte) 3)),
+            FlowLayoutKt.FlowRow(LayoutMods.widthIn(base, 0.0f, 160.0F, 1),
+                    LayoutMods.spacedBy(4.0F, Alignment.Companion.getEnd()),
                     LayoutMods.spacedBy(2.0F), centerVertically, 0, 0,
                     ComposableCalls.rememberComposableLambda(-223615492, new CaptionContent(block = blockValue, caption, (byte) 10), composer),
                     composer, 1575942, 48);
