@@ -8,6 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import android.database.Cursor;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.DeserializationStrategy;
 
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
 
@@ -23,7 +27,7 @@ public final class MarketRateLoader extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      LaunchScope launchScope = (LaunchScope) scope;
+      CoroutineScope launchScope = (CoroutineScope) scope;
       // Each call builds a fresh instance through create and then runs its body.
       return ((MarketRateLoader) this.create(launchScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
@@ -40,9 +44,9 @@ public final class MarketRateLoader extends SuspendLambda implements Function2<O
       MarketRateRepository repository = this.repository;
       // The column order is fixed here; the indexes 0 to 3 below depend on it.
       Cursor cursor = repository.getReadableDatabase().rawQuery("SELECT rate_id, payload_json, updated_at, cached_at FROM market_rates", null);
-      ItemList2 rates;
+      java.util.Map rates;
       try {
-         ItemList2 builder = new ItemList2();
+         MapBuilder builder = new MapBuilder();
 
          while (cursor.moveToNext()) {
             String rateId = cursor.getString(0);
@@ -50,7 +54,7 @@ public final class MarketRateLoader extends SuspendLambda implements Function2<O
             Object decoded;
             try {
                Json json = repository.json;
-               PayloadDeserializer deserializer = (PayloadDeserializer) AssetQuoteDto.Companion.serializer();
+               DeserializationStrategy deserializer = (DeserializationStrategy) AssetQuoteDto.Companion.serializer();
                String payload = cursor.getString(1);
                decoded = (AssetQuoteDto) json.decodeFromString(deserializer, payload);
             } catch (Throwable e) {
@@ -68,7 +72,7 @@ public final class MarketRateLoader extends SuspendLambda implements Function2<O
             }
 
             // A null updated_at or cached_at throws, which closes the cursor and ends the load.
-            builder.put(rateId, new CachedRate(rateId, dto, Objects.requireNonNull(cursor.getString(2)), Objects.requireNonNull(cursor.getString(3))));
+            builder.put(rateId, new CachedMarketRate(rateId, dto, Objects.requireNonNull(cursor.getString(2)), Objects.requireNonNull(cursor.getString(3))));
          }
 
          rates = builder.build();
@@ -76,7 +80,7 @@ public final class MarketRateLoader extends SuspendLambda implements Function2<O
          try {
             throw e;
          } finally {
-            RuntimeUtils.closeFinally(cursor, e);
+            CloseableKt.closeFinally(cursor, e);
          }
       }
 

@@ -4,14 +4,15 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto
 import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
 
 /**
- * The device's copy of the market rates: the quotes (market_rates, read as MarketRateLoader reads
- * them and written by SaveRateQuote) and the last catalog the server gave (market_rate_catalog and
- * its sync time, as SuspendTask kind 18 and RateCatalogQuery write and read them).
+ * The device's copy of the market rates: the quotes (market_rates, read by MarketRateLoader and
+ * written by SaveRateQuote) and the last catalog the server gave (market_rate_catalog and
+ * its sync time, written as SuspendTask kind 18 writes it, read by RateCatalogQuery).
  */
 class MarketRateRepository(context: Context, @JvmField val json: Json) :
     SQLiteOpenHelper(context, "market_rates.db", null, 1) {
@@ -24,35 +25,20 @@ class MarketRateRepository(context: Context, @JvmField val json: Json) :
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
-    /** The cached quotes by rate id; rows whose payload no longer decodes are skipped. */
-    fun cachedQuotes(): Map<String, CachedMarketRate> {
-        val rates = LinkedHashMap<String, CachedMarketRate>()
-        readableDatabase.rawQuery("SELECT rate_id, payload_json, updated_at, cached_at FROM market_rates", null).use { cursor ->
-            while (cursor.moveToNext()) {
-                val quote = runCatching { json.decodeFromString(AssetQuoteDto.serializer(), cursor.getString(1)) }.getOrNull() ?: continue
-                val rateId = cursor.getString(0)
-                rates[rateId] = CachedMarketRate(rateId, quote, cursor.getString(2), cursor.getString(3))
-            }
-        }
-        return rates
-    }
+    /** The cached quotes by rate id, as MarketRateLoader reads them (rows whose payload no longer decodes are skipped). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cachedQuotes(): Map<String, CachedMarketRate> =
+        coroutineScope(MarketRateLoader(this, null) as suspend CoroutineScope.() -> Map<String, CachedMarketRate>)
 
-    /** The cached catalog in the server's order (empty before the first catalog was saved). */
-    fun cachedCatalog(): List<CachedMarketRateDefinition> {
-        val rows = ArrayList<CachedMarketRateDefinition>()
-        readableDatabase.rawQuery("SELECT rate_id, title, request_title, group_name FROM market_rate_catalog ORDER BY sort_order", null).use { cursor ->
-            while (cursor.moveToNext()) {
-                rows.add(CachedMarketRateDefinition(cursor.getString(0), cursor.getString(1), cursor.getString(2), cursor.getString(3)))
-            }
-        }
-        return rows
-    }
+    /** The cached catalog in the server's order (empty before the first catalog was saved): RateCatalogQuery kind 1. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun cachedCatalog(): List<CachedMarketRateDefinition> =
+        coroutineScope(RateCatalogQuery(this, null, 1) as suspend CoroutineScope.() -> List<CachedMarketRateDefinition>)
 
-    /** When the cached catalog was saved (ISO-8601), or null when none was. */
-    fun lastCatalogSync(): String? =
-        readableDatabase.rawQuery("SELECT cached_at FROM market_rate_catalog_meta WHERE id = 1", null).use { cursor ->
-            if (cursor.moveToFirst()) cursor.getString(0) else null
-        }
+    /** When the cached catalog was saved (ISO-8601), or null when none was: RateCatalogQuery kind 0. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun lastCatalogSync(): String? =
+        coroutineScope(RateCatalogQuery(this, null, 0) as suspend CoroutineScope.() -> String?)
 
     /** Replaces the cached catalog in one transaction; an empty list is refused, so the copy is never emptied. */
     fun saveCatalog(rows: List<CachedMarketRateDefinition>) {

@@ -9,7 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Suspendable database read with two forms selected by queryKind; each call runs on a fresh copy
@@ -18,9 +21,9 @@ import java.util.Objects;
 public final class RateCatalogQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 reads the catalog's cache time, any other value reads the catalog entries
     public final byte queryKind;
-    public final RateCatalogDbHelper database;
+    public final MarketRateRepository database;
 
-    public RateCatalogQuery(RateCatalogDbHelper database, Continuation continuation, byte queryKind) {
+    public RateCatalogQuery(MarketRateRepository database, Continuation continuation, byte queryKind) {
         super(2, continuation);
         this.queryKind = queryKind;
         this.database = database;
@@ -45,7 +48,7 @@ public final class RateCatalogQuery extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         byte kind = this.queryKind;
-        RateCatalogDbHelper database = this.database;
+        MarketRateRepository database = this.database;
         switch (kind) {
             case 0:
                 return new RateCatalogQuery(database, continuation, (byte) 0);
@@ -78,7 +81,7 @@ public final class RateCatalogQuery extends SuspendLambda implements Function2<O
                             try {
                                 throw e;
                             } finally {
-                                CloseUtils.closeAfterError(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -90,23 +93,23 @@ public final class RateCatalogQuery extends SuspendLambda implements Function2<O
                         Cursor cursor = helper.getReadableDatabase()
                                 .rawQuery("SELECT rate_id, title, request_title, group_name FROM market_rate_catalog ORDER BY sort_order",
                                 null);
-                        GrowableList entries;
+                        List entries;
                         try {
-                            GrowableList rows = CommonSupport.newGrowableList();
+                            List rows = CollectionsKt.createListBuilder();
                             while (cursor.moveToNext()) {
-                                rows.add(new RateCatalogEntry(Objects.requireNonNull(cursor.getString(0)),
+                                rows.add(new CachedMarketRateDefinition(Objects.requireNonNull(cursor.getString(0)),
                                         Objects.requireNonNull(cursor.getString(1)),
                                         Objects.requireNonNull(cursor.getString(2)),
                                         Objects.requireNonNull(cursor.getString(3))));
                             }
                             // The list is frozen before it is returned, so callers get a fixed
                             // snapshot.
-                            entries = CommonSupport.freezeList(rows);
+                            entries = CollectionsKt.build(rows);
                         } catch (Throwable e) {
                             try {
                                 throw e;
                             } finally {
-                                CloseUtils.closeAfterError(cursor, e);
+                                CloseableKt.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
