@@ -8,7 +8,9 @@ import android.net.NetworkCapabilities
 class ConnectionGate(private val context: Context) {
     fun isOnline(): Boolean {
         val manager = context.getSystemService(ConnectivityManager::class.java) ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        // A connected network that reports no capabilities (as some devices and hosts do) counts as online too.
+        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
+        return capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true ||
+            @Suppress("DEPRECATION") (manager.activeNetworkInfo?.isConnected == true)
     }
 }
