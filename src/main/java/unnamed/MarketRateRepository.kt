@@ -1,10 +1,8 @@
 package unnamed
 
-import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.Json
@@ -12,7 +10,7 @@ import kotlinx.serialization.json.Json
 /**
  * The device's copy of the market rates: the quotes (market_rates, read by MarketRateLoader and
  * written by SaveRateQuote) and the last catalog the server gave (market_rate_catalog and
- * its sync time, written as SuspendTask kind 18 writes it, read by RateCatalogQuery).
+ * its sync time, written by SuspendTask kind 18, read by RateCatalogQuery).
  */
 class MarketRateRepository(context: Context, @JvmField val json: Json) :
     SQLiteOpenHelper(context, "market_rates.db", null, 1) {
@@ -40,26 +38,8 @@ class MarketRateRepository(context: Context, @JvmField val json: Json) :
     suspend fun lastCatalogSync(): String? =
         coroutineScope(RateCatalogQuery(this, null, 0) as suspend CoroutineScope.() -> String?)
 
-    /** Replaces the cached catalog in one transaction; an empty list is refused, so the copy is never emptied. */
-    fun saveCatalog(rows: List<CachedMarketRateDefinition>) {
-        require(rows.isNotEmpty())
-        val db = writableDatabase
-        db.beginTransaction()
-        try {
-            db.delete("market_rate_catalog", null, null)
-            rows.forEachIndexed { index, row ->
-                db.insertOrThrow("market_rate_catalog", null, ContentValues().apply {
-                    put("rate_id", row.id)
-                    put("title", row.title)
-                    put("request_title", row.requestTitle)
-                    put("group_name", row.group)
-                    put("sort_order", index)
-                })
-            }
-            db.execSQL("INSERT OR REPLACE INTO market_rate_catalog_meta (id, cached_at) VALUES (1, ?)", arrayOf(Instant.now().toString()))
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-        }
+    /** Replaces the cached catalog in one transaction (SuspendTask kind 18); an empty list is refused, so the copy is never emptied. */
+    suspend fun saveCatalog(rows: List<CachedMarketRateDefinition>) {
+        coroutineScope(SuspendTask(ArrayList(rows), this, null, 18.toByte()) as suspend CoroutineScope.() -> Any?)
     }
 }

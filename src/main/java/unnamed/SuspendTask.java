@@ -106,6 +106,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 10:
                 return new SuspendTask((ApiSuccess) this.state, (BankRepository) this.arg, completion, (byte) 10);
+            case 18:
+                return new SuspendTask((ArrayList) this.state, (MarketRateRepository) this.arg, completion, (byte) 18);
             case 19:
                 return new SuspendTask((List) this.state, (MutableState) this.arg, completion, (byte) 19);
             case 21: {
@@ -135,7 +137,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 15:
             case 16:
             case 17:
-            case 18:
             case 20:
             case 23:
             default:
@@ -195,6 +196,52 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     fos.close();
                     return file3;
                 }
+                case 18: {
+                    ResultKt.throwOnFailure(result);
+                    ArrayList filtered = (ArrayList) this.state;
+                    // An empty list is rejected before the table is cleared, so the cached catalog
+                    // is never replaced by nothing.
+                    if (filtered.isEmpty()) {
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
+                        return null;
+                    }
+                    MarketRateRepository marketRateRepository = (MarketRateRepository) this.arg;
+                    SQLiteDatabase db2 = marketRateRepository.getWritableDatabase();
+                    // The delete, all inserts and the meta row share one transaction, so a failing
+                    // insertOrThrow rolls back to the previous catalog instead of leaving it half
+                    // rewritten.
+                    db2.beginTransaction();
+                    try {
+                        db2.delete("market_rate_catalog", null, null);
+                        int index = 0;
+                        for (Object item : filtered) {
+                            int nextIndex = index + 1;
+                            // A negative index can only come from int overflow of the counter,
+                            // which is checked before the value is used as sort_order.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                            }
+                            CachedMarketRateDefinition rate = (CachedMarketRateDefinition) item;
+                            ContentValues value3 = new ContentValues();
+                            value3.put("rate_id", rate.id);
+                            value3.put("title", rate.title);
+                            value3.put("request_title", rate.requestTitle);
+                            value3.put("group_name", rate.group);
+                            // sort_order records each row's position in the list, starting at 0.
+                            value3.put("sort_order", Integer.valueOf(index));
+                            db2.insertOrThrow("market_rate_catalog", null, value3);
+                            index = nextIndex;
+                        }
+                        String fetchedAt = Instant.now().toString();
+                        // The meta table keeps a single row with id 1; INSERT OR REPLACE
+                        // overwrites its timestamp on each refresh.
+                        db2.execSQL("INSERT OR REPLACE INTO market_rate_catalog_meta (id, cached_at) VALUES (1, ?)", new String[]{fetchedAt});
+                        db2.setTransactionSuccessful();
+                    } finally {
+                        db2.endTransaction();
+                    }
+                    return unit;
+                }
                 case 19: {
                     List types = (List) this.state;
                     ResultKt.throwOnFailure(result);
@@ -222,7 +269,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 15:
                 case 16:
                 case 17:
-                case 18:
                 case 20:
                 case 21:
                 case 22:

@@ -44,7 +44,7 @@ import java.util.regex.Pattern;
 
 /**
  * Out of the build: the kinds of SuspendTask whose bodies name classes or members not written yet, moved here
- * unchanged from its switches (SuspendTask stays in: 1 (NavigationHost's session effect), 4, 19). Missing names per kind (as javac reports them):
+ * unchanged from its switches (SuspendTask stays in: 1 (NavigationHost's session effect), 4, 18 (MarketRateRepository.saveCatalog), 19). Missing names per kind (as javac reports them):
  *   0: ComposeStateUtils, SyncTask
  *   2: CacheEntry.file
  *   3: AssetCostRepository
@@ -61,7 +61,6 @@ import java.util.regex.Pattern;
  *   15: AssetProfile, ProfileTask
  *   16: AssetStore, PendingOperation
  *   17: ManagedAssetDatabase
- *   18: ArrayUtils, MarketRateRepository, RateRowDto
  *   20: AppContext, TaskExecutorHolder, TaskRunner, WorkContext, WorkRunnable, WorkSpecFunction, WorkTask
  *   21: AwaitBlock, DeferredBlock, LazyDeferredCoroutine, MathUtils, SuspendApi, SuspendTask.bq0, SuspendTask.et1, SuspendTask.gn1, SuspendTask.iq0, SuspendTask.kx1, SuspendTask.lq0, SuspendTask.rm1
  *   22: EmptyFileResult, SuspendTask.vs3
@@ -103,8 +102,6 @@ final class SuspendTaskKinds {
                 return new SuspendTask((AssetStore) this.state, (PendingOperation) this.arg, completion, (byte) 16);
             case 17:
                 return new SuspendTask((byte) 17, completion, (ManagedAssetDatabase) this.arg, (String) this.state, false);
-            case 18:
-                return new SuspendTask((ArrayList) this.state, (MarketRateRepository) this.arg, completion, (byte) 18);
             case 20:
                 return new SuspendTask((WorkContext) this.state, (UUID) this.arg, completion, (byte) 20);
             case 23: {
@@ -389,52 +386,6 @@ final class SuspendTaskKinds {
                     }
                     cursor.close();
                     return completed;
-                }
-                case 18: {
-                    ResultKt.throwOnFailure(result);
-                    ArrayList filtered = (ArrayList) this.state;
-                    // An empty list is rejected before the table is cleared, so the cached catalog
-                    // is never replaced by nothing.
-                    if (filtered.isEmpty()) {
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
-                        return null;
-                    }
-                    MarketRateRepository marketRateRepository = (MarketRateRepository) this.arg;
-                    SQLiteDatabase db2 = marketRateRepository.getWritableDatabase();
-                    // The delete, all inserts and the meta row share one transaction, so a failing
-                    // insertOrThrow rolls back to the previous catalog instead of leaving it half
-                    // rewritten.
-                    db2.beginTransaction();
-                    try {
-                        db2.delete("market_rate_catalog", null, null);
-                        int index = 0;
-                        for (Object item : filtered) {
-                            int nextIndex = index + 1;
-                            // A negative index can only come from int overflow of the counter,
-                            // which is checked before the value is used as sort_order.
-                            if (index < 0) {
-                                ArrayUtils.throwIndexOverflow();
-                            }
-                            RateRowDto rate = (RateRowDto) item;
-                            ContentValues value3 = new ContentValues();
-                            value3.put("rate_id", rate.rateId);
-                            value3.put("title", rate.title);
-                            value3.put("request_title", rate.requestTitle);
-                            value3.put("group_name", rate.groupName);
-                            // sort_order records each row's position in the list, starting at 0.
-                            value3.put("sort_order", Integer.valueOf(index));
-                            db2.insertOrThrow("market_rate_catalog", null, value3);
-                            index = nextIndex;
-                        }
-                        String fetchedAt = Instant.now().toString();
-                        // The meta table keeps a single row with id 1; INSERT OR REPLACE
-                        // overwrites its timestamp on each refresh.
-                        db2.execSQL("INSERT OR REPLACE INTO market_rate_catalog_meta (id, cached_at) VALUES (1, ?)", new String[]{fetchedAt});
-                        db2.setTransactionSuccessful();
-                    } finally {
-                        db2.endTransaction();
-                    }
-                    return unit;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);

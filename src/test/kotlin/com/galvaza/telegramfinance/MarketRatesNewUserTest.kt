@@ -5,7 +5,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.net.ConnectivityManager
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The market rates (P8) as a new user meets them: the update card's download refused, the owner's login, the long-press. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +37,16 @@ class MarketRatesNewUserTest {
         app.waitFor { app.texts().containsAll(listOf(USD, "820000", FOOLAD, "5600")) }
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf(USD, "820000", FOOLAD, "5600")))
+
+        // Offline, the screen opened again shows the catalog kept on the device (no quote was kept), without asking the server.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).setActiveNetworkInfo(null)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.settle()
+        app.longClick(DASHBOARD_TAB)
+        app.waitFor { FOOLAD in app.texts() }
+        val offline = app.texts()
+        assertTrue(offline.toString(), offline.containsAll(listOf(USD, FOOLAD)) && BUILT_IN_USD !in offline && "820000" !in offline)
     }
 
     private companion object {
@@ -42,5 +55,7 @@ class MarketRatesNewUserTest {
         const val RETRY = "تلاش مجدد"
         const val USD = "دلار آمریکا"
         const val FOOLAD = "فولاد مبارکه اصفهان"
+        /** A title of the app's built-in list (AssetCatalog.assets), shown only when no catalog was had. */
+        const val BUILT_IN_USD = "دلار آزاد"
     }
 }
