@@ -137,7 +137,10 @@ class MarketRateViewModel(
                     pending.map { row ->
                         async {
                             semaphore.withPermit {
-                                val quote = api.getAssetQuote(AssetQuoteRequest(row.requestTitle), null).body()
+                                val fetched = api.getAssetQuote(AssetQuoteRequest(row.requestTitle), null).body()
+                                // An ok IRR quote with a positive price is kept on the device (SaveRateQuote), as
+                                // AssetQuoteUpdateCoroutine keeps it; a refused or failed save keeps the fetched quote.
+                                val quote = fetched?.let { withContext(Dispatchers.IO) { runCatching { SaveRateQuote(it, repository, row.id)() }.getOrNull() } ?: it }
                                 val item = AssetCatalog.buildItem(row, quotes[row.id], quote)
                                 // Reads the latest state at the moment of writing so rows updated
                                 // by other quote requests are not overwritten by an older

@@ -38,15 +38,15 @@ class MarketRatesNewUserTest {
         val texts = app.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf(USD, "820000", FOOLAD, "5600")))
 
-        // Offline, the screen opened again shows the catalog kept on the device (no quote was kept), without asking the server.
+        // Offline, the screen opened again shows the catalog and the quotes kept on the device, without asking the server.
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         shadowOf(manager).setActiveNetworkInfo(null)
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.settle()
         app.longClick(DASHBOARD_TAB)
-        app.waitFor { FOOLAD in app.texts() }
+        app.waitFor { app.texts().containsAll(listOf(FOOLAD, "820000")) }
         val offline = app.texts()
-        assertTrue(offline.toString(), offline.containsAll(listOf(USD, FOOLAD)) && BUILT_IN_USD !in offline && "820000" !in offline)
+        assertTrue(offline.toString(), offline.containsAll(listOf(USD, FOOLAD)) && BUILT_IN_USD !in offline && "820000" in offline)
     }
 
     private companion object {
