@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (its class is not in the first commit): the content of TransferText's caption flow
- * (kind 10, the only one called): the caption in the small label style, then the row's block when it has one.
+ * (kind 10, the only one called): the caption (a row's source type) in the small label style, then the row's block when it has one.
  */
 public final class CaptionContent implements Function3 {
     public final byte kind;
@@ -28,7 +28,7 @@ public final class CaptionContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeWidgets.Button(this.caption, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
+            if (this.caption != null) ComposeWidgets.Button(this.caption, null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 24960, 110586);
             if (this.block != null) {
                 this.block.invoke(composer, 0);

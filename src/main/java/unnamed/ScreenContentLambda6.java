@@ -776,7 +776,7 @@ public final class ScreenContentLambda6 implements Function2 {
                     }
                     // Only a transaction type of exactly "income" gets the income color. Every
                     // other type, null included, gets the expense color.
-                    TransactionRows.transactionRow(title, strJoin, totalAmount, (Function1) objRememberedValue7, Intrinsics.areEqual(dto.getTransactionType(), "income") ? AppColors.INCOME_COLOR : AppColors.EXPENSE_COLOR, dto.getSourceType(), null, 0L, null, null, composer20, 0, 960);
+                    TransferText.renderItem(title, strJoin, totalAmount, (Function1) objRememberedValue7, Intrinsics.areEqual(dto.getTransactionType(), "income") ? AppColors.INCOME_COLOR : AppColors.EXPENSE_COLOR, dto.getSourceType(), null, 0L, null, null, composer20, 0, 960);
                 } else {
                     composer20.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -47,7 +48,7 @@ public final class TransactionItemContent implements Function3 {
             if (this.useSourceCategory) {
                category = this.transaction.getSourceCategory();
                if (category != null) {
-                  if (i04.Y(category)) {
+                  if (StringsKt.isBlank(category)) {
                      category = null;
                   }
 
@@ -57,7 +58,7 @@ public final class TransactionItemContent implements Function3 {
                }
 
                category = this.transaction.getCategory();
-               if (category == null || i04.Y(category)) {
+               if (category == null || StringsKt.isBlank(category)) {
                   category = null;
                }
 
@@ -124,7 +125,7 @@ public final class TransactionItemContent implements Function3 {
             composer.endReplaceGroup();
          }
 
-         MessageBar.transactionRow(title, category, amountDelta, mapper, this.transactionId, sourceType, balanceAfter, balanceColor, loanContent, extrasContent, composer, 3072, 0);
+         TransferText.renderItem(title, category, amountDelta, mapper, this.transactionId, sourceType, balanceAfter, balanceColor, loanContent, extrasContent, composer, 3072, 0);
       } else {
          composer.skipToGroupEnd();
       }
