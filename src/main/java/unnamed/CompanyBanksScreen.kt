@@ -37,7 +37,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.galvaza.telegramfinance.core.network.dto.AccountAccessDto
 import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 import kotlinx.coroutines.launch
@@ -309,26 +308,19 @@ private fun ViewerPanel(accountAccess: AccountAccessRepository, accounts: List<J
             }
             val account = selected.value ?: return@Column
             (action as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
-            when (val state = access) {
-                is ApiSuccess<*> -> {
-                    val dto = state.data as AccountAccessDto
-                    if (dto.configured && dto.active) {
-                        Text("\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u0641\u0639\u0627\u0644: " + dto.username)
-                        OutlinedButton(StateDispatcher(accountAccess, account, revocations, 0.toByte()) as () -> Unit) { ScreenContent(8).compose(this) }
-                    } else {
-                        Text("\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062a\u0639\u0631\u06cc\u0641 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.")
-                    }
-                    OutlinedTextField(username.value, { username.value = it }, Modifier.fillMaxWidth(), label = { Text("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc") })
-                    OutlinedTextField(password.value, { password.value = it }, Modifier.fillMaxWidth(), label = { Text("\u0631\u0645\u0632 \u0639\u0628\u0648\u0631") })
-                    // «ذخیره» (ScreenContent kind 4) updates a login, «ایجاد دسترسی» (kind 6) creates one.
-                    Button({ accountAccess.saveAccess(account.id, username.value.trim(), password.value) },
-                        enabled = username.value.isNotBlank() && password.value.isNotEmpty()) { ScreenContent(if (dto.configured && dto.active) 4 else 6).compose(this) }
-                }
-                is ApiError -> Text(state.message, color = MaterialTheme.colorScheme.error)
-                else -> Text("\u062f\u0631 \u062d\u0627\u0644 \u0628\u0627\u0631\u06af\u0630\u0627\u0631\u06cc\u2026")
-            }
+            // The first commit's viewer-login card: its body (ComposableContentLambda kind 1: the active login and its
+            // revoke, or the fields of a new one) and its setup button (kind 0, «ایجاد دسترسی»: saves the typed login).
+            val onConfigure = { name: Any?, pass: Any? -> accountAccess.saveAccess(account.id, (name as String).trim(), pass as String) }
+            ComposableContentLambda(access, StateDispatcher(accountAccess, account, revocations, 0.toByte()), username, password, 1.toByte()).compose()
+            ComposableContentLambda(access, onConfigure, username, password, 0.toByte()).compose()
         }
     }
+}
+
+@Composable
+private fun ComposableContentLambda.compose() {
+    @Suppress("UNCHECKED_CAST")
+    (this as (Composer, Int) -> Unit).invoke(currentComposer, 1)
 }
 
 @Composable

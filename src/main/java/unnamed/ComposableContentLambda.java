@@ -18,7 +18,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -131,6 +133,138 @@ public final class ComposableContentLambda implements Function2 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 0: {
+                ApiResponse accessState = (ApiResponse) first;
+                Function2 onConfigure = (Function2) second;
+                MutableState usernameState = (MutableState) third;
+                MutableState passwordState = (MutableState) fourth;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
+                // changed, so the body may skip. For example flags 2 skip, flags 3 run.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ApiSuccess success = accessState instanceof ApiSuccess ? (ApiSuccess) accessState : null;
+                    AccountAccessDto accountAccessDto;
+                    boolean configured;
+                    // A non-success state or a null payload counts as not configured, so the setup
+                    // button shows while loading or after a failure.
+                    if (success != null && (accountAccessDto = (AccountAccessDto) success.data) != null) {
+                        configured = accountAccessDto.getConfigured();
+                    } else {
+                        configured = false;
+                    }
+                    if (configured) {
+                        // Each branch opens a group with its own key so the composer can tell the
+                        // two shapes apart between recompositions, even when one branch is empty.
+                        composer.startReplaceGroup(-1675760579);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(-1676095968);
+                        boolean changed = composer.changed(onConfigure);
+                        Object remembered = composer.rememberedValue();
+                        // The remembered action is rebuilt only when the callback changes or
+                        // nothing was stored; the two field states are reused as captured.
+                        if (changed || remembered == empty) {
+                            remembered = new AccountAccessLambda(onConfigure, usernameState, passwordState, (byte) 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // Opens a column node with 8 spacing: create it when inserting for the
+                        // first time, otherwise reuse the existing node, then push policy, locals,
+                        // key hash and modifier in this order.
+                        ComposeWidgets.button((Function0) remembered, null, false, ThemeShapes.medium, null, null, null, null, AccessContents.setupContent, composer, 805306368, 502);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                ApiResponse accessState = (ApiResponse) first;
+                Function0 onRemove = (Function0) second;
+                MutableState usernameState = (MutableState) third;
+                MutableState passwordState = (MutableState) fourth;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+                    // startNode must be balanced by the end(true) after the state branches; an
+                    // early return inside would leave the node open.
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Integer integer = hashCode;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    if (accessState instanceof ApiEmpty) {
+                        composer.startReplaceGroup(-1036231419);
+                        ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
+                        composer.endReplaceGroup();
+                    } else if (accessState instanceof ApiSuccess) {
+                        composer.startReplaceGroup(-2058292028);
+                        AccountAccessDto accountAccessDto = (AccountAccessDto) ((ApiSuccess) accessState).data;
+                        // A success with a null payload would throw here, unlike case 0, which
+                        // treats null as not configured.
+                        if (accountAccessDto.getConfigured()) {
+                            composer.startReplaceGroup(-2058221999);
+                            ComposeWidgets.Button(Intrinsics.stringPlus("مشاهده\u200cگر فعال: ", accountAccessDto.getUsername()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            ButtonColors colors = ComposeWidgets.buttonColors(ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 14);
+                            ComposeWidgets.button(onRemove, null, false, ThemeShapes.medium, colors, null, null, null, AccessContents.configuredContent, composer, 805306368, 486);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-2057785302);
+                            ComposeWidgets.Button("برای این حساب مشاهده\u200cگر تعریف نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                            String username = (String) usernameState.getValue();
+                            Modifier usernameModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                            Object usernameSetter = composer.rememberedValue();
+                            // These setters remember without a changed check, so they stay bound
+                            // to the first username and password states seen at this position.
+                            if (usernameSetter == empty) {
+                                usernameSetter = new ValidatedStateSetter(usernameState, (byte) 2);
+                                composer.updateRememberedValue(usernameSetter);
+                            }
+                            ComposeWidgets.outlinedTextField(username, (Function1) usernameSetter, usernameModifier, false, false, null, AccessContents.usernameLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            String password = (String) passwordState.getValue();
+                            Modifier passwordModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+                            Object passwordSetter = composer.rememberedValue();
+                            if (passwordSetter == empty) {
+                                passwordSetter = new ValidatedStateSetter(passwordState, (byte) 3);
+                                composer.updateRememberedValue(passwordSetter);
+                            }
+                            ComposeWidgets.outlinedTextField(password, (Function1) passwordSetter, passwordModifier, false, false, null, AccessContents.passwordLabel, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573296, 0, 8388536);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endReplaceGroup();
+                    } else if (accessState instanceof ApiError) {
+                        composer.startReplaceGroup(-1036185140);
+                        ComposeWidgets.Button(((ApiError) accessState).message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        composer.endReplaceGroup();
+                    } else {
+                        // A state that is none of the three known types aborts; a null state
+                        // renders an empty group instead.
+                        if (accessState != null) {
+                            composer.startReplaceGroup(-1036231870);
+                            composer.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        composer.startReplaceGroup(-2056876010);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endNode();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 12: {
                 Controller controller = (Controller) first;
                 String scope = (String) second;
@@ -156,7 +290,7 @@ public final class ComposableContentLambda implements Function2 {
                 return unit;
             }
             default:
-                // Kinds other than 12 are out of the build, in ComposableContentLambdaKinds.java.
+                // Kinds other than 0, 1 and 12 are out of the build, in ComposableContentLambdaKinds.java.
                 throw new IllegalStateException("ComposableContentLambda kind " + kind + " is out of the build");
         }
     }

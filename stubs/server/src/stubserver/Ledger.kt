@@ -385,7 +385,7 @@ class Store(initialUsers: List<User>) {
 
     fun accessJson(a: Account): JsonObject {
         val viewer = users.firstOrNull { !it.owner && it.accountId == a.id }
-        return obj("account_id" to a.id, "configured" to (viewer != null), "username" to viewer?.username, "active" to (viewer?.active == true))
+        return obj("account_id" to a.id, "configured" to (viewer?.active == true), "username" to viewer?.username, "active" to (viewer?.active == true))
     }
 
     private fun setAccess(a: Account, b: JsonObject): JsonObject {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B5: the owner updates an account's viewer login (a too short password refused first), revokes it, then creates a new one. */
+/** B5: the owner revokes an account's viewer login, sets it again (a too short password refused first), revokes it, then creates a new one. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerLoginTest {
     private val app = AppDriver()
@@ -28,27 +28,31 @@ class ViewerLoginTest {
     }
 
     @Test
-    fun theOwnerUpdatesRevokesAndCreatesAViewerLogin() {
+    fun theOwnerRevokesUpdatesAndCreatesAViewerLogin() {
         work = app.openBanks()
         val store = app.server.store
         app.click(VIEWERS)
         app.click(ALI)
         assertTrue(app.texts().toString(), app.waitForText(ACTIVE + "viewer"))
 
-        // A harmless mistake: the server wants four characters at least, and says so.
-        app.type(app.fields()[0], "viewer")
-        app.type(app.fields()[1], "12")
-        app.click(SAVE)
-        assertTrue(app.texts().toString(), app.waitForText("\u062f\u0633\u062a\u200c\u06a9\u0645 \u06f4 \u0646\u0648\u06cc\u0633\u0647"))
-        app.type(app.fields()[1], "new-pass")
-        app.click(SAVE)
-        assertTrue(app.waitFor { store.users.single { it.username == "viewer" }.password == "new-pass" })
-
         assertTrue(app.texts().toString(), app.waitForText(REVOKE))
         app.click(REVOKE)
         assertTrue(app.texts().toString(), app.waitForText(NONE))
         assertFalse(store.users.single { it.username == "viewer" }.active)
 
+        // A harmless mistake: the server wants four characters at least, and says so.
+        app.type(app.fields()[0], "viewer")
+        app.type(app.fields()[1], "12")
+        app.click(CREATE)
+        assertTrue(app.texts().toString(), app.waitForText("\u062f\u0633\u062a\u200c\u06a9\u0645 \u06f4 \u0646\u0648\u06cc\u0633\u0647"))
+        // The same username again updates the login: a new password, active again.
+        app.type(app.fields()[1], "new-pass")
+        app.click(CREATE)
+        assertTrue(app.texts().toString(), app.waitForText(ACTIVE + "viewer"))
+        assertTrue(store.users.single { it.username == "viewer" }.let { it.active && it.password == "new-pass" })
+
+        app.click(REVOKE)
+        assertTrue(app.texts().toString(), app.waitForText(NONE))
         app.type(app.fields()[0], "ali2")
         app.type(app.fields()[1], "pass-1234")
         app.click(CREATE)
@@ -63,7 +67,6 @@ class ViewerLoginTest {
         const val VIEWERS = "\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062d\u0633\u0627\u0628\u200c\u0647\u0627"
         const val ACTIVE = "\u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u0641\u0639\u0627\u0644: "
         const val NONE = "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u0645\u0634\u0627\u0647\u062f\u0647\u200c\u06af\u0631 \u062a\u0639\u0631\u06cc\u0641 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a."
-        const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
         const val CREATE = "\u0627\u06cc\u062c\u0627\u062f \u062f\u0633\u062a\u0631\u0633\u06cc"
         const val REVOKE = "\u062d\u0630\u0641 \u062f\u0633\u062a\u0631\u0633\u06cc"
     }
