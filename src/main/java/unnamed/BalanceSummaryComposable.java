@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -99,8 +102,8 @@ public final class BalanceSummaryComposable implements Function3 {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, matMod);
             
             Modifier headerMod = LayoutMods.height(Modifier.Companion, 34.0f);
-            headerMod = ClipKt.clip(headerMod, hs3.Medium);
-            Modifier finalHeaderMod = LayoutMods.background(headerMod, AppColors.Surface, ou2.RectangleShape);
+            headerMod = ClipKt.clip(headerMod, ThemeShapes.medium);
+            Modifier finalHeaderMod = LayoutMods.background(headerMod, AppColors.Surface, RectangleShapeKt.getRectangleShape());
             
             MeasurePolicy rowAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int headerGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
@@ -119,9 +122,9 @@ public final class BalanceSummaryComposable implements Function3 {
             NodeEmit.setKeyHash(headerGroupKey, currentComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, headerMatMod);
             
-            IconLogic defaultIcon = Require.defaultIcon();
+            ImageVector defaultIcon = AppIcons.balance();
             Modifier iconMod = LayoutMods.height(Modifier.Companion, 19.0f);
-            ColorScheme colors = (ThemeColors) currentComposer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme colors = (ColorScheme) currentComposer.consume(ColorSchemeKt.getLocalColorScheme());
             long colorVal = ColorRoles.primary(colors);
             
             ComposeWidgets.Icon(defaultIcon, null, iconMod, colorVal, currentComposer, 432, 0);
@@ -151,7 +154,7 @@ public final class BalanceSummaryComposable implements Function3 {
             Modifier weight2Spec = new LayoutWeightElement(targetWeight2 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight2, true);
             
             Alignment.Horizontal endArrangement = Alignment.Companion.getEnd();
-            MeasurePolicy walletIcon = ColumnKt.columnMeasurePolicy(IconSet.Wallet, endArrangement, currentComposer, 48);
+            MeasurePolicy walletIcon = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endArrangement, currentComposer, 48);
             
             int detailsGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap detailsContext = currentComposer.getCurrentCompositionLocalMap();
@@ -185,7 +188,7 @@ public final class BalanceSummaryComposable implements Function3 {
                 cachedClickActionWrap = actionWrapper;
             }
             
-            AssetPortfolioUi.AmountRow(
+            BalanceRows.AmountRow(
                 "جمع کل",
                 this.totalAmount,
                 "همگام نشده",
@@ -220,7 +223,7 @@ public final class BalanceSummaryComposable implements Function3 {
                     cachedClickActionWrap2 = actionWrapper2;
                 }
                 
-                AssetPortfolioUi.AmountRow(
+                BalanceRows.AmountRow(
                     "مانده ریالی",
                     this.balance,
                     "همگام نشده",
@@ -243,10 +246,10 @@ public final class BalanceSummaryComposable implements Function3 {
                 if (isFilteredPartial) {
                     currentComposer.startReplaceGroup(-880837076);
                     Modifier dMod1 = LayoutMods.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    Modifier dMod2 = SizeModifier.widthIn(dMod1, 128.0f);
+                    Modifier dMod2 = LayoutMods.width(dMod1, 128.0f);
                     Modifier dMod3 = LayoutMods.width(dMod2, 14.0f);
 
-                    AssetFilters.Divider(dMod3, null, currentComposer, 6, 2);
+                    SkeletonKt.block(dMod3, null, currentComposer, 6, 2);
                     currentComposer.endReplaceGroup();
                 } else {
                     currentComposer.startReplaceGroup(-880705512);
@@ -266,7 +269,7 @@ public final class BalanceSummaryComposable implements Function3 {
                         cachedClickActionWrap3 = actionWrapper3;
                     }
                     
-                    AssetPortfolioUi.AmountRow(
+                    BalanceRows.AmountRow(
                         "سایر دارایی\u200cها", 
                         finalFallbackAmount, 
                         "نامشخص", 
