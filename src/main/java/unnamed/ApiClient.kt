@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
@@ -31,16 +32,19 @@ import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsDto
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsMonthlyDto
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
 import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
+import java.math.BigDecimal
 
 /**
  * The dashboard screen: ScreenContentLambda2 kind 10 calls it for the `dashboard` route with the dashboard's view
  * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller and
  * from OverviewContent, the first commit's list for it, in that list's order, until OverviewContent builds (its item
  * lambdas are not in the build): the items due within three days (the view model's `reminders:3`), the synced totals
- * (OverviewContent2 mode 0), the income and expense of the last six Persian months of the synced analytics' trend
+ * (OverviewContent2 mode 0), the first commit's balance summary (BalanceSummaryComposable), the income and expense of the last six Persian months of the synced analytics' trend
  * (a tap lists that month's transactions), the latest ten transactions under their Persian dates, and the expenses by
  * category (the synced analytics, each row CategoryRowContent: share of the expenses and count; a tap lists that
  * category's expenses under it). The due, monthly and
@@ -53,6 +57,10 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     val transactions by viewModel.transactions.collectAsState()
     val analytics = remember(summary) { viewModel.api.fetchCached("analytics", AnalyticsDto.serializer()) }
     var selectedMonth by remember { mutableStateOf<String?>(null) }
+    val assets by produceState<List<ManagedAsset>?>(null, summary) {
+        value = ((viewModel.api.fetchManagedAssets() as? ApiSuccess<*>)?.data as? ManagedAssetsResponse)?.rows
+            ?.filter { !it.deleted && it.asset.accountId == 0L }?.map { it.asset }
+    }
     var selectedCategory by remember { mutableStateOf<String?>(null) }
     val monthTransactions = remember(selectedMonth, transactions) {
         val month = selectedMonth
@@ -82,6 +90,10 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
                 @Suppress("UNCHECKED_CAST")
                 (OverviewContent2(overview, null, 0) as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             }
+        }
+        item {
+            @Suppress("UNCHECKED_CAST")
+            (balanceSummary(viewModel, overview, assets.orEmpty()) as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
         }
         val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
         if (trend.isNotEmpty()) {
@@ -116,6 +128,24 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     }
 }
 
+/**
+ * The first commit's balance summary (BalanceSummaryComposable) over the synced totals: the rial balance is the total
+ * balance, the other assets are the personal managed assets (account 0) at their last rate (the asset's quote, or the
+ * latest quotes AssetSyncRepository holds, laid over it; a manual rial value first); the total is their sum. Before a
+ * sync there is no total, and the row says it is not synced. Nothing in the first commit shows what a tap opens.
+ */
+private fun balanceSummary(viewModel: TransactionsViewModel, overview: OverviewDto?, assets: List<ManagedAsset>): BalanceSummaryComposable {
+    val items = ArrayList(viewModel.resultGuard.overlayQuotes(assets))
+    val matched = ArrayList(items.filter { assetValue(it) != null })
+    val others = matched.fold(BigDecimal.ZERO) { sum, asset -> sum + assetValue(asset)!! }
+    val rial = overview?.totalBalance?.let { BigDecimal.valueOf(it) }
+    return BalanceSummaryComposable(BALANCE_TITLE, rial?.plus(others), {}, items, rial, overview?.totalBalance, false, matched, others)
+}
+
+/** An asset's rial value: its manual value, else its quantity at its quote's price; null without either. */
+private fun assetValue(asset: ManagedAsset): BigDecimal? = asset.manualRialValue?.toBigDecimalOrNull()
+    ?: asset.quote?.price?.toBigDecimalOrNull()?.let { price -> asset.quantity.toBigDecimalOrNull()?.times(price) }
+
 /** The Persian month, "yyyy-MM", of an ISO date (or date-time); null without one. */
 private fun persianMonth(date: String?): String? {
     val match = Regex("^(\\d{4})-(\\d{2})-(\\d{2})").find(date.orEmpty()) ?: return null
@@ -146,6 +176,7 @@ private fun recentRow(transaction: TransactionDto) = Row(Modifier.fillMaxWidth()
     Text((if (transaction.transactionType == "income") "+" else "-") + NumberParser.formatAmount(transaction.totalAmount))
 }
 
+private const val BALANCE_TITLE = "\u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc"
 private const val MONTHLY_TITLE = "\u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
 private const val DUE_TITLE = "\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9"
 private const val RECENT_TITLE = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631"

@@ -6,6 +6,7 @@ import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
@@ -450,6 +451,17 @@ class BankRepository(
     /** The accounts (GET api/accounts). */
     suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
         val response = api.getAccounts()
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(body)
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    /** The managed assets (GET api/managed-assets): the dashboard's balance summary values the other assets. */
+    suspend fun fetchManagedAssets(): ApiResponse<ManagedAssetsResponse> = try {
+        val response = api.getManagedAssets("Bearer " + authState.getAccessToken())
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(body)
         else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))

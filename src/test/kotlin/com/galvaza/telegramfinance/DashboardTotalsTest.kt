@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 import unnamed.NumberParser
@@ -111,7 +113,13 @@ class DashboardTotalsTest {
     fun theOwnerSeesTheServersTotalsAfterLogin() {
         call("POST", "api/transactions", """{"amount": 2500000, "transaction_type": "income", "title": "salary"}""")
         call("POST", "api/transactions", """{"amount": 730000, "transaction_type": "expense", "title": "groceries"}""")
+        call("PUT", "api/managed-assets", """{"mutationId":"gold","asset":{"id":"gold-1","accountId":0,"title":"\u0637\u0644\u0627","quantity":"10","source":"market","sourceId":"gold18"}}""")
         val expected = overviewFigures()
+        // The balance summary: the rial balance, the gold at the price the server quotes, and their sum.
+        val rial = Json.parseToJsonElement(call("GET", "api/overview")).jsonObject["total_balance"]!!.jsonPrimitive.long
+        val price = Json.parseToJsonElement(call("GET", "api/managed-assets")).jsonObject["rows"]!!.jsonArray
+            .first().jsonObject["asset"]!!.jsonObject["quote"]!!.jsonObject["price"]!!.jsonPrimitive.content.toBigDecimal()
+        val gold = price.multiply(BigDecimal.TEN).toLong()
 
         val controller = launch()
         val activity = controller.get()
@@ -129,6 +137,15 @@ class DashboardTotalsTest {
         val texts = dashboardTexts(activity, SyncPhase.CURRENT)
         for (label in listOf(TOTAL, INCOME, EXPENSE)) assertTrue(texts.toString(), label in texts)
         for (figure in expected) assertTrue("$figure in $texts", figure in texts)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (OTHER_ASSETS !in root.texts() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+            root.measureAndLayoutForTest()
+        }
+        val summary = root.texts().also { println("BALANCE SUMMARY: $it") }
+        for (row in listOf(SUM, RIAL, OTHER_ASSETS)) assertTrue("$row in $summary", row in summary)
+        for (figure in listOf(rial, gold, rial + gold)) assertTrue("$figure in $summary", NumberParser.formatAmount(figure) in summary)
         controller.pause().stop().destroy()
 
         // Out of reach of the server, the next start shows the totals of the last sync (the cached snapshot), not the
@@ -146,6 +163,9 @@ class DashboardTotalsTest {
         const val LOGIN = "\u0648\u0631\u0648\u062f"
         const val TOTAL = "\u0645\u0648\u062c\u0648\u062f\u06cc \u06a9\u0644 (\u0631\u06cc\u0627\u0644)"
         const val INCOME = "\u062f\u0631\u0622\u0645\u062f \u0645\u0627\u0647\u0627\u0646\u0647"
+        const val SUM = "\u062c\u0645\u0639 \u06a9\u0644"
+        const val RIAL = "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc"
+        const val OTHER_ASSETS = "\u0633\u0627\u06cc\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627"
         const val EXPENSE = "\u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
     }
 }
