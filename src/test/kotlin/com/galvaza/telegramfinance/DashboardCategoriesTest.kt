@@ -41,7 +41,7 @@ class DashboardCategoriesTest {
         // A tap on a category lists its expenses under it.
         assertFalse(app.texts().toString(), app.texts().contains("bus"))
         app.click(TRANSPORT)
-        assertTrue(app.texts().toString(), app.waitForText("bus"))
+        assertTrue(app.texts().toString(), app.scrollTo("bus"))
     }
 
     private companion object {
