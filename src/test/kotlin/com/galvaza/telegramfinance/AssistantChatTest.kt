@@ -113,6 +113,12 @@ class AssistantChatTest {
         assertTrue(texts.toString(), QUESTION in texts)
         // the stub server's summary of this month: income, expense, net and the current balance
         assertTrue(texts.toString(), texts.any { ANSWER_PART in it && it.startsWith(ANSWER_START) })
+        // in view on this 320x470 screen: the list scrolled to the newest message, past the greeting
+        val list = root.nodes().first { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }.boundsInRoot
+        val answer = root.nodes().first { node -> node.labels().any { ANSWER_PART in it } }.boundsInRoot
+        assertTrue("$answer outside $list", answer.height > 0f && answer.top >= list.top && answer.top < list.bottom)
+        val greeting = root.nodes().firstOrNull { node -> node.labels().any { it.startsWith(GREETING) } }?.boundsInRoot
+        assertTrue("$greeting", greeting == null || greeting.bottom <= list.top || greeting.height == 0f)
     }
 
     @Test
@@ -139,6 +145,7 @@ class AssistantChatTest {
         const val QUESTION = "\u062e\u0644\u0627\u0635\u0647 \u062f\u062e\u0644 \u0648 \u062e\u0631\u062c \u0645\u0646 \u0686\u0637\u0648\u0631 \u0627\u0633\u062a\u061f"
         const val ANSWER_START = "\u0627\u06cc\u0646 \u0645\u0627\u0647 "
         const val ERROR_PREFIX = "\u062e\u0637\u0627: "
+        const val GREETING = "\u0633\u0644\u0627\u0645!"
         const val ANSWER_PART = "\u0645\u0648\u062c\u0648\u062f\u06cc \u0641\u0639\u0644\u06cc"
     }
 }
