@@ -73,6 +73,25 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 dialogVisible.setValue(hidden);
                 return result;
             }
+            case 13: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                PendingRequest pending = chatViewModel.pendingSubmission;
+                // The dialog is hidden and busy is set before the coroutine starts, so the UI
+                // blocks further input right away. Nothing happens when there is no pending
+                // request.
+                if (pending != null) {
+                    MutableStateFlow dialogVisible = chatViewModel.queuedState;
+                    Boolean hidden = Boolean.FALSE;
+                    dialogVisible.getClass();
+                    dialogVisible.setValue(hidden);
+
+                    chatViewModel.busyState.getClass();
+                    chatViewModel.busyState.setValue(Boolean.TRUE);
+
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, pending, null, (byte) 19));
+                }
+                return result;
+            }
             case 14: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 PendingRequest pending = chatViewModel.pendingSubmission;
@@ -128,8 +147,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 0, 1, 4-11, 13, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 13: case 15: case 16:
+            // Kinds 0, 1, 4-11, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 15: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

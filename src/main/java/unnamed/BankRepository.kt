@@ -46,6 +46,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,6 +100,21 @@ class BankRepository(
     }
 
     /** The data owner, "<server>|<username>", that fences the offline data; null when nobody is signed in. */
+    /** Queues a sync as requestSync does and returns its work id, for awaitWork (the chat's sync-and-send). */
+    fun enqueueSync(@Suppress("UNUSED_PARAMETER") force: Boolean, @Suppress("UNUSED_PARAMETER") expedited: Boolean): UUID {
+        syncSignals.tryEmit(Unit)
+        val request = OneTimeWorkRequestBuilder<FinanceSyncWorker>()
+            .setInputData(workDataOf(FinanceSyncWorker.OWNER to financeOwnerKey()))
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(FinanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        return request.id
+    }
+
+    /** Waits until the work [id] has finished (succeeded, failed or cancelled). */
+    suspend fun awaitWork(id: UUID) {
+        WorkManager.getInstance(context).getWorkInfoByIdFlow(id).first { it?.state?.isFinished == true }
+    }
+
     fun financeOwnerKey(): String? {
         val user = currentUserKey() ?: return null
         return AppComponent.baseUrl(context).trimEnd('/') + "|" + user

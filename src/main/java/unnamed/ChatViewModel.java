@@ -59,6 +59,8 @@ public final class ChatViewModel extends ViewModel {
     public final StateFlow wallet;
     public final MutableStateFlow queuedState;
     public final StateFlow queued;
+    // Set when a sync-and-send could not finish the sync: the held question stays for another try (SuspendTask2 19).
+    public final MutableStateFlow draftPreserved = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow thinkingState;
     public final StateFlow thinking;
     public final JSONArray history;

@@ -73,6 +73,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val argument = arg
         return when (state.toInt()) {
             6 -> SuspendTask2(receiver as FinanceSyncStatus?, argument as MutableState<Boolean>?, completion, 6)
+            19 -> SuspendTask2(receiver as ChatViewModel?, argument as PendingRequest?, completion, 19)
             25 -> SuspendTask2(receiver as Clipboard?, argument as String?, completion, 25)
             // The other kinds are in SuspendTask2Kinds.kt (app) and SuspendTask2LibraryKinds.kt (library copies).
             else -> throw IllegalStateException("SuspendTask2 kind " + state + " is out of the build")
@@ -118,6 +119,73 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 return Unit
+            }
+            19 -> {
+                val unit: Any = Unit
+                val viewModel = receiver as ChatViewModel
+                val suspended: Any = COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(value)
+                }
+                // The busy flag is cleared on every exit except suspension; a complete sync resubmits the message afterwards.
+                val syncCompleted = try {
+                    if (wasResumed) {
+                        ResultUtils.throwOnFailure(value)
+                    } else {
+                        // The sync work is enqueued before suspending, and its id is what
+                        // awaitWork waits on.
+                        val workId: UUID = viewModel.appContainer.enqueueSync(true, true)
+                        val repository = viewModel.appContainer
+                        resumed = true
+                        if (suspend { repository.awaitWork(workId) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    val syncMonitor = viewModel.appContainer
+                    // The sync counts as complete only when no items are left pending; then the
+                    // stored retry request is dropped.
+                    if ((syncMonitor.balanceFlow.value as FinanceSyncStatus).pendingMutations == 0) {
+                        viewModel.pendingSubmission = null
+                        true
+                    } else {
+                        // With items still pending the draft is kept, an error message is shown,
+                        // and the message is not resubmitted.
+                        viewModel.pendingActionState.value = "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
+                        viewModel.draftPreserved.value = true
+                        false
+                    }
+                } catch (e: CancellationException) {
+                    viewModel.busyState.value = false
+                    throw e
+                } catch (e: Exception) {
+                    try {
+                        viewModel.pendingActionState.value = "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
+                        viewModel.draftPreserved.value = true
+                    } catch (t: Throwable) {
+                        viewModel.busyState.value = false
+                        throw t
+                    }
+                    viewModel.busyState.value = false
+                    return unit
+                } catch (t: Throwable) {
+                    viewModel.busyState.value = false
+                    throw t
+                }
+                viewModel.busyState.value = false
+                if (syncCompleted) {
+                    val owner = receiver as ChatViewModel
+                    val pending = arg as PendingRequest
+                    // Resubmission runs only after isSyncing is cleared, so the new submit does
+                    // not see the old busy flag.
+                    owner.sendMessage(pending.message, pending.imageBytes, pending.conversationId, false, pending.replyAction)
+                }
+                return unit
             }
             // App kinds are in SuspendTask2Kinds.kt, library copies in SuspendTask2LibraryKinds.kt.
             25 -> {

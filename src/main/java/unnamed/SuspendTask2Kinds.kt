@@ -14,7 +14,7 @@ package unnamed
  *   13      ModelProgressViewModel, ModelCatalog, ModelEntry, LoadState
  *   14      ModelSelectionViewModel, ModelFollowUpTask, LoadState (Loading, Loaded, LoadFailed), ViewModelScopes
  *   17      ListScrollState (scrollTo), ValueState / MutableValue
- *   18, 19  ChatViewModel's pendingActionState, appContainer (saveDefaultModel, enqueueSync, awaitWork, balanceFlow),
+ *   18      ChatViewModel's pendingActionState, appContainer (saveDefaultModel, enqueueSync, awaitWork, balanceFlow),
  *           selectionState, busyState, draftPreserved, pendingSubmission: not checked against ChatViewModel.java
  *   20, 21  DailyViewModel, SummaryLoader, AppZone, LoadState
  *   24      not identified: runs a Function2 on a ValueHolder's value
@@ -59,7 +59,6 @@ internal fun SuspendTask2.createOtherKind(completion: Continuation?, value: Any?
             14 -> SuspendTask2(receiver as ModelSelectionViewModel?, argument as String?, completion, 14)
             17 -> SuspendTask2(receiver as ListScrollState?, argument as MutableValue?, completion, 17)
             18 -> SuspendTask2(argument as ChatViewModel?, completion, 18)
-            19 -> SuspendTask2(receiver as ChatViewModel?, argument as PendingRequest?, completion, 19)
             20 -> SuspendTask2(argument as DailyViewModel?, completion, 20).also { it.receiver = value }
             21 -> SuspendTask2(receiver as DailyViewModel?, argument as SummaryLoader?, completion, 21)
             28 -> SuspendTask2(argument as OverviewViewModel?, completion, 28)
@@ -299,79 +298,6 @@ internal fun SuspendTask2.invokeSuspendOtherKind(result: Any?): Any? {
                     "\u0630\u062e\u06cc\u0631\u0647 \u0645\u062f\u0644 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u06a9\u062f \u062e\u0637\u0627: CHAT-PREFERENCE"
                 target.updateState(null, message)
                 return Unit
-            }
-            19 -> {
-                val unit: Any = Unit
-                val viewModel = receiver as ChatViewModel
-                val suspended: Any = COROUTINE_SUSPENDED
-                val wasResumed = resumed
-                if (wasResumed) {
-                    if (!wasResumed) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    ResultUtils.throwOnFailure(value)
-                }
-                // The busy flag is cleared on every exit except suspension; a complete sync resubmits the message afterwards.
-                val syncCompleted = try {
-                    if (wasResumed) {
-                        ResultUtils.throwOnFailure(value)
-                    } else {
-                        // The sync work is enqueued before suspending, and its id is what
-                        // awaitWork waits on.
-                        val workId: UUID = viewModel.appContainer.enqueueSync(true, true)
-                        val repository = viewModel.appContainer
-                        resumed = true
-                        if (repository.awaitWork(workId, this) === suspended) {
-                            return suspended
-                        }
-                    }
-                    val syncMonitor = viewModel.appContainer
-                    // The sync counts as complete only when no items are left pending; then the
-                    // stored retry request is dropped.
-                    if ((syncMonitor.balanceFlow.getValue() as FinanceSyncStatus).pendingMutations == 0) {
-                        viewModel.pendingSubmission = null
-                        true
-                    } else {
-                        // With items still pending the draft is kept, an error message is shown,
-                        // and the message is not resubmitted.
-                        viewModel.pendingActionState.updateState(
-                            null,
-                            "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
-                        )
-                        viewModel.draftPreserved.updateState(null, true)
-                        false
-                    }
-                } catch (e: CancellationException) {
-                    viewModel.busyState.updateState(null, false)
-                    throw e
-                } catch (e: Exception) {
-                    try {
-                        viewModel.pendingActionState.updateState(
-                            null,
-                            "\u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u062d\u0641\u0638 \u0634\u062f. \u06a9\u062f \u062e\u0637\u0627: CHAT-SYNC"
-                        )
-                        viewModel.draftPreserved.updateState(null, true)
-                    } catch (t: Throwable) {
-                        viewModel.busyState.updateState(null, false)
-                        throw t
-                    }
-                    viewModel.busyState.updateState(null, false)
-                    return unit
-                } catch (t: Throwable) {
-                    viewModel.busyState.updateState(null, false)
-                    throw t
-                }
-                viewModel.busyState.updateState(null, false)
-                if (syncCompleted) {
-                    val owner = receiver as ChatViewModel
-                    val pending = arg as PendingRequest
-                    // Resubmission runs only after isSyncing is cleared, so the new submit does
-                    // not see the old busy flag.
-                    owner.sendMessage(pending.message, pending.imageBytes, pending.conversationId, false, pending.replyAction)
-                }
-                return unit
             }
             20 -> {
                 // Wakes up at each local midnight while the scope is active.
