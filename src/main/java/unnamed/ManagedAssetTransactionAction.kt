@@ -111,7 +111,7 @@ class ManagedAssetTransactionAction(
                 title, assetId, quantity, portfolio.id, true, bank.id, saleAccountId, null, null,
                 noteText, portfolioTitle, portfolioSymbol, amountText
             )
-            resultFlow.value = TransactionConfirmation(summary, null, saleRequest)
+            resultFlow.value = TransactionResult(summary, null, saleRequest)
             return
         }
 
@@ -129,6 +129,6 @@ class ManagedAssetTransactionAction(
             title, heldAssetId, assetCopy, quantity, purchasePortfolioId, true, bankId, purchaseAccountId,
             amountText, portfolioTitle, null, portfolioSymbol, null, noteText
         )
-        resultFlow.value = TransactionConfirmation(summary, purchaseRequest)
+        resultFlow.value = TransactionResult(summary, purchaseRequest)
     }
 }
