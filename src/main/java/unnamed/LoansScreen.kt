@@ -151,7 +151,7 @@ private fun LoanList(
             (accountFilter.value == null || row.accountId == accountFilter.value) && !(noAccountOnly.value && row.accountId != null) &&
             (query.value.isBlank() || row.title.contains(query.value, true) || row.instrument.title.contains(query.value, true) ||
                 accounts.firstOrNull { it.id == row.accountId }?.name?.contains(query.value, true) == true)
-    }.sortedByDescending { it.createdAt }
+    }.sortedWith(SortComparator(ByteIndexer(20.toByte()), 11.toByte()))
     val open = rows.filter { it.remaining != "0" }
     if (open.isNotEmpty()) Text("ماندهٔ موارد نمایش‌داده‌شده")
     for (group in open.groupBy { it.instrument.key to it.direction }.values) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlinx.serialization.json.JsonObject;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
@@ -27,73 +28,8 @@ public final class SortComparator implements Comparator {
         Comparator comparator = this.delegate;
         byte b = this.mode;
         switch (b) {
-            case 0:
-                // Ties are broken by order ascending.
-                int compare = ((SortComparator) comparator).compare(obj, obj2);
-                if (compare != 0) {
-                    return compare;
-                }
-                SortItem sortItem = (SortItem) obj;
-                SortItem sortItem2 = (SortItem) obj2;
-                return Integer.valueOf(sortItem.order).compareTo(Integer.valueOf(sortItem2.order));
-            case 1:
-                int compare2 = ((SortComparator) comparator).compare(obj, obj2);
-                if (compare2 != 0) {
-                    return compare2;
-                }
-                SortItem sortItem3 = (SortItem) obj;
-                SortItem sortItem4 = (SortItem) obj2;
-                return sortItem3.key.compareTo(sortItem4.key);
-            case 2:
-                int compare3 = ((byByteIndex) comparator).compare(obj, obj2);
-                // A null amount on either side leaves the tie at 0; otherwise a larger amount
-                // sorts first.
-                if (compare3 == 0) {
-                    SortItem sortItem5 = (SortItem) obj2;
-                    BigDecimal amount = ((SortItem) obj).amount;
-                    if (amount != null) {
-                        BigDecimal amount2 = sortItem5.amount;
-                        if (amount2 != null) {
-                            return amount2.compareTo(amount);
-                        }
-                    }
-                    compare3 = 0;
-                }
-                return compare3;
-            case 3:
-                int compare4 = ((byByteIndex) comparator).compare(obj, obj2);
-                if (compare4 != 0) {
-                    return compare4;
-                }
-                SectionItem sectionItem = (SectionItem) obj;
-                SectionItem sectionItem2 = (SectionItem) obj2;
-                // Operands are swapped, so a higher id comes first.
-                return Long.valueOf(sectionItem2.id).compareTo(Long.valueOf(sectionItem.id));
-            case 4:
-                int compare5 = ((byByteIndex) comparator).compare(obj, obj2);
-                return compare5 != 0 ? compare5 : SendCaptureAdapter.compareNullable(((KeyedItem) obj2).getKey(), ((KeyedItem) obj).getKey());
-            case 5:
-                int compare6 = ((byByteIndex) comparator).compare(obj, obj2);
-                if (compare6 != 0) {
-                    return compare6;
-                }
-                JsonObject jsonObject = (JsonObject) obj;
-                JsonObject jsonObject2 = (JsonObject) obj2;
-                String stringField = JsonKey.getStringField(jsonObject2, "created_at");
-                // Dates are compared as strings, newest first, which only works for a sortable
-                // text format.
-                return stringField.compareTo(JsonKey.getStringField(jsonObject, "created_at"));
-            case 6:
-                int compare7 = ((SortComparator) comparator).compare(obj, obj2);
-                if (compare7 != 0) {
-                    return compare7;
-                }
-                JsonObject jsonObject3 = (JsonObject) obj;
-                JsonObject jsonObject4 = (JsonObject) obj2;
-                long longField = JsonKey.getLongField(jsonObject4, "id");
-                return Long.valueOf(longField).compareTo(Long.valueOf(JsonKey.getLongField(jsonObject3, "id")));
             case 7:
-                int compare8 = ((byByteIndex) comparator).compare(obj, obj2);
+                int compare8 = ((ByteIndexer) comparator).compare(obj, obj2);
                 if (compare8 != 0) {
                     return compare8;
                 }
@@ -109,7 +45,7 @@ public final class SortComparator implements Comparator {
                 }
                 return Long.valueOf(((AccountTransactionDto) obj2).getId()).compareTo(Long.valueOf(((AccountTransactionDto) obj).getId()));
             case 9:
-                int compare10 = ((byByteIndex) comparator).compare(obj, obj2);
+                int compare10 = ((ByteIndexer) comparator).compare(obj, obj2);
                 if (compare10 != 0) {
                     return compare10;
                 }
@@ -123,16 +59,16 @@ public final class SortComparator implements Comparator {
                 }
                 return Long.valueOf(((BankTransactionDto) obj2).getId()).compareTo(Long.valueOf(((BankTransactionDto) obj).getId()));
             case 11:
-                int compare12 = ((byByteIndex) comparator).compare(obj, obj2);
-                return compare12 != 0 ? compare12 : SendCaptureAdapter.compareNullable(((LoanCaseDto) obj2).getId(), ((LoanCaseDto) obj).getId());
+                int compare12 = ((ByteIndexer) comparator).compare(obj, obj2);
+                return compare12 != 0 ? compare12 : ComparisonsKt.compareValues(((LoanCaseDto) obj2).getId(), ((LoanCaseDto) obj).getId());
             case 12:
-                int compare13 = ((byByteIndex) comparator).compare(obj, obj2);
+                int compare13 = ((ByteIndexer) comparator).compare(obj, obj2);
                 if (compare13 != 0) {
                     return compare13;
                 }
                 return Long.valueOf(((TransactionDto) obj2).getId()).compareTo(Long.valueOf(((TransactionDto) obj).getId()));
             case 13:
-                int compare14 = ((byByteIndex) comparator).compare(obj, obj2);
+                int compare14 = ((ByteIndexer) comparator).compare(obj, obj2);
                 if (compare14 != 0) {
                     return compare14;
                 }
@@ -146,52 +82,14 @@ public final class SortComparator implements Comparator {
                 }
                 return Long.valueOf(((TransactionDto) obj2).getId()).compareTo(Long.valueOf(((TransactionDto) obj).getId()));
             case 15:
-                int compare16 = ((byByteIndex) comparator).compare(obj, obj2);
+                int compare16 = ((ByteIndexer) comparator).compare(obj, obj2);
                 if (compare16 != 0) {
                     return compare16;
                 }
                 return Long.valueOf(((TransactionDto) obj2).getId()).compareTo(Long.valueOf(((TransactionDto) obj).getId()));
-            case 16:
-                int compare17 = ((byByteIndex) comparator).compare(obj, obj2);
-                // Cases 16 and 17 sort by ascending key after the delegate; the compareNullable
-                // helper handles null keys.
-                return compare17 != 0 ? compare17 : SendCaptureAdapter.compareNullable(TransactionEntity.getSortKey((TransactionDto) obj), TransactionEntity.getSortKey((TransactionDto) obj2));
-            case 17:
-                int compare18 = ((byByteIndex) comparator).compare(obj, obj2);
-                return compare18 != 0 ? compare18 : SendCaptureAdapter.compareNullable(TransactionEntity.getSortKey((TransactionDto) obj), TransactionEntity.getSortKey((TransactionDto) obj2));
-            case 18:
-                int compare19 = ((ByteIndexer) comparator).compare(obj, obj2);
-                if (compare19 != 0) {
-                    return compare19;
-                }
-                OrderedEntry orderedEntry = (OrderedEntry) obj;
-                OrderedEntry orderedEntry2 = (OrderedEntry) obj2;
-                int i = orderedEntry2.position;
-                // Positions are ascending here, unlike the id cases that sort descending.
-                return Integer.valueOf(orderedEntry.position).compareTo(Integer.valueOf(i));
-            case 19:
-                int compare20 = ((right) comparator).compare(obj, obj2);
-                if (compare20 != 0) {
-                    return compare20;
-                }
-                // Ascending id, the opposite of cases 10 and 8.
-                return Long.valueOf(((BankTransactionDto) obj).getId()).compareTo(Long.valueOf(((BankTransactionDto) obj2).getId()));
-            case 20:
-                int compare21 = ((right) comparator).compare(obj, obj2);
-                if (compare21 != 0) {
-                    return compare21;
-                }
-                CategoryItem categoryItem = (CategoryItem) obj;
-                CategoryItem categoryItem2 = (CategoryItem) obj2;
-                // The label is cast to Comparable, so it must be a type that is mutually
-                // comparable.
-                return ((Comparable) categoryItem.label).compareTo(categoryItem2.label);
-            case 21:
-                int compare22 = ((right) comparator).compare(obj, obj2);
-                return compare22 != 0 ? compare22 : SendCaptureAdapter.compareNullable(((ValueItem) obj).value, ((ValueItem) obj2).value);
-            default:
-                int compare23 = ((right) comparator).compare(obj, obj2);
-                return compare23 != 0 ? compare23 : SendCaptureAdapter.compareNullable(((CategoryItem) obj).code, ((CategoryItem) obj2).code);
+            // Kinds 0, 1, 2, 3, 4, 5, 6, 16, 17, 18, 19, 20, 21, default wait in SortComparatorKinds.java (out of the build).
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 16: case 17: case 18: case 19: case 20: case 21: default:
+                throw new IllegalStateException("SortComparator kind " + b + " is out of the build");
         }
     }
 }

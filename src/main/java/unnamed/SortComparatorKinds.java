@@ -1,0 +1,128 @@
+package unnamed;
+
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.serialization.json.JsonObject;
+import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto;
+import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+import java.math.BigDecimal;
+import java.util.Comparator;
+
+/**
+ * Out of the build: SortComparator kinds 0-6, 16-22 and the default, moved here unchanged; they miss SortItem,
+ * SectionItem, KeyedItem, JsonKey, TransactionEntity.getSortKey, OrderedEntry, CategoryItem, ValueItem and the
+ * comparator `right` (other parts' types). SortComparator throws for these kinds until they come back into its compare.
+ */
+final class SortComparatorKinds {
+    static int compare(byte b, Comparator comparator, Object obj, Object obj2) {
+        switch (b) {
+            case 0:
+                // Ties are broken by order ascending.
+                int compare = ((SortComparator) comparator).compare(obj, obj2);
+                if (compare != 0) {
+                    return compare;
+                }
+                SortItem sortItem = (SortItem) obj;
+                SortItem sortItem2 = (SortItem) obj2;
+                return Integer.valueOf(sortItem.order).compareTo(Integer.valueOf(sortItem2.order));
+            case 1:
+                int compare2 = ((SortComparator) comparator).compare(obj, obj2);
+                if (compare2 != 0) {
+                    return compare2;
+                }
+                SortItem sortItem3 = (SortItem) obj;
+                SortItem sortItem4 = (SortItem) obj2;
+                return sortItem3.key.compareTo(sortItem4.key);
+            case 2:
+                int compare3 = ((ByteIndexer) comparator).compare(obj, obj2);
+                // A null amount on either side leaves the tie at 0; otherwise a larger amount
+                // sorts first.
+                if (compare3 == 0) {
+                    SortItem sortItem5 = (SortItem) obj2;
+                    BigDecimal amount = ((SortItem) obj).amount;
+                    if (amount != null) {
+                        BigDecimal amount2 = sortItem5.amount;
+                        if (amount2 != null) {
+                            return amount2.compareTo(amount);
+                        }
+                    }
+                    compare3 = 0;
+                }
+                return compare3;
+            case 3:
+                int compare4 = ((ByteIndexer) comparator).compare(obj, obj2);
+                if (compare4 != 0) {
+                    return compare4;
+                }
+                SectionItem sectionItem = (SectionItem) obj;
+                SectionItem sectionItem2 = (SectionItem) obj2;
+                // Operands are swapped, so a higher id comes first.
+                return Long.valueOf(sectionItem2.id).compareTo(Long.valueOf(sectionItem.id));
+            case 4:
+                int compare5 = ((ByteIndexer) comparator).compare(obj, obj2);
+                return compare5 != 0 ? compare5 : ComparisonsKt.compareValues(((KeyedItem) obj2).getKey(), ((KeyedItem) obj).getKey());
+            case 5:
+                int compare6 = ((ByteIndexer) comparator).compare(obj, obj2);
+                if (compare6 != 0) {
+                    return compare6;
+                }
+                JsonObject jsonObject = (JsonObject) obj;
+                JsonObject jsonObject2 = (JsonObject) obj2;
+                String stringField = JsonKey.getStringField(jsonObject2, "created_at");
+                // Dates are compared as strings, newest first, which only works for a sortable
+                // text format.
+                return stringField.compareTo(JsonKey.getStringField(jsonObject, "created_at"));
+            case 6:
+                int compare7 = ((SortComparator) comparator).compare(obj, obj2);
+                if (compare7 != 0) {
+                    return compare7;
+                }
+                JsonObject jsonObject3 = (JsonObject) obj;
+                JsonObject jsonObject4 = (JsonObject) obj2;
+                long longField = JsonKey.getLongField(jsonObject4, "id");
+                return Long.valueOf(longField).compareTo(Long.valueOf(JsonKey.getLongField(jsonObject3, "id")));
+            case 16:
+                int compare17 = ((ByteIndexer) comparator).compare(obj, obj2);
+                // Cases 16 and 17 sort by ascending key after the delegate; the compareNullable
+                // helper handles null keys.
+                return compare17 != 0 ? compare17 : ComparisonsKt.compareValues(TransactionEntity.getSortKey((TransactionDto) obj), TransactionEntity.getSortKey((TransactionDto) obj2));
+            case 17:
+                int compare18 = ((ByteIndexer) comparator).compare(obj, obj2);
+                return compare18 != 0 ? compare18 : ComparisonsKt.compareValues(TransactionEntity.getSortKey((TransactionDto) obj), TransactionEntity.getSortKey((TransactionDto) obj2));
+            case 18:
+                int compare19 = ((ByteIndexer) comparator).compare(obj, obj2);
+                if (compare19 != 0) {
+                    return compare19;
+                }
+                OrderedEntry orderedEntry = (OrderedEntry) obj;
+                OrderedEntry orderedEntry2 = (OrderedEntry) obj2;
+                int i = orderedEntry2.position;
+                // Positions are ascending here, unlike the id cases that sort descending.
+                return Integer.valueOf(orderedEntry.position).compareTo(Integer.valueOf(i));
+            case 19:
+                int compare20 = ((right) comparator).compare(obj, obj2);
+                if (compare20 != 0) {
+                    return compare20;
+                }
+                // Ascending id, the opposite of cases 10 and 8.
+                return Long.valueOf(((BankTransactionDto) obj).getId()).compareTo(Long.valueOf(((BankTransactionDto) obj2).getId()));
+            case 20:
+                int compare21 = ((right) comparator).compare(obj, obj2);
+                if (compare21 != 0) {
+                    return compare21;
+                }
+                CategoryItem categoryItem = (CategoryItem) obj;
+                CategoryItem categoryItem2 = (CategoryItem) obj2;
+                // The label is cast to Comparable, so it must be a type that is mutually
+                // comparable.
+                return ((Comparable) categoryItem.label).compareTo(categoryItem2.label);
+            case 21:
+                int compare22 = ((right) comparator).compare(obj, obj2);
+                return compare22 != 0 ? compare22 : ComparisonsKt.compareValues(((ValueItem) obj).value, ((ValueItem) obj2).value);
+            default:
+                int compare23 = ((right) comparator).compare(obj, obj2);
+                return compare23 != 0 ? compare23 : ComparisonsKt.compareValues(((CategoryItem) obj).code, ((CategoryItem) obj2).code);
+        }
+    }
+}
