@@ -3,6 +3,8 @@ package unnamed
 import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto
 import com.galvaza.telegramfinance.core.network.dto.LoanJournalDto
 import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import java.util.UUID
 
 /**
@@ -20,19 +22,19 @@ class LoanFormStateUpdater : Function0<Any?> {
     val repository: Any?
 
     @JvmField
-    val journalState: MutableStateCell
+    val journalState: MutableState<Any?>
 
     @JvmField
-    val selectedCaseState: MutableStateCell
+    val selectedCaseState: MutableState<Any?>
 
     @JvmField
-    val selectedOperationState: MutableStateCell
+    val selectedOperationState: MutableState<Any?>
 
     @JvmField
-    val editableState: MutableStateCell
+    val editableState: MutableState<Any?>
 
     @JvmField
-    val journalDtoState: MutableStateCell
+    val journalDtoState: MutableState<Any?>
 
     @JvmField
     val onDone: Any?
@@ -40,11 +42,11 @@ class LoanFormStateUpdater : Function0<Any?> {
     constructor(
         journalDto: LoanJournalDto,
         repository: LoanViewModel,
-        journalState: MutableStateCell,
-        selectedCaseState: MutableStateCell,
-        selectedOperationState: MutableStateCell,
-        editableState: MutableStateCell,
-        journalDtoState: MutableStateCell,
+        journalState: MutableState<Any?>,
+        selectedCaseState: MutableState<Any?>,
+        selectedOperationState: MutableState<Any?>,
+        editableState: MutableState<Any?>,
+        journalDtoState: MutableState<Any?>,
         onDone: Function0<Any?>,
     ) {
         label = 2
@@ -60,13 +62,13 @@ class LoanFormStateUpdater : Function0<Any?> {
 
     constructor(
         editor: LoanEditor,
-        journalState: MutableStateCell,
-        selectedCaseState: MutableStateCell,
-        selectedOperationState: MutableStateCell,
-        editableState: MutableStateCell,
-        journalDtoState: MutableStateCell,
-        repository: MutableStateCell,
-        onDone: MutableStateCell,
+        journalState: MutableState<Any?>,
+        selectedCaseState: MutableState<Any?>,
+        selectedOperationState: MutableState<Any?>,
+        editableState: MutableState<Any?>,
+        journalDtoState: MutableState<Any?>,
+        repository: MutableState<Any?>,
+        onDone: MutableState<Any?>,
         label: Byte,
     ) {
         this.label = label
@@ -87,8 +89,8 @@ class LoanFormStateUpdater : Function0<Any?> {
         when (label) {
             0.toByte() -> {
                 val view = journalDto as LoanEditor
-                val optionState: StateCell = repository as MutableStateCell
-                val noteState: StateCell = onDone as MutableStateCell
+                val optionState: State<Any?> = repository as MutableState<Any?>
+                val noteState: State<Any?> = onDone as MutableState<Any?>
                 // A field that does not parse counts as 0, which fails the positive checks below,
                 // so nothing is submitted.
                 val amountRials = WsNumberParser.parseLong(journalState.value as String) ?: 0L
@@ -117,8 +119,8 @@ class LoanFormStateUpdater : Function0<Any?> {
 
             1.toByte() -> {
                 val view = journalDto as LoanEditor
-                val optionState: StateCell = repository as MutableStateCell
-                val noteState: StateCell = onDone as MutableStateCell
+                val optionState: State<Any?> = repository as MutableState<Any?>
+                val noteState: State<Any?> = onDone as MutableState<Any?>
                 val amountRials = WsNumberParser.parseLong(journalState.value as String) ?: 0L
                 val caseId = WsNumberParser.parseLong(selectedCaseState.value as String) ?: 0L
                 val operationId = IntParsing.parseOrNull(selectedOperationState.value as String)
@@ -146,7 +148,7 @@ class LoanFormStateUpdater : Function0<Any?> {
                 val selected = journalDto as LoanJournalDto
                 val viewModel = repository as LoanViewModel
                 val callback = onDone as Function0<Any?>
-                val screenState = journalState.value as LoanScreenState
+                val screenState = journalState.value as LoanUiState
                 // The operation is looked up by the journal target and is null if no operation has
                 // that id.
                 val operation: LoanOperationDto? = screenState.data.operations.firstOrNull { it.id == selected.target }
@@ -168,15 +170,15 @@ class LoanFormStateUpdater : Function0<Any?> {
                     // When the case cannot be found there is nothing to replay, and the callback
                     // is not invoked.
                     if (operationLoanCase != null) {
-                        viewModel.performAction(
+                        viewModel.submitLoanRequest(
                             selected.action, selected.target,
                             selected.request.copy(
-                                clientRequestId = UUID.randomUUID().toString(),
+                                mutationId = UUID.randomUUID().toString(),
                                 expectedRevision = operationLoanCase.revision,
                                 expectedOperationRevision = if (operation != null) operation.revision else null
                             ),
                             null,
-                            ActionCallback(viewModel, selected, callback, selectedCaseState, 13.toByte())
+                            StateUpdateLambda(viewModel, selected, callback, selectedCaseState, 13.toByte())
                         )
                     }
                     return unit

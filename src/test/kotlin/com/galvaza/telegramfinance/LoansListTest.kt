@@ -39,6 +39,9 @@ class LoansListTest {
         Loans.open(app)
         assertTrue(app.texts().toString(), app.waitForText("قرض به رضا"))
         assertTrue("قرض از مریم" in app.texts())
+        // Newest first (created at, then id): Sara's loan, made last, stands above Reza's.
+        val all = app.texts()
+        assertTrue(all.toString(), all.indexOf("قرض به سارا") in 0 until all.indexOf("قرض به رضا"))
 
         Loans.chip(app, "بدهی‌های من")
         assertTrue("قرض از مریم" in app.texts())
