@@ -57,7 +57,7 @@ public abstract class DailySummaryKt {
             dayTransactions = EmptyItemList.INSTANCE;
          }
 
-         ByteKeyMapper keyMapper = new ByteKeyMapper((byte)25);
+         ByteIndexer keyMapper = new ByteIndexer((byte)25);
          // Sorted once; both filters walk this list, so income and expense keep the same relative
          // order.
          List sorted = CollectionsKt.sortedWith(dayTransactions, new SortComparator(keyMapper, (byte)15));

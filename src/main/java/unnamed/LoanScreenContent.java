@@ -247,7 +247,7 @@ public final class LoanScreenContent implements Function2 {
                     }
                     filteredRows.add(element);
                 }
-                LoanSortSelector sortSelector = new LoanSortSelector((byte) 20);
+                ByteIndexer sortSelector = new ByteIndexer((byte) 20);
                 // Sorting runs after filtering, so the open-row check, the totals and the
                 // pagination below all work on the same ordered list.
                 List sortedRows = CollectionsKt.sortedWith(filteredRows, new SortComparator(sortSelector, (byte) 11));

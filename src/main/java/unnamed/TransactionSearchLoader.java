@@ -127,7 +127,7 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
          if (Intrinsics.areEqual(sortField, "expense_date")) {
             sorted = CollectionsKt.sortedWith(matches, DateComparators.BY_DATE);
          } else {
-            LoanListAdapter selector = new LoanListAdapter((byte)23);
+            ByteIndexer selector = new ByteIndexer((byte)23);
             sorted = CollectionsKt.sortedWith(matches, new SortComparator(selector, (byte)12));
          }
 
