@@ -92,7 +92,7 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                     ResultUtils.throwOnFailure(result)
                     val owner = captured as LoanViewModel
                     val state = owner.repository.session
-                    val collector = CollectorBody(owner, 9.toByte())
+                    val collector = SuspendDispatcher(owner, 9.toByte())
                     invoked = true
                     if (suspend { state.balanceFlow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -19,7 +19,7 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                     val owner = captured as StateObserver
                     val state = owner.source.state
-                    val collector = CollectorBody(owner, 0.toByte())
+                    val collector = SuspendDispatcher(owner, 0.toByte())
                     invoked = true
                     // Collecting a state flow never returns normally. Reaching the end of this
                     // body therefore means a resume, and the code after it can only throw.
@@ -68,7 +68,7 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                     val owner = captured as StateWatcher
                     val state = owner.source.state
-                    val collector = CollectorBody(owner, 4.toByte())
+                    val collector = SuspendDispatcher(owner, 4.toByte())
                     invoked = true
                     if (state.flow.collect(collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -88,7 +88,7 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                     // snapshotFlow emits again whenever snapshot state read by the provider
                     // changes.
                     val flow = ComposeHelpers.snapshotFlow(ValueProvider(owner, 18.toByte()))
-                    val collector = CollectorBody(owner, 7.toByte())
+                    val collector = SuspendDispatcher(owner, 7.toByte())
                     invoked = true
                     val wrapper = CollectorWrapper(collector, 1.toByte())
                     // A fresh Counter is created per run and passed to the forwarding collector
@@ -280,7 +280,7 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                     val owner = captured as StateSubscriber
                     val state = owner.source.state
-                    val collector = CollectorBody(owner, 13.toByte())
+                    val collector = SuspendDispatcher(owner, 13.toByte())
                     invoked = true
                     if (state.flow.collect(collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -296,7 +296,7 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                     ResultUtils.throwOnFailure(result)
                     val owner = captured as StateTracker
                     val state = owner.source.state
-                    val collector = CollectorBody(owner, 14.toByte())
+                    val collector = SuspendDispatcher(owner, 14.toByte())
                     invoked = true
                     if (state.flow.collect(collector, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

@@ -21,7 +21,7 @@ class SyncSuspendLambda(private val repository: FinanceDashboardViewModel, priva
     suspend fun invokeLoad(): Any? {
         return when (kind.toInt()) {
             0 -> {
-                repository.repository.balanceFlow.collect(ViewModelFlowCollector(repository, 6))
+                repository.repository.balanceFlow.collect(SuspendDispatcher(repository, 6))
             }
             1 -> {
                 val response = repository.repository.fetchCheques()

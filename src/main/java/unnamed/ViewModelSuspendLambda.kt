@@ -29,10 +29,3 @@ class ViewModelSuspendLambda private constructor(
         if (result is ApiSuccess<*>) viewModel.load()
     }
 }
-
-/** Each value of the collected flow (the sync status) reloads the view model's lists (SuspendDispatcher kind 6). */
-class ViewModelFlowCollector(private val viewModel: FinanceDashboardViewModel, private val kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        viewModel.load()
-    }
-}
