@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.update.AppRelease
@@ -19,8 +20,8 @@ import com.galvaza.telegramfinance.core.update.AppRelease
 /**
  * The update card in the activity's bottom slot (LoanCaseContentLambda case 1 calls [updateCard] with the updater's
  * state, UpdaterCallback kind 11, DispatchAction2 kind 14 for the downloaded file and ActionRunner kind 3 for the
- * retry). No first-commit file holds its body; written from that call. The button labels are the ones the first
- * commit keeps in ScreenContentLambda (6 "download and install", 4 "install", 5 "retry").
+ * retry). No first-commit file holds its body; written from that call. The buttons' contents are the first commit's
+ * ScreenContentLambda kinds 6 ("download and install"), 4 ("install") and 5 ("retry").
  */
 object UpdateViews {
     @JvmStatic
@@ -48,7 +49,7 @@ object UpdateViews {
                             Text(release.releaseNotes, style = MaterialTheme.typography.bodySmall)
                         }
                         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                            Button(onClick = { onDecision(release) }) { Text("دانلود و نصب") }
+                            Button(onClick = { onDecision(release) }) { ScreenContentLambda(6).invoke(this, currentComposer, 0) }
                             TextButton(onClick = { onDecision(null) }) { Text("بعداً") }
                         }
                     }
@@ -62,11 +63,11 @@ object UpdateViews {
                     }
                     is UpdateDownloaded -> {
                         Text("فایل نسخه جدید دانلود و بررسی شد.", style = MaterialTheme.typography.bodySmall)
-                        Button(onClick = onInstall) { Text("نصب") }
+                        Button(onClick = onInstall) { ScreenContentLambda(4).invoke(this, currentComposer, 0) }
                     }
                     is UpdateDownloadFailed -> {
                         Text(state.message, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
-                        Button(onClick = onRetry) { Text("تلاش مجدد") }
+                        Button(onClick = onRetry) { ScreenContentLambda(5).invoke(this, currentComposer, 0) }
                     }
                     else -> {}
                 }
