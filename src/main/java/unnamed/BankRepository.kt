@@ -6,6 +6,7 @@ import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
@@ -46,6 +47,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -99,6 +101,21 @@ class BankRepository(
     }
 
     /** The data owner, "<server>|<username>", that fences the offline data; null when nobody is signed in. */
+    /** Queues a sync as requestSync does and returns its work id, for awaitWork (the chat's sync-and-send). */
+    fun enqueueSync(@Suppress("UNUSED_PARAMETER") force: Boolean, @Suppress("UNUSED_PARAMETER") expedited: Boolean): UUID {
+        syncSignals.tryEmit(Unit)
+        val request = OneTimeWorkRequestBuilder<FinanceSyncWorker>()
+            .setInputData(workDataOf(FinanceSyncWorker.OWNER to financeOwnerKey()))
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(FinanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        return request.id
+    }
+
+    /** Waits until the work [id] has finished (succeeded, failed or cancelled). */
+    suspend fun awaitWork(id: UUID) {
+        WorkManager.getInstance(context).getWorkInfoByIdFlow(id).first { it?.state?.isFinished == true }
+    }
+
     fun financeOwnerKey(): String? {
         val user = currentUserKey() ?: return null
         return AppComponent.baseUrl(context).trimEnd('/') + "|" + user
@@ -450,6 +467,17 @@ class BankRepository(
     /** The accounts (GET api/accounts). */
     suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
         val response = api.getAccounts()
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(body)
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    /** The managed assets (GET api/managed-assets): the dashboard's balance summary values the other assets. */
+    suspend fun fetchManagedAssets(): ApiResponse<ManagedAssetsResponse> = try {
+        val response = api.getManagedAssets("Bearer " + authState.getAccessToken())
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(body)
         else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
