@@ -38,7 +38,7 @@ class Controller(
      * The initial owner flag comes from the role alone; it is set to true once refreshBanks
      * applies a result.
      */
-    private val uiState = MutableStateFlow(SessionState(isOwner = session.getStoredRole() == "owner"))
+    val uiState = MutableStateFlow(SessionState(isOwner = session.getStoredRole() == "owner"))
     val stateFlow = uiState.asStateFlow()
     private val refreshTask = TaskRunner().apply {
         scope = viewModelScope
@@ -52,7 +52,11 @@ class Controller(
     /**
      * Bumped by reset so that a refreshBanks call already in flight drops its result.
      */
-    private var generation = 0L
+    var generation = 0L
+        private set
+
+    /** The newest BankViewerPageLoader request; an older one drops its result. */
+    var requestCounter = 0L
     private val prefs: SharedPreferences =
         context.getSharedPreferences("banking_command_journal", Context.MODE_PRIVATE)
 

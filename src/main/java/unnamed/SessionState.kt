@@ -21,4 +21,6 @@ data class SessionState(
     val success: String? = null,
     val error: String? = null,
     val queuedManualChange: Boolean = false,
+    /** The viewer's shared bank: the offset of its next page, null after the last. */
+    val bankNextOffset: Long? = null,
 )
