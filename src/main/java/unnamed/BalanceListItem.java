@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
 
@@ -33,7 +34,7 @@ public final class BalanceListItem implements Function4 {
         List items = this.items;
         Function1 onClick = this.onClick;
         if (mode != 0) {
-            e42 itemScope = (e42) itemScopeObj;
+            LazyItemScope itemScope = (LazyItemScope) itemScopeObj;
             int index = ((Number) indexObj).intValue();
             Composer composer = (Composer) composerObj;
             int changed = ((Number) flagsObj).intValue();
@@ -57,7 +58,7 @@ public final class BalanceListItem implements Function4 {
                 // The click callback is rebuilt when onClick or this row's item changes. Otherwise
                 // the stored one is reused.
                 if (z || action == emptyMarker) {
-                    action = new BankClickCallback(onClick, dto, (byte) 1);
+                    action = new SelectBankAction(onClick, dto, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
                 AssetPortfolioUi.n0(balance, name, "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 (\u0631\u06cc\u0627\u0644) \u00b7 \u0641\u0642\u0637 \u0645\u0634\u0627\u0647\u062f\u0647", (Function0) action, composer, 384, 0);
@@ -68,7 +69,7 @@ public final class BalanceListItem implements Function4 {
                 return unit;
             }
         } else {
-            e42 itemScope = (e42) itemScopeObj;
+            LazyItemScope itemScope = (LazyItemScope) itemScopeObj;
             int index = ((Number) indexObj).intValue();
             Composer composer = (Composer) composerObj;
             int changed = ((Number) flagsObj).intValue();

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
+
+/**
+ * The two list rows BalanceListItem draws and no first-commit file holds: a bank's balance row (n0: the name, the
+ * balance and the caller's subtitle) and a managed asset's history row (i0). Written from those calls; each row is
+ * tappable.
+ */
+object AssetPortfolioUi {
+    @JvmStatic
+    fun n0(balance: Long?, name: String, subtitle: String, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(name, style = MaterialTheme.typography.titleMedium)
+                    Text(NumberParser.formatAmount(balance ?: 0L))
+                    Text(subtitle, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+
+    @JvmStatic
+    fun i0(entry: ManagedAssetHistoryEntry, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 6.dp)) {
+                Text(entry.description.ifBlank { entry.kind.orEmpty() })
+                Text(NumberParser.formatAmount(entry.amountDelta) + " \u00b7 " + NumberParser.formatAmount(entry.balanceAfter))
+                Text(entry.createdAt.take(10), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+}
