@@ -95,6 +95,15 @@ class SyncChipTest {
         waitFor { activity.authRepository.isLoggedIn.value }
         // The dashboard syncs the owner's data as it opens; then, with nothing queued, the chip says synced.
         waitFor { activity.financeRepository.balanceFlow.value.phase == SyncPhase.CURRENT && SYNCED in root.texts() }
+        // The start-up job and the screens that open with the dashboard ask for syncs of their own: the chip is read
+        // once it has said synced, with no sync work left, for a second and a half.
+        var quietSince = 0L
+        waitFor {
+            val quiet = activity.financeRepository.balanceFlow.value.phase == SyncPhase.CURRENT && SYNCED in root.texts() &&
+                workManager!!.getWorkInfosForUniqueWork("finance-sync").get().all { it.state.isFinished }
+            quietSince = if (!quiet) 0L else if (quietSince == 0L) System.currentTimeMillis() else quietSince
+            quiet && System.currentTimeMillis() - quietSince > 1500
+        }
         settle()
         assertTrue(root.texts().toString(), SYNCED in root.texts())
 

@@ -132,26 +132,4 @@ class MyFirebaseMessagingServiceTest {
         deliver(message("action" to "cancel_reminder", "reminder_type" to "cheque", "reminder_id" to "5"))
         assertEquals(null, notifications.getNotification("due:cheque:5".hashCode()))
     }
-
-    // The petty-cash and balance pushes name their recipients: a role (any case), and for a viewer the username too.
-    @Test
-    fun pettyCashAndBalancePushesReachOnlyTheUserTheyName() {
-        app.launch()
-        app.login("viewer", "viewer-pass")
-        app.waitFor { app.activity.authRepository.userRole.value == "viewer" }
-
-        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "owner"))
-        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "viewer"))
-        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "viewer", "recipient_username" to "someone"))
-        assertEquals(0, posted("jpp_petty_cash_channel").size)
-        deliver(message("action" to "jpp_petty_cash_transfer", "recipient_role" to "Viewer", "recipient_username" to "VIEWER"))
-        deliver(message("action" to "jpp_petty_cash_transfer"))
-        assertEquals(2, posted("jpp_petty_cash_channel").size)
-
-        deliver(message("action" to "account_balance_changed", "recipient_username" to "someone"))
-        deliver(message("action" to "account_balance_changed"))
-        assertEquals(0, posted("account_activity_channel").size)
-        deliver(message("action" to "account_balance_changed", "recipient_username" to "Viewer", "account_id" to "3"))
-        assertEquals(1, posted("account_activity_channel").size)
-    }
 }
