@@ -36,8 +36,6 @@ class AppDriver {
     fun stop() {
         // Lets the last scheduled frame run: a frame left pending keeps the shared UI dispatcher waiting in the next test.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        // Ends the activity as Android would, so that its resume jobs (the session check, the sync poll) end with the test.
-        if (::controller.isInitialized && !activity.isDestroyed) runCatching { controller.pause() }.also { runCatching { controller.stop().destroy() } }
         server.stop()
         System.clearProperty("api.base.url")
     }
