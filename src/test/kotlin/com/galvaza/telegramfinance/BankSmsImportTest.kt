@@ -42,6 +42,8 @@ class BankSmsImportTest {
         BankSms.inbox(3, "9999", "واریز 9,000 ریال")
         app.launch()
         app.login()
+        // the banks the forms offer are the synced ones: the first sync brings those made on the server
+        app.waitFor(20_000) { app.activity.financeRepository.balanceFlow.value.lastSyncedAt != null }
         runBlocking { BankSms.component().bankSmsServiceProvider.get().registerAccount(BankSms.SENDER, bank["id"]!!.jsonPrimitive.long, "بانک ملت", true, null) }
         app.click("تنظیمات")
         app.click("پیامک‌های بانکی")

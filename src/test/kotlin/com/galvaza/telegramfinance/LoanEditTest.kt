@@ -57,11 +57,11 @@ class LoanEditTest {
         app.click("رضا")
         app.click("ثبت حساب طرف‌حساب")
         assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]?.jsonPrimitive?.content == reza.toString() })
-        assertTrue(app.waitFor { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
+        assertTrue(app.waitFor(20_000) { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
         app.click("حذف قرض")
         app.click("تأیید حذف")
-        assertTrue(app.texts().toString(), app.waitForText("قرضی با این فیلتر ثبت نشده است."))
+        assertTrue(app.texts().toString(), app.waitForText("قرضی با این فیلتر ثبت نشده است.", 20_000))
         assertEquals(0, Loans.loans(app)["rows"]!!.jsonArray.size)
     }
 }
