@@ -2,6 +2,7 @@ package com.galvaza.telegramfinance
 
 import android.content.Intent
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import stubserver.StubServer
 
 /**
@@ -28,6 +30,7 @@ class AppDriver {
     val activity: MainActivity get() = controller.get()
 
     fun start(): AppDriver {
+        releaseUiDispatcher()
         server = StubServer().also { it.start() }
         System.setProperty("api.base.url", server.baseUrl)
         return this
@@ -38,6 +41,22 @@ class AppDriver {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         server.stop()
         System.clearProperty("api.base.url")
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one object for the whole JVM, while Robolectric clears the main looper and
+     * its frame callbacks between tests: a frame or handler dispatch that an earlier test left scheduled is dropped,
+     * its flag stays set, and nothing sent to the dispatcher runs again. The flags and the dropped work are cleared.
+     */
+    private fun releaseUiDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
     }
 
     /** Starts MainActivity from the launcher intent, or from [intent]. */
