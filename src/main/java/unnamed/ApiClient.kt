@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
@@ -41,20 +43,20 @@ import java.math.BigDecimal
 
 /**
  * The dashboard screen: ScreenContentLambda2 kind 10 calls it for the `dashboard` route with the dashboard's view
- * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller and
- * from OverviewContent, the first commit's list for it, in that list's order, until OverviewContent builds (its item
- * lambdas are not in the build): the items due within three days (the view model's `reminders:3`), the synced totals
- * (OverviewContent2 mode 0), the first commit's balance summary (BalanceSummaryComposable), the income and expense of the last six Persian months of the synced analytics' trend
- * (a tap lists that month's transactions), the latest ten transactions under their Persian dates, and the expenses by
- * category (the synced analytics, each row CategoryRowContent: share of the expenses and count; a tap lists that
- * category's expenses under it). The due, monthly and
- * recent rows are ours: MonthlyChartKt, the first commit's chart, is not in the build.
+ * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller: it
+ * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
+ * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
+ * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the last
+ * six Persian months of the synced analytics' trend (a tap lists that month's transactions), the distribution slot the
+ * synced analytics' expenses by category, each row the first commit's CategoryRowContent (share of the expenses, count;
+ * a tap lists that category's expenses under it): MonthlyChartKt and CategoryBreakdownBlock, the first commit's chart
+ * and donut, are not in the build. Before the first totals there is only the balance summary (not synced).
  */
 @Composable
 fun transactionsContent(viewModel: TransactionsViewModel) {
     val summary by viewModel.summary.collectAsState()
-    val reminders by viewModel.reminders.collectAsState()
-    val transactions by viewModel.transactions.collectAsState()
+    val reminders = viewModel.reminders.collectAsState()
+    val transactions = viewModel.transactions.collectAsState()
     val analytics = remember(summary) { viewModel.api.fetchCached("analytics", AnalyticsDto.serializer()) }
     var selectedMonth by remember { mutableStateOf<String?>(null) }
     val assets by produceState<List<ManagedAsset>?>(null, summary) {
@@ -62,70 +64,60 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
             ?.filter { !it.deleted && it.asset.accountId == 0L }?.map { it.asset }
     }
     var selectedCategory by remember { mutableStateOf<String?>(null) }
-    val monthTransactions = remember(selectedMonth, transactions) {
+    val monthTransactions = remember(selectedMonth, transactions.value) {
         val month = selectedMonth
         if (month == null) emptyList()
         else ((viewModel.api.loadTransactions(null, "expense_date", Int.MAX_VALUE) as? ApiSuccess)?.data?.rows).orEmpty()
             .filter { persianMonth(it.expenseDate ?: it.createdAt) == month }
     }
-    val categoryTransactions = remember(selectedCategory, transactions) {
+    val categoryTransactions = remember(selectedCategory, transactions.value) {
         val category = selectedCategory
         if (category == null) emptyList()
         else ((viewModel.api.loadTransactions(null, "expense_date", Int.MAX_VALUE) as? ApiSuccess)?.data?.rows).orEmpty()
             .filter { it.transactionType == "expense" && it.category == category }
     }
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        val due = (reminders as? ApiSuccess<*>)?.data as? RemindersResponseDto
-        if (due != null && (due.cheques.isNotEmpty() || due.installments.isNotEmpty())) {
-            item { Text(DUE_TITLE, style = MaterialTheme.typography.titleMedium) }
-            items(due.cheques.size) { dueRow(due.cheques[it].title, due.cheques[it].amount, due.cheques[it].dueDate) }
-            items(due.installments.size) {
-                val installment = due.installments[it]
-                dueRow(installment.title, installment.installmentAmount, installment.nextDueDate)
-            }
-        }
-        val overview = (summary as? ApiSuccess<*>)?.data as? OverviewDto
-        if (overview != null) {
-            item {
-                @Suppress("UNCHECKED_CAST")
-                (OverviewContent2(overview, null, 0) as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
-            }
-        }
-        item {
+    val categories = rememberUpdatedState(((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.categories.orEmpty())
+    val overview = (summary as? ApiSuccess<*>)?.data as? OverviewDto
+    val balance = balanceSummary(viewModel, overview, assets.orEmpty())
+    if (overview == null) {
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
             @Suppress("UNCHECKED_CAST")
-            (balanceSummary(viewModel, overview, assets.orEmpty()) as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            item { (balance as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
         }
+        return
+    }
+    val stats: (OverviewDto) -> @Composable () -> Unit = { _ -> @Composable { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        (balance as Function3<Any?, Composer, Int, Unit>).invoke(null, currentComposer, 0)
         val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
         if (trend.isNotEmpty()) {
             val max = trend.maxOf { maxOf(it.income, it.expense) }.coerceAtLeast(1)
-            item { Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium) }
-            items(trend.size) { monthBars(trend[it], max) { selectedMonth = trend[it].month.takeIf { month -> month != selectedMonth } } }
-            items(monthTransactions.size) { recentRow(monthTransactions[it]) }
+            Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium)
+            trend.forEach { month -> monthBars(month, max) { selectedMonth = month.month.takeIf { it != selectedMonth } } }
+            monthTransactions.forEach { recentRow(it) }
         }
+        Text(RECENT_TITLE, style = MaterialTheme.typography.titleMedium)
+    } } }
+    val distribution: (Any?) -> @Composable () -> Unit = { rows -> @Composable { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         @Suppress("UNCHECKED_CAST")
-        val recent = ((transactions as? ApiSuccess<*>)?.data as? List<TransactionDto>).orEmpty().take(10)
-        if (recent.isNotEmpty()) {
-            item { Text(RECENT_TITLE, style = MaterialTheme.typography.titleMedium) }
-            recent.groupBy { NumberParser.formatDate(it.expenseDate ?: it.createdAt) }.forEach { (date, rows) ->
-                item { Text(date, style = MaterialTheme.typography.labelMedium) }
-                items(rows.size) { recentRow(rows[it]) }
-            }
-        }
-        val categories = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.categories.orEmpty()
-        if (categories.isNotEmpty()) {
-            val total = categories.sumOf { it.total }.toDouble()
-            item { Text(CATEGORIES_TITLE, style = MaterialTheme.typography.titleMedium) }
-            categories.forEach { category ->
-                item {
-                    Box(Modifier.fillMaxWidth().clickable { selectedCategory = category.category.takeIf { it != selectedCategory } }) {
-                        @Suppress("UNCHECKED_CAST")
-                        (CategoryRowContent(total) as Function4<Any?, AnalyticsCategoryDto, Composer, Int, Unit>).invoke(this, category, currentComposer, 0)
-                    }
+        val list = rows as List<AnalyticsCategoryDto>
+        if (list.isNotEmpty()) {
+            val total = list.sumOf { it.total }.toDouble()
+            Text(CATEGORIES_TITLE, style = MaterialTheme.typography.titleMedium)
+            list.forEach { category ->
+                Box(Modifier.fillMaxWidth().clickable { selectedCategory = category.category.takeIf { it != selectedCategory } }) {
+                    @Suppress("UNCHECKED_CAST")
+                    (CategoryRowContent(total) as Function4<Any?, AnalyticsCategoryDto, Composer, Int, Unit>).invoke(this, category, currentComposer, 0)
                 }
-                if (category.category == selectedCategory) items(categoryTransactions.size) { recentRow(categoryTransactions[it]) }
+                if (category.category == selectedCategory) categoryTransactions.forEach { recentRow(it) }
             }
         }
-    }
+    } } }
+    val content = OverviewContent(reminders, { _: Any?, _: Any? -> }, overview, {}, {}, mutableStateOf(null), stats, {}, {}, null, {},
+        transactions, distribution, {}, categories)
+    @Suppress("UNCHECKED_CAST")
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = content as LazyListScope.() -> Unit)
 }
 
 /**
@@ -165,19 +157,18 @@ private fun monthBars(month: AnalyticsMonthlyDto, max: Long, onClick: () -> Unit
 }
 
 @Composable
-private fun dueRow(title: String, amount: Long, date: String?) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
+internal fun dueRow(title: String, amount: Long, date: String?) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
     Text(title + " · " + NumberParser.formatDate(date))
     Text(NumberParser.formatAmount(amount))
 }
 
 @Composable
-private fun recentRow(transaction: TransactionDto) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
+internal fun recentRow(transaction: TransactionDto) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
     Text(transaction.merchant ?: transaction.description ?: transaction.category.orEmpty())
     Text((if (transaction.transactionType == "income") "+" else "-") + NumberParser.formatAmount(transaction.totalAmount))
 }
 
 private const val BALANCE_TITLE = "\u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc"
 private const val MONTHLY_TITLE = "\u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
-private const val DUE_TITLE = "\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9"
 private const val RECENT_TITLE = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631"
 private const val CATEGORIES_TITLE = "\u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647"

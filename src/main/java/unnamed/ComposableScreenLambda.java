@@ -38,6 +38,7 @@ import com.galvaza.telegramfinance.core.network.dto.LoanCaseDto;
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto;
 import com.galvaza.telegramfinance.core.network.dto.ViewerLoanClaimDto;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.math.BigDecimal;
 import java.util.Iterator;
 import java.util.List;
@@ -77,6 +78,26 @@ public final class ComposableScreenLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            case 9:
+                {
+                    OverviewDto overview = (OverviewDto) first;
+                    Function1 onSelect = (Function1) second;
+                    Function0 primaryAction = (Function0) third;
+                    Function0 secondaryAction = (Function0) fourth;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    itemScope.getClass();
+                    // The whole item is delegated to the overview section; the scope argument is
+                    // not used beyond the null check.
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        UiSections.overviewSection(overview, onSelect, primaryAction, secondaryAction, composer,
+                                OverviewDto.$stable);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 10:
                 {
                     LoanCaseDto loanCase = (LoanCaseDto) first;
@@ -168,7 +189,7 @@ public final class ComposableScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-            // Kinds 0-9, 11-14 and the default (the viewer's loan claim row) are out of the build, in
+            // Kinds 0-8, 11-14 and the default (the viewer's loan claim row) are out of the build, in
             // ComposableScreenLambdaKinds.java.
             default:
                 throw new IllegalStateException("ComposableScreenLambda kind " + kind + " is out of the build");

@@ -42,8 +42,8 @@ import java.util.Set;
 
 /*
  * ComposableScreenLambda kinds moved out of the build unchanged, with the constructors and helper bodies only they use
- * (kind 10, the loan case row, stays in the class). The names each kind misses (gaps.py lists them): 0 the lazy layout
- * (LayoutState, LayoutMeasurer, LayoutContentScope, ItemProviderState, LayoutPrefetchState, PrefetchRunner); 1-9, 12 and
+ * (kind 10, the loan case row, and kind 9, the overview's stats item, stand in the class). The names each kind misses (gaps.py lists them): 0 the lazy layout
+ * (LayoutState, LayoutMeasurer, LayoutContentScope, ItemProviderState, LayoutPrefetchState, PrefetchRunner); 1-8, 12 and
  * 14 text fields, focus and selection (FieldConfig, FocusStateHolder, TextValue, TextEditSession, FocusTracker, WindowState,
  * RichText, TextRangeValue, FieldDecorator, Lambda, HistoryViewModel, ScopeViewModel, ItemScope); 11 the option chips
  * (StringContentLambda, IndexSelectLambda, BooleanLambda, BooleanContentLambda, ButtonKit, ShapeFactory); 13 the option
@@ -840,26 +840,6 @@ final class ComposableScreenLambdaKinds {
                                         new SheetContentLambda(title, sheetState, controller, visibleState, (byte) 1),
                                         composer),
                                 composer, 12607488, 104);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    OverviewDto overview = (OverviewDto) first;
-                    Function1 onSelect = (Function1) second;
-                    Function0 primaryAction = (Function0) third;
-                    Function0 secondaryAction = (Function0) fourth;
-                    ItemScope itemScope = (ItemScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) changedArg;
-                    itemScope.getClass();
-                    // The whole item is delegated to the overview section; the scope argument is
-                    // not used beyond the null check.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        UiSections.overviewSection(overview, onSelect, primaryAction, secondaryAction, composer,
-                                OverviewDto.$stable);
                     } else {
                         composer.skipToGroupEnd();
                     }

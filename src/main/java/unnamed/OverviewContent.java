@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.DtoKt;
@@ -59,50 +64,48 @@ public final class OverviewContent implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        c62 lazyColumn = (c62) obj;
+        LazyListScope lazyColumn = (LazyListScope) obj;
         lazyColumn.getClass();
         State reminders = this.remindersState;
-        if (reminders.getValue() instanceof SuccessState) {
-            UiState reminders2 = (UiState) reminders.getValue();
+        if (reminders.getValue() instanceof ApiSuccess) {
+            ApiResponse reminders2 = (ApiResponse) reminders.getValue();
             reminders2.getClass();
-            RemindersResponseDto remindersResponseDto = (RemindersResponseDto) ((SuccessState) reminders2).data;
+            RemindersResponseDto remindersResponseDto = (RemindersResponseDto) ((ApiSuccess) reminders2).data;
             // The reminders card appears only on success and only when there is at least one
             // cheque or installment.
             if (!remindersResponseDto.getCheques().isEmpty() || !remindersResponseDto.getInstallments().isEmpty()) {
-                z5 remindersCard = new z5(remindersResponseDto, this.onReminderAction, (byte) 13);
-                c62.d0(lazyColumn, null, new ComposableLambdaImpl(-608997755, true, remindersCard), 3);
+                RemindersCard remindersCard = new RemindersCard(remindersResponseDto, this.onReminderAction, (byte) 13);
+                lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-608997755, true, remindersCard));
             }
         }
         OverviewDto overview = this.overview;
-        ds0 balanceCard = new ds0(overview, this.onOverviewAction, (byte) 0);
-        c62.d0(lazyColumn, null, new ComposableLambdaImpl(58419131, true, balanceCard), 3);
-        on bankSmsCard = new on(this.onBankSmsAction, this.bankSmsState, (byte) 1);
+        OverviewContent2 balanceCard = new OverviewContent2(overview, this.onOverviewAction, (byte) 0);
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(58419131, true, balanceCard));
+        BankSmsShortcut bankSmsCard = new BankSmsShortcut(this.onBankSmsAction, this.bankSmsState, (byte) 1);
         // Items with stable keys keep their state and scroll position when earlier items appear or
         // disappear.
-        c62.g0(lazyColumn, "bank_sms_shortcut", new ComposableLambdaImpl(-1718905041, true, bankSmsCard));
-        y42 statsRow = new y42(overview, this.expenseSlot, this.onExpenseAction, this.onDailyAction, (byte) 9);
-        c62.d0(lazyColumn, null, new ComposableLambdaImpl(-2062507036, true, statsRow), 3);
-        p4 dailyChart = new p4(this.dailyExpenses, (byte) 10);
-        c62.d0(lazyColumn, "daily_expenses", new ComposableLambdaImpl(-828442749, true, dailyChart), 2);
-        z7 chartButton = new z7(this.onChartAction, (byte) 5);
-        c62.d0(lazyColumn, null, new ComposableLambdaImpl(405621538, true, chartButton), 3);
-        UiState transactions = (UiState) this.recentTransactionsState.getValue();
-        if (transactions instanceof LoadingState) {
-            c62.f0(lazyColumn, 3, null, new kc0((byte) 12), c50.y, 2);
-        } else if (transactions instanceof ErrorState) {
-            v70 errorItem = new v70((ErrorState) transactions, (byte) 2);
-            c62.d0(lazyColumn, null, new ComposableLambdaImpl(2124146682, true, errorItem), 3);
+        lazyColumn.item("bank_sms_shortcut", null, (Function3) new ComposableLambdaImpl(-1718905041, true, bankSmsCard));
+        ComposableScreenLambda statsRow = new ComposableScreenLambda(overview, this.expenseSlot, this.onExpenseAction, this.onDailyAction, (byte) 9);
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-2062507036, true, statsRow));
+        DailyExpensesChart dailyChart = new DailyExpensesChart(this.dailyExpenses, (byte) 10);
+        lazyColumn.item("daily_expenses", null, (Function3) new ComposableLambdaImpl(-828442749, true, dailyChart));
+        ChartButton chartButton = new ChartButton(this.onChartAction, (byte) 5);
+        lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(405621538, true, chartButton));
+        ApiResponse transactions = (ApiResponse) this.recentTransactionsState.getValue();
+        if (transactions instanceof ApiEmpty) {
+            lazyColumn.items(3, null, new TransactionKeys((byte) 12), (Function4) RecentItems.loadingRow);
+        } else if (transactions instanceof ApiError) {
+            RecentError errorItem = new RecentError((ApiError) transactions, (byte) 2);
+            lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2124146682, true, errorItem));
         } else {
-            // Any state other than loading, error or success reaches cd1.g, and the list is left
-            // unfinished.
-            if (!(transactions instanceof SuccessState)) {
-                cd1.g();
-                return null;
+            // Any state other than loading, error or success throws NoWhenBranchMatchedException.
+            if (!(transactions instanceof ApiSuccess)) {
+                throw new NoWhenBranchMatchedException();
             }
             // Shows at most the first 10 transactions.
-            List list = re0.w0((Iterable) ((SuccessState) transactions).data, 10);
+            List list = CollectionsKt.take((Iterable) ((ApiSuccess) transactions).data, 10);
             if (list.isEmpty()) {
-                c62.d0(lazyColumn, null, c50.z, 3);
+                lazyColumn.item(null, null, (Function3) RecentItems.emptyList);
             } else {
                 // group the latest transactions by their formatted date, keeping order
                 LinkedHashMap groupedByDate = new LinkedHashMap<>();
@@ -110,8 +113,8 @@ public final class OverviewContent implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     TransactionDto transaction = (TransactionDto) next;
-                    DateFormatter formatter = DateFormatter.INSTANCE;
-                    String key = DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction));
+                    NumberParser formatter = NumberParser.INSTANCE;
+                    String key = NumberParser.formatDate(DtoKt.getEffectiveDate(transaction));
                     Object group = groupedByDate.get(key);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -124,21 +127,21 @@ public final class OverviewContent implements Function1 {
                     List transactionsForDate = (List) entry.getValue();
                     // The header key is prefixed with "recent_date_", so it cannot clash with the
                     // keys of other items.
-                    String headerKey = hn1.m("recent_date_", date);
-                    m4 dateHeader = new m4(date, transactionsForDate, (byte) 5);
-                    lazyColumn.c0(headerKey, "date_header", new ComposableLambdaImpl(-1852386020, true, dateHeader));
-                    kc0 keyFactory = new kc0((byte) 13);
-                    kc0 contentTypeFactory = new kc0((byte) 17);
+                    String headerKey = "recent_date_".concat(date);
+                    RecentDateHeader dateHeader = new RecentDateHeader(date, transactionsForDate, (byte) 5);
+                    lazyColumn.item(headerKey, "date_header", (Function3) new ComposableLambdaImpl(-1852386020, true, dateHeader));
+                    TransactionKeys keyFactory = new TransactionKeys((byte) 13);
+                    TransactionKeys contentTypeFactory = new TransactionKeys((byte) 17);
                     int size = transactionsForDate.size();
-                    lh0 itemKey = new lh0(keyFactory, transactionsForDate, (byte) 4);
-                    lh0 itemContentType = new lh0(contentTypeFactory, transactionsForDate, (byte) 5);
-                    m80 item = new m80(transactionsForDate, (byte) 3);
-                    lazyColumn.e0(size, itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, item));
+                    RowFunction itemKey = new RowFunction(keyFactory, transactionsForDate, (byte) 4);
+                    RowFunction itemContentType = new RowFunction(contentTypeFactory, transactionsForDate, (byte) 5);
+                    RecentRows item = new RecentRows(transactionsForDate, (byte) 3);
+                    lazyColumn.items(size, itemKey, itemContentType, (Function4) new ComposableLambdaImpl(802480018, true, item));
                 }
             }
         }
-        s23 distributionContent = new s23(this.distributionSlot, this.onDistributionAction, this.distributionData);
-        c62.d0(lazyColumn, "expense_distribution", new ComposableLambdaImpl(1639685825, true, distributionContent), 2);
+        ExpenseDistribution distributionContent = new ExpenseDistribution(this.distributionSlot, this.onDistributionAction, this.distributionData);
+        lazyColumn.item("expense_distribution", null, (Function3) new ComposableLambdaImpl(1639685825, true, distributionContent));
         return Unit.INSTANCE;
     }
 }

@@ -38,10 +38,11 @@ class DashboardCategoriesTest {
         assertTrue(texts.toString(), "\u06f2\u06f0.\u06f0\u066a \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u00b7 \u06f1 \u062a\u0631\u0627\u06a9\u0646\u0634" in texts)
         assertFalse(texts.toString(), "salary" in texts)
 
-        // A tap on a category lists its expenses under it.
-        assertFalse(app.texts().toString(), app.texts().contains("bus"))
+        // A tap on a category lists its expenses under it (the latest transactions above the list show them too).
+        fun underTransport() = app.texts().let { it.subList(it.indexOf(TRANSPORT), it.size) }
+        assertFalse(app.texts().toString(), "bus" in underTransport())
         app.click(TRANSPORT)
-        assertTrue(app.texts().toString(), app.scrollTo("bus"))
+        assertTrue(app.texts().toString(), app.waitFor { "bus" in underTransport() })
     }
 
     private companion object {

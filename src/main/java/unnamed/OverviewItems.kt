@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.core.network.dto.OverviewDto
+import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto
+
+// The dashboard list's items (OverviewContent): the first commit builds each under a merged lambda name that no
+// file defines (z5, on, p4, z7, kc0, c50, v70, m4, m80, s23). Written from that caller, in its order, with the rows
+// the dashboard showed before OverviewContent built (ApiClient.transactionsContent).
+
+/** The items due within three days (z5 = ComposeLambdaSlot kind 13, ReminderViews.list, out of the build): a title and one row each. */
+internal class RemindersCard(dto: RemindersResponseDto, onAction: Function2<*, *, *>, kind: Byte) : ItemBody({
+    Column {
+        Text(DUE_TITLE, style = MaterialTheme.typography.titleMedium)
+        dto.cheques.forEach { dueRow(it.title, it.amount, it.dueDate) }
+        dto.installments.forEach { dueRow(it.title, it.installmentAmount, it.nextDueDate) }
+    }
+})
+
+/** The bank SMS shortcut (on): the dashboard has no SMS state to give it, and nothing shows its text; empty without one. */
+internal class BankSmsShortcut(onClick: Function0<*>, state: State<*>, kind: Byte) : ItemBody({})
+
+/** The daily expenses chart (p4): nothing in the first commit shows its data; the dashboard passes none. */
+internal class DailyExpensesChart(data: DailyExpenses?, kind: Byte) : ItemBody({})
+
+/** The daily chart's data (OverviewContent's field): no member of it is called. */
+class DailyExpenses
+
+/** The chart button (z7): nothing shows its text or what it opens; empty. */
+internal class ChartButton(onClick: Function0<*>, kind: Byte) : ItemBody({})
+
+/** The recent list's load error (v70). */
+internal class RecentError(error: ApiError, kind: Byte) : ItemBody({ Text(error.message.orEmpty()) })
+
+/** A date of the recent list (m4) over its transactions. */
+internal class RecentDateHeader(date: String, rows: List<*>, kind: Byte) :
+    ItemBody({ Text(date, style = MaterialTheme.typography.labelMedium) })
+
+/** The recent transactions of one date (m80), one row each. */
+internal class RecentRows(rows: List<*>, kind: Byte) : ItemsBody({ recentRow(rows[it] as TransactionDto) })
+
+/** The expense distribution (s23): the slot's content for the data's current value. */
+internal class ExpenseDistribution(slot: Function1<Any?, @Composable () -> Unit>, onClick: Function0<*>, data: State<*>) :
+    ItemBody({ slot(data.value)() })
+
+/** The recent list's keys (kc0): 12 the loading rows' content type, 13 a transaction's key, 17 its content type. */
+internal class TransactionKeys(private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        12 -> "loading_row"
+        13 -> "recent_tx_" + (value as TransactionDto).id
+        else -> "transaction_row"
+    }
+}
+
+/** The recent list's loading rows and its empty state (c50.y, c50.z). */
+object RecentItems {
+    @JvmField val loadingRow: Function4<Any?, Int, Composer, Int, Unit> = ItemsBody { Spacer(Modifier.height(24.dp)) }
+    @JvmField val emptyList: Function3<Any?, Composer, Int, Unit> = ItemBody {}
+}
+
+private const val DUE_TITLE = "\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9"
