@@ -16,8 +16,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -47,10 +49,11 @@ import java.math.BigDecimal
  * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
  * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
  * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the last
- * six Persian months of the synced analytics' trend (a tap lists that month's transactions), the distribution slot the
- * synced analytics' expenses by category, each row the first commit's CategoryRowContent (share of the expenses, count;
- * a tap lists that category's expenses under it): MonthlyChartKt and CategoryBreakdownBlock, the first commit's chart
- * and donut, are not in the build. Before the first totals there is only the balance summary (not synced).
+ * six Persian months of the synced analytics' trend (a tap lists that month's transactions; MonthlyChartKt, the first
+ * commit's chart, is not in the build), the distribution slot the first commit's category section, CategoryBreakdownBlock,
+ * over the synced analytics (its donut, and a row per category with its share; a tap shows under it that category's
+ * CategoryRowContent, with its total, share and count, and its expenses). Before the first totals there is only the
+ * balance summary (not synced).
  */
 @Composable
 fun transactionsContent(viewModel: TransactionsViewModel) {
@@ -98,19 +101,23 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
         }
         Text(RECENT_TITLE, style = MaterialTheme.typography.titleMedium)
     } } }
+    val progress = animateFloatAsState(if (categories.value.isEmpty()) 0f else 1f)
     val distribution: (Any?) -> @Composable () -> Unit = { rows -> @Composable { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         @Suppress("UNCHECKED_CAST")
         val list = rows as List<AnalyticsCategoryDto>
-        if (list.isNotEmpty()) {
-            val total = list.sumOf { it.total }.toDouble()
-            Text(CATEGORIES_TITLE, style = MaterialTheme.typography.titleMedium)
-            list.forEach { category ->
-                Box(Modifier.fillMaxWidth().clickable { selectedCategory = category.category.takeIf { it != selectedCategory } }) {
-                    @Suppress("UNCHECKED_CAST")
-                    (CategoryRowContent(total) as Function4<Any?, AnalyticsCategoryDto, Composer, Int, Unit>).invoke(this, category, currentComposer, 0)
-                }
-                if (category.category == selectedCategory) categoryTransactions.forEach { recentRow(it) }
+        val total = list.sumOf { it.total }.toDouble()
+        val onCategory = { category: String -> selectedCategory = category.takeIf { it != selectedCategory } }
+        Card(Modifier.fillMaxWidth()) {
+            @Suppress("UNCHECKED_CAST")
+            (CategoryBreakdownBlock(analytics, list, list.map { it.total.toFloat() }, total, CHART_COLORS, onCategory,
+                { viewModel.ensureRefreshJob(true) }, progress) as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+        }
+        list.firstOrNull { it.category == selectedCategory }?.let { category ->
+            Box(Modifier.fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                (CategoryRowContent(total) as Function4<Any?, AnalyticsCategoryDto, Composer, Int, Unit>).invoke(this, category, currentComposer, 0)
             }
+            categoryTransactions.forEach { recentRow(it) }
         }
     } } }
     val content = OverviewContent(reminders, { _: Any?, _: Any? -> }, overview, {}, {}, mutableStateOf(null), stats, {}, {}, null, {},
@@ -171,4 +178,6 @@ internal fun recentRow(transaction: TransactionDto) = Row(Modifier.fillMaxWidth(
 private const val BALANCE_TITLE = "\u0633\u0631\u0645\u0627\u06cc\u0647 \u0634\u062e\u0635\u06cc"
 private const val MONTHLY_TITLE = "\u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
 private const val RECENT_TITLE = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631"
-private const val CATEGORIES_TITLE = "\u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647"
+
+/** The donut's colours, one per category in turn (the first commit's palette is not in the build). */
+private val CHART_COLORS = listOf(0xFF1E88E5, 0xFFE53935, 0xFF43A047, 0xFFFB8C00, 0xFF8E24AA, 0xFF00ACC1).map { Color(it) }

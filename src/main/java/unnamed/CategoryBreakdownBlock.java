@@ -7,6 +7,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -40,7 +45,7 @@ import java.util.List;
  * Renders the category section: a title and subtitle, then a loading, error, empty or list body,
  * and always a retry card at the end.
  */
-public final class CategoryBreakdownBlock implements Rendering3 {
+public final class CategoryBreakdownBlock implements Function3 {
     public final ApiResponse $uiState;
     public final List $categories;
     public final List $chartAmounts;
@@ -62,12 +67,12 @@ public final class CategoryBreakdownBlock implements Rendering3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ColumnReceiver columnScope = (ColumnReceiver) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composeUiFlags = (Composer) obj2;
         int intValue = (Integer) obj3;
         Alignment center = Alignment.Companion.getCenter();
@@ -102,7 +107,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
             ComposeWidgets.Button("\u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627", null, ColorRoles.onSurface(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)),
                     0L, bold, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 1572870, 0, 131002);
             SpacerKt.Spacer(LayoutMods.height(companion, 4.0F), composeUiFlags, 0);
-            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).subtitle;
+            TextStyle subtitleStyle = MaterialTheme.INSTANCE.getTypography(composeUiFlags, 0).getTitleSmall();
             ComposeWidgets.Button("\u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", null,
                     ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composeUiFlags, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composeUiFlags, 6, 0, 131066);
             ApiResponse accountUiState = this.$uiState;
@@ -199,14 +204,14 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         // The index is checked so an int overflow past Integer.MAX_VALUE items
                         // fails instead of producing negative indices.
                         if (i < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         AnalyticsCategoryDto dto = (AnalyticsCategoryDto) obj4;
-                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ShapeSpecs.card);
-                        String label = HashCombiner.concat("\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc ",
+                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ThemeShapes.card);
+                        String label = HashCombiner.concatTwo("\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc ",
                                 dto.getCategory());
-                        ItemStyle itemStyle = new ItemStyle(0);
+                        Object itemStyle = ClickModifiers.role(0);
                         // The click callback is rebuilt only when the click handler or this
                         // category's object changes; otherwise the remembered instance is reused
                         // across recompositions.
@@ -217,7 +222,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             rememberedValue = new Dispatcher(onCategoryClick, dto, (byte) 10);
                             composeUiFlags.updateRememberedValue(rememberedValue);
                         }
-                        Modifier selectableItem = AssetPortfolioUi.selectableItem(clipped, false, label, itemStyle, (Function0) rememberedValue, 9);
+                        Modifier selectableItem = ClickModifiers.selectableItem(clipped, false, label, itemStyle, (Function0) rememberedValue, 9);
                         // The semantics callback depends only on the category object, so a changed
                         // click handler alone does not rebuild it.
                         boolean changedInstance = composeUiFlags.changedInstance(dto);
@@ -227,7 +232,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                             composeUiFlags.updateRememberedValue(rememberedValue2);
                         }
                         // Each row is at least 48 units tall, with 4 units of vertical padding.
-                        Modifier paddingVertical = LayoutMods.padding(LayoutMods.heightIn(Semantics.semantics(selectableItem, true, (Function1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
+                        Modifier paddingVertical = LayoutMods.padding(LayoutMods.heightIn(SemanticsModifierKt.semantics(selectableItem, true, (Function1) rememberedValue2), 48.0F, 0.0F, 2), 0.0F, 4.0F, 1);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composeUiFlags, 48);
                         int hashCode5 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
@@ -246,11 +251,11 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         // Colours cycle through the palette by index, e.g. with 5 colours item 7
                         // uses colour 2. An empty palette makes the modulo throw
                         // ArithmeticException.
-                        BoxKt.Box(LayoutMods.background(LayoutMods.size(companion, 10.0F), ((Color2) chartColors.get(i % chartColors.size())).value, ThemeShapes.circle), composeUiFlags, 0);
+                        BoxKt.Box(LayoutMods.background(LayoutMods.size(companion, 10.0F), GraphicsValues.raw(chartColors.get(i % chartColors.size())), ThemeShapes.circle), composeUiFlags, 0);
                         SpacerKt.Spacer(LayoutMods.width(companion, 8.0F), composeUiFlags, 0);
                         String category = dto.getCategory();
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        ProvidableCompositionLocal typeScaleKey = LocalTypeScale.KEY;
+                        ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
                         TextStyle bodyStyle = ((Typography) composeUiFlags.consume(typeScaleKey)).getBodyLarge();
                         ComposeWidgets.Button(category, weight, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composeUiFlags, 0, 0,
                                 131064);
@@ -258,7 +263,7 @@ public final class CategoryBreakdownBlock implements Rendering3 {
                         // shown as 12. A total of 0 gives Infinity or NaN before the cast.
                         PercentLabels.show((long) (dto.getTotal() / categoryTotal * 100.0), null, null, "\u066a",
                                 TextStyleCopies.copy(((Typography) composeUiFlags.consume(typeScaleKey)).getBodyLarge(), 0L, 0L, FontWeight.Companion.getBold(), null, null, 0L, 0, 0, 0L, null, 16777211),
-                                ((Color2) chartColors.get(i % chartColors.size())).value, null, false, false, null, composeUiFlags, 3072, 0, 1990);
+                                GraphicsValues.raw(chartColors.get(i % chartColors.size())), null, false, false, null, composeUiFlags, 3072, 0, 1990);
                         // Closes this item's row node; the enclosing replace group closes once
                         // after the loop.
                         composeUiFlags.endNode();
@@ -269,10 +274,10 @@ public final class CategoryBreakdownBlock implements Rendering3 {
             }
             SpacerKt.Spacer(LayoutMods.height(companion, 8.0F), composeUiFlags, 0);
             Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(companion, 1.0F);
-            Shape shapeSpec = ShapeSpecs.card;
+            Shape shapeSpec = ThemeShapes.card;
             ComposableLambdaImpl content = CoroutineUtils.SPEC;
             // The retry card follows every state, including loading and error.
-            ComposeWidgets.outlinedButton(this.$onRetry, fillMaxWidth3, false, shapeSpec, null, null, null, content, composeUiFlags, 805306416, 500);
+            ComposeWidgets.outlinedButton(this.$onRetry, fillMaxWidth3, false, shapeSpec, null, null, null, (Function3) content, composeUiFlags, 805306416, 500);
             composeUiFlags.endNode();
         } else {
             composeUiFlags.skipToGroupEnd();

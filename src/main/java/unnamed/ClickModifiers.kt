@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 
 /**
  * ComposableScreenLambda's `ClickModifiers.copyable(modifier, text, onClick, mask)` (no body in the first commit; written
@@ -11,4 +12,13 @@ import androidx.compose.ui.Modifier
 object ClickModifiers {
     @JvmStatic
     fun copyable(modifier: Modifier, text: String, onClick: () -> Unit, mask: Int): Modifier = modifier.clickable(onClickLabel = text, onClick = onClick)
+
+    /** CategoryBreakdownBlock's role (ItemStyle(0)): Role.Button, the role numbered 0. */
+    @JvmStatic
+    fun role(value: Int): Any = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+
+    /** CategoryBreakdownBlock's category row: clickable with its label and role (mask bit 0: enabled, the default). */
+    @JvmStatic
+    fun selectableItem(modifier: Modifier, enabled: Boolean, label: String, role: Any, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label, role = role as Role, onClick = onClick)
 }

@@ -47,6 +47,6 @@ class DashboardRecentAndDueTest {
     }
 
     private companion object {
-        const val CATEGORIES = "\u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627 \u0628\u0631 \u0627\u0633\u0627\u0633 \u062f\u0633\u062a\u0647"
+        const val CATEGORIES = "\u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627"
     }
 }
