@@ -23,7 +23,7 @@ import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFac
  * base URL is the system property api.base.url when set, else the manifest's api_base_url
  * meta-data.
  */
-public final class AppComponent implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey, BankSmsReceiver.BankSmsEntryPoint,
+public final class AppComponent extends ComponentMarker implements MyFirebaseMessagingService.AppEntryPoint, FinanceSyncWorker.FinanceServiceKey, BankSmsReceiver.BankSmsEntryPoint,
         dagger.hilt.internal.GeneratedComponent, dagger.hilt.components.SingletonComponent {
     public final Context context;
     public final Provider<Json> jsonProvider;
@@ -43,6 +43,8 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
     public final Provider<SmsRepository> smsRepositoryProvider;
     public final Provider<SmsInboxReader> smsInboxReaderProvider;
     public final Provider<BankSmsService> bankSmsServiceProvider;
+    public final Provider<ManagedAssetDatabase> managedAssetDatabaseProvider;
+    public final Provider<ManagedAssetSync> managedAssetSyncProvider;
 
     public AppComponent(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -77,6 +79,14 @@ public final class AppComponent implements MyFirebaseMessagingService.AppEntryPo
         // BankSmsService's fifth argument is a Dispatcher that none of its members reads.
         this.bankSmsServiceProvider = new Singleton<>(() -> new BankSmsService(this.smsInboxReaderProvider.get(), this.smsRepositoryProvider.get(),
                 new SmsTransactionParser(), this.bankRepositoryProvider.get(), new Dispatcher(null, null, (byte) 0), new SmsSourceJournal(this.bankRepositoryProvider.get())));
+        this.managedAssetDatabaseProvider = new Singleton<>(() -> new ManagedAssetDatabase(this.context, this.jsonProvider.get()));
+        this.managedAssetSyncProvider = new Singleton<>(() -> new ManagedAssetSync(this.financeApiServiceProvider.get(), this.managedAssetDatabaseProvider.get(), this.authStateProvider.get(), this.context));
+    }
+
+    /** The component is its own: ComponentMarker's ComponentProvider hands it out. */
+    @Override
+    public Object provideComponent() {
+        return this;
     }
 
     public static String baseUrl(Context context) {

@@ -87,7 +87,7 @@ class AssetQuoteCacheWriter internal constructor(
         }
 
         // Listeners are told only after the transaction has ended, and only when a row changed.
-        if (updated) database.scope.notifyChanged(owner)
+        if (updated) database.events.tryEmit(owner)
         return updated
     }
 }

@@ -86,7 +86,7 @@ public final class AssetSnapshotWriter extends SuspendLambda implements Function
             db.endTransaction();
         }
         // The refresh runs only after the transaction has ended.
-        return managedAssetDatabase.scope.refresh(str);
+        return managedAssetDatabase.events.tryEmit(str);
     }
 
     @Override

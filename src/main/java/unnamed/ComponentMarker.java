@@ -4,6 +4,8 @@ import com.galvaza.telegramfinance.core.service.MyFirebaseMessagingService;
 import com.galvaza.telegramfinance.core.sms.BankSmsReceiver;
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker;
 import com.galvaza.telegramfinance.data.sync.ManagedAssetSyncWorker;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Carries no members. It combines the entry point and key interfaces so that a single generated
@@ -11,5 +13,5 @@ import com.galvaza.telegramfinance.data.sync.ManagedAssetSyncWorker;
  */
 public abstract class ComponentMarker implements ComponentProvider, MyFirebaseMessagingService.AppEntryPoint,
         BankSmsReceiver.BankSmsEntryPoint, FinanceSyncWorker.FinanceServiceKey,
-        ManagedAssetSyncWorker.AssetServiceKey, InjectableMarker, ManagedComponent {
+        ManagedAssetSyncWorker.AssetServiceKey, GeneratedComponent, SingletonComponent {
 }

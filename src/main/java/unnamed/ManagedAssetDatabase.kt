@@ -11,15 +11,21 @@ import java.time.Instant
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetMutation
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetRecord
+import kotlinx.coroutines.CoroutineScope
 
-class ManagedAssetDatabase(context: Context, val json: Json) :
+class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
     SQLiteOpenHelper(context, "managed-assets.db", null, 4) {
 
     /**
      * Event channel is created with arguments 1, 5 and null.
      */
-    val events: EventChannel = EventChannels.create(1, 5, null)
-    val eventStream = EventStream(events)
+    @JvmField
+    val events: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
+    val eventStream = events.asSharedFlow()
 
     suspend fun sync(owner: String): Any? {
         val now = Instant.now()
@@ -57,6 +63,43 @@ class ManagedAssetDatabase(context: Context, val json: Json) :
     fun identityOf(asset: ManagedAsset): String = json.encodeToString(AssetQuoteRequest.serializer(), asset.toAssetQuoteRequest())
 
     suspend fun loadSnapshot(owner: String) = withContext(Dispatchers.IO, AssetSnapshotLoadTask(this, owner))
+
+    // Written from the callers (ManagedAssetSync.runSync, AssetSyncViewModel.fetchAllAssets), not in the first commit.
+    /** The owner's rows that carry a dirty token: each a local edit or deletion the server has not taken yet. */
+    fun pendingMutations(owner: String): List<ManagedAssetMutation> =
+        readableDatabase.rawQuery("SELECT payload, dirty_token, deleted FROM assets WHERE owner = ? AND dirty_token <> ''", arrayOf(owner)).use { cursor ->
+            buildList {
+                while (cursor.moveToNext()) {
+                    add(ManagedAssetMutation(cursor.getString(1), json.decodeFromString(ManagedAsset.serializer(), cursor.getString(0)), cursor.getInt(2) == 1))
+                }
+            }
+        }
+
+    suspend fun applyServerRecord(mutation: ManagedAssetMutation, record: ManagedAssetRecord, owner: String) =
+        withContext(Dispatchers.IO, ManagedAssetMutationWriter(null, this, mutation, record, owner) as suspend CoroutineScope.() -> Any?)
+
+    /**
+     * A deletion the server refused (409): the row still marked deleted under that mutation's token
+     * takes the server's live asset back and is clean again. True when a row was restored.
+     */
+    suspend fun restoreRejectedDeletion(mutation: ManagedAssetMutation, record: ManagedAssetRecord, owner: String): Boolean = withContext(Dispatchers.IO) {
+        val payload = json.encodeToString(ManagedAsset.serializer(), record.asset)
+        val restored = writableDatabase.compileStatement("UPDATE assets SET payload = ?, deleted = 0, dirty_token = '' WHERE owner = ? AND id = ? AND dirty_token = ? AND deleted = 1").use { statement ->
+            statement.bindAllArgsAsStrings(arrayOf(payload, owner, mutation.asset.id, mutation.mutationId))
+            statement.executeUpdateDelete() > 0
+        }
+        if (restored) events.tryEmit(owner)
+        restored
+    }
+
+    suspend fun replaceWithServerRows(rows: List<ManagedAssetRecord>, owner: String) =
+        withContext(Dispatchers.IO, AssetSnapshotWriter(this, rows, owner, null) as suspend CoroutineScope.() -> Any?)
+
+    /** The owner's assets that are not deleted, local edits included. */
+    fun loadAssets(owner: String): List<ManagedAsset> =
+        readableDatabase.rawQuery("SELECT payload FROM assets WHERE owner = ? AND deleted = 0", arrayOf(owner)).use { cursor ->
+            buildList { while (cursor.moveToNext()) add(json.decodeFromString(ManagedAsset.serializer(), cursor.getString(0))) }
+        }
 
     override fun onCreate(database: SQLiteDatabase) {
         // onCreate builds the version 4 schema directly; it must match the sum of all onUpgrade

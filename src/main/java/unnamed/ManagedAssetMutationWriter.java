@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +54,7 @@ public final class ManagedAssetMutationWriter extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         // The record and the mutation must refer to the same asset, otherwise a requirement
         // failure is raised.
-        if (CommonOps.areEqual(this.$record.getAsset().getId(), this.$pendingMutation.getAsset().getId())) {
+        if (Intrinsics.areEqual(this.$record.getAsset().getId(), this.$pendingMutation.getAsset().getId())) {
             ManagedAsset managedAsset = null;
             SQLiteDatabase writableDatabase = managedAssetDatabase.getWritableDatabase();
             // The read, merge and write run in one transaction, so a concurrent edit cannot slip
@@ -72,7 +73,7 @@ public final class ManagedAssetMutationWriter extends SuspendLambda implements F
                     }
                 } catch (Throwable th) {
                     // Closes the cursor on failure while keeping the original exception.
-                    CommonOps.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(rawQuery, th);
                     throw th;
                 }
                 rawQuery.close();
@@ -88,7 +89,7 @@ public final class ManagedAssetMutationWriter extends SuspendLambda implements F
                 writableDatabase.endTransaction();
             }
             // Listeners are notified even when no row matched.
-            return managedAssetDatabase.scope.notifyChanged(owner);
+            return managedAssetDatabase.events.tryEmit(owner);
         }
         Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;

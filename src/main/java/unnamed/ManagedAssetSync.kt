@@ -131,7 +131,7 @@ class ManagedAssetSync(
                 if (expectedOwnerKey != buildOwnerKey() || token != authStore.getAccessToken()) {
                     return OperationStatus.FAILED
                 }
-                val serverRecordsResponse = api.listManagedAssets(bearer)
+                val serverRecordsResponse = api.getManagedAssets(bearer)
                 if (!serverRecordsResponse.isSuccessful) {
                     return resolveErrorResult(
                         ownerKey = expectedOwnerKey,
@@ -183,7 +183,7 @@ class ManagedAssetSync(
                 if (e is CancellationException) throw e
                 _state.value = SyncUiState(
                     accountKey = expectedOwnerKey,
-                    statusMessage = ApiErrorParser.parseException(e).message
+                    statusMessage = ApiErrorMapper.fromThrowable(e).message
                 )
                 return OperationStatus.RETRY
             } finally {
@@ -213,7 +213,7 @@ class ManagedAssetSync(
         val message = if (code == 404) {
             "سرویس همگام\u200cسازی دارایی هنوز روی سرور فعال نشده است.\nکد خطا: ASSET-SYNC-404"
         } else {
-            ApiErrorParser.parseErrorInfo(body, null, code).message
+            ApiErrorMapper.fromResponse(body, null, code).message
         }
         _state.value = SyncUiState(
             accountKey = ownerKey,
