@@ -143,6 +143,8 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                 return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
             case 5:
                 return new FinanceTaskCoroutine((MutableState) p0, (ChatViewModel) secondArg, (MutableState) thirdArg, continuation, (byte) 5);
+            case 11:
+                return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 11);
             case 15:
                 return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
             case 8:
@@ -295,6 +297,13 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                         }
                         return null;
                     }
+                case 11:
+                    ResultKt.throwOnFailure(obj);
+                    ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
+                    // Marks the row deleted under a fresh random dirty token instead of removing
+                    // it, then tells the owner's listeners.
+                    managedAssetDatabase.getWritableDatabase().execSQL("UPDATE assets SET deleted = 1, dirty_token = ? WHERE owner = ? AND id = ?", new String[]{UUID.randomUUID().toString(), (String) thirdArg, (String) firstArg});
+                    return managedAssetDatabase.events.tryEmit((String) thirdArg);
                 default:
                     // The kinds whose bodies name classes not written yet are out of the build, in FinanceTaskCoroutineKinds.java.
                     throw new IllegalStateException("FinanceTaskCoroutine kind " + stateIndex + " is out of the build");

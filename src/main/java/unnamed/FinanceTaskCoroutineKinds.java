@@ -49,7 +49,6 @@ import java.util.UUID;
  *   7 (create's default): SelectionHost, ExcludedItems, SelectionController, SelectedItem
  *   8: BankRepository.normalizer, BankRepository.store
  *   9: EmptyFileResult
- *   11: ManagedAssetDatabase
  *   12: RatesHolder
  *   15 (invokeSuspend's default): SessionHandler.sessionEvent
  * FinanceTaskCoroutine throws for these kinds until they come back into its switches.
@@ -81,8 +80,6 @@ final class FinanceTaskCoroutineKinds {
                 return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState) p0, continuation, (byte) 2);
             case 0:
                 return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState) p0, continuation, (byte) 0);
-            case 11:
-                return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 11);
             case 3:
                 FinanceTaskCoroutine financeTaskCoroutine4 = new FinanceTaskCoroutine((String) thirdArg, (BankSmsService) p0, continuation, (byte) 3);
                 financeTaskCoroutine4.secondArg = obj;
@@ -124,13 +121,6 @@ final class FinanceTaskCoroutineKinds {
                         }
                     }
                     return unit;
-                case 11:
-                    ResultKt.throwOnFailure(obj);
-                    ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
-                    // Marks the row deleted under a fresh random dirty token instead of removing
-                    // it, then syncs the owner.
-                    managedAssetDatabase.getWritableDatabase().execSQL("UPDATE assets SET deleted = 1, dirty_token = ? WHERE owner = ? AND id = ?", new String[]{UUID.randomUUID().toString(), (String) thirdArg, (String) firstArg});
-                    return managedAssetDatabase.scope.sync((String) thirdArg);
                 case 7:
                     ResultKt.throwOnFailure(obj);
                     Iterable iterable3 = (Iterable) ((MutableState) firstArg).getValue();

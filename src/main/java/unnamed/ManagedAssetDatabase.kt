@@ -95,6 +95,19 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
     suspend fun replaceWithServerRows(rows: List<ManagedAssetRecord>, owner: String) =
         withContext(Dispatchers.IO, AssetSnapshotWriter(this, rows, owner, null) as suspend CoroutineScope.() -> Any?)
 
+    /** Stores a new or edited asset under a fresh dirty token, for the next sync to push (AssetSaveJob). */
+    fun saveAsset(owner: String, asset: ManagedAsset) {
+        writableDatabase.execSQL(
+            "INSERT INTO assets (owner, id, payload, dirty_token, deleted) VALUES (?, ?, ?, ?, 0) ON CONFLICT(owner, id) DO UPDATE SET payload = excluded.payload, dirty_token = excluded.dirty_token, deleted = 0",
+            arrayOf(owner, asset.id, json.encodeToString(ManagedAsset.serializer(), asset), UUID.randomUUID().toString()),
+        )
+        events.tryEmit(owner)
+    }
+
+    /** Marks the owner's asset deleted under a fresh dirty token (FinanceTaskCoroutine kind 11), for the next sync to push (AssetDeletionJob). */
+    suspend fun deleteAsset(owner: String, id: String) =
+        withContext(Dispatchers.IO, FinanceTaskCoroutine(this, owner, id, null, 11.toByte()) as suspend CoroutineScope.() -> Any?)
+
     /** The owner's assets that are not deleted, local edits included. */
     fun loadAssets(owner: String): List<ManagedAsset> =
         readableDatabase.rawQuery("SELECT payload FROM assets WHERE owner = ? AND deleted = 0", arrayOf(owner)).use { cursor ->

@@ -1,0 +1,98 @@
+package com.galvaza.telegramfinance
+
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * E7: the owner's asset edits made on the device (ManagedAssetDatabase.saveAsset / deleteAsset, as AssetSaveJob and
+ * AssetDeletionJob store them) reach the server through ManagedAssetSyncWorker, queued by ManagedAssetSync.enqueueSync;
+ * a deletion the server refuses (409: the asset has a purchase) comes back on the device with the sync's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ManagedAssetSyncTest {
+    private val app = AppDriver()
+    private lateinit var work: WorkManagerImpl
+
+    @Before
+    fun start() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        WorkManagerImpl.setDelegate(work)
+    }
+
+    @After
+    fun stop() {
+        work.stop()
+        app.stop()
+    }
+
+    /**
+     * The worker waits for a connected network (NetworkType.CONNECTED): WorkManager asks through a network callback,
+     * which Robolectric's ConnectivityManager never calls; it is told here of a validated Wi-Fi network.
+     */
+    private fun networkUp() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    @Test
+    fun pendingEditsArePushedAndARefusedDeletionIsRestored() {
+        // On the server: gold with a purchase (linked operation), and a car with none.
+        app.call("POST", "api/managed-assets/purchase", """{"mutationId":"m1","quantity":"2","totalPrice":136000000,"asset":{"id":"gold","accountId":0,"title":"طلا","quantity":"0"}}""")
+        app.call("PUT", "api/managed-assets", """{"mutationId":"m2","deleted":false,"asset":{"id":"car","accountId":0,"title":"خودرو","quantity":"1"}}""")
+        app.launch()
+        app.login()
+        val component = (app.activity.application as TelegramFinanceApp).provideComponent() as AppComponent
+        val sync = component.managedAssetSyncProvider.get()
+        val database = component.managedAssetDatabaseProvider.get()
+        val owner = sync.buildOwnerKey()!!
+
+        // A first run takes the server's rows.
+        sync.enqueueSync(owner)
+        check(app.waitFor(20_000) { networkUp(); database.loadAssets(owner).map { it.id }.toSet() == setOf("gold", "car") })
+
+        // Offline edits: a new coin, the car deleted, the gold deleted.
+        database.saveAsset(owner, ManagedAsset("coin", 0L, "سکه", "3"))
+        runBlocking {
+            database.deleteAsset(owner, "car")
+            database.deleteAsset(owner, "gold")
+        }
+        assertEquals(3, database.pendingMutations(owner).size)
+        val run = sync.enqueueSync(owner)!!
+        check(app.waitFor(20_000) { networkUp(); work.getWorkInfoById(run).get()!!.state.isFinished })
+
+        val server = app.server.assets.assets
+        assertEquals("3", server.getValue("coin").quantity.toPlainString())
+        assertFalse(server.getValue("gold").deleted)
+        // The refused deletion is undone on the device and the owner is told why.
+        assertEquals(setOf("gold", "coin"), database.loadAssets(owner).map { it.id }.toSet())
+        assertTrue(database.pendingMutations(owner).isEmpty())
+        // A conflict ends the run as failed: the refused edit is not tried again.
+        assertEquals(WorkInfo.State.FAILED, work.getWorkInfoById(run).get()!!.state)
+        assertTrue(sync.state.value.statusMessage!!, sync.state.value.statusMessage!!.startsWith("حذف دارایی در سرور پذیرفته نشد"))
+    }
+}
