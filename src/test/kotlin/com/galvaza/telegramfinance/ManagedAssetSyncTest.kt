@@ -64,6 +64,7 @@ class ManagedAssetSyncTest {
         // On the server: gold with a purchase (linked operation), and a car with none.
         app.call("POST", "api/managed-assets/purchase", """{"mutationId":"m1","quantity":"2","totalPrice":136000000,"asset":{"id":"gold","accountId":0,"title":"طلا","quantity":"0"}}""")
         app.call("PUT", "api/managed-assets", """{"mutationId":"m2","deleted":false,"asset":{"id":"car","accountId":0,"title":"خودرو","quantity":"1"}}""")
+        app.call("PUT", "api/managed-assets", """{"mutationId":"m3","deleted":false,"asset":{"id":"house","accountId":0,"title":"خانه","quantity":"1"}}""")
         app.launch()
         app.login()
         val component = (app.activity.application as TelegramFinanceApp).provideComponent() as AppComponent
@@ -73,24 +74,27 @@ class ManagedAssetSyncTest {
 
         // A first run takes the server's rows.
         sync.enqueueSync(owner)
-        check(app.waitFor(20_000) { networkUp(); database.loadAssets(owner).map { it.id }.toSet() == setOf("gold", "car") })
+        check(app.waitFor(20_000) { networkUp(); database.loadAssets(owner).map { it.id }.toSet() == setOf("gold", "car", "house") })
 
-        // Offline edits: a new coin, the car deleted, the gold deleted.
+        // Offline edits: a new coin, the car deleted, the gold deleted, the house at a quantity the server refuses (422).
         database.saveAsset(owner, ManagedAsset("coin", 0L, "سکه", "3"))
+        database.saveAsset(owner, ManagedAsset("house", 0L, "خانه", "-2"))
         runBlocking {
             database.deleteAsset(owner, "car")
             database.deleteAsset(owner, "gold")
         }
-        assertEquals(3, database.pendingMutations(owner).size)
+        assertEquals(4, database.pendingMutations(owner).size)
         val run = sync.enqueueSync(owner)!!
         check(app.waitFor(20_000) { networkUp(); work.getWorkInfoById(run).get()!!.state.isFinished })
 
         val server = app.server.assets.assets
         assertEquals("3", server.getValue("coin").quantity.toPlainString())
         assertFalse(server.getValue("gold").deleted)
+        assertEquals("1", server.getValue("house").quantity.toPlainString())
         // The refused deletion is undone on the device and the owner is told why.
-        assertEquals(setOf("gold", "coin"), database.loadAssets(owner).map { it.id }.toSet())
-        assertTrue(database.pendingMutations(owner).isEmpty())
+        assertEquals(setOf("gold", "coin", "house"), database.loadAssets(owner).map { it.id }.toSet())
+        // The refused edit stays on the device as it was typed, still pending.
+        assertEquals(listOf("house" to "-2"), database.pendingMutations(owner).map { it.asset.id to it.asset.quantity })
         // A conflict ends the run as failed: the refused edit is not tried again.
         assertEquals(WorkInfo.State.FAILED, work.getWorkInfoById(run).get()!!.state)
         assertTrue(sync.state.value.statusMessage!!, sync.state.value.statusMessage!!.startsWith("حذف دارایی در سرور پذیرفته نشد"))
