@@ -18,6 +18,12 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
  * tappable.
  */
 object AssetPortfolioUi {
+    /** A flag's state set (AssetFormResetter: the asset form's reset). */
+    @JvmStatic
+    fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
     @JvmStatic
     fun n0(balance: Long?, name: String, subtitle: String, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) =
         compose(composer) {

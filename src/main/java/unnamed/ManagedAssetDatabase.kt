@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
+import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.time.Instant
@@ -107,6 +108,9 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
     /** Marks the owner's asset deleted under a fresh dirty token (FinanceTaskCoroutine kind 11), for the next sync to push (AssetDeletionJob). */
     suspend fun deleteAsset(owner: String, id: String) =
         withContext(Dispatchers.IO, FinanceTaskCoroutine(this, owner, id, null, 11.toByte()) as suspend CoroutineScope.() -> Any?)
+
+    /** Puts a live quote into the owner's stored asset and its cache row (AssetQuoteCacheWriter); true when a row changed. */
+    fun updatePrice(asset: ManagedAsset, quote: AssetQuoteDto, owner: String): Boolean = AssetQuoteCacheWriter(this, quote, owner, asset).write()
 
     /** The owner's assets that are not deleted, local edits included. */
     fun loadAssets(owner: String): List<ManagedAsset> =
