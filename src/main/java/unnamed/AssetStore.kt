@@ -32,7 +32,7 @@ class AssetStore(
         return database.loadSnapshot(ownerKey).orEmpty()
     }
 
-    suspend fun fetchOperationDetail(id: String): ApiResponse =
+    suspend fun fetchOperationDetail(id: String): ApiResponse<*> =
         try {
             val ownerKey = sync.buildOwnerKey()
                 ?: error("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
@@ -42,7 +42,7 @@ class AssetStore(
             // compared afterwards. A response that arrives after a session switch is then reported
             // as an error instead of being shown.
             val generationAtStart = authState.getSessionVersion()
-            val response = api.getOperation(id, "Bearer $token")
+            val response = api.getManagedAssetOperation(id, "Bearer $token")
             val sessionChanged = ownerKey != sync.buildOwnerKey() ||
                 generationAtStart != authState.getSessionVersion()
             check(!sessionChanged) { "\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a." }
@@ -61,7 +61,7 @@ class AssetStore(
             ApiError(ApiErrorMapper.fromThrowable(throwable).message)
         }
 
-    suspend fun searchAssets(query: String): ApiResponse {
+    suspend fun searchAssets(query: String): ApiResponse<*> {
         // Queries shorter than 2 characters after trimming return an empty success without a
         // network call. Blank input counts as short.
         if (query.trim().length < 2) return ApiSuccess(emptyList<Any>())
@@ -83,14 +83,14 @@ class AssetStore(
         }
     }
 
-    suspend fun sellAsset(request: ManagedAssetSaleRequest): ApiResponse =
+    suspend fun sellAsset(request: ManagedAssetSaleRequest): ApiResponse<*> =
         sendMutation(
             method = "POST",
             route = "api/managed-assets/sale",
             body = json.encodeToJsonElement(ManagedAssetSaleRequest.serializer(), request).jsonObject,
         )
 
-    suspend fun transferAsset(request: ManagedAssetTransferRequest): ApiResponse =
+    suspend fun transferAsset(request: ManagedAssetTransferRequest): ApiResponse<*> =
         sendMutation(
             method = "POST",
             route = "api/managed-assets/transfer",
@@ -102,7 +102,7 @@ class AssetStore(
      * up or create the single pending slot. body must contain a mutationId string.
      * recoverOperation itself takes no lock, so callers are expected to hold this mutex.
      */
-    suspend fun sendMutation(method: String, route: String, body: JsonObject): ApiResponse =
+    suspend fun sendMutation(method: String, route: String, body: JsonObject): ApiResponse<*> =
         mutex.withLock {
             val ownerKey = sync.buildOwnerKey()
                 ?: return@withLock ApiError("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
@@ -131,7 +131,7 @@ class AssetStore(
             // succeed. An existing operation skips this step so that its recovery is not blocked.
             if (
                 existing == null &&
-                (sync.syncOwner(ownerKey) != SyncResult.SUCCESS || !bankRepository.refresh())
+                (sync.runSync(ownerKey) != OperationStatus.SUCCESS || !bankRepository.refresh())
             ) {
                 return@withLock ApiError("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0642\u0628\u0644\u06cc \u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f\u061b \u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633 \u0631\u0627 \u0646\u06af\u0647 \u062f\u0627\u0631\u06cc\u062f.")
             }
@@ -157,7 +157,7 @@ class AssetStore(
             recoverOperation(operation)
         }
 
-    suspend fun recoverOperation(pending: PendingOperation): ApiResponse {
+    suspend fun recoverOperation(pending: PendingOperation): ApiResponse<*> {
         val ownerKey = pending.ownerKey
         val token = authState.getAccessToken()
             ?: return ApiError("\u0628\u0631\u0627\u06cc \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u062d\u0633\u0627\u0628 \u0634\u0648\u06cc\u062f.")
@@ -189,9 +189,9 @@ class AssetStore(
                 withContext(Dispatchers.IO) { database.savePendingOperation(operation) }
                 val request = json.parseToJsonElement(operation.body).jsonObject
                 val response = when (operation.method) {
-                    "POST" -> api.postMutation("Bearer $token", operation.route, request)
-                    "PATCH" -> api.patchMutation("Bearer $token", operation.route, request)
-                    "DELETE" -> api.deleteMutation("Bearer $token", operation.route, request)
+                    "POST" -> api.postWithBody("Bearer $token", operation.route, request)
+                    "PATCH" -> api.putWithBody("Bearer $token", operation.route, request)
+                    "DELETE" -> api.deleteWithBody("Bearer $token", operation.route, request)
                     else -> throw IllegalStateException("\u0646\u0648\u0639 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0646\u0627\u0645\u0639\u062a\u0628\u0631 \u0627\u0633\u062a.")
                 }
                 if (response.isSuccessful) {
@@ -246,7 +246,7 @@ class AssetStore(
             // call can suspend long enough for a sign-out or account switch.
             if (
                 sessionChanged(ownerKey, generation, token) ||
-                sync.syncOwner(ownerKey) != SyncResult.SUCCESS ||
+                sync.runSync(ownerKey) != OperationStatus.SUCCESS ||
                 !bankRepository.refresh() ||
                 sessionChanged(ownerKey, generation, token)
             ) {
@@ -271,7 +271,7 @@ class AssetStore(
             } catch (throwable: Exception) {
                 if (throwable is CancellationException) throw throwable
             }
-            bankRepository.notifyDataChanged()
+            bankRepository.refreshBalances()
             return ApiSuccess(Unit)
         } catch (throwable: Exception) {
             if (throwable is CancellationException) throw throwable
@@ -292,7 +292,7 @@ class AssetStore(
      * This returns success when nothing is pending, and otherwise resumes the stored operation
      * under the same lock used for sending.
      */
-    suspend fun recoverPendingOperation(): ApiResponse =
+    suspend fun recoverPendingOperation(): ApiResponse<*> =
         mutex.withLock {
             val ownerKey = sync.buildOwnerKey()
                 ?: return@withLock ApiError("\u0646\u0634\u0633\u062a \u0645\u0627\u0644\u06a9 \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")

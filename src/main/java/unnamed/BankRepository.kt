@@ -258,10 +258,8 @@ class BankRepository(
         ownerMode = owner
     }
 
-    /** A sync of the owner's data now (syncNow), in the caller's coroutine. */
-    suspend fun refresh() {
-        syncNow(financeOwnerKey())
-    }
+    /** A sync of the owner's data now (syncNow), in the caller's coroutine; true when it went through (AssetStore). */
+    suspend fun refresh(): Boolean = syncNow(financeOwnerKey())
 
     /** The full refresh of an empty store: the same sync, which applies the whole snapshot before pulling. */
     suspend fun refreshAll(@Suppress("UNUSED_PARAMETER") force: Boolean, @Suppress("UNUSED_PARAMETER") withReference: Boolean) {

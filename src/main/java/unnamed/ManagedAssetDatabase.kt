@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto
+import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.time.Instant
@@ -111,6 +112,54 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
 
     /** Puts a live quote into the owner's stored asset and its cache row (AssetQuoteCacheWriter); true when a row changed. */
     fun updatePrice(asset: ManagedAsset, quote: AssetQuoteDto, owner: String): Boolean = AssetQuoteCacheWriter(this, quote, owner, asset).write()
+
+    /** The owner's unsettled asset operation (AssetStore), at most one. */
+    fun findPendingOperation(owner: String): PendingOperation? =
+        readableDatabase.rawQuery("SELECT mutation_id, method, route, body, session_generation, status, response_body FROM asset_operations WHERE owner = ?", arrayOf(owner)).use { c ->
+            if (c.moveToFirst()) PendingOperation(owner, c.getString(0), c.getString(1), c.getString(2), c.getString(3), c.getLong(4), c.getString(5), c.getString(6)) else null
+        }
+
+    fun savePendingOperation(operation: PendingOperation) {
+        writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO asset_operations (owner, mutation_id, method, route, body, session_generation, status, response_body) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf(operation.ownerKey, operation.mutationId, operation.method, operation.route, operation.body, operation.sessionGeneration, operation.status, operation.responseBody),
+        )
+    }
+
+    fun deletePendingOperation(operation: PendingOperation) {
+        writableDatabase.execSQL("DELETE FROM asset_operations WHERE owner = ? AND mutation_id = ?", arrayOf(operation.ownerKey, operation.mutationId))
+    }
+
+    /** The assets a committed operation returned, written as the server holds them; rows with a local edit keep it. */
+    fun upsertAssets(owner: String, assets: List<ManagedAsset>) {
+        val db = writableDatabase
+        db.beginTransaction()
+        try {
+            for (asset in assets) {
+                val payload = json.encodeToString(ManagedAsset.serializer(), asset)
+                db.execSQL("INSERT OR IGNORE INTO assets (owner, id, payload) VALUES (?, ?, ?)", arrayOf(owner, asset.id, payload))
+                db.execSQL("UPDATE assets SET payload = ?, deleted = 0 WHERE owner = ? AND id = ? AND dirty_token = ''", arrayOf(payload, owner, asset.id))
+            }
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        events.tryEmit(owner)
+    }
+
+    /** The owner's last performance report (GET api/asset-performance), kept for the report's offline view. */
+    fun savePerformance(owner: String, snapshot: AssetPerformanceDto) {
+        writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO asset_performance (owner, payload) VALUES (?, ?)",
+            arrayOf(owner, json.encodeToString(AssetPerformanceDto.serializer(), snapshot)),
+        )
+    }
+
+    /** The pending-operation and performance tables AssetStore needs, which the version 4 schema does not hold. */
+    override fun onOpen(database: SQLiteDatabase) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS asset_operations (owner TEXT NOT NULL, mutation_id TEXT NOT NULL, method TEXT NOT NULL, route TEXT NOT NULL, body TEXT NOT NULL, session_generation INTEGER NOT NULL, status TEXT NOT NULL, response_body TEXT, PRIMARY KEY(owner))")
+        database.execSQL("CREATE TABLE IF NOT EXISTS asset_performance (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
+    }
 
     /** The owner's assets that are not deleted, local edits included. */
     fun loadAssets(owner: String): List<ManagedAsset> =

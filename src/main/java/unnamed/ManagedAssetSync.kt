@@ -194,6 +194,12 @@ class ManagedAssetSync(
         }
     }
 
+    // Written from its caller (AssetStore.sendMutation), not in the first commit: the owner's asset listeners are
+    // told that an operation is under way (the plainest reading; the first commit holds no body for it).
+    fun markDirty(ownerKey: String) {
+        repository.events.tryEmit(ownerKey)
+    }
+
     // The owner key is "<worker base url>|<username>" and exists only for the owner role.
     fun buildOwnerKey(): String? {
         val username = authStore.getStoredUsername() ?: return null
