@@ -25,6 +25,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -45,9 +47,9 @@ import java.time.Instant
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
- * `bank_sms?fingerprint=`. The first commit's pieces of these screens (SearchContent, BankSettingsContent,
- * ReconciliationScreen, SmsRuleContent, AppUiHelpers.SmsImportScreen over AssetStore2) are not in the build, so the
- * layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
+ * `bank_sms?fingerprint=`. The balance check is the first commit's SmsRuleContent; its other pieces of these screens
+ * (SearchContent, BankSettingsContent, ReconciliationScreen, AppUiHelpers.SmsImportScreen over AssetStore2) are not in
+ * the build, so the rest of the layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
  * removed), syncRecords, createTransaction, runTimedSync.
  */
 private fun banksOf(repository: BankRepository): List<BankDto> =
@@ -245,13 +247,16 @@ private fun SmsReviewCard(
     }
 }
 
-/** S5: the bank's balance in the app against the balance the bank's latest SMS reports. */
+/**
+ * S5: the bank's balance in the app against the balance the bank's latest SMS reports, drawn by the first commit's
+ * SmsRuleContent (kind 0: the card); the check's button and the reconcile button are ours.
+ */
 @Composable
 private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository, group: BankSmsGroup, onMessage: (String) -> Unit) {
     val scope = rememberCoroutineScope()
     val bankId = group.profile.bankId ?: return
-    var check by remember { mutableStateOf<Pair<SmsBalanceCheck, ParsedBankSms>?>(null) }
-    var fixed by remember { mutableStateOf(false) }
+    var check by remember { mutableStateOf<Pair<ReconciliationResult, ParsedBankSms>?>(null) }
+    var registered by remember { mutableStateOf<Long?>(null) }
     suspend fun compare() {
         // Every recent message of the bank, imported ones too: the latest one that shows a balance.
         val latest = (service.syncRecords(true, null) as? ApiSuccess)?.data.orEmpty()
@@ -264,25 +269,25 @@ private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository,
             return
         }
         val movements = (repository.fetchCached("bank_transactions", com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
-        check = SmsBalanceCheck.of(bankId, bank.balance, latest, movements, service.runner.importedReceivedAt())?.let { it to latest }
+        check = ReconciliationResult.of(bankId, bank.name, bank.balance, latest, movements, service.runner.importedReceivedAt(), registered)?.let { it to latest }
     }
-    TextButton(onClick = { scope.launch { fixed = false; compare() } }) { Text("بررسی مانده با پیامک") }
+    TextButton(onClick = { scope.launch { registered = null; compare() } }) { Text("بررسی مانده با پیامک") }
     val (result, latest) = check ?: return
-    Text("مانده در برنامه: " + NumberParser.formatAmount(result.actualBalance))
-    Text("مانده پیامک: " + NumberParser.formatAmount(result.smsBalance) + " • پس از آن: " + NumberParser.formatAmount(result.laterMovements))
+    val card = remember(result) { SmsRuleContent(result, 0) as Function3<Any, Composer, Int, Unit> }
+    card.invoke(Unit, currentComposer, 0)
     if (result.difference == 0L) {
-        Text(if (fixed) "مانده اصلاح شد" else "مانده با پیامک یکی است.")
+        if (registered != null) Text("مانده اصلاح شد")
     } else {
-        Text("اختلاف: " + NumberParser.formatAmount(result.difference))
         Button(onClick = {
             scope.launch {
+                val expected = result.expectedBalance ?: return@launch
                 val saved = repository.setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
-                    result.actualBalance, result.expectedBalance, latest.fingerprint,
+                    result.programBalance, expected, latest.fingerprint,
                     Instant.ofEpochMilli(latest.receivedAtEpochMillis).toString(), "sms_registration_v1"))
                 if (saved is ApiError) onMessage(saved.message)
                 else {
                     repository.syncNow(repository.financeOwnerKey())
-                    fixed = true
+                    registered = expected - result.programBalance
                     compare()
                 }
             }

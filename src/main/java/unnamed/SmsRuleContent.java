@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.ColorScheme;
@@ -61,7 +62,7 @@ public final class SmsRuleContent implements Function3 {
           return Unit.INSTANCE;
         }
         final Modifier padding = LayoutMods.padding(Modifier.Companion, 16.0f);
-        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignments.horizontal, composer, 6);
+        final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
         // The composition key's hash is stored on the emitted node below.
         final int hashString = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public final class SmsRuleContent implements Function3 {
           // HH:mm.
           ComposeWidgets.Button("\u0632\u0645\u0627\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a: " + Instant.ofEpochMilli(account.receivedAtMillis).atZone(ZoneId.of("Asia/Tehran")).format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm")), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           // A null transactionTime appends an empty string after the amount.
-          ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e \u067e\u06cc\u0627\u0645\u06a9: " + NumberParser.formatNumber(account.amount) + " " + ((transactionTime != null) ? transactionTime : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+          ComposeWidgets.Button("\u062a\u0627\u0631\u06cc\u062e \u067e\u06cc\u0627\u0645\u06a9: " + NumberParser.formatDate(account.date) + " " + ((transactionTime != null) ? transactionTime : ""), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           // The extra explanatory line appears only when transactionTime is null.
           if (transactionTime == null) {
             composer.startReplaceGroup(1749569250);

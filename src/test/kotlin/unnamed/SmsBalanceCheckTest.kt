@@ -25,10 +25,10 @@ class SmsBalanceCheckTest {
             move(5_000, smsAt + 300_000, fingerprint = "new"),   // a newer message, recorded later
         )
         val imported = mapOf("old" to smsAt - 3_600_000, "new" to smsAt + 3_600_000)
-        val check = SmsBalanceCheck.of(7L, 1_000_000L, sms("own", 1_010_000L), movements, imported)!!
-        assertEquals(-15_000L, check.laterMovements)
+        val check = ReconciliationResult.of(7L, "بانک ملت", 1_000_000L, sms("own", 1_010_000L), movements, imported)!!
+        assertEquals(-15_000L, check.transactionsAfter)
         assertEquals(995_000L, check.expectedBalance)
         assertEquals(5_000L, check.difference)
-        assertEquals(null, SmsBalanceCheck.of(7L, 1_000_000L, sms("own", null), movements, imported))
+        assertEquals(null, ReconciliationResult.of(7L, "بانک ملت", 1_000_000L, sms("own", null), movements, imported))
     }
 }

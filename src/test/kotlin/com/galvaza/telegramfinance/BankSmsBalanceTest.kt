@@ -46,13 +46,17 @@ class BankSmsBalanceTest {
         check(app.waitForText("بررسی مانده با پیامک")) { app.texts().toString() }
 
         app.click("بررسی مانده با پیامک")
+        // The first commit's card (SmsRuleContent): the program's balance, the SMS's, the movements after it.
         assertTrue(app.texts().toString(), app.waitForText("اختلاف: -۱,۴۰۰,۰۰۰"))
-        assertTrue(app.texts().contains("مانده در برنامه: ۴,۹۰۰,۰۰۰"))
-        assertTrue(app.texts().contains("مانده پیامک: ۶,۴۰۰,۰۰۰ • پس از آن: -۱۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("ماندهٔ برنامه: ۴,۹۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("ماندهٔ آخرین پیامک: ۶,۴۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("گردش‌های ثبت‌شده پس از پیامک: -۱۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("اختلاف برنامه با ماندهٔ مورد انتظار: -۱,۴۰۰,۰۰۰"))
 
         app.click("اصلاح مانده")
         assertTrue(app.texts().toString(), app.waitForText("مانده اصلاح شد"))
-        assertTrue(app.texts().contains("مانده در برنامه: ۶,۳۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("ماندهٔ برنامه: ۶,۳۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("اصلاح ماندهٔ ثبت‌شده: ۱,۴۰۰,۰۰۰"))
         val bank = Json.parseToJsonElement(app.call("GET", "api/banks")).jsonObject["rows"]!!.jsonArray.single().jsonObject
         assertEquals(6_300_000L, bank["balance"]!!.jsonPrimitive.long)
     }

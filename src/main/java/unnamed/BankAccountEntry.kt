@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The latest SMS of a bank that reports a balance, written from its callers (SmsTransactionLoader builds it in this
+ * order: the message's id, the balance, the receive time, the message's date and time, whether the balance is the
+ * withdrawable one, the account's last digits; SmsRuleContent reads it).
+ */
+class BankAccountEntry(
+    @JvmField val id: String,
+    @JvmField val lastBalance: Long,
+    @JvmField val receivedAtMillis: Long,
+    @JvmField val date: String,
+    @JvmField val transactionTime: String?,
+    @JvmField val withdrawable: Boolean,
+    @JvmField val accountLabel: String?,
+)

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto
+import java.time.Instant
+
+/**
+ * S5's comparison, written from its callers (SmsRuleContent draws it: title, summary, the program's balance, a
+ * registered adjustment, the latest SMS, the movements after it, the expected balance and the difference;
+ * CollectorLambda kind 2 names the same check's expected and actual balances and difference). The balance the bank's
+ * SMS reports is as of the message's time; the bank's movements after that time are added to it, so the app's balance
+ * is expected to be the SMS balance plus those movements. A movement recorded from an SMS counts at that message's
+ * time (its imported receive time), not at the time it was recorded. The summary line is ours.
+ */
+class ReconciliationResult(
+    @JvmField val title: String,
+    @JvmField val programBalance: Long,
+    @JvmField val account: BankAccountEntry?,
+    @JvmField val transactionsAfter: Long?,
+    @JvmField val registeredBalance: Long?,
+    @JvmField val warnings: List<String>,
+) {
+    @JvmField val expectedBalance: Long? = account?.let { it.lastBalance + (transactionsAfter ?: 0L) }
+    @JvmField val difference: Long? = expectedBalance?.let { programBalance - it }
+
+    fun summary(): String = when (difference) {
+        null -> "پیامکی با مانده برای این بانک نیست."
+        0L -> "مانده با پیامک یکی است."
+        else -> "اختلاف: " + NumberParser.formatAmount(difference)
+    }
+
+    companion object {
+        fun of(bankId: Long, title: String, actualBalance: Long, latest: ParsedBankSms, movements: List<BankTransactionDto>, importedAt: Map<String, Long>, registered: Long? = null): ReconciliationResult? {
+            val smsBalance = latest.reportedBalanceIrr ?: return null
+            val later = movements.filter { it.bankId == bankId && it.sourceFingerprint != latest.fingerprint }.filter { movement ->
+                val at = movement.sourceFingerprint?.let(importedAt::get)
+                    ?: movement.createdAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
+                    ?: return@filter false
+                at > latest.receivedAtEpochMillis
+            }
+            val entry = BankAccountEntry(latest.fingerprint, smsBalance, latest.receivedAtEpochMillis, latest.transactionDate,
+                latest.transactionTime, latest.balanceType == "available", latest.maskedAccountHint)
+            return ReconciliationResult(title, actualBalance, entry, later.sumOf { it.amountDelta }, registered, emptyList())
+        }
+    }
+}
