@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AccountTransactionDto;
@@ -35,6 +36,11 @@ public final class RowKeyMapper implements Function1 {
             case 1:
                 return unit;
             case 2:
+                return unit;
+            case 4:
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+                receiver.getClass();
+                ReceiverConfig.apply(receiver, 0);
                 return unit;
             case 5:
                 ((Integer) obj).intValue();
@@ -108,7 +114,6 @@ public final class RowKeyMapper implements Function1 {
                 return unit;
             case 0:
             case 3:
-            case 4:
             case 15:
             case 17:
             case 20:

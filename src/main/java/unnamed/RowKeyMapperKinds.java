@@ -70,11 +70,6 @@ final class RowKeyMapperKinds {
                 // The line is drawn at 60% alpha with a 2-unit stroke scaled by the draw scope.
                 w21.Q0(drawScope, path, ColorUtil.applyAlpha(0.6f, ChartColors.base), 0.0f, new StrokeStyle(drawScope.E(2.0f), 0.0f, 1, 0, 26), 52);
                 return unit;
-            case 4:
-                sp3 receiver = (sp3) obj;
-                receiver.getClass();
-                ReceiverConfig.apply(receiver, 0);
-                return unit;
             case 15:
                 ((ManagedAssetHistoryEntry) obj).getClass();
                 return CommonUtils.joinKey("asset_history_", ((ManagedAssetHistoryEntry) obj).getId());
