@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Passes a Long to the selected-account holder; both kinds do the same.
+ * Passes a Long to a MutableLongState; both kinds do the same.
  */
 public final class LongValueSink implements Function1 {
     public final byte kind;
-    public final SelectedAccountHolder sink;
+    public final MutableLongState sink;
 
-    public LongValueSink(SelectedAccountHolder selectedAccountHolder, byte kind) {
+    public LongValueSink(MutableLongState selectedAccountHolder, byte kind) {
         this.kind = kind;
         this.sink = selectedAccountHolder;
     }
@@ -20,10 +21,10 @@ public final class LongValueSink implements Function1 {
         long longValue = ((Long) value).longValue();
         switch (this.kind) {
             case 0:
-                this.sink.select(longValue);
+                this.sink.setLongValue(longValue);
                 return Unit.INSTANCE;
             default:
-                this.sink.select(longValue);
+                this.sink.setLongValue(longValue);
                 return Unit.INSTANCE;
         }
     }
