@@ -30,6 +30,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,9 +48,9 @@ import java.time.Instant
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
- * `bank_sms?fingerprint=`. The balance check is the first commit's SmsRuleContent; its other pieces of these screens
- * (SearchContent, BankSettingsContent, ReconciliationScreen, AppUiHelpers.SmsImportScreen over AssetStore2) are not in
- * the build, so the rest of the layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
+ * `bank_sms?fingerprint=`. A sender's card is the first commit's ReconciliationScreen, the balance check its
+ * SmsRuleContent; its other pieces of these screens (SearchContent, BankSettingsContent, AppUiHelpers.SmsImportScreen
+ * over AssetStore2) are not in the build, so the rest of the layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
  * removed), syncRecords, createTransaction, runTimedSync.
  */
 private fun banksOf(repository: BankRepository): List<BankDto> =
@@ -99,17 +100,26 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
                 }
             }
         }
-        if (rules.isNotEmpty()) OutlinedButton(onClick = onOpenMessages) { Text("پیامک‌های دریافتی") }
         rules.forEach { rule ->
-            Card(Modifier.fillMaxWidth()) {
-                Row(Modifier.padding(12.dp)) {
-                    Column(Modifier.weight(1f)) {
-                        Text(rule.displaySender, style = MaterialTheme.typography.titleMedium)
-                        Text(rule.bankName ?: "بدون بانک")
-                        (rule.accountMappings as List<AccountMapping>).forEach { Text(it.accountNumber + " ← " + it.bankName) }
+            key(rule.senderKey) {
+                // The first commit's card of a sender (ReconciliationScreen): its switch, bank picker, delete icon,
+                // the bank's messages and the account numbers mapped.
+                val menu = remember { mutableStateOf(false) }
+                val mappings = rule.accountMappings as List<AccountMapping>
+                val section = SectionState(rule.displaySender, rule.bankName.orEmpty(), rule.bankId, rule.enabled, true,
+                    mappings.map { ReconRow(it.accountNumber, it.bankName) })
+                fun save(bankId: Long?, bankName: String?, enabled: Boolean) = scope.launch {
+                    message = try {
+                        service.registerAccount(rule.displaySender, bankId, bankName, enabled, null)
+                        null
+                    } catch (e: IllegalArgumentException) {
+                        e.message
                     }
-                    TextButton(onClick = { scope.launch { service.handleSms(rule.senderKey) } }) { Text("حذف " + rule.displaySender) }
                 }
+                val body = ReconciliationScreen(section, onOpenMessages, { on: Boolean -> save(rule.bankId, rule.bankName, on) },
+                    { scope.launch { service.handleSms(rule.senderKey) } }, menu, banks,
+                    { bank: Any? -> (bank as BankDto).let { save(it.id, it.name, rule.enabled) } })
+                Card(Modifier.fillMaxWidth()) { (body as Function3<Any, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
             }
         }
         Text("افزودن سرشماره", style = MaterialTheme.typography.titleMedium)

@@ -66,7 +66,7 @@ public final class ReconciliationScreen implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
             Arrangement.HorizontalOrVertical iconModel = LayoutMods.spacedBy(12.0f);
-            Alignment.Horizontal horizontalBias = ImageIcon.HORIZONTAL_ALIGNMENT;
+            Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(iconModel, horizontalBias, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
@@ -93,8 +93,8 @@ public final class ReconciliationScreen implements Function3 {
             NodeEmit.applyPending(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeEmit.set(setModifier, composer, composed);
-            Alignment.Vertical verticalBias = ImageIcon.VERTICAL_ALIGNMENT;
-            MeasurePolicy image = NodeEmit.measurePolicy(ImageDefaults.DEFAULT, verticalBias, composer, 48);
+            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+            MeasurePolicy image = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -108,14 +108,14 @@ public final class ReconciliationScreen implements Function3 {
             NodeEmit.set(setScope, composer, scope2);
             NodeEmit.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeEmit.set(setModifier, composer, composed2);
-            ComposeWidgets.Icon(Utils.buildSmsIcon(), null, LayoutMods.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
+            ComposeWidgets.Icon(AppIcons.sms(), null, LayoutMods.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
             // The weight is the constant 1.0, so this check never throws; it enforces weight > 0.
             if (!(1.0f > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is capped at Float.MAX_VALUE, so 1.0 passes through unchanged.
             Modifier textModifier = LayoutMods.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(ImageDefaults.FILL, horizontalBias, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -205,8 +205,8 @@ public final class ReconciliationScreen implements Function3 {
             composer.endNode();
             if (sectionState.showAction) {
                 composer.startReplaceGroup(974500672);
-                ComposableLambdaImpl actionIcon = Intrinsics.ACTION_ICON;
-                ComposeWidgets.iconButton(this.onBack, null, false, null, null, actionIcon, composer, 1572864, 62);
+                ComposableLambdaImpl actionIcon = ActionIcons.ACTION_ICON;
+                ComposeWidgets.iconButton(this.onBack, null, false, null, null, (Function2) actionIcon, composer, 1572864, 62);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(974714014);
@@ -228,7 +228,7 @@ public final class ReconciliationScreen implements Function3 {
             for (ReconRow reconRow : (List<ReconRow>) sectionState.rows) {
                 // Each row shows "••••" plus the last 4 characters of the account number, then an
                 // arrow and the label, e.g. "••••5678 ← label".
-                ComposeWidgets.Button(TextJoin.concat("••••", StringsKt.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
+                ComposeWidgets.Button(HashCombiner.concatFour("••••", StringsKt.takeLast(reconRow.accountNumber, 4), " ← ", reconRow.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
             }
             composer.endReplaceGroup();
             composer.endNode();

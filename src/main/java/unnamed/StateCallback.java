@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function0;
  * R8's merged no-argument callbacks over one captured value, selected by kind. Not in the first commit; written from
  * its callers, with the kinds written so far: 6, the splash overlay's end (ScreenBodyRenderer kind 3 hands it to
  * SplashScreenKt.splashContent as onFinished), hides the overlay by clearing its visibility state; 18, the
- * dismiss of NavGraphContent's close-without-saving dialog (and of its cancel button), hides the dialog the same way.
+ * dismiss of NavGraphContent's close-without-saving dialog (and of its cancel button), hides the dialog the same way;
+ * 4 and 5 open and close the bank picker of a sender's card (ReconciliationScreen).
  */
 public final class StateCallback implements Function0 {
     public final Object target;
@@ -23,6 +24,10 @@ public final class StateCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 4:
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 5:
             case 6:
             case 18:
                 ((MutableState) target).setValue(Boolean.FALSE);

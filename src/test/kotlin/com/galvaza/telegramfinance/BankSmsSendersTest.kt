@@ -60,7 +60,7 @@ class BankSmsSendersTest {
         app.type(app.fields()[1], "۰۱۲۳۴۵۶۷۸۹")
         app.click("حساب: بانک صادرات")
         app.click("ذخیره سرشماره")
-        assertTrue(app.texts().toString(), app.waitForText("0123456789 ← بانک صادرات"))
+        assertTrue(app.texts().toString(), app.waitForText("••••6789 ← بانک صادرات"))
         assertTrue(app.texts().contains("+98 300 0123"))
         assertTrue("a chosen sender is no longer offered", app.texts().none { it.startsWith("از صندوق پیامک") })
 
@@ -71,7 +71,7 @@ class BankSmsSendersTest {
         val mapping = rule.accountMappings.single() as AccountMapping
         assertEquals(listOf("0123456789", saderat.toString(), "بانک صادرات"), listOf(mapping.accountNumber, mapping.bankId.toString(), mapping.bankName))
 
-        app.click("حذف +98 300 0123")
+        app.click("حذف سرشماره")
         assertTrue(app.waitFor { !app.texts().contains("+98 300 0123") })
     }
 }

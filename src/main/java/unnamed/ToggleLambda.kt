@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+
+/**
+ * A menu's items (ReconciliationScreen's bank picker, kind 1; written from that caller): one item per bank, a tap
+ * hands the bank to [onItemClick] and closes the menu.
+ */
+class ToggleLambda(
+    private val items: List<*>,
+    private val onItemClick: (Any?) -> Unit,
+    private val expanded: MutableState<Boolean>,
+    private val kind: Byte,
+) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
+        items.forEach { item ->
+            DropdownMenuItem(text = { Text((item as BankDto).name) }, onClick = {
+                onItemClick(item)
+                expanded.value = false
+            })
+        }
+    }
+}
