@@ -25,9 +25,6 @@ public final class FieldValueSetter implements Function1 {
          case 0:
             target.setValue((Boolean)value);
             return unit;
-         case 1:
-            target.setValue(AmountFormatter.normalize((String)value));
-            return unit;
          case 2:
             target.setValue((String)value);
             return unit;
@@ -36,9 +33,6 @@ public final class FieldValueSetter implements Function1 {
             return unit;
          case 4:
             target.setValue((String)value);
-            return unit;
-         case 5:
-            target.setValue((PickerValue)value);
             return unit;
          case 6:
             target.setValue((String)value);
@@ -68,9 +62,6 @@ public final class FieldValueSetter implements Function1 {
          case 14:
             target.setValue((String)value);
             return unit;
-         case 15:
-            target.setValue((PickerValue)value);
-            return unit;
          case 16:
             target.setValue((String)value);
             return unit;
@@ -80,30 +71,22 @@ public final class FieldValueSetter implements Function1 {
          case 18:
             target.setValue((String)value);
             return unit;
-         case 19:
-            // Same mapping as variant 9, but it stores the enum value instead of a string.
-            target.setValue(((Integer)value).intValue() == 0 ? EntryType.EXPENSE : EntryType.INCOME);
-            return unit;
          case 20:
             target.setValue((Boolean)value);
-            return unit;
-         case 21:
-            ((Function1)target.getValue()).invoke((OffsetValue)value);
-            return unit;
-         case 22:
-            target.setValue((SelectionItem)value);
-            return unit;
-         case 23:
-            StateSetters.setBoolean(target, (Boolean)value);
             return unit;
          case 24:
             target.setValue((Boolean)value);
             return unit;
+         case 1:
+         case 5:
+         case 15:
+         case 19:
+         case 21:
+         case 22:
+         case 23:
          default:
-            // Any unlisted variant expects an InputHolder and stores its current value.
-            InputHolder holder = (InputHolder)value;
-            target.setValue(holder.current());
-            return unit;
+            // Moved unchanged to FieldValueSetterKinds.java (out of the build) until the classes they name are written.
+            throw new IllegalStateException("FieldValueSetter variant " + variant + " is out of the build");
       }
    }
 }
