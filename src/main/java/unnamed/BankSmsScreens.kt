@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -91,7 +90,9 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("برای ثبت تراکنش از پیامک بانک، دسترسی خواندن پیامک لازم است. فقط پیامک فرستنده‌های انتخاب‌شده خوانده می‌شود و متن کامل پیامک‌ها به سرور فرستاده نمی‌شود.")
-                    Button(onClick = { launcher.launch(arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) }) {
+                    // The first commit's request (PermissionRequestAction type 0: READ_SMS and RECEIVE_SMS).
+                    val request = remember(launcher) { PermissionRequestAction(launcher, 0) }
+                    Button(onClick = { request.invoke() }) {
                         Text("اجازه دسترسی به پیامک")
                     }
                     TextButton(onClick = {
