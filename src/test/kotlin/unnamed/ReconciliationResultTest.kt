@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** S5's comparison: the SMS balance plus the bank's movements after the message. */
-class SmsBalanceCheckTest {
+class ReconciliationResultTest {
     private val smsAt = 1_765_700_000_000L
 
     private fun sms(fingerprint: String, balance: Long?) = ParsedBankSms(1L, "3000123", "3000123", 7L, "بانک ملت", 50_000L, TransactionType.INCOME,
