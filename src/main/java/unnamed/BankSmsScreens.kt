@@ -41,6 +41,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
 import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.time.Instant
 
@@ -259,20 +260,27 @@ private fun SmsReviewCard(
 }
 
 /**
- * S5: the bank's balance in the app against the balance the bank's latest SMS reports, drawn by the first commit's
- * SmsRuleContent (kind 0: the card); the check's button and the reconcile button are ours.
+ * S5: the bank's balance in the app against the balance the bank's latest SMS reports, read by the first commit's
+ * SmsTransactionLoader and drawn by its SmsRuleContent (kind 0: the card); the check's button and the reconcile button
+ * are ours.
  */
 @Composable
 private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository, group: BankSmsGroup, onMessage: (String) -> Unit) {
     val scope = rememberCoroutineScope()
     val bankId = group.profile.bankId ?: return
-    var check by remember { mutableStateOf<Pair<ReconciliationResult, ParsedBankSms>?>(null) }
+    var check by remember { mutableStateOf<Pair<ReconciliationResult, BankAccountEntry>?>(null) }
     var registered by remember { mutableStateOf<Long?>(null) }
     suspend fun compare() {
-        // Every recent message of the bank, imported ones too: the latest one that shows a balance.
-        val latest = (service.syncRecords(true, null) as? ApiSuccess)?.data.orEmpty()
-            .filter { it.profile.bankId == bankId }.flatMap { it.sms }
-            .filter { it.reportedBalanceIrr != null }.maxByOrNull { it.receivedAtEpochMillis }
+        // The first commit's loader: the bank's senders' messages that report a balance, and the time each parsed
+        // message stands at; the latest balance message is compared.
+        val snapshot = try {
+            coroutineScope { SmsTransactionLoader(service, bankId).invoke(this) }
+        } catch (e: IllegalArgumentException) {
+            check = null
+            onMessage(e.message.orEmpty())
+            return
+        }
+        val latest = snapshot.entries.maxByOrNull { it.receivedAtMillis }
         val bank = banksOf(repository).firstOrNull { it.id == bankId }
         if (latest == null || bank == null) {
             check = null
@@ -280,7 +288,7 @@ private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository,
             return
         }
         val movements = (repository.fetchCached("bank_transactions", com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
-        check = ReconciliationResult.of(bankId, bank.name, bank.balance, latest, movements, service.runner.importedReceivedAt(), registered)?.let { it to latest }
+        check = ReconciliationResult.of(bankId, bank.name, bank.balance, latest, movements, snapshot.seenAt, registered) to latest
     }
     TextButton(onClick = { scope.launch { registered = null; compare() } }) { Text("بررسی مانده با پیامک") }
     val (result, latest) = check ?: return
@@ -293,8 +301,8 @@ private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository,
             scope.launch {
                 val expected = result.expectedBalance ?: return@launch
                 val saved = repository.setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
-                    result.programBalance, expected, latest.fingerprint,
-                    Instant.ofEpochMilli(latest.receivedAtEpochMillis).toString(), "sms_registration_v1"))
+                    result.programBalance, expected, latest.id,
+                    Instant.ofEpochMilli(latest.receivedAtMillis).toString(), "sms_registration_v1"))
                 if (saved is ApiError) onMessage(saved.message)
                 else {
                     repository.syncNow(repository.financeOwnerKey())

@@ -9,7 +9,7 @@ import java.time.Instant
  * CollectorLambda kind 2 names the same check's expected and actual balances and difference). The balance the bank's
  * SMS reports is as of the message's time; the bank's movements after that time are added to it, so the app's balance
  * is expected to be the SMS balance plus those movements. A movement recorded from an SMS counts at that message's
- * time (its imported receive time), not at the time it was recorded. The summary line is ours.
+ * time (SmsTransactionLoader's time for it), not at the time it was recorded. The summary line is ours.
  */
 class ReconciliationResult(
     @JvmField val title: String,
@@ -29,17 +29,14 @@ class ReconciliationResult(
     }
 
     companion object {
-        fun of(bankId: Long, title: String, actualBalance: Long, latest: ParsedBankSms, movements: List<BankTransactionDto>, importedAt: Map<String, Long>, registered: Long? = null): ReconciliationResult? {
-            val smsBalance = latest.reportedBalanceIrr ?: return null
-            val later = movements.filter { it.bankId == bankId && it.sourceFingerprint != latest.fingerprint }.filter { movement ->
-                val at = movement.sourceFingerprint?.let(importedAt::get)
+        fun of(bankId: Long, title: String, actualBalance: Long, latest: BankAccountEntry, movements: List<BankTransactionDto>, seenAt: Map<String, Long>, registered: Long? = null): ReconciliationResult {
+            val later = movements.filter { it.bankId == bankId && it.sourceFingerprint != latest.id }.filter { movement ->
+                val at = movement.sourceFingerprint?.let(seenAt::get)
                     ?: movement.createdAt?.let { runCatching { Instant.parse(it).toEpochMilli() }.getOrNull() }
                     ?: return@filter false
-                at > latest.receivedAtEpochMillis
+                at > latest.epochMillis()
             }
-            val entry = BankAccountEntry(latest.fingerprint, smsBalance, latest.receivedAtEpochMillis, latest.transactionDate,
-                latest.transactionTime, latest.balanceType == "available", latest.maskedAccountHint)
-            return ReconciliationResult(title, actualBalance, entry, later.sumOf { it.amountDelta }, registered, emptyList())
+            return ReconciliationResult(title, actualBalance, latest, later.sumOf { it.amountDelta }, registered, emptyList())
         }
     }
 }

@@ -35,6 +35,9 @@ class SmsRepository(private val helper: SmsDatabaseHelper, bankRepository: BankR
     class Session(private val bankRepository: BankRepository) {
         fun ownerId(): String? =
             bankRepository.financeOwnerKey()?.takeIf { bankRepository.authState.getStoredRole() == "owner" }
+
+        /** Changes with each sign-in and sign-out (SmsTransactionLoader checks it did not change while it read). */
+        fun version(): Long = bankRepository.authState.getSessionVersion()
     }
 
     val session = Session(bankRepository)

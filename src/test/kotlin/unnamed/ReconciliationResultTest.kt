@@ -8,8 +8,7 @@ import org.junit.Test
 class ReconciliationResultTest {
     private val smsAt = 1_765_700_000_000L
 
-    private fun sms(fingerprint: String, balance: Long?) = ParsedBankSms(1L, "3000123", "3000123", 7L, "بانک ملت", 50_000L, TransactionType.INCOME,
-        "2026-12-14", smsAt, fingerprint, "", "generic_fa_v1", balance, "unknown", null, null, null, "receipt-fallback", "", "2026-12-14")
+    private fun sms(fingerprint: String, balance: Long, time: String? = null) = BankAccountEntry(fingerprint, balance, smsAt, "2025-12-14", time, false, null)
 
     private fun move(delta: Long, at: Long, bankId: Long = 7L, fingerprint: String? = null) =
         BankTransactionDto(id = delta, bankId = bankId, createdAt = java.time.Instant.ofEpochMilli(at).toString(), amountDelta = delta, sourceFingerprint = fingerprint)
@@ -25,10 +24,12 @@ class ReconciliationResultTest {
             move(5_000, smsAt + 300_000, fingerprint = "new"),   // a newer message, recorded later
         )
         val imported = mapOf("old" to smsAt - 3_600_000, "new" to smsAt + 3_600_000)
-        val check = ReconciliationResult.of(7L, "بانک ملت", 1_000_000L, sms("own", 1_010_000L), movements, imported)!!
+        val check = ReconciliationResult.of(7L, "بانک ملت", 1_000_000L, sms("own", 1_010_000L), movements, imported)
         assertEquals(-15_000L, check.transactionsAfter)
         assertEquals(995_000L, check.expectedBalance)
         assertEquals(5_000L, check.difference)
-        assertEquals(null, ReconciliationResult.of(7L, "بانک ملت", 1_000_000L, sms("own", null), movements, imported))
+        // A message with its own time stands at that time (Tehran), not at its receive time: 20:00 there is after every movement.
+        val late = ReconciliationResult.of(7L, "بانک ملت", 1_000_000L, sms("own", 1_010_000L, "20:00"), movements, imported)
+        assertEquals(0L, late.transactionsAfter)
     }
 }
