@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * S5: the bank's balance in the app against its latest SMS, with the expense recorded after the message counted;
- * "اصلاح مانده" sets the bank to what the SMS implies and the check then agrees.
+ * "اصلاح مانده" sets the bank to what the SMS implies and the check then agrees; without SMS access the check says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankSmsBalanceTest {
@@ -59,5 +59,10 @@ class BankSmsBalanceTest {
         assertTrue(app.texts().contains("اصلاح ماندهٔ ثبت‌شده: ۱,۴۰۰,۰۰۰"))
         val bank = Json.parseToJsonElement(app.call("GET", "api/banks")).jsonObject["rows"]!!.jsonArray.single().jsonObject
         assertEquals(6_300_000L, bank["balance"]!!.jsonPrimitive.long)
+
+        // Without SMS access the check reads nothing and says why (SmsTransactionLoader's own check).
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
+        app.click("بررسی مانده با پیامک")
+        assertTrue(app.texts().toString(), app.waitForText("دسترسی خواندن پیامک را در تنظیمات پیامک بانکی فعال کنید."))
     }
 }
