@@ -41,6 +41,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
 import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.time.Instant
@@ -162,7 +163,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
 
 /**
  * S3, S4 and S5: the unreviewed messages per bank (the notified one kept in view), each recorded as an income or
- * expense; "delete all messages" hides the ones shown (the phone's messages stay); the bank's balance beside the
+ * expense, a transfer, a cheque's or an installment's payment; "delete all messages" hides the ones shown (the phone's messages stay); the bank's balance beside the
  * latest SMS balance.
  */
 @Composable
@@ -176,6 +177,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
     val cheques = remember {
         (repository.fetchCached("cheques", ChequesResponseDto.serializer()) as? ApiSuccess<ChequesResponseDto>)?.data?.rows.orEmpty().filter { it.status == "pending" }
     }
+    val installments = remember { (repository.fetchInstallments() as? ApiSuccess)?.data.orEmpty().filter { it.status == "active" } }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
@@ -192,7 +194,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                     Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
                     SmsBalanceCheck(service, repository, group) { message = it }
                     group.sms.forEach { sms ->
-                        SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques,
+                        SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques, installments,
                             onRecord = { title, category ->
                                 scope.launch {
                                     val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
@@ -212,6 +214,13 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                                     val saved = service.payCheque(sms, cheque.id, group.profile.bankName.orEmpty())
                                     message = if (saved is ApiError) saved.message else "پرداخت چک ثبت شد."
                                 }
+                            },
+                            onPayInstallment = { plan ->
+                                // The plan's next unpaid installment.
+                                scope.launch {
+                                    val saved = service.payInstallment(sms, plan.id, plan.paidCount + 1, group.profile.bankName.orEmpty())
+                                    message = if (saved is ApiError) saved.message else "پرداخت قسط ثبت شد."
+                                }
                             })
                     }
                 }
@@ -222,8 +231,8 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
 
 @Composable
 private fun SmsReviewCard(
-    sms: ParsedBankSms, focused: Boolean, otherBanks: List<BankDto>, cheques: List<ChequeDto>,
-    onRecord: (String, String) -> Unit, onTransfer: (BankDto) -> Unit, onPayCheque: (ChequeDto) -> Unit,
+    sms: ParsedBankSms, focused: Boolean, otherBanks: List<BankDto>, cheques: List<ChequeDto>, installments: List<InstallmentDto>,
+    onRecord: (String, String) -> Unit, onTransfer: (BankDto) -> Unit, onPayCheque: (ChequeDto) -> Unit, onPayInstallment: (InstallmentDto) -> Unit,
 ) {
     var open by remember { mutableStateOf(focused) }
     var other by remember { mutableStateOf(false) }
@@ -244,7 +253,7 @@ private fun SmsReviewCard(
                 Button(onClick = { onRecord(title, category) }) { Text("ثبت " + direction) }
             }
             if (!other) {
-                TextButton(onClick = { other = true }) { Text("انتقال یا پرداخت چک") }
+                TextButton(onClick = { other = true }) { Text("انتقال، چک یا قسط") }
             } else {
                 otherBanks.forEach { bank ->
                     OutlinedButton(onClick = { onTransfer(bank) }) {
@@ -253,6 +262,9 @@ private fun SmsReviewCard(
                 }
                 if (sms.type == TransactionType.EXPENSE) cheques.forEach { cheque ->
                     OutlinedButton(onClick = { onPayCheque(cheque) }) { Text("پرداخت چک " + cheque.chequeNumber) }
+                }
+                if (sms.type == TransactionType.EXPENSE) installments.forEach { plan ->
+                    OutlinedButton(onClick = { onPayInstallment(plan) }) { Text("پرداخت قسط " + plan.title) }
                 }
             }
         }

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * S3 and S4: the owner opens the bank's messages from the bank SMS settings, records one as an income (a blank
- * title refused first) and it leaves the list, others as a cheque's payment and a transfer from another bank; "delete all" empties the list and leaves the phone's inbox as it was.
+ * title refused first) and it leaves the list, others as an installment's payment, a cheque's payment and a transfer from another bank; "delete all" empties the list and leaves the phone's inbox as it was.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankSmsImportTest {
@@ -54,7 +54,9 @@ class BankSmsImportTest {
 
     @Test
     fun aMessageIsRecordedAsAnIncomeAndLeavesTheList() {
-        openMessages()
+        openMessages {
+            app.call("POST", "api/installments", """{"title":"وام خودرو","bank_name":"بانک ملت","installment_amount":350000,"total_count":12,"start_date":"2026-11-01"}""")
+        }
         assertTrue(app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال"))
         assertFalse("a sender not chosen is not read", app.texts().contains("واریز ۹,۰۰۰ ریال"))
         // The newest first: the deposit's card is the last.
@@ -73,6 +75,13 @@ class BankSmsImportTest {
         assertEquals(1_250_000L, row["total_amount"]!!.jsonPrimitive.long)
         assertEquals("income", row["transaction_type"]!!.jsonPrimitive.content)
         assertEquals(listOf("bank_sms", "حقوق", "بانک ملت"), listOf("source_type", "category", "bank_name").map { row[it]!!.jsonPrimitive.content })
+
+        // The purchase paid the plan's first installment.
+        app.click("انتقال، چک یا قسط")
+        app.click("پرداخت قسط وام خودرو")
+        assertTrue(app.texts().toString(), app.waitForText("پرداخت قسط ثبت شد."))
+        val plan = Json.parseToJsonElement(app.call("GET", "api/installments")).jsonObject["rows"]!!.jsonArray.single().jsonObject
+        assertEquals(1, plan["paid_count"]!!.jsonPrimitive.content.toInt())
     }
 
     @Test
@@ -82,11 +91,11 @@ class BankSmsImportTest {
             app.call("POST", "api/cheques", """{"cheque_number":"778899","title":"اجاره","amount":350000,"bank_name":"بانک ملت","due_date":"2026-12-20"}""")
         }
         // The deposit's card (the older, last): moved in from the other bank; then the purchase's: paid by the cheque.
-        app.click("انتقال یا پرداخت چک")
+        app.click("انتقال، چک یا قسط")
         app.click("انتقال از بانک صادرات")
         assertTrue(app.texts().toString(), app.waitForText("انتقال ثبت شد."))
         assertTrue(app.waitFor { !app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال") })
-        app.click("انتقال یا پرداخت چک")
+        app.click("انتقال، چک یا قسط")
         app.click("پرداخت چک 778899")
         assertTrue(app.texts().toString(), app.waitForText("پرداخت چک ثبت شد."))
         assertTrue(app.waitFor { !app.texts().contains("برداشت ۳۵۰,۰۰۰ ریال") })
