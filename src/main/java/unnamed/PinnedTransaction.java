@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PinnedTransaction {
@@ -21,7 +23,7 @@ public final class PinnedTransaction {
      */
     public PinnedTransaction(String title, int seenFields, String category, String transactionType) {
         if (7 != (seenFields & 7)) {
-            DelayUtils.throwMissingFieldException(seenFields, 7, PinnedTransactionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, PinnedTransactionSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above always throws; the throw only ends this path
             // for the compiler.
             throw null;
@@ -55,6 +57,6 @@ public final class PinnedTransaction {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("PinnedTransaction(title=").append(this.title).append(", category=").append(this.category).append(", transactionType=");
-        return StringUtils.appendSuffix(sb, this.transactionType, ")");
+        return StringUtils.appendAndBuild(sb, this.transactionType, ")");
     }
 }
