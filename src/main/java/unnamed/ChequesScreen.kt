@@ -320,10 +320,11 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
 }
 
 /**
- * The add / edit form of an installment plan: the total, the amount per installment, their count and the first due
- * date. The first commit's InstallmentAmountUpdater (kinds 0, 1, 2) links the three as they are typed: a total gives
- * the amount per installment (over the count, rounded), an amount per installment gives the total, a count the one
- * the last edit left open.
+ * The add / edit form of an installment plan: the first commit's form column (LoanSummaryContent, its variant whose
+ * amount fields InstallmentAmountUpdater kinds 0, 1, 2 link: a total gives the amount per installment over the count,
+ * rounded; an amount per installment gives the total; a count the one the last edit left open), its first-due-date
+ * button (ScreenBodyRenderer 7) and bank menu (MenuLambda, over the synced banks and the banks the cheques and plans
+ * name). The date button opens a typed date (yyyy-MM-dd) in place of the picker the first commit opens there.
  */
 @Composable
 private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?, open: MutableState<Any?>) {
@@ -332,20 +333,32 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
     val each = remember { mutableStateOf(plan?.installmentAmount?.toString().orEmpty()) }
     val count = remember { mutableStateOf(plan?.totalCount?.toString().orEmpty()) }
     val mode = remember { mutableStateOf("total") }
-    val bank = remember { mutableStateOf(plan?.bankName.orEmpty()) }
-    val start = remember { mutableStateOf(plan?.startDate ?: InstallmentSchedule.today()) }
+    val picking = remember { mutableStateOf(false) }
+    val start = remember { mutableStateOf(DateUtils.parseDate(plan?.startDate ?: InstallmentSchedule.today())) }
+    val banks = remember {
+        val synced = (viewModel.repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty().map { it.name }
+        @Suppress("UNCHECKED_CAST")
+        (listOfNotNull(plan?.bankName) + synced + (viewModel.cheques.value as List<ChequeDto>).map { it.bankName } +
+            (viewModel.installments.value as List<InstallmentDto>).map { it.bankName }).filter { it.isNotBlank() }.distinct()
+    }
+    val bankOpen = remember { mutableStateOf(false) }
+    val bank = remember { mutableStateOf(banks.firstOrNull().orEmpty()) }
+    val note = remember { mutableStateOf(plan?.description.orEmpty()) }
+    val form = remember { LoanSummaryContent(title, total, mode, count, each, picking, start, bankOpen, bank, banks, note) }
     var problem by remember { mutableStateOf<String?>(null) }
     FormCard(
         onDismissRequest = { open.value = null },
         title = { if (plan == null) InstallmentTitleContent(1, 0).invoke(currentComposer, 0) else Text("ویرایش") },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Field(title, "عنوان")
-                Field(total, "مبلغ کل وام (ریال)", remember { InstallmentAmountUpdater(total, mode, count, each, 0) })
-                Field(each, "مبلغ هر قسط (ریال)", remember { InstallmentAmountUpdater(each, mode, count, total, 1) })
-                Field(count, "تعداد اقساط", remember { InstallmentAmountUpdater(count, mode, total, each, 2) })
-                Field(bank, "بانک")
-                Field(start, "سررسید اولین قسط (yyyy-MM-dd)")
+                form.invoke(currentComposer, 0)
+                if (picking.value) {
+                    val typed = remember { mutableStateOf(start.value?.toString().orEmpty()) }
+                    Field(typed, "سررسید اولین قسط (yyyy-MM-dd)", { text: Any? ->
+                        typed.value = text as String
+                        DateUtils.parseDate(text)?.let { start.value = it; picking.value = false }
+                    })
+                }
                 problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
@@ -357,18 +370,20 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
                 problem = when {
                     title.value.isBlank() -> "عنوان را وارد کنید."
                     eachValue <= 0 || totalValue <= 0 || countValue <= 0 -> "تعداد اقساط و مبلغ کل یا مبلغ هر قسط را وارد کنید."
-                    DateUtils.parseDate(start.value) == null -> "تاریخ سررسید معتبر نیست."
+                    bank.value.isBlank() -> "بانک را انتخاب کنید."
                     else -> null
                 }
                 if (problem != null) return@TextButton
+                val first = start.value.toString()
+                val description = note.value.trim().takeIf { it.isNotEmpty() }
                 if (plan != null) {
                     viewModel.viewModelScope.launch {
-                        InstallmentUpdateTask(viewModel, plan.id, title.value.trim(), bank.value.trim(), eachValue, totalValue, countValue, start.value.trim(), plan.description)
+                        InstallmentUpdateTask(viewModel, plan.id, title.value.trim(), bank.value, eachValue, totalValue, countValue, first, description)
                             .invoke(this)
                     }
                 } else {
                     viewModel.viewModelScope.launch {
-                        viewModel.repository.createInstallment(CreateInstallmentRequestDto(title.value.trim(), bank.value.trim(), eachValue, totalValue, countValue, start.value.trim()))
+                        viewModel.repository.createInstallment(CreateInstallmentRequestDto(title.value.trim(), bank.value, eachValue, totalValue, countValue, first, description))
                         viewModel.load()
                     }
                 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A click handler over one remembered state. Kind 20 flips a Boolean state: the password field's
  * show/hide button (SettingsContentLambda kind 5), whose icon (kind 4) follows the same state.
+ * Kinds 26 and 27 open the plan form's first-due-date picker (LoanSummaryContent: its date button).
  * Written from its callers; its other kinds are named only by code out of the build.
  */
 public final class ClickHandler implements Function0<Unit> {
@@ -20,6 +21,10 @@ public final class ClickHandler implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
+        if (this.kind == 26 || this.kind == 27) {
+            this.state.setValue(true);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 20) {
             throw new IllegalStateException("ClickHandler kind " + this.kind + " is out of the build");
         }

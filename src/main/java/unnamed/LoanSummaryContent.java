@@ -9,7 +9,9 @@ import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,23 +23,23 @@ import java.util.List;
  */
 public final class LoanSummaryContent implements Function2 {
    public final byte variant;
-   public final State Value;
-   public final State ValueLeft;
-   public final State ValueRight;
-   public final State valuePercent;
-   public final State valueStartX;
-   public final State valueStartY;
-   public final State valueActionId;
-   public final State valueEndX;
-   public final State valueEndY;
+   public final MutableState Value;
+   public final MutableState ValueLeft;
+   public final MutableState ValueRight;
+   public final MutableState valuePercent;
+   public final MutableState valueStartX;
+   public final MutableState valueStartY;
+   public final MutableState valueActionId;
+   public final MutableState valueEndX;
+   public final MutableState valueEndY;
    public final List valueAnchorX;
-   public final State valueTitle;
+   public final MutableState valueTitle;
 
    /**
     * The last two arguments appear in opposite order in the two constructors, and the overloads
     * differ only by that order. Check which one is called before swapping arguments.
     */
-   public LoanSummaryContent(State first, State second, State third, State fourth, State fifth, State sixth, State seventh, State eighth, State ninth, State title, List options) {
+   public LoanSummaryContent(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, MutableState title, List options) {
       this.variant = 0;
       this.Value = first;
       this.ValueLeft = second;
@@ -52,7 +54,7 @@ public final class LoanSummaryContent implements Function2 {
       this.valueAnchorX = options;
    }
 
-   public LoanSummaryContent(State first, State second, State third, State fourth, State fifth, State sixth, State seventh, State eighth, State ninth, List options, State title) {
+   public LoanSummaryContent(MutableState first, MutableState second, MutableState third, MutableState fourth, MutableState fifth, MutableState sixth, MutableState seventh, MutableState eighth, MutableState ninth, List options, MutableState title) {
       this.variant = 1;
       this.Value = first;
       this.ValueLeft = second;
@@ -106,68 +108,68 @@ public final class LoanSummaryContent implements Function2 {
             boolean titleChanged = composer.changed(this.Value);
             Object titleHandler = composer.rememberedValue();
             if (titleChanged || titleHandler == empty) {
-               titleHandler = new StateLambda(this.Value, (byte)22);
+               titleHandler = new StateUpdater(this.Value, (byte)22);
                composer.updateRememberedValue(titleHandler);
             }
 
-            ComposeWidgets.textField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236544, 0, 32440);
+            ComposeWidgets.textField(titleText, (Function1)titleHandler, titleModifier, false, false, null, FieldLabels.TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236544, 0, 32440);
             String totalText = (String)this.ValueLeft.getValue();
             // The total, count and installment handlers each capture all three related holders.
             // Any of them changing invalidates the remembered handler.
             boolean totalChanged = composer.changed(this.ValueLeft) | composer.changed(this.ValueRight) | composer.changed(this.valuePercent);
             Object totalHandler = composer.rememberedValue();
             if (totalChanged || totalHandler == empty) {
-               totalHandler = new LoanFieldLambda(this.ValueLeft, this.valueStartY, this.ValueRight, this.valuePercent, (byte)3);
+               totalHandler = new InstallmentAmountUpdater(this.ValueLeft, this.valueStartY, this.ValueRight, this.valuePercent, (byte)3);
                composer.updateRememberedValue(totalHandler);
             }
 
             // Field-label strings are passed through as they stand.
-            AmountFields.amountField(totalText, (ValueHandler)totalHandler, "\u0645\u0628\u0644\u063a \u06a9\u0644 \u0648\u0627\u0645 (\u0631\u06cc\u0627\u0644)", null, false, false, false, true, composer, 12583296, 120);
+            InputFields.amountField(totalText, (Function1)totalHandler, "\u0645\u0628\u0644\u063a \u06a9\u0644 \u0648\u0627\u0645 (\u0631\u06cc\u0627\u0644)", null, false, false, false, true, composer, 12583296, 120);
             String installmentText = (String)this.valuePercent.getValue();
             boolean installmentChanged = composer.changed(this.valuePercent) | composer.changed(this.ValueRight) | composer.changed(this.ValueLeft);
             Object installmentHandler = composer.rememberedValue();
             if (installmentChanged || installmentHandler == empty) {
-               installmentHandler = new LoanFieldLambda(this.valuePercent, this.valueStartY, this.ValueRight, this.ValueLeft, (byte)4);
+               installmentHandler = new InstallmentAmountUpdater(this.valuePercent, this.valueStartY, this.ValueRight, this.ValueLeft, (byte)4);
                composer.updateRememberedValue(installmentHandler);
             }
 
-            AmountFields.amountField(installmentText, (ValueHandler)installmentHandler, "\u0645\u0628\u0644\u063a \u0647\u0631 \u0642\u0633\u0637 (\u0631\u06cc\u0627\u0644)", null, false, false, false, true, composer, 12583296, 120);
+            InputFields.amountField(installmentText, (Function1)installmentHandler, "\u0645\u0628\u0644\u063a \u0647\u0631 \u0642\u0633\u0637 (\u0631\u06cc\u0627\u0644)", null, false, false, false, true, composer, 12583296, 120);
             String countText = (String)this.ValueRight.getValue();
-            InputOptions countOptions = new InputOptions(3, 0, 123);
+            KeyboardOptions countOptions = TextInputs.keyboardOptions(3, 0, 123);
             boolean countChanged = composer.changed(this.ValueRight) | composer.changed(this.ValueLeft) | composer.changed(this.valuePercent);
             Object countHandler = composer.rememberedValue();
             if (countChanged || countHandler == empty) {
-               countHandler = new LoanFieldLambda(this.ValueRight, this.valueStartY, this.ValueLeft, this.valuePercent, (byte)5);
+               countHandler = new InstallmentAmountUpdater(this.ValueRight, this.valueStartY, this.ValueLeft, this.valuePercent, (byte)5);
                composer.updateRememberedValue(countHandler);
             }
 
-            ComposeWidgets.textField(countText, (ValueHandler)countHandler, null, false, false, null, FieldLabels.COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236160, 48, 30396);
+            ComposeWidgets.textField(countText, (Function1)countHandler, null, false, false, null, FieldLabels.COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236160, 48, 30396);
             Object clickHandler = composer.rememberedValue();
             // Here only the first composition creates the handler, which keeps capturing the
             // original holder.
             if (clickHandler == empty) {
-               clickHandler = new ClickLambda(this.valueActionId, (byte)27);
+               clickHandler = new ClickHandler(this.valueActionId, (byte)27);
                composer.updateRememberedValue(clickHandler);
             }
 
-            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ButtonTextLambda(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2056319867, new ScreenBodyRenderer(this.valueEndX, (byte)8), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndY.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
-               expandHandler = new StateLambda(this.valueEndY, (byte)23);
+               expandHandler = new StateUpdater(this.valueEndY, (byte)23);
                composer.updateRememberedValue(expandHandler);
             }
 
-            ComposeWidgets.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(121988695, new MenuLambda(this.valueTitle, this.valueEndY, this.valueAnchorX, (byte)5), composer), composer, 3120, 4);
+            ComposeWidgets.dropdownBox(expanded, (Function1)expandHandler, null, ComposableCalls.rememberComposableLambda(121988695, new MenuLambda(this.valueTitle, this.valueEndY, this.valueAnchorX, (byte)5), composer), composer, 3120, 4);
             String notesText = (String)this.valueStartX.getValue();
             boolean notesChanged = composer.changed(this.valueStartX);
             Object notesHandler = composer.rememberedValue();
             if (notesChanged || notesHandler == empty) {
-               notesHandler = new StateLambda(this.valueStartX, (byte)24);
+               notesHandler = new StateUpdater(this.valueStartX, (byte)24);
                composer.updateRememberedValue(notesHandler);
             }
 
-            ComposeWidgets.textField(notesText, (ValueHandler)notesHandler, null, false, false, null, FieldLabels.NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1572864, 6, 31676);
+            ComposeWidgets.textField(notesText, (Function1)notesHandler, null, false, false, null, FieldLabels.NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1572864, 6, 31676);
             // This closes the column node started above. Every branch that starts the node must
             // reach this end.
             composer.endNode();
@@ -205,65 +207,65 @@ public final class LoanSummaryContent implements Function2 {
             // the first composition.
             Object titleHandler = composer.rememberedValue();
             if (titleHandler == empty) {
-               titleHandler = new StateLambda(this.Value, (byte)19);
+               titleHandler = new StateUpdater(this.Value, (byte)19);
                composer.updateRememberedValue(titleHandler);
             }
 
-            ComposeWidgets.textField(titleText, (ValueHandler)titleHandler, titleModifier, false, false, null, FieldLabels.FORM_TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
+            ComposeWidgets.textField(titleText, (Function1)titleHandler, titleModifier, false, false, null, FieldLabels.FORM_TITLE_LABEL, null, true, 0, 0, null, null, false, null, composer, 102236592, 0, 32440);
             String totalText = (String)this.ValueLeft.getValue();
             Modifier totalModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object totalHandler = composer.rememberedValue();
             if (totalHandler == empty) {
                // The field order here differs from variant 0. The total is ValueLeft, the
                // installment is valueStartX, and the count is valuePercent.
-               totalHandler = new LoanFieldLambda(this.ValueLeft, this.ValueRight, this.valuePercent, this.valueStartX, (byte)0);
+               totalHandler = new InstallmentAmountUpdater(this.ValueLeft, this.ValueRight, this.valuePercent, this.valueStartX, (byte)0);
                composer.updateRememberedValue(totalHandler);
             }
 
-            AmountFields.amountField(totalText, (ValueHandler)totalHandler, "\u0645\u0628\u0644\u063a \u06a9\u0644 \u0648\u0627\u0645 (\u0631\u06cc\u0627\u0644)", totalModifier, false, false, false, true, composer, 12586416, 112);
+            InputFields.amountField(totalText, (Function1)totalHandler, "\u0645\u0628\u0644\u063a \u06a9\u0644 \u0648\u0627\u0645 (\u0631\u06cc\u0627\u0644)", totalModifier, false, false, false, true, composer, 12586416, 112);
             String installmentText = (String)this.valueStartX.getValue();
             Modifier installmentModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object installmentHandler = composer.rememberedValue();
             if (installmentHandler == empty) {
-               installmentHandler = new LoanFieldLambda(this.valueStartX, this.ValueRight, this.valuePercent, this.ValueLeft, (byte)1);
+               installmentHandler = new InstallmentAmountUpdater(this.valueStartX, this.ValueRight, this.valuePercent, this.ValueLeft, (byte)1);
                composer.updateRememberedValue(installmentHandler);
             }
 
-            AmountFields.amountField(installmentText, (ValueHandler)installmentHandler, "\u0645\u0628\u0644\u063a \u0647\u0631 \u0642\u0633\u0637 (\u0631\u06cc\u0627\u0644)", installmentModifier, false, false, false, true, composer, 12586416, 112);
+            InputFields.amountField(installmentText, (Function1)installmentHandler, "\u0645\u0628\u0644\u063a \u0647\u0631 \u0642\u0633\u0637 (\u0631\u06cc\u0627\u0644)", installmentModifier, false, false, false, true, composer, 12586416, 112);
             String countText = (String)this.valuePercent.getValue();
-            InputOptions countOptions = new InputOptions(3, 0, 123);
+            KeyboardOptions countOptions = TextInputs.keyboardOptions(3, 0, 123);
             Modifier countModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object countHandler = composer.rememberedValue();
             if (countHandler == empty) {
-               countHandler = new LoanFieldLambda(this.valuePercent, this.ValueRight, this.ValueLeft, this.valueStartX, (byte)2);
+               countHandler = new InstallmentAmountUpdater(this.valuePercent, this.ValueRight, this.ValueLeft, this.valueStartX, (byte)2);
                composer.updateRememberedValue(countHandler);
             }
 
-            ComposeWidgets.textField(countText, (ValueHandler)countHandler, countModifier, false, false, null, FieldLabels.FORM_COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236592, 48, 30392);
+            ComposeWidgets.textField(countText, (Function1)countHandler, countModifier, false, false, null, FieldLabels.FORM_COUNT_LABEL, null, true, 0, 0, countOptions, null, false, null, composer, 102236592, 48, 30392);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == empty) {
-               clickHandler = new ClickLambda(this.valueStartY, (byte)26);
+               clickHandler = new ClickHandler(this.valueStartY, (byte)26);
                composer.updateRememberedValue(clickHandler);
             }
 
-            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ButtonTextLambda(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
+            ComposeWidgets.outlinedButton((Function0)clickHandler, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null, ComposableCalls.rememberComposableLambda(2006163246, new ScreenBodyRenderer(this.valueActionId, (byte)7), composer), composer, 805306422, 508);
             boolean expanded = (Boolean)this.valueEndX.getValue();
             Object expandHandler = composer.rememberedValue();
             if (expandHandler == empty) {
-               expandHandler = new StateLambda(this.valueEndX, (byte)20);
+               expandHandler = new StateUpdater(this.valueEndX, (byte)20);
                composer.updateRememberedValue(expandHandler);
             }
 
-            ComposeWidgets.dropdownBox(expanded, (ValueHandler)expandHandler, null, ComposableCalls.rememberComposableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
+            ComposeWidgets.dropdownBox(expanded, (Function1)expandHandler, null, ComposableCalls.rememberComposableLambda(518081034, new MenuLambda(this.valueEndY, this.valueEndX, this.valueAnchorX, (byte)4), composer), composer, 3120, 4);
             String notesText = (String)this.valueTitle.getValue();
             Modifier notesModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Object notesHandler = composer.rememberedValue();
             if (notesHandler == empty) {
-               notesHandler = new StateLambda(this.valueTitle, (byte)21);
+               notesHandler = new StateUpdater(this.valueTitle, (byte)21);
                composer.updateRememberedValue(notesHandler);
             }
 
-            ComposeWidgets.textField(notesText, (ValueHandler)notesHandler, notesModifier, false, false, null, FieldLabels.FORM_NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1573296, 6, 31672);
+            ComposeWidgets.textField(notesText, (Function1)notesHandler, notesModifier, false, false, null, FieldLabels.FORM_NOTES_LABEL, null, false, 0, 3, null, null, false, null, composer, 1573296, 6, 31672);
             composer.endNode();
          } else {
             composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package com.galvaza.telegramfinance
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import java.time.LocalDate
@@ -46,6 +48,27 @@ class ChequesApp {
 
     fun server() = driver.server
 
+    /** The owner's bank [name] on the server (the plan form offers the synced banks). */
+    fun bank(name: String = BANK) {
+        driver.call("POST", "api/banks", obj("name" to name).toString())
+    }
+
+    /** The plan form's field labelled [label]. */
+    fun field(label: String) = driver.fields().first { node -> with(driver) { node.texts() }.any { it == label } }
+
+    /** The text shown in the field labelled [label] (a read-only field too). */
+    fun shown(label: String): String = driver.nodes().filter { node -> with(driver) { node.texts() }.contains(label) }
+        .firstNotNullOf { it.config.getOrNull(SemanticsProperties.EditableText) }.text
+
+    /** Types the plan form's fields by label; a first due date through its button and the typed date it opens. */
+    fun fillPlan(values: Map<String, String>, first: String? = null) {
+        values.forEach { (label, text) -> driver.type(field(label), text) }
+        if (first != null) {
+            driver.click(driver.texts().first { it.startsWith("تاریخ اولین قسط: ") })
+            driver.type(field("سررسید اولین قسط (yyyy-MM-dd)"), first)
+        }
+    }
+
     /** Starts from the launcher (or [intent]), logs the owner in and waits for the dashboard's sync. */
     fun launch(intent: Intent? = null) {
         if (intent == null) driver.launch() else driver.launch(intent)
@@ -77,5 +100,9 @@ class ChequesApp {
         const val ADD_PLAN = "ثبت اقساط جدید"
         const val CHEQUES_TAB = "چک‌ها"
         const val PLANS_TAB = "اقساط"
+        const val TITLE = "عنوان"
+        const val COUNT = "تعداد اقساط"
+        const val TOTAL = "مبلغ کل وام (ریال)"
+        const val EACH = "مبلغ هر قسط (ریال)"
     }
 }

@@ -21,6 +21,7 @@ class InstallmentPlanEditTest {
 
     @Test
     fun aPlanIsAddedEditedDeletedAndRestored() {
+        app.bank()
         app.launch()
         app.openCheques()
         val d = app.driver
@@ -29,12 +30,10 @@ class InstallmentPlanEditTest {
         check(d.waitForText("تسهیلات / قسطی ثبت نشده است", 20_000)) { d.texts().toString() }
 
         d.click(ChequesApp.ADD_PLAN)
-        // The count, then the total: the form works out the amount per installment.
-        d.type(d.fields()[0], "وام مسکن")
-        d.type(d.fields()[3], "4")
-        d.type(d.fields()[1], "1000000")
-        d.type(d.fields()[4], "ملت")
-        d.type(d.fields()[5], app.today.plusDays(5).toString())
+        // The count, then the total: the form works out the amount per installment; the bank is the synced one.
+        assertEquals(ChequesApp.BANK, app.shown("بانک"))
+        app.fillPlan(linkedMapOf(ChequesApp.TITLE to "وام مسکن", ChequesApp.COUNT to "4", ChequesApp.TOTAL to "1000000"), app.today.plusDays(5).toString())
+        assertTrue(d.texts().toString(), "تاریخ اولین قسط: " + app.today.plusDays(5) in d.texts())
         d.click("ذخیره تسهیلات")
         assertTrue(app.synced { plans.values.any { it.title == "وام مسکن" } })
         val plan = plans.values.first { it.title == "وام مسکن" }
@@ -45,7 +44,7 @@ class InstallmentPlanEditTest {
         check(d.waitForText("قسط ۰ از ۴", 20_000)) { d.texts().toString() }
 
         d.click("ویرایش")
-        d.type(d.fields()[0], "وام مسکن دوم")
+        d.type(app.field(ChequesApp.TITLE), "وام مسکن دوم")
         d.click("ذخیره تغییرات")
         assertTrue(app.synced { plan.title == "وام مسکن دوم" })
         check(d.waitForText("وام مسکن دوم", 20_000)) { d.texts().toString() }

@@ -26,6 +26,7 @@ class InstallmentScheduleTest {
 
     @Test
     fun theScheduleFollowsTheTotalTheAmountPerInstallmentAndTheFirstDueDate() {
+        app.bank()
         app.launch()
         app.openCheques()
         val d = app.driver
@@ -48,7 +49,7 @@ class InstallmentScheduleTest {
     private fun add(title: String, count: String, amount: Pair<Int, String>, first: String) {
         val d = app.driver
         d.click(ChequesApp.ADD_PLAN)
-        listOf(0 to title, 3 to count, 1 + amount.first to amount.second, 4 to ChequesApp.BANK, 5 to first).forEach { (i, text) -> d.type(d.fields()[i], text) }
+        app.fillPlan(linkedMapOf(ChequesApp.TITLE to title, ChequesApp.COUNT to count, (if (amount.first == 0) ChequesApp.TOTAL else ChequesApp.EACH) to amount.second), first)
         d.click("ذخیره تسهیلات")
         assertTrue(app.synced { app.server().obligations.installments.values.any { it.title == title } })
         check(d.waitForText(title, 20_000)) { d.texts().toString() }
