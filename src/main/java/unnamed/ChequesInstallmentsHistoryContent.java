@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -17,7 +21,7 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
     public final MutableState $installmentPaymentsLoading;
     public final MutableState $chequePayments;
     public final Set $expandedItems;
-    public final DimensionProvider $selectedChequeItem;
+    public final IntState $selectedChequeItem;
     public final MutableState $selectedInstallmentItem;
     public final MutableState $error;
     public final MutableState $isRefreshing;
@@ -30,7 +34,7 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
     public final MutableState $installmentPaymentErrorModal;
     public final MutableState $chequePaymentErrorModal;
 
-    public ChequesInstallmentsHistoryContent(int i, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, DimensionProvider selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
+    public ChequesInstallmentsHistoryContent(int i, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, IntState selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
         this.$i = i;
         this.$chequeHistory = chequeHistory;
         this.$installmentPaymentsLoading = installmentPaymentsLoading;
@@ -52,23 +56,23 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposerScope LazyColumn = (ComposerScope) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         if (((Boolean) this.$installmentPaymentsLoading.getValue()).booleanValue()) {
             // The tab index is part of the loading key, e.g. "loading_1", so each tab gets a
             // distinct key.
-            ComposerScope.itemDefault(LazyColumn, HashCombiner.concatStringInt("loading_", this.$i), Require.loadingContent, 2);
+            LazyColumn.item(HashCombiner.concatStringInt("loading_", this.$i), null, (Function3) ChequeListContents.loadingContent);
         } else if (this.$i == 0) {
             if (((List) this.$chequePayments.getValue()).isEmpty()) {
                 // Each tab has its own constant key for the empty item, so empty states of
                 // different tabs do not share a key.
-                ComposerScope.itemDefault(LazyColumn, "empty_cheques", Require.emptyChequesContent, 2);
+                LazyColumn.item("empty_cheques", null, (Function3) ChequeListContents.emptyChequesContent);
             } else {
                 List items = (List) this.$chequePayments.getValue();
                 ChequeHistoryLookup key = new ChequeHistoryLookup((byte) 26);
                 int size = items.size();
                 // Keys and content types are looked up by index in the same list, so size must
                 // come from that list.
-                AssetExplorerKt itemKey = new AssetExplorerKt(key, items, (byte) 27);
+                RowFunction itemKey = new RowFunction(key, items, (byte) 27);
                 FunctionNode contentType = new FunctionNode(items, (byte) 9);
                 ChequeItemContent itemContent = new ChequeItemContent(
                         items,
@@ -82,16 +86,16 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                         this.$hasInstallments
                 );
                 // All three branches pass the same constant key to ActionCallback.
-                LazyColumn.items(size, itemKey, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                LazyColumn.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
             }
         } else if (this.$i == 1) {
             if (((List) this.$installments.getValue()).isEmpty()) {
-                ComposerScope.itemDefault(LazyColumn, "empty_installments", Require.emptyInstallmentsContent, 2);
+                LazyColumn.item("empty_installments", null, (Function3) ChequeListContents.emptyInstallmentsContent);
             } else {
                 List historyList = (List) this.$installments.getValue();
                 ChequeHistoryLookup chequeHistoryLookup = new ChequeHistoryLookup((byte) 27);
                 int size2 = historyList.size();
-                AssetExplorerKt itemKey2 = new AssetExplorerKt(chequeHistoryLookup, historyList, (byte) 28);
+                RowFunction itemKey2 = new RowFunction(chequeHistoryLookup, historyList, (byte) 28);
                 FunctionNode contentType2 = new FunctionNode(historyList, (byte) 10);
                 // Installment rows get the selected types, the view model and the installment
                 // error modal, but not the expanded items.
@@ -105,15 +109,15 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                         this.$installmentPaymentErrorModal,
                         this.$hasInstallments
                 );
-                LazyColumn.items(size2, itemKey2, contentType2, new ComposableLambdaImpl(802480018, true, premiumPlansDialogKt9));
+                LazyColumn.items(size2, itemKey2, contentType2, (Function4) new ComposableLambdaImpl(802480018, true, premiumPlansDialogKt9));
             }
         } else if (this.$chequeHistory.isEmpty()) {
-            ComposerScope.itemDefault(LazyColumn, "empty_history", Require.emptyHistoryContent, 2);
+            LazyColumn.item("empty_history", null, (Function3) ChequeListContents.emptyHistoryContent);
         } else {
             List chequeHistory = this.$chequeHistory;
             ChequeHistoryLookup key3 = new ChequeHistoryLookup((byte) 28);
             int size3 = chequeHistory.size();
-            AssetExplorerKt itemKey3 = new AssetExplorerKt(key3, chequeHistory, (byte) 26);
+            RowFunction itemKey3 = new RowFunction(key3, chequeHistory, (byte) 26);
             FunctionNode contentType3 = new FunctionNode(chequeHistory, (byte) 8);
             HistoryItemContent itemContent = new HistoryItemContent(
                     chequeHistory,
@@ -122,7 +126,7 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                     this.$chequePaymentErrorModal,
                     (byte) 1
             );
-            LazyColumn.items(size3, itemKey3, contentType3, new ComposableLambdaImpl(802480018, true, itemContent));
+            LazyColumn.items(size3, itemKey3, contentType3, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
         }
         return Unit.INSTANCE;
     }

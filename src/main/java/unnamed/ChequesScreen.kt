@@ -31,6 +31,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
@@ -47,20 +54,24 @@ import kotlinx.coroutines.launch
 
 /**
  * The cheques and installments route (`cheques_and_installments?tab=&highlight=&openPayment=`), over the first
- * commit's FinanceDashboardViewModel. The tabs' body (AppUiHelpers.ChequeScreen, ReminderUi, InstallmentListContent,
- * ChequesInstallmentsHistoryContent) stays out of the build (see the README), so this entry is written from the view
- * model and the labels of those files: the two tabs, each with its totals (due today, due within three days, paid,
- * pending) and its overdue list, the rows with their actions, and the forms, shown in a card above the list. The
- * first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2), the
- * add buttons (InstallmentTitleContent), the buttons' labels and the empty lists (DialogContentLambda). Edits, deletes, restores and undos go through
- * the first commit's tasks (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda,
- * ChequeInstallmentRestoreJob); a create, a payment and an installment's undo call BankRepository as
- * CreateChequesJob, PayInstallmentCoroutine and StateUpdateLambda would (those are out). A reminder's
- * [highlight] marks its row, and [openPayment] opens the payment of that item once it is listed.
+ * commit's FinanceDashboardViewModel. The tabs' pages are the first commit's (ContentCardComposable in a
+ * HorizontalPager, its lists built by ChequesInstallmentsHistoryContent); their rows (ChequeItemContent,
+ * PremiumPlansDialogKt9, HistoryItemContent, below) and what stands above the pager are written from the view model
+ * and the labels of the files still out (AppUiHelpers.ChequeScreen and ChequeItem, ReminderUi; see the README): the
+ * tab's totals (due today, due within three days, paid, pending) and overdue list, and the forms, shown in a card.
+ * The first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2),
+ * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
+ * lists (DialogContentLambda). Edits, deletes, restores and undos go through the first commit's tasks
+ * (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda, ChequeInstallmentRestoreJob); a create, a
+ * payment and an installment's undo call BankRepository as CreateChequesJob, PayInstallmentCoroutine and
+ * StateUpdateLambda would (those are out). A reminder's [highlight] marks its row, and [openPayment] opens the
+ * payment of that item once it is listed.
  */
 @Composable
 fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Long?, openPayment: Boolean) {
-    var selectedTab by rememberSaveable { mutableStateOf(tab.coerceIn(0, 1)) }
+    val pager = rememberPagerState(tab.coerceIn(0, 1)) { 2 }
+    val selectedTab = pager.currentPage
+    val scope = rememberCoroutineScope()
     val cheques by viewModel.cheques.collectAsState()
     val installments by viewModel.installments.collectAsState()
     val due by viewModel.due.collectAsState()
@@ -74,100 +85,158 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val payment = remember { mutableStateOf<Any?>(null) }
     val deleted = remember { mutableStateOf<Any?>(null) }
     val historyState = remember { mutableStateOf<Long?>(null) }
-    var historyOpen by historyState
+    // A row's delete or a cheque's undo, asked by its row (Pair of 0 cheque / 1 plan / 2 cheque's undo, and the item).
+    val request = remember { mutableStateOf<Any?>(null) }
     var paymentOpened by rememberSaveable { mutableStateOf(false) }
-    @Suppress("UNCHECKED_CAST") val chequeRows = cheques as List<ChequeDto>
-    @Suppress("UNCHECKED_CAST") val planRows = installments as List<InstallmentDto>
-    val items: List<Any> = if (selectedTab == 0) chequeRows.filter { it.status != "deleted" } else planRows.filter { it.status != "deleted" }
-    val listState = rememberLazyListState()
+    @Suppress("UNCHECKED_CAST") val chequeRows = (cheques as List<ChequeDto>).filter { it.status != "deleted" }
+    @Suppress("UNCHECKED_CAST") val planRows = (installments as List<InstallmentDto>).filter { it.status != "deleted" }
+    val loading = remember { mutableStateOf(false) }
+    val chequeList = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val planList = remember { mutableStateOf<List<Any>>(emptyList()) }
+    loading.value = report is ApiEmpty
+    chequeList.value = chequeRows
+    planList.value = planRows
+    val lists = List(3) { rememberLazyListState() }
+    val unused = remember { mutableStateOf<Any?>(null) }
+    val index = remember { mutableIntStateOf(-1) }
+    // The reminder's item is marked on its own tab only.
+    val page = remember(highlight, history) {
+        val marked = setOfNotNull(highlight)
+        ContentCardComposable(lists[0], lists[1], lists[2], loading, chequeList, index, payment, historyState, if (tab == 0) marked else emptySet(), planList,
+            if (tab == 1) marked else emptySet(), viewModel, history as List<*>, deleted, unused, chequeForm, request, planForm, unused)
+    }
+    val items: List<Any> = if (selectedTab == 0) chequeRows else planRows
     // The reminder's item: its tab was chosen by the route; once it is listed its row is shown and, when asked, its payment.
     LaunchedEffect(items, highlight) {
-        val index = items.indexOfFirst { itemId(it) == highlight }
-        if (highlight == null || index < 0) return@LaunchedEffect
-        listState.scrollToItem(index + 3)
+        val at = items.indexOfFirst { itemId(it) == highlight }
+        if (highlight == null || at < 0) return@LaunchedEffect
+        lists[selectedTab].scrollToItem(at)
         if (openPayment && !paymentOpened) {
             paymentOpened = true
-            payment.value = items[index]
+            payment.value = items[at]
+        }
+    }
+    LaunchedEffect(request.value) {
+        val (kind, item) = request.value as? Pair<*, *> ?: return@LaunchedEffect
+        request.value = null
+        viewModel.viewModelScope.launch {
+            when (kind) {
+                2 -> viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, itemId(item!!), 2)))
+                else -> {
+                    deleted.value = kind to item
+                    DeleteResourceSuspendLambda(viewModel, itemId(item!!), (kind as Int).toByte()).invokeSuspend()
+                }
+            }
         }
     }
     Column(Modifier.fillMaxSize()) {
         TabRow(selectedTabIndex = selectedTab) {
-            Tab(selected = selectedTab == 0, onClick = { selectedTab = 0 }, text = { Text("چک‌ها") })
-            Tab(selected = selectedTab == 1, onClick = { selectedTab = 1 }, text = { Text("اقساط") })
+            Tab(selected = selectedTab == 0, onClick = { scope.launch { pager.animateScrollToPage(0) } }, text = { Text("چک‌ها") })
+            Tab(selected = selectedTab == 1, onClick = { scope.launch { pager.animateScrollToPage(1) } }, text = { Text("اقساط") })
         }
-        LazyColumn(
-            state = listState,
-            modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 100.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            item(key = "form") { Forms(viewModel, chequeForm, planForm, payment, details, historyState) }
-            item(key = "totals") {
-                val dueSoon = if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount }
-                else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }
-                Totals(report, dueSoon, (history as List<*>).filterIsInstance<InstallmentPaymentHistoryDto>().sumOf { it.amount }, selectedTab)
+        Column(Modifier.padding(start = 16.dp, end = 16.dp, top = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Forms(viewModel, chequeForm, planForm, payment, details, historyState)
+            val dueSoon = if (selectedTab == 0) (due as List<*>).filterIsInstance<ChequeDto>().sumOf { it.amount }
+            else (due as List<*>).filterIsInstance<InstallmentDto>().sumOf { it.installmentAmount }
+            Totals(report, dueSoon, (history as List<*>).filterIsInstance<InstallmentPaymentHistoryDto>().sumOf { it.amount }, selectedTab)
+            Button({ if (selectedTab == 0) chequeForm.value = Unit else planForm.value = Unit }) {
+                InstallmentTitleContent(selectedTab, 0).invoke(currentComposer, 0)
             }
-            item(key = "actions") {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button({ if (selectedTab == 0) chequeForm.value = Unit else planForm.value = Unit }) {
-                        InstallmentTitleContent(selectedTab, 0).invoke(currentComposer, 0)
-                    }
-                    (deleted.value as? Pair<*, *>)?.let { (kind, item) ->
-                        Card(Modifier.fillMaxWidth()) {
-                            Row(Modifier.padding(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-                                Text("«" + itemTitle(item!!) + "» حذف شد", Modifier.weight(1f))
-                                TextButton({
-                                    deleted.value = null
-                                    viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, itemId(item), (if (kind == 0) 0 else 1).toByte())))
-                                }) { DialogContentLambda(13).invoke(this, currentComposer, 0) }
-                            }
-                        }
-                    }
-                    (result as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
-                    val late = (overdue as List<*>).filterNotNull().filter { if (selectedTab == 0) it is ChequeDto else it is InstallmentDto }
-                    if (late.isNotEmpty()) {
-                        Text("سررسید گذشته", style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.error)
-                        late.forEach { Text(itemTitle(it) + " • " + NumberParser.formatAmount(itemAmount(it)) + " • " + NumberParser.formatDate(dueDate(it))) }
+            (deleted.value as? Pair<*, *>)?.let { (kind, item) ->
+                Card(Modifier.fillMaxWidth()) {
+                    Row(Modifier.padding(12.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                        Text("«" + itemTitle(item!!) + "» حذف شد", Modifier.weight(1f))
+                        TextButton({
+                            deleted.value = null
+                            viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, itemId(item), (if (kind == 0) 0 else 1).toByte())))
+                        }) { DialogContentLambda(13).invoke(this, currentComposer, 0) }
                     }
                 }
             }
-            if (items.isEmpty()) {
-                item(key = "empty") { DialogContentLambda((if (selectedTab == 0) 16 else 17).toByte()).invoke(this, currentComposer, 0) }
-            }
-            items(items, key = { (if (it is ChequeDto) "cheque_" else "installment_") + itemId(it) }) { item ->
-                val actions = when (item) {
-                    is ChequeDto -> listOfNotNull(
-                        if (item.status == "pending") act("پرداخت چک") { ChequeSelectionAction(item, payment, 1).invoke() } else act("بازگردانی پرداخت") {
-                            viewModel.dispatch(restoreJob(ChequeInstallmentRestoreJob(viewModel, item.id, 2)))
-                        },
-                        act("ویرایش") { ChequeStateUpdater(item, deleted, chequeForm, 1).invoke() },
-                        act("حذف چک") {
-                            deleted.value = 0 to item
-                            viewModel.viewModelScope.launch { DeleteResourceSuspendLambda(viewModel, item.id, 0).invokeSuspend() }
-                        },
-                    )
-                    else -> {
-                        val plan = item as InstallmentDto
-                        listOfNotNull(
-                            if (plan.paidCount < plan.totalCount) act("پرداخت قسط") { payment.value = plan } else null,
-                            if (plan.paidCount > 0) act("بازگردانی پرداخت") {
-                                viewModel.viewModelScope.launch {
-                                    viewModel.repository.undoInstallmentPayment(plan.id, UndoInstallmentPaymentRequestDto(plan.paidCount))
-                                    viewModel.load()
-                                }
-                            } else null,
-                            act("تاریخچه پرداخت") { historyOpen = plan.id; viewModel.selectInstallment(plan.id) },
-                            act("ویرایش") { planForm.value = plan },
-                            act("حذف") {
-                                deleted.value = 1 to plan
-                                viewModel.viewModelScope.launch { DeleteResourceSuspendLambda(viewModel, plan.id, 1).invokeSuspend() }
-                            },
-                        )
-                    }
-                }
-                ItemRow(item, itemId(item) == highlight, actions)
+            (result as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
+            val late = (overdue as List<*>).filterNotNull().filter { if (selectedTab == 0) it is ChequeDto else it is InstallmentDto }
+            if (late.isNotEmpty()) {
+                Text("سررسید گذشته", style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.error)
+                late.forEach { Text(itemTitle(it) + " • " + NumberParser.formatAmount(itemAmount(it)) + " • " + NumberParser.formatDate(dueDate(it))) }
             }
         }
+        HorizontalPager(pager, Modifier.fillMaxSize()) { at -> page.invoke(this, at, currentComposer, 0) }
+    }
+}
+
+/**
+ * A cheque's row of the cheques page (ChequesInstallmentsHistoryContent page 0), written from that caller: its lines
+ * (ChequeDetailsContent2) and its actions: pay ([payment], through ChequeSelectionAction), undo a payment and delete
+ * (asked of the screen through [request]), edit ([form], through ChequeStateUpdater); a reminder's cheque (in
+ * [marked]) is marked. The other arguments are the page's states that this row does not read.
+ */
+class ChequeItemContent(
+    private val items: List<*>, private val marked: Set<*>, index: IntState, private val payment: MutableState<Any?>, historyOpen: MutableState<*>,
+    private val deleted: MutableState<Any?>, unused: MutableState<*>, private val form: MutableState<Any?>, private val request: MutableState<Any?>,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
+        val item = items[at] as ChequeDto
+        ItemRow(item, item.id in marked, listOf(
+            if (item.status == "pending") act("پرداخت چک") { ChequeSelectionAction(item, payment, 1).invoke() } else act("بازگردانی پرداخت") { request.value = 2 to item },
+            act("ویرایش") { ChequeStateUpdater(item, deleted, form, 1).invoke() },
+            act("حذف چک") { request.value = 0 to item },
+        ))
+    }
+}
+
+/**
+ * A plan's row of the installments page (ChequesInstallmentsHistoryContent page 1), written from that caller: its
+ * lines and actions: pay the next installment ([payment]), undo the last payment, its payment history ([historyOpen]),
+ * edit ([form]), delete (asked of the screen through [request]); a reminder's plan (in [marked]) is marked.
+ */
+class PremiumPlansDialogKt9(
+    private val items: List<*>, private val marked: Set<*>, private val viewModel: FinanceDashboardViewModel, index: IntState,
+    private val payment: MutableState<Any?>, private val historyOpen: MutableState<Long?>, private val form: MutableState<Any?>,
+    private val request: MutableState<Any?>,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
+        val plan = items[at] as InstallmentDto
+        ItemRow(plan, plan.id in marked, listOfNotNull(
+            if (plan.paidCount < plan.totalCount) act("پرداخت قسط") { payment.value = plan } else null,
+            if (plan.paidCount > 0) act("بازگردانی پرداخت") {
+                viewModel.viewModelScope.launch {
+                    viewModel.repository.undoInstallmentPayment(plan.id, UndoInstallmentPaymentRequestDto(plan.paidCount))
+                    viewModel.load()
+                }
+            } else null,
+            act("تاریخچه پرداخت") { historyOpen.value = plan.id; viewModel.selectInstallment(plan.id) },
+            act("ویرایش") { form.value = plan },
+            act("حذف") { request.value = 1 to plan },
+        ))
+    }
+}
+
+/** A paid installment's line of the history page (ChequesInstallmentsHistoryContent's third page), written from that caller. */
+class HistoryItemContent(
+    private val items: List<*>, viewModel: FinanceDashboardViewModel, unused: MutableState<*>, unused2: MutableState<*>, kind: Byte,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
+        val paid = items[at] as InstallmentPaymentHistoryDto
+        Text("قسط " + NumberParser.formatDigits(paid.installmentNumber.toString()) + " • " + NumberParser.formatAmount(paid.amount) + " • " +
+            NumberParser.formatDate(paid.dueDate))
+    }
+}
+
+/** The pages' row keys (ChequesInstallmentsHistoryContent): kind 26 a cheque's, 27 a plan's, 28 a paid installment's. */
+class ChequeHistoryLookup(private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(item: Any?): Any? = when (kind.toInt()) {
+        26 -> "cheque_" + (item as ChequeDto).id
+        27 -> "installment_" + (item as InstallmentDto).id
+        else -> "payment_" + (item as InstallmentPaymentHistoryDto).id
+    }
+}
+
+/** The pages' row content types (ChequesInstallmentsHistoryContent): kind 9 a cheque, 10 a plan, 8 a paid installment. */
+class FunctionNode(items: List<*>, private val kind: Byte) : Function1<Int, Any?> {
+    override fun invoke(index: Int): Any? = when (kind.toInt()) {
+        9 -> "cheque"
+        10 -> "installment"
+        else -> "payment"
     }
 }
 

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -13,9 +15,9 @@ import java.util.List;
 import java.util.Set;
 
 public final class ContentCardComposable implements Function4 {
-    public final Motion firstPage;
-    public final Motion secondPage;
-    public final Motion thirdPage;
+    public final LazyListState firstPage;
+    public final LazyListState secondPage;
+    public final LazyListState thirdPage;
     public final MutableState firstState;
     public final MutableState secondState;
     public final IntState intState;
@@ -24,7 +26,7 @@ public final class ContentCardComposable implements Function4 {
     public final Set firstSet;
     public final MutableState fifthState;
     public final Set secondSet;
-    public final ChequeApiRepository repository;
+    public final FinanceDashboardViewModel repository;
     public final List items;
     public final MutableState sixthState;
     public final MutableState seventhState;
@@ -33,7 +35,7 @@ public final class ContentCardComposable implements Function4 {
     public final MutableState tenthState;
     public final MutableState eleventhState;
 
-    public ContentCardComposable(Motion firstPage, Motion secondPage, Motion thirdPage, MutableState firstState, MutableState secondState, IntState intState, MutableState thirdState, MutableState fourthState, Set firstSet, MutableState fifthState, Set secondSet, ChequeApiRepository repository, List items, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState) {
+    public ContentCardComposable(LazyListState firstPage, LazyListState secondPage, LazyListState thirdPage, MutableState firstState, MutableState secondState, IntState intState, MutableState thirdState, MutableState fourthState, Set firstSet, MutableState fifthState, Set secondSet, FinanceDashboardViewModel repository, List items, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState) {
         this.firstPage = firstPage;
         this.secondPage = secondPage;
         this.thirdPage = thirdPage;
@@ -57,7 +59,7 @@ public final class ContentCardComposable implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        DefaultHolder holder = (DefaultHolder) obj;
+        PagerScope holder = (PagerScope) obj;
         int page = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
@@ -70,7 +72,7 @@ public final class ContentCardComposable implements Function4 {
         // Composition is skipped only when nothing is marked changed and the composer allows
         // skipping.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            Motion motion;
+            LazyListState motion;
             if (page != 0) {
                 if (page != 1) {
                     motion = this.thirdPage;
@@ -100,17 +102,17 @@ public final class ContentCardComposable implements Function4 {
             invalid = invalid | composer.changed(fifthState);
             Set secondSet = this.secondSet;
             invalid = invalid | composer.changedInstance(secondSet);
-            ChequeApiRepository repository = this.repository;
+            FinanceDashboardViewModel repository = this.repository;
             invalid = invalid | composer.changedInstance(repository);
             List items = this.items;
             invalid = invalid | composer.changedInstance(items);
 
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == Nullable.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Only the compared inputs trigger a rebuild. The sixth to eleventh states are
                 // captured but not checked, so swapping them alone would leave the remembered
                 // lambda stale.
-                CardListContent content = new CardListContent(page, items, firstState, secondState, firstSet, intState, thirdState, fourthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, fifthState, secondSet, repository, this.tenthState, this.eleventhState);
+                ChequesInstallmentsHistoryContent content = new ChequesInstallmentsHistoryContent(page, items, firstState, secondState, firstSet, intState, thirdState, fourthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, fifthState, secondSet, repository, this.tenthState, this.eleventhState);
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
