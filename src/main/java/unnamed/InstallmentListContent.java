@@ -55,12 +55,6 @@ public final class InstallmentListContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Bit 0 is set on the changed flags so the re-run forces the call to recompose.
-                GraphicsLayerKt.render((InstallmentDto) this.owner, (List) this.items, (Function0) this.thirdArg, (Function0) this.fourthArg, (Function1) this.fifthArg, (Function1) this.sixthArg, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -75,10 +69,9 @@ public final class InstallmentListContent implements Function2 {
                 ((ComposableLambdaImpl) this.owner).invoke(this.items, (Boolean) this.thirdArg, this.fourthArg, this.fifthArg, this.sixthArg, composer3, changed2);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                CoroutineScopeKt.render((Modifier) this.owner, (ChartData) this.items, (ChartStyle) this.thirdArg, (VerticalBias) this.fourthArg, (ComposeKeys) this.fifthArg, (ComposableLambdaImpl) this.sixthArg, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
+                // Kind 0 and the default moved unchanged to InstallmentListContentKinds.java (out of the build) until
+                // the renderers they call build (GraphicsLayerKt, CoroutineScopeKt's chart).
+                throw new IllegalStateException("InstallmentListContent kind " + this.kind + " is out of the build");
         }
     }
 }
