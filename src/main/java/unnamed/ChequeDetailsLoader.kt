@@ -8,7 +8,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 
-private class ChequeDetailsLoader(
+internal class ChequeDetailsLoader(
     private val source: PagerState,
     private val chequeCollector: LazyListState,
     private val installmentCollector: LazyListState,

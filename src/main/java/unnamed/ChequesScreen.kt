@@ -100,21 +100,27 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
     val unused = remember { mutableStateOf<Any?>(null) }
     val index = remember { mutableIntStateOf(-1) }
     // The reminder's item is marked on its own tab only.
-    val page = remember(highlight, history) {
-        val marked = setOfNotNull(highlight)
+    val selected = remember { mutableStateOf<Any?>(highlight) }
+    val itemType = remember { mutableIntStateOf(tab.coerceIn(0, 1)) }
+    val handled = rememberSaveable { mutableStateOf<Any?>(!openPayment) }
+    val page = remember(selected.value, history) {
+        val marked = setOfNotNull(selected.value)
         ContentCardComposable(lists[0], lists[1], lists[2], loading, chequeList, index, payment, historyState, if (tab == 0) marked else emptySet(), planList,
             if (tab == 1) marked else emptySet(), viewModel, history as List<*>, deleted, unused, chequeForm, request, planForm, unused)
     }
-    val items: List<Any> = if (selectedTab == 0) chequeRows else planRows
-    // The reminder's item: its tab was chosen by the route; once it is listed its row is shown and, when asked, its payment.
-    LaunchedEffect(items, highlight) {
-        val at = items.indexOfFirst { itemId(it) == highlight }
-        if (highlight == null || at < 0) return@LaunchedEffect
-        lists[selectedTab].scrollToItem(at)
-        if (openPayment && !paymentOpened) {
-            paymentOpened = true
-            payment.value = items[at]
-        }
+    // The reminder's item (the first commit's ChequeDetailsLoader): once it is listed, its tab and row are shown and, when
+    // its payment is asked, a cheque's detail opens its payment; a plan is selected, and its details open the payment of
+    // its next installment (InstallmentValueSetter). The mark goes after six seconds.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(chequeRows, planRows) {
+        ChequeDetailsLoader(pager, lists[0], lists[1], viewModel, selected, itemType, chequeList as MutableState<Any?>, planList as MutableState<Any?>,
+            handled, payment).invoke()
+    }
+    LaunchedEffect(details) {
+        val plan = details as? InstallmentDetailsResponseDto ?: return@LaunchedEffect
+        if (!openPayment || paymentOpened || plan.installment.id != highlight) return@LaunchedEffect
+        paymentOpened = true
+        plan.schedule.firstOrNull { it.status != "paid" }?.let { InstallmentValueSetter(plan, payment, 0).invoke(it.installmentNumber) }
     }
     LaunchedEffect(request.value) {
         val (kind, item) = request.value as? Pair<*, *> ?: return@LaunchedEffect
@@ -252,6 +258,7 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
         is ChequeSummary -> PaymentDialog(viewModel, asked.cheque, 0, payment)
         is PaymentSelection -> PaymentDialog(viewModel, asked.installment, asked.index, payment)
         is ChequeDto -> PaymentDialog(viewModel, asked, 0, payment)
+        is ChequeDetail -> PaymentDialog(viewModel, asked.cheque, 0, payment)
         is InstallmentDto -> PaymentDialog(viewModel, asked, asked.paidCount + 1, payment)
     }
     val plan = (details as? InstallmentDetailsResponseDto)
