@@ -30,6 +30,10 @@ class InstallmentPlanEditTest {
         check(d.waitForText("تسهیلات / قسطی ثبت نشده است", 20_000)) { d.texts().toString() }
 
         d.click(ChequesApp.ADD_PLAN)
+        // Saved empty, the form says what is missing and sends nothing.
+        d.click("ذخیره تسهیلات")
+        check(d.waitForText("عنوان را وارد کنید.")) { d.texts().toString() }
+        assertTrue(plans.isEmpty())
         // The count, then the total: the form works out the amount per installment; the bank is the synced one.
         assertEquals(ChequesApp.BANK, app.shown("بانک"))
         app.fillPlan(linkedMapOf(ChequesApp.TITLE to "وام مسکن", ChequesApp.COUNT to "4", ChequesApp.TOTAL to "1000000"), app.today.plusDays(5).toString())
