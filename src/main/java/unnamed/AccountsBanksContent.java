@@ -295,7 +295,7 @@ public final class AccountsBanksContent implements Function1 {
                   scope.item("selected_bank_header_spacing", null, (Function3)AccountsListItems.banksHeaderSpacing);
                   Map byDate = this.banksByDate;
                   if (selected != null) {
-                     SelectedBankContent header = new SelectedBankContent(this.selectedBankDimensions, selected, showLoans, source, this.bankFunction, byDate, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState, this.selectedBankLayout);
+                     BankItemContent header = new BankItemContent(this.selectedBankDimensions, selected, showLoans, source, this.bankFunction, byDate, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState, this.selectedBankLayout);
                      scope.stickyHeader("selected_bank_header", null, (Function4)new ComposableLambdaImpl(-805850633, true, header));
                   }
 

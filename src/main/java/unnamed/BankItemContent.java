@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -19,19 +21,19 @@ import java.util.Map;
  * BankSelectorContent.
  */
 public final class BankItemContent implements Function4 {
-    public final DimensionProvider listState;
+    public final MutableIntState listState;
     public final BankDto bank;
     public final boolean isSelected;
-    public final SelectionHandler onSelect;
+    public final BanksViewModel onSelect;
     public final Function1 colors;
     public final Map bankLogos;
-    public final DimensionProvider scrollState;
+    public final MutableIntState scrollState;
     public final MutableState titleStyle;
     public final MutableState subtitleStyle;
     public final State titleAlpha;
     public final State subtitleAlpha;
 
-    public BankItemContent(DimensionProvider listState, BankDto bank, boolean isSelected, SelectionHandler onSelect, Function1 colors, Map bankLogos, DimensionProvider scrollState, MutableState titleStyle, MutableState subtitleStyle, State titleAlpha, State subtitleAlpha) {
+    public BankItemContent(MutableIntState listState, BankDto bank, boolean isSelected, BanksViewModel onSelect, Function1 colors, Map bankLogos, MutableIntState scrollState, MutableState titleStyle, MutableState subtitleStyle, State titleAlpha, State subtitleAlpha) {
         this.listState = listState;
         this.bank = bank;
         this.isSelected = isSelected;
@@ -66,7 +68,7 @@ public final class BankItemContent implements Function4 {
             }
 
             Function1 onClickAction = (Function1) rememberedObject;
-            Modifier clickableModifier = UiHelpers.withOnClick(Modifier.Companion, onClickAction);
+            Modifier clickableModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, onClickAction);
 
             // The container color is onSurface from the current theme.
             long containerColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));

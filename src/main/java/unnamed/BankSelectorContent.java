@@ -5,7 +5,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,16 +28,16 @@ import java.util.Map;
 public final class BankSelectorContent implements Function2 {
     public final BankDto bank;
     public final boolean enabled;
-    public final Source viewModel;
+    public final BanksViewModel viewModel;
     public final Function1 callbacks;
     public final Map groupedItems;
-    public final qz2 banks;
+    public final MutableIntState banks;
     public final MutableState onSelectA;
     public final MutableState onSelectB;
     public final State loadingState;
     public final State queryState;
 
-    public BankSelectorContent(BankDto bank, boolean enabled, Source viewModel, Function1 callbacks, Map groupedItems, qz2 banks, MutableState onSelectA, MutableState onSelectB, State loadingState, State queryState) {
+    public BankSelectorContent(BankDto bank, boolean enabled, BanksViewModel viewModel, Function1 callbacks, Map groupedItems, MutableIntState banks, MutableState onSelectA, MutableState onSelectB, State loadingState, State queryState) {
         this.bank = bank;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -54,7 +57,7 @@ public final class BankSelectorContent implements Function2 {
         // When the composer reports the body can be skipped, only the skip is recorded and nothing
         // is emitted.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), cp1.r, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -72,7 +75,7 @@ public final class BankSelectorContent implements Function2 {
             NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
             NodeEmit.applyPending(composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-            Source source = this.viewModel;
+            BanksViewModel source = this.viewModel;
             boolean sourceChanged = composer.changedInstance(source);
             BankDto bankDto = this.bank;
             boolean selectChanged = sourceChanged | composer.changedInstance(bankDto);
@@ -81,21 +84,21 @@ public final class BankSelectorContent implements Function2 {
             // Each callback is rebuilt only when an input it captures changes or the slot is still
             // empty, so the row keeps stable lambda instances across recompositions.
             if (selectChanged || selectCached == empty) {
-                selectCached = new BankItemLambda(source, bankDto, this.banks, (byte) 2);
+                selectCached = new AccountActionLambda(source, bankDto, this.banks, (byte) 0);
                 composer.updateRememberedValue(selectCached);
             }
             Function0 selectAction = (Function0) selectCached;
             boolean firstChanged = composer.changedInstance(bankDto);
             Object firstCached = composer.rememberedValue();
             if (firstChanged || firstCached == empty) {
-                firstCached = new BankItemAction(bankDto, this.onSelectA, (byte) 0);
+                firstCached = new BankValueAction(bankDto, this.onSelectA, (byte) 0);
                 composer.updateRememberedValue(firstCached);
             }
             Function0 firstStateAction = (Function0) firstCached;
             boolean secondChanged = composer.changedInstance(bankDto);
             Object secondCached = composer.rememberedValue();
             if (secondChanged || secondCached == empty) {
-                secondCached = new BankItemAction(bankDto, this.onSelectB, (byte) 1);
+                secondCached = new BankValueAction(bankDto, this.onSelectB, (byte) 1);
                 composer.updateRememberedValue(secondCached);
             }
             Function0 secondStateAction = (Function0) secondCached;
@@ -103,26 +106,26 @@ public final class BankSelectorContent implements Function2 {
             boolean callbackChanged = composer.changed(callbacks) | composer.changedInstance(bankDto);
             Object callbackCached = composer.rememberedValue();
             if (callbackChanged || callbackCached == empty) {
-                callbackCached = new EventListener2(callbacks, bankDto, (byte) 4);
+                callbackCached = new SelectBankAction(callbacks, bankDto, (byte) 0);
                 composer.updateRememberedValue(callbackCached);
             }
             Function0 callbackAction = (Function0) callbackCached;
             // Status comes from the loading map by bank id and is null when that bank has no
             // entry.
-            BankInfo bankInfo = (BankInfo) ((Map) this.loadingState.getValue()).get(bankDto.getId());
+            ReconciliationFeedback bankInfo = (ReconciliationFeedback) ((Map) this.loadingState.getValue()).get(bankDto.getId());
             boolean changeChanged = composer.changedInstance(source) | composer.changedInstance(bankDto);
             Object changeCached = composer.rememberedValue();
             if (changeChanged || changeCached == empty) {
-                changeCached = new Function1Impl(source, bankDto, (byte) 3);
+                changeCached = new ItemContentBlock(source, bankDto, (byte) 0);
                 composer.updateRememberedValue(changeCached);
             }
             Function1 changeAction = (Function1) changeCached;
             int stability = BankDto.$stable;
-            BankRow.g(bankDto, true, this.enabled, selectAction, firstStateAction, secondStateAction, callbackAction, bankInfo, changeAction, composer, stability | 0 | 48);
+            BankRowUi.BankRow(bankDto, true, this.enabled, selectAction, firstStateAction, secondStateAction, callbackAction, bankInfo, changeAction, composer, stability | 0 | 48);
             State query = this.queryState;
             // The two branches use distinct group keys so the composer can tell the blank-query
             // and summary layouts apart.
-            if (i04.Y((String) query.getValue())) {
+            if (StringsKt.isBlank((String) query.getValue())) {
                 composer.startReplaceGroup(1421914096);
                 composer.endReplaceGroup();
             } else {
@@ -132,7 +135,7 @@ public final class BankSelectorContent implements Function2 {
                 String queryKey = (String) query.getValue();
                 List list = (List) map.get(queryKey);
                 // A query with no group in the map is reported with a count of zero.
-                JsonUtils.f(queryText, list != null ? list.size() : 0, null, composer, 0, 4);
+                BankRowUi.DateCount(queryText, list != null ? list.size() : 0, null, composer, 0, 4);
                 composer.endReplaceGroup();
             }
             // Closes the node opened above; every path in the body must end here.

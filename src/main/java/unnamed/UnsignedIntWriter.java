@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class UnsignedIntWriter implements Function1 {
 
     public final byte mode;
-    public final DimensionProvider writer;
+    public final MutableIntState writer;
 
-    public UnsignedIntWriter(DimensionProvider dimIntWriter, byte b) {
+    public UnsignedIntWriter(MutableIntState dimIntWriter, byte b) {
         this.mode = b;
         this.writer = dimIntWriter;
     }
@@ -20,8 +22,8 @@ public final class UnsignedIntWriter implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        DimensionProvider writer = this.writer;
-        q22 node = (q22) obj;
+        MutableIntState writer = this.writer;
+        IntSize node = (IntSize) obj;
         // Fails here with a null pointer exception when the node is null, before anything is
         // written.
         node.getClass();
@@ -29,16 +31,16 @@ public final class UnsignedIntWriter implements Function1 {
             case 0:
                 // Masking with 0xFFFFFFFF keeps only the low 32 bits, so values above the int
                 // range wrap into negative ints.
-                writer.write((int) (node.A() & 4294967295L));
+                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
                 break;
             case 1:
-                writer.write((int) (node.A() & 4294967295L));
+                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
                 break;
             case 2:
-                writer.write((int) (node.A() & 4294967295L));
+                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
                 break;
             default:
-                writer.write((int) (node.A() & 4294967295L));
+                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
                 break;
         }
         return unit;
