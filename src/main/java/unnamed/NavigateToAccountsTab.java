@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both variants navigate to the same route string. They differ only in the second argument:
  * TabRoute for 0 and WorkItem otherwise.
  */
 public final class NavigateToAccountsTab extends SuspendLambda implements Function2<Object, Object, Object> {
-  public NavigateToAccountsTab(AccountsNavigator navigator, Continuation continuation, byte variant) {
+  public NavigateToAccountsTab(NavHostController navigator, Continuation continuation, byte variant) {
     super(2, continuation);
     this.variant = variant;
     this.navigator = navigator;
@@ -21,7 +23,7 @@ public final class NavigateToAccountsTab extends SuspendLambda implements Functi
   public final Object invoke(Object obj1, Object obj2) {
     byte variant = this.variant;
     Unit unit = Unit.INSTANCE;
-    iq0 scope = (iq0) obj1;
+    CoroutineScope scope = (CoroutineScope) obj1;
     Continuation completion = (Continuation) obj2;
 
     switch (variant) {
@@ -39,7 +41,7 @@ public final class NavigateToAccountsTab extends SuspendLambda implements Functi
   public final Object invokeSuspend(Object arg1) {
     byte ephemeral = variant;
     Unit unit = Unit.INSTANCE;
-    AccountsNavigator navigator = this.navigator;
+    NavHostController navigator = this.navigator;
 
     switch (ephemeral) {
     default:
@@ -67,5 +69,5 @@ public final class NavigateToAccountsTab extends SuspendLambda implements Functi
   }
 
   public final byte variant;
-  public final AccountsNavigator navigator;
+  public final NavHostController navigator;
 }
