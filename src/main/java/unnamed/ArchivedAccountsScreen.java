@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
@@ -41,7 +44,7 @@ public final class ArchivedAccountsScreen implements Function3 {
     public final float horizontalPadding;
     public final Function0 modifier;
     public final AccountArchiveUiState snackbarState;
-    public final Controller onBackClick;
+    public final AccountArchiveController onBackClick;
     public final ArrayList activeAccounts;
     public final ArrayList archivedAccounts;
     public final State uiState;
@@ -53,7 +56,7 @@ public final class ArchivedAccountsScreen implements Function3 {
     public final Function1 onArchivedAccountClick;
 
     public ArchivedAccountsScreen(float horizontalPadding, Function0 modifier, AccountArchiveUiState snackbarState,
-            Controller onBackClick, ArrayList activeAccounts, ArrayList archivedAccounts, State uiState,
+            AccountArchiveController onBackClick, ArrayList activeAccounts, ArrayList archivedAccounts, State uiState,
             MutableState isLoadingState, Set archivedAccountIds, boolean isSelectionEnabled,
             Function1 onActiveAccountClick, Function1 onAccountToggle, Function1 onArchivedAccountClick) {
         this.horizontalPadding = horizontalPadding;
@@ -73,7 +76,7 @@ public final class ArchivedAccountsScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnReceiver columnScope = (ColumnReceiver) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         columnScope.getClass();
@@ -125,7 +128,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             // back icon and the close button run this action.
             ComposeWidgets.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
             ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
-            Slot slot = ((Typography) composer.consume(cachedValueFactory)).getTitleMedium();
+            TextStyle slot = ((Typography) composer.consume(cachedValueFactory)).getTitleMedium();
             ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
             composer.endNode();
             // Scrollable content column
@@ -145,15 +148,15 @@ public final class ArchivedAccountsScreen implements Function3 {
             NodeEmit.setKeyHash(contentKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, contentMaterialized);
             AccountArchiveUiState accountArchiveUiState = this.snackbarState;
-            boolean archiveLoading = accountArchiveUiState.loading;
-            String archiveError = accountArchiveUiState.errorMessage;
+            boolean archiveLoading = accountArchiveUiState.isLoading;
+            String archiveError = accountArchiveUiState.error;
             State valueHolder2 = this.uiState;
             State isLoading = this.isLoadingState;
             // The progress bar shows while any of four flags is set: archive loading, accounts
             // loading, processing, or the separate loading state. Each branch opens a group with a
             // distinct key, even an empty one, so switching between them replaces the group
             // instead of shifting the slots that follow.
-            if (!archiveLoading && !((AccountsUiState) valueHolder2.getValue()).loading && !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue()) {
+            if (!archiveLoading && !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing && !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing && !(Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(138036196);
                 composer.endReplaceGroup();
             } else {
@@ -169,8 +172,8 @@ public final class ArchivedAccountsScreen implements Function3 {
                 ComposeWidgets.Button(archiveError, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
-            String message = ((AccountsUiState) valueHolder2.getValue()).message;
-            Controller controller = this.onBackClick;
+            String message = ((AccountArchiveProgress) valueHolder2.getValue()).errorMessage;
+            AccountArchiveController controller = this.onBackClick;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (message == null) {
                 composer.startReplaceGroup(138232921);
@@ -183,25 +186,25 @@ public final class ArchivedAccountsScreen implements Function3 {
                 // The action is rebuilt only when the back controller changes or no value is
                 // stored yet. Otherwise the remembered instance is reused across recompositions.
                 if (controllerChanged || messageAction == emptyMarker) {
-                    messageAction = new CoroutineTask(controller, (byte) 4);
+                    messageAction = new AccountArchiveAction(controller, (byte) 4);
                     composer.updateRememberedValue(messageAction);
                 }
                 // This button is disabled while processing or while the separate loading state is
                 // true.
-                ComposeWidgets.textButton((Function0) messageAction, null, !((AccountsUiState) valueHolder2.getValue()).processing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
+                ComposeWidgets.textButton((Function0) messageAction, null, !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             // The secondary action is enabled only while not processing. Unlike the message
             // button, it ignores the separate loading state.
-            if (((AccountsUiState) valueHolder2.getValue()).actionAvailable) {
+            if (((AccountArchiveProgress) valueHolder2.getValue()).actionAvailable) {
                 composer.startReplaceGroup(138536195);
                 boolean controllerChanged = composer.changed(controller);
                 Object secondaryAction = composer.rememberedValue();
                 if (controllerChanged || secondaryAction == emptyMarker) {
-                    secondaryAction = new CoroutineTask(controller, (byte) 5);
+                    secondaryAction = new AccountArchiveAction(controller, (byte) 5);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                ComposeWidgets.button((Function0) secondaryAction, null, !((AccountsUiState) valueHolder2.getValue()).processing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
+                ComposeWidgets.button((Function0) secondaryAction, null, !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138690916);
@@ -209,7 +212,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             }
             // Active accounts section
             ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getTitleMedium(), composer, 6, 0, 131070);
-            Slot slot2 = ((Typography) composer.consume(cachedValueFactory)).getBodySmall();
+            TextStyle slot2 = ((Typography) composer.consume(cachedValueFactory)).getBodySmall();
             ProvidableCompositionLocal cachedValueFactory2 = ColorSchemeKt.getLocalColorScheme();
             ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
             ArrayList arrayList = this.activeAccounts;
@@ -236,7 +239,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 // is null otherwise. A null id is simply looked up in the set like any other
                 // value.
                 String statusLabel = set.contains(id) ? "\u0622\u0631\u0634\u06cc\u0648" : null;
-                boolean busy = ((AccountsUiState) valueHolder2.getValue()).busy;
+                boolean busy = ((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing;
                 Function1 function1 = this.onActiveAccountClick;
                 // changedInstance is used for the callback and changed for the account. If either
                 // one differs, the remembered action is rebuilt, so it never holds a stale
@@ -262,7 +265,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             }
             composer.endReplaceGroup();
             // Archived accounts section
-            Slot sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", LayoutMods.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
             ArrayList arrayList2 = this.archivedAccounts;
             // The archived empty text depends only on archive loading. It ignores archiveError,
@@ -278,7 +281,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.startReplaceGroup(1667081866);
             for (Object item : arrayList2) {
                 AccountDto accountDto2 = (AccountDto) item;
-                boolean busy = ((AccountsUiState) valueHolder2.getValue()).busy;
+                boolean busy = ((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing;
                 Function1 function13 = this.onArchivedAccountClick;
                 boolean clickChanged = composer.changedInstance(function13) | composer.changed(accountDto2);
                 Object clickAction = composer.rememberedValue();
@@ -304,7 +307,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.endNode();
             // The close button is padded for the system bar insets so it sits above the navigation
             // bar. It stays outside the scroll area so it is always visible.
-            ComposeWidgets.textButton(valueSupplier, LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), InsetsModifiers.systemBars), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
+            ComposeWidgets.textButton(valueSupplier, LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
             composer.endNode();
         } else {
             // This branch is taken when inputs are unchanged. It keeps the existing groups without

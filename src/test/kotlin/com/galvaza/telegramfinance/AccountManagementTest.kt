@@ -16,7 +16,7 @@ import kotlin.math.abs
 
 /**
  * C5 and the archive rule: from a long press on the Accounts tab the owner reaches account_management; an account
- * with a balance cannot be archived, one at zero can, and comes back with «بازگردانی»; deleting shows the preview of
+ * with a balance is offered no archive, one at zero can, and comes back with «بازگردانی»; deleting shows the preview of
  * the linked movements first, then removes the account with them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,7 +53,9 @@ class AccountManagementTest {
         if (app.waitForText(LATER, 3_000)) app.click(LATER)
         app.longClick(ACCOUNTS)
         assertTrue(app.texts().toString(), app.waitFor { REZA in app.texts() && ZERO in app.texts() })
-        assertFalse(app.texts().toString(), enabled(buttonOf(REZA, ARCHIVE)))
+        // Only the account at zero offers «آرشیو» (ArchivedAccountsScreen labels the eligible ones).
+        val rezaLine = buttonOf(REZA, DELETE).boundsInRoot.center.y
+        assertTrue(app.texts().toString(), with(app) { nodes().none { ARCHIVE in it.texts() && abs(it.boundsInRoot.center.y - rezaLine) < 1f } })
         assertTrue(app.texts().toString(), enabled(buttonOf(ZERO, ARCHIVE)))
 
         tap(buttonOf(ZERO, ARCHIVE))
