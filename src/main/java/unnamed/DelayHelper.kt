@@ -45,9 +45,9 @@ object DelayHelper {
 
     /**
      * The cheque details' amount line marks its modifier with the formatted amount (ChequeDetailsContent2); the
-     * function is not in the first commit: the plainest mark, a test tag, stands for it.
+     * function is not in the first commit: the plainest mark, a test tag, stands for it (none for no text: LoanOperationContent).
      */
     @JvmStatic
-    fun annotate(modifier: androidx.compose.ui.Modifier, tag: String, unused: Any?, mask: Int): androidx.compose.ui.Modifier =
-        modifier.testTag(tag)
+    fun annotate(modifier: androidx.compose.ui.Modifier, tag: String?, unused: Any?, mask: Int): androidx.compose.ui.Modifier =
+        if (tag == null) modifier else modifier.testTag(tag)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.LoanInstrumentDto
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 
 /**
  * The loan screens' labels and amounts (ComposableScreenLambda's loan row and LoanScreenContent name them as Formatters
@@ -23,10 +25,17 @@ object Formatters {
     fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(groupDigits(amount)) + " " + instrument.unit
 
     /** The whole part grouped by thousands with commas, the sign and the fraction kept. */
-    private fun groupDigits(plain: String): String {
+    internal fun groupDigits(plain: String): String {
         val negative = plain.startsWith("-")
         val digits = plain.removePrefix("-")
         val grouped = digits.substringBefore('.').reversed().chunked(3).joinToString(",").reversed()
         return (if (negative) "-" else "") + grouped + (if ('.' in digits) "." + digits.substringAfter('.') else "")
+    }
+
+    /** A holding as LoanOperationContent names it: its title, with the account that holds it when the state knows it. */
+    @JvmStatic
+    fun assetLabel(state: LoanUiState, asset: ManagedAsset): String {
+        val account = state.accounts.firstOrNull { (it as AccountDto).id == asset.accountId } as AccountDto?
+        return if (account == null) asset.title else asset.title + " · " + account.name
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -76,7 +77,6 @@ public final class LoanOperationContent implements Function2 {
             MutableState mutableState = this.$currencyState;
             MutableState mutableState2 = this.$bankIdState;
             MutableState mutableState3 = this.$entryKindState;
-            AlignmentLambda alignmentLambda = new AlignmentLambda((byte) 5);
             // Children are spaced 8 apart and centred horizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -135,17 +135,17 @@ public final class LoanOperationContent implements Function2 {
                 } else {
                     // With no principal asset id, the instrument is built by the constructor that
                     // fills every field with its defaults.
-                    loanInstrument = new LoanInstrumentDto(null, null, null, 7, null);
+                    loanInstrument = new LoanInstrumentDto();
                 }
             }
-            String strFormatInstrumentLabel = CachedIcons.formatInstrumentLabel(this.$request.getPrincipal(), loanInstrument);
+            String strFormatInstrumentLabel = Formatters.formatAmount(this.$request.getPrincipal(), loanInstrument);
             // The title choice is "payable" XOR post-registration. For example, payable before
             // registration and non-payable after registration both pass true.
             boolean isPayable = Intrinsics.areEqual(this.$request.getDirection(), "payable");
             ComposeWidgets.Button(LoanLabels.titleFor(isPayable != z, z), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
             // The prefix depends on post-registration. The modifier carries the same formatted
             // principal label as text.
-            ComposeWidgets.Button(StringConcat.concat3(z ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", strFormatInstrumentLabel), DelayHelper.withText(modifierCompanion, strFormatInstrumentLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            ComposeWidgets.Button(HashCombiner.concatThree(z ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", strFormatInstrumentLabel), DelayHelper.annotate(modifierCompanion, strFormatInstrumentLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             Iterator accountIterator = this.$state.accounts.iterator();
             Object accountMatch;
             while (true) {
@@ -196,8 +196,8 @@ public final class LoanOperationContent implements Function2 {
                 }
                 BankDto bankDto = (BankDto) bankMatch;
                 String bankName = bankDto != null ? bankDto.getName() : null;
-                String text = StringConcat.concat4("\u0648\u062c\u0647 \u0648\u0627\u0642\u0639\u06cc: ", displayDigitsSmart, " \u0631\u06cc\u0627\u0644 \u00b7 ", bankName == null ? "" : bankName);
-                ComposeWidgets.Button(text, DelayHelper.withText(modifierCompanion, NumberParser.displayDigitsSmart(cashAmount).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                String text = HashCombiner.concatFour("\u0648\u062c\u0647 \u0648\u0627\u0642\u0639\u06cc: ", displayDigitsSmart, " \u0631\u06cc\u0627\u0644 \u00b7 ", bankName == null ? "" : bankName);
+                ComposeWidgets.Button(text, DelayHelper.annotate(modifierCompanion, NumberParser.displayDigitsSmart(cashAmount).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1920140709);
@@ -206,7 +206,7 @@ public final class LoanOperationContent implements Function2 {
             String assetId = this.$request.getAssetId();
             // The asset rows need a non-null asset id and a mode of "asset", "sell_asset" or
             // "buy_asset". Any other mode hides them even when an asset id is set.
-            if (((assetId == null || !ArrayOps.listOf(new String[]{"asset", "sell_asset", "buy_asset"}).contains(this.$request.getMode())) ? null : assetId) != null) {
+            if (((assetId == null || !CollectionsKt.listOf(new String[]{"asset", "sell_asset", "buy_asset"}).contains(this.$request.getMode())) ? null : assetId) != null) {
                 composer.startReplaceGroup(1920473712);
                 Iterable iterable2 = this.$state.holdings;
                 LoanRequestDto loanRequestDto = this.$request;
@@ -240,9 +240,9 @@ public final class LoanOperationContent implements Function2 {
                 } else {
                     z3 = Intrinsics.areEqual(loanRequestDto.getMode(), "buy_asset");
                 }
-                String assetLabel = managedAsset2 != null ? CachedIcons.assetLabel(this.$state, managedAsset2) : null;
+                String assetLabel = managedAsset2 != null ? Formatters.assetLabel(this.$state, managedAsset2) : null;
                 String assetQuantity = loanRequestDto.getAssetQuantity();
-                ComposeWidgets.Button(StringConcat.concat5(z3 ? "\u0627\u0641\u0632\u0627\u06cc\u0634" : "\u06a9\u0627\u0647\u0634", " \u062f\u0627\u0631\u0627\u06cc\u06cc: ", assetLabel, " \u00b7 ", assetQuantity != null ? NumberParser.displayDigitsSmart(assetQuantity) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                ComposeWidgets.Button(HashCombiner.concatFive(z3 ? "\u0627\u0641\u0632\u0627\u06cc\u0634" : "\u06a9\u0627\u0647\u0634", " \u062f\u0627\u0631\u0627\u06cc\u06cc: ", assetLabel, " \u00b7 ", assetQuantity != null ? NumberParser.displayDigitsSmart(assetQuantity) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 String otherAssetId = this.$request.getOtherAssetId();
                 // This group is nested inside the asset group and is closed after the if/else in
                 // both branches.
@@ -263,7 +263,7 @@ public final class LoanOperationContent implements Function2 {
                         }
                     }
                     ManagedAsset managedAsset3 = (ManagedAsset) otherMatch;
-                    ComposeWidgets.Button(StringConcat.concat2("\u06af\u0631\u062f\u0634 \u0645\u0639\u06a9\u0648\u0633 \u062f\u0631: ", managedAsset3 != null ? CachedIcons.assetLabel(this.$state, managedAsset3) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(HashCombiner.concatTwo("\u06af\u0631\u062f\u0634 \u0645\u0639\u06a9\u0648\u0633 \u062f\u0631: ", managedAsset3 != null ? Formatters.assetLabel(this.$state, managedAsset3) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.startReplaceGroup(468537096);
                 }
@@ -305,8 +305,8 @@ public final class LoanOperationContent implements Function2 {
                     remainingResult = ResultKt.createFailure(th);
                 }
                 String str2 = (String) (remainingResult instanceof Result.Failure ? null : remainingResult);
-                String str3 = str2 != null ? CachedIcons.formatInstrumentLabel(str2, loanInstrument) : null;
-                ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(str3 == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : str3), DelayHelper.withText(modifierCompanion, str3, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                String str3 = str2 != null ? Formatters.formatAmount(str2, loanInstrument) : null;
+                ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(str3 == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : str3), DelayHelper.annotate(modifierCompanion, str3, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1921723105);
@@ -320,7 +320,7 @@ public final class LoanOperationContent implements Function2 {
                 ComposeWidgets.Button(Intrinsics.areEqual((String) mutableState3.getValue(), "cash") ? "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u06af\u0631\u062f\u0634 \u0642\u0628\u0644\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f." : "\u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634 \u0645\u0648\u062c\u0648\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 if (Intrinsics.areEqual(transactionDto.getEntryKind(), "personal")) {
                     composer.startReplaceGroup(1308925003);
-                    ComposeWidgets.Button(StringConcat.concat3("\u0627\u06cc\u0646 \u0645\u0628\u0644\u063a \u0627\u0632 ", z2 ? "\u062f\u0631\u0622\u0645\u062f" : "\u0647\u0632\u06cc\u0646\u0647", " \u0634\u062e\u0635\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(HashCombiner.concatThree("\u0627\u06cc\u0646 \u0645\u0628\u0644\u063a \u0627\u0632 ", z2 ? "\u062f\u0631\u0622\u0645\u062f" : "\u0647\u0632\u06cc\u0646\u0647", " \u0634\u062e\u0635\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.startReplaceGroup(1922040545);
                 }

@@ -47,8 +47,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The `loans?caseId=&operationId=` route (L1-L4). The first commit's loan screen body (LoanScreenContent,
- * with the form LoanOperationContent and the edit parts LoanComposableLambda / LoanDetailsContent) does
- * not compile yet: it reaches some twenty closures and the CachedIcons composables that no file holds.
+ * with the edit parts LoanComposableLambda / LoanDetailsContent) does not compile yet: it reaches some twenty
+ * closures and the CachedIcons composables that no file holds. Its request summary, LoanOperationContent, is in:
+ * the form shows it for review before a request is sent.
  * Written here over the first commit's LoanViewModel, with that body's rules and texts: the type,
  * status, account and "no counterparty" filters (StateToggleAction kind 14) and the search (settled =
  * remaining "0"), each row the first commit's case row (ComposableScreenLambda kind 10, selected by
@@ -250,6 +251,25 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
     val noText = remember { mutableStateOf("") }
     val no = remember { mutableStateOf(false) }
     val result = remember { mutableStateOf<LoanRequestDto?>(null) }
+    // A request the form built is shown for review first: the first commit's summary (LoanOperationContent: its title,
+    // principal, counterparty, bank or asset movement and, for a repayment, what remains after it), then sent.
+    val settlement = case != null && operation?.kind != "origination"
+    val review = remember { mutableStateOf<LoanRequestDto?>(null) }
+    val entryKind = remember { mutableStateOf("") }
+    review.value?.let { request ->
+        RunBody(LoanOperationContent(case, request, state, settlement, null, false, unit, bankId, operation, entryKind))
+        FlowRow {
+            Button(
+                onClick = {
+                    val action = if (operation != null) "edit" else if (case != null) "settle" else "create"
+                    viewModel.submitLoanRequest(action, operation?.id ?: case?.id, request, null, onClose)
+                },
+                enabled = !state.busy,
+            ) { Text("تأیید") }
+            TextButton(onClick = { review.value = null }) { Text("ویرایش") }
+        }
+        return
+    }
     Text(if (operation != null) "ویرایش عملیات قرض" else if (case != null) "بازپرداخت" else "ثبت قرض")
     if (case == null) {
         Chips("نوع", listOf("receivable" to "قرض دادم (طلب)", "payable" to "قرض گرفتم (بدهی)"), direction)
@@ -288,13 +308,12 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
                 val holding = holdings.firstOrNull { it.id == principalAsset.value }
                 unit.value = holding?.title ?: ""
                 mode.value = if (holding == null) "cash" else "asset"
+                result.value = null
                 LoanRequestBuilder(
                     case, null, false, case != null, operation, state, source, null, null, amount, error, direction, principalAsset, unit,
                     accountId, title, date, description, mode, cashAmount, bankId, none, noText, none, no, no, result,
                 ).invoke()
-                val request = result.value ?: return@Button
-                val action = if (operation != null) "edit" else if (case != null) "settle" else "create"
-                viewModel.submitLoanRequest(action, operation?.id ?: case?.id, request, null, onClose)
+                review.value = result.value
             },
             enabled = !state.busy,
         ) { Text("ثبت") }

@@ -67,4 +67,8 @@ object NumberParser {
     /** An amount given as digits, grouped as [formatAmount] groups it (InstallmentAmountUpdater's derived fields); other text stays. */
     @JvmStatic
     fun formatAmount(text: String): String = parseLong(text)?.let { formatAmount(it) } ?: text
+
+    /** A request's number text (a whole or decimal amount or quantity) grouped by thousands in Persian digits (LoanOperationContent). */
+    @JvmStatic
+    fun displayDigitsSmart(text: String): String = formatDigits(Formatters.groupDigits(text))
 }

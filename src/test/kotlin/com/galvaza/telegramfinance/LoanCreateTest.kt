@@ -45,6 +45,9 @@ class LoanCreateTest {
         app.click("رضا")
         app.click(DEFAULT_BANK)
         app.click("ثبت")
+        // The request is shown for review before it goes (LoanOperationContent).
+        assertTrue(app.texts().toString(), listOf("قرض گرفتن", "اصل قرض: ۱,۵۰۰,۰۰۰ ریال", "طرف‌حساب: رضا").all { it in app.texts() })
+        app.click("تأیید")
         assertTrue(app.texts().toString(), app.waitFor { "وام از رضا" in app.texts() && "ثبت قرض" in app.texts() })
         val case = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single()
         assertEquals("payable", case["direction"]!!.jsonPrimitive.content)
@@ -66,6 +69,7 @@ class LoanCreateTest {
         app.click("ساخت حساب طرف‌حساب")
         assertTrue(app.texts().toString(), app.waitFor { "نگار" in app.texts() && app.fields().last().let { f -> app.run { f.texts() }.none { it == "نگار" } } })
         app.click("ثبت")
+        app.click("تأیید")
         assertTrue(app.texts().toString(), app.waitFor { "طلا به نگار" in app.texts() && "ثبت قرض" in app.texts() })
         assertTrue(app.texts().toString(), "طلب: ۲.۵ طلا" in app.texts())
         val gold = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single { it["title"]!!.jsonPrimitive.content == "طلا به نگار" }
@@ -82,8 +86,10 @@ class LoanCreateTest {
         app.type(title2, "قرض به سارا")
         app.type(amount2, "250000")
         app.click("ثبت")
+        app.click("تأیید")
         assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith("پیش‌نویس: قرض به سارا") } })
         app.server.start(port)
+        app.click("ویرایش")
         app.click("بازگشت")
         app.click("ارسال دوباره")
         assertTrue(app.texts().toString(), app.waitFor { app.texts().none { it.startsWith("پیش‌نویس:") } && "قرض به سارا" in app.texts() })

@@ -39,6 +39,9 @@ class LoanEditTest {
         app.click("ویرایش عملیات قرض")
         app.type(app.fields().first(), "500000")
         app.click("ثبت")
+        // What remains once the repayment of 300,000 becomes 500,000: 700,000 + 300,000 - 500,000.
+        assertTrue(app.texts().toString(), "مانده پس از ثبت: ۵۰۰,۰۰۰ ریال" in app.texts())
+        app.click("تأیید")
         assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(500_000) + " ریال"))
 
         // Meanwhile another device renames the loan (through its sync outbox): the app's revision is stale and the server refuses the delete.
