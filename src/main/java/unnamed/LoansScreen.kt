@@ -47,9 +47,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The `loans?caseId=&operationId=` route (L1-L4). The first commit's loan screen body (LoanScreenContent,
- * with the edit parts LoanComposableLambda / LoanDetailsContent) does not compile yet: it reaches some twenty
- * closures and the CachedIcons composables that no file holds. Its request summary, LoanOperationContent, is in:
- * the form shows it for review before a request is sent.
+ * with LoanDetailsContent) does not compile yet: it reaches some twenty closures and the CachedIcons composables
+ * that no file holds. Its request summary, LoanOperationContent, is in: the form shows it for review before a
+ * request is sent; the form's title and an operation's edit note are LoanComposableLambda kinds 4 and 2.
  * Written here over the first commit's LoanViewModel, with that body's rules and texts: the type,
  * status, account and "no counterparty" filters (StateToggleAction kind 14) and the search (settled =
  * remaining "0"), each row the first commit's case row (ComposableScreenLambda kind 10, selected by
@@ -270,7 +270,10 @@ private fun LoanFormCard(viewModel: LoanViewModel, form: LoanForm, accounts: Lis
         }
         return
     }
-    Text(if (operation != null) "ویرایش عملیات قرض" else if (case != null) "بازپرداخت" else "ثبت قرض")
+    // The form's title and, for an operation's edit, the note that its principal, bank movement and asset change are
+    // edited together: LoanComposableLambda kinds 4 and 2.
+    RunBody(LoanComposableLambda(operation, null, 4.toByte()))
+    if (operation != null) RunBody(LoanComposableLambda(operation, remember { mutableStateOf(case) }, 2.toByte()))
     if (case == null) {
         Chips("نوع", listOf("receivable" to "قرض دادم (طلب)", "payable" to "قرض گرفتم (بدهی)"), direction)
         OutlinedTextField(title.value, { title.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(3.toByte())) })

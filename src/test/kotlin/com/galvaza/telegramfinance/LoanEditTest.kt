@@ -37,6 +37,7 @@ class LoanEditTest {
 
         // The last edit button is the repayment's.
         app.click("ویرایش عملیات قرض")
+        assertTrue(app.texts().toString(), "اصل قرض، گردش بانک و مقدار دارایی مرتبط با این عملیات با هم اصلاح می‌شوند. ۳۰۰,۰۰۰ ریال" in app.texts())
         app.type(app.fields().first(), "500000")
         app.click("ثبت")
         // What remains once the repayment of 300,000 becomes 500,000: 700,000 + 300,000 - 500,000.
