@@ -203,27 +203,29 @@ private fun LoanDetails(viewModel: LoanViewModel, state: LoanUiState, selected: 
         enabled = !state.busy && counterparty.value != selected.accountId,
     ) { Text("ثبت حساب طرف‌حساب") }
     Button(onClick = { onForm(LoanForm(selected, null)) }, enabled = !state.busy && selected.remaining != "0") { Text("ثبت بازپرداخت") }
+    // Each operation is the first commit's card (LoanContentRenderer variant 1: its kind and date, its amount, the edit
+    // through StateDispatcher kind 24, the delete through OperationSetter), its buttons idle while a request is out; the
+    // delete is confirmed under it.
+    val editing = remember { mutableStateOf<LoanOperationDto?>(null) }
+    val showForm = remember { mutableStateOf(false) }
+    val deleting = remember { mutableStateOf<LoanOperationDto?>(null) }
+    LaunchedEffect(showForm.value) {
+        if (showForm.value) { showForm.value = false; onForm(LoanForm(selected, editing.value)) }
+    }
     for (operation in state.data.operations.filter { it.request.caseId == selected.id }) Card(Modifier.fillMaxWidth()) {
-        Column(Modifier.padding(12.dp)) {
+        @Suppress("UNCHECKED_CAST")
+        (LoanContentRenderer(operation, selected, editing, showForm, current, deleting) as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        if (deleting.value?.id == operation.id) Column(Modifier.padding(12.dp)) {
             val origination = operation.kind == "origination"
-            Text((if (origination) "اصل قرض" else "بازپرداخت") + ": " + formatAmount(operation.request.cashAmount ?: operation.request.principal, selected.instrument))
-            if (operation.request.expenseDate.isNotBlank()) Text(NumberParser.formatDate(operation.request.expenseDate))
-            var confirm by remember(operation.id) { mutableStateOf(false) }
+            // The confirmation's title: ComposeLambdaSwitch kind 27 («حذف قرض؟» for the origination, else «حذف بازپرداخت؟»).
+            RunBody(ComposeLambdaSwitch(operation, 27.toByte()))
             FlowRow {
-                TextButton(onClick = { onForm(LoanForm(selected, operation)) }, enabled = !state.busy) { Text("ویرایش عملیات قرض") }
-                TextButton(onClick = { confirm = true }, enabled = !state.busy) { Text(if (origination) "حذف قرض" else "حذف بازپرداخت") }
-            }
-            if (confirm) {
-                // The confirmation's title: ComposeLambdaSwitch kind 27 («حذف قرض؟» for the origination, else «حذف بازپرداخت؟»).
-                RunBody(ComposeLambdaSwitch(operation, 27.toByte()))
-                FlowRow {
-                    TextButton(onClick = {
-                        confirm = false
-                        val request = operation.request.copy(mutationId = UUID.randomUUID().toString(), expectedRevision = selected.revision, expectedOperationRevision = operation.revision)
-                        viewModel.submitLoanRequest("delete", operation.id, request, null) { if (origination) onBack() }
-                    }) { Text("تأیید حذف") }
-                    TextButton(onClick = { confirm = false }) { Text("انصراف") }
-                }
+                TextButton(onClick = {
+                    deleting.value = null
+                    val request = operation.request.copy(mutationId = UUID.randomUUID().toString(), expectedRevision = selected.revision, expectedOperationRevision = operation.revision)
+                    viewModel.submitLoanRequest("delete", operation.id, request, null) { if (origination) onBack() }
+                }) { Text("تأیید حذف") }
+                TextButton(onClick = { deleting.value = null }) { Text("انصراف") }
             }
         }
     }

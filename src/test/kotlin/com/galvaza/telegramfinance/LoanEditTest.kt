@@ -33,7 +33,8 @@ class LoanEditTest {
         Loans.open(app)
         assertTrue(app.waitForText("قرض به رضا"))
         app.click("قرض به رضا")
-        assertTrue(app.texts().toString(), "بازپرداخت: " + NumberParser.formatAmount(300_000) + " ریال" in app.texts())
+        // The operations' cards (LoanContentRenderer): the repayment's kind and date, then its amount.
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("بازپرداخت · ") } && NumberParser.formatAmount(300_000) + " ریال" in app.texts())
 
         // The last edit button is the repayment's.
         app.click("ویرایش عملیات قرض")
@@ -48,7 +49,9 @@ class LoanEditTest {
         // Meanwhile another device renames the loan (through its sync outbox): the app's revision is stale and the server refuses the delete.
         val rename = """{\"mutationId\":\"rename-1\",\"title\":\"قرض رضا\",\"expectedRevision\":3}"""
         app.call("POST", "api/sync/push", """{"mutation_id":"rename-1","method":"PATCH","path":"/api/loans/lend-1","payload_json":"$rename"}""")
-        app.click("حذف بازپرداخت")
+        // The last delete button is the repayment's.
+        app.click("حذف")
+        assertTrue(app.texts().toString(), "حذف بازپرداخت؟" in app.texts())
         app.click("تأیید حذف")
         assertTrue(app.texts().toString(), app.waitForText("عملیات قبلی نیاز به بازیابی دارد."))
         assertEquals(false, app.server.obligations.ops["repay-1"]!!.deleted)
@@ -63,7 +66,7 @@ class LoanEditTest {
         assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]?.jsonPrimitive?.content == reza.toString() })
         assertTrue(app.waitFor(20_000) { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
-        app.click("حذف قرض")
+        app.click("حذف")
         app.click("تأیید حذف")
         assertTrue(app.texts().toString(), app.waitForText("قرضی با این فیلتر ثبت نشده است.", 20_000))
         assertEquals(0, Loans.loans(app)["rows"]!!.jsonArray.size)
