@@ -77,67 +77,6 @@ public final class StateUpdateLambda implements Function0 {
     public final Object invoke() {
         Unit unit = null;
         switch (this.label) {
-            case 0: {
-                AssetSyncViewModel viewModel = (AssetSyncViewModel) this.arg1;
-                ManagedAsset asset = (ManagedAsset) this.arg2;
-                ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.arg3;
-                MutableState editedState = (MutableState) this.arg4;
-                String assetId = asset.getId();
-                String entryId = entry.getId();
-                ValueSupplierAdapter onComplete = new ValueSupplierAdapter(editedState, (byte) 19);
-                assetId.getClass();
-                entryId.getClass();
-                MutableStateFlow stateFlow = viewModel.uiStateFlow;
-                // Nothing happens while a save is in progress, so a second tap cannot start
-                // another submit.
-                if (!((AccountManagementState) stateFlow.getValue()).saving) {
-                    Iterator it = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
-                    ManagedAsset assetInState = null;
-                    while (it.hasNext()) {
-                        ManagedAsset candidate = (ManagedAsset) it.next();
-                        if (Intrinsics.areEqual(candidate.getId(), assetId)) {
-                            assetInState = candidate;
-                            break;
-                        }
-                    }
-                    if (assetInState != null) {
-                        List<ManagedAssetHistoryEntry> history = assetInState.getHistory();
-                        // Only an entry without a kind can be removed and recalculated.
-                        boolean hasEditableEntry = false;
-                        for (ManagedAssetHistoryEntry candidateEntry : history) {
-                            if (Intrinsics.areEqual(candidateEntry.getId(), entryId) && candidateEntry.getKind() == null) {
-                                hasEditableEntry = true;
-                                break;
-                            }
-                        }
-                        if (hasEditableEntry) {
-                            // A null anchor means the balance cannot be recalculated, and the
-                            // entry is then left in place.
-                            BigDecimal effectiveAnchor = AssetMath.computeAnchor(assetInState.getHistory());
-                            if (effectiveAnchor != null) {
-                                List anchoredHistory = assetInState.getHistory();
-                                ArrayList remainingHistory = new ArrayList<>();
-                                // Removes every entry with a matching id, not just the first one
-                                // found.
-                                for (Object historyItem : anchoredHistory) {
-                                    if (!Intrinsics.areEqual(((ManagedAssetHistoryEntry) historyItem).getId(), entryId)) {
-                                        remainingHistory.add(historyItem);
-                                    }
-                                }
-                                ValuePair recalculated = AssetMath.recalculate(remainingHistory, effectiveAnchor);
-                                // A failed recalculation only sets the error text in the UI state.
-                                // The history is left unchanged.
-                                if (recalculated == null) {
-                                    stateFlow.setValue(AccountManagementState.copy$default((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "محاسبه مجدد مانده انجام نشد.", 65535));
-                                } else {
-                                    viewModel.submitManualValue(assetInState, (BigDecimal) recalculated.first, (List) recalculated.second, onComplete);
-                                }
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 MutableState selectedId = (MutableState) this.arg4;
                 ManagedAsset managedAsset = (ManagedAsset) this.arg2;
@@ -148,103 +87,6 @@ public final class StateUpdateLambda implements Function0 {
                 selectedId.setValue(managedAsset.getId());
                 editedEntry.setValue(null);
                 editorVisible.setValue(true);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                MutableState selectedAccount = (MutableState) this.arg4;
-                AccountDto accountDto = (AccountDto) this.arg1;
-                MutableState categoryName = (MutableState) this.arg2;
-                MutableState pickerVisible = (MutableState) this.arg3;
-                selectedAccount.setValue(accountDto.getId());
-                // Picking an account resets the category name to a fixed default label and closes
-                // the picker.
-                categoryName.setValue("سایرین");
-                pickerVisible.setValue(false);
-                return Unit.INSTANCE;
-            }
-            case 3:
-                ((SessionController) this.arg1).attach((Function0) this.arg2, (ShapeHolder) this.arg3, (Recorder) this.arg4);
-                return Unit.INSTANCE;
-            case 4: {
-                CoroutineScope coroutineScope = (CoroutineScope) this.arg1;
-                MutableState visibilityState = (MutableState) this.arg4;
-                AssetSource assetSource = (AssetSource) this.arg2;
-                Function0 onAuthenticated = (Function0) this.arg3;
-                // The visibility flag guards against launching the coroutine again while one is
-                // already running.
-                if (!((Boolean) visibilityState.getValue()).booleanValue()) {
-                    visibilityState.setValue(Boolean.TRUE);
-                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSuspendLambda(assetSource, onAuthenticated, visibilityState, null, (byte) 7));
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.arg1;
-                AuthRepository authRepository = (AuthRepository) this.arg2;
-                AuthCallback authCallback = (AuthCallback) this.arg3;
-                MutableFlow permissionState = (MutableFlow) this.arg4;
-                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSuspendLambda(authRepository, authCallback, permissionState, null, (byte) 8));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                CategoryRepository categoryViewModel = (CategoryRepository) this.arg1;
-                CategoryDto category = (CategoryDto) this.arg2;
-                State title = (MutableState) this.arg4;
-                MutableState activeNote = (MutableState) this.arg3;
-                // A blank title does nothing. Otherwise the trimmed title is saved and the active
-                // note is cleared.
-                if (!StringsKt.isBlank((String) title.getValue())) {
-                    long categoryId = category.getId();
-                    String title2 = StringsKt.trim((String) title.getValue()).toString();
-                    categoryViewModel.getClass();
-                    title2.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(categoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(categoryViewModel, categoryId, title2, null, (byte) 4));
-                    activeNote.setValue(null);
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                PaymentItem item = (PaymentItem) this.arg1;
-                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.arg2;
-                MutableState selection = (MutableState) this.arg4;
-                MutableState dialog = (MutableState) this.arg3;
-                // Only cheque and installment items can be deleted here. Any other item type
-                // reaches noWhenBranchMatched and returns null.
-                if (item instanceof ChequeItem) {
-                    ChequeDto chequeDto = ((ChequeItem) item).cheque;
-                    selection.setValue(new ChequeSelection(chequeDto.getId()));
-                    long id = chequeDto.getId();
-                    financeDashboardViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0));
-                } else if (item instanceof InstallmentItem) {
-                    InstallmentDto installmentDto = ((InstallmentItem) item).installment;
-                    selection.setValue(new InstallmentSelection(installmentDto.getId()));
-                    long id2 = installmentDto.getId();
-                    financeDashboardViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1));
-                } else {
-                    ErrorHandler.noWhenBranchMatched();
-                    return unit;
-                }
-                dialog.setValue(null);
-                unit = Unit.INSTANCE;
-                return unit;
-            }
-            case 8: {
-                Float floatValue = (Float) this.arg1;
-                FilterState filterState = (FilterState) this.arg2;
-                Float floatValue2 = (Float) this.arg3;
-                FilterScope filterScope = (FilterScope) this.arg4;
-                // The filter job is rebuilt only when either bound changes. Identical bounds keep
-                // the current job and the dirty flag.
-                if (!floatValue.equals(filterState.from) || !floatValue2.equals(filterState.to)) {
-                    filterState.from = floatValue;
-                    filterState.to = floatValue2;
-                    filterState.job = new FilterJob(filterScope, DpMath.defaultSpec, floatValue, floatValue2, null);
-                    filterState.owner.dirty.setValue(Boolean.TRUE);
-                    filterState.finished = false;
-                    filterState.pending = true;
-                }
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -276,16 +118,6 @@ public final class StateUpdateLambda implements Function0 {
                 onError.invoke();
                 return Unit.INSTANCE;
             }
-            case 11: {
-                LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
-                LoanCaseDto item2 = (LoanCaseDto) this.arg2;
-                State rowVersion = (MutableState) this.arg4;
-                MutableState onSuccess = (MutableState) this.arg3;
-                // The request carries a fresh random mutation id together with the row version and
-                // revision, so the assignment is tied to the versions the user saw.
-                loanViewModel.submitLoanRequest("assign", item2.getId(), new LoanRequestDto(Objects.requireNonNull(UUID.randomUUID().toString()), null, null, null, null, null, (Long) rowVersion.getValue(), null, null, null, null, null, null, null, null, null, false, null, null, false, null, null, null, Integer.valueOf(item2.getRevision()), null, 25165758, null), null, new StateResetCallback(onSuccess, (byte) 17));
-                return Unit.INSTANCE;
-            }
             case 12: {
                 ParsedBankSms parsedSms = (ParsedBankSms) this.arg1;
                 TransactionDto divertedTransaction = (TransactionDto) this.arg2;
@@ -309,103 +141,9 @@ public final class StateUpdateLambda implements Function0 {
                 onComplete3.invoke();
                 return Unit.INSTANCE;
             }
-            case 14: {
-                Function2 search = (Function2) this.arg1;
-                State hierarchyQuery = (MutableState) this.arg4;
-                MutableState firstState = (MutableState) this.arg2;
-                MutableState secondState = (MutableState) this.arg3;
-                search.invoke(StringsKt.trim((String) hierarchyQuery.getValue()).toString(), new SearchCallback(firstState, secondState, (byte) 13));
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                SheetStateHolder holder = (SheetStateHolder) this.arg1;
-                CoroutineContextHolder groups = (CoroutineContextHolder) this.arg2;
-                CoroutineContextHolder items = (CoroutineContextHolder) this.arg3;
-                CoroutineContextHolder summary = (CoroutineContextHolder) this.arg4;
-                holder.first = groups;
-                holder.second = items;
-                holder.third = summary;
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                SheetStateHolder here = (SheetStateHolder) this.arg1;
-                CoroutineScope scope = (CoroutineScope) this.arg2;
-                SheetAnimator animator = (SheetAnimator) this.arg3;
-                Function0 onDone = (Function0) this.arg4;
-                // Unless the sheet is expanded and has a partially expanded anchor, it is
-                // dispatched and onDone runs when that finishes. Otherwise the animator and the
-                // dispatch run together, and onDone is not called.
-                if ((SheetPosition) here.draggable.currentValue.getValue() != SheetPosition.Expanded || !here.draggable.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 1)).onCompletion(new OnCompleteCallback(onDone, (byte) 2));
-                } else {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateLambda(animator, null, (byte) 2));
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 0));
-                }
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                Function1 consumer = (Function1) this.arg1;
-                DimensionProvider first = (DimensionProvider) this.arg2;
-                DimensionProvider next = (DimensionProvider) this.arg3;
-                DimensionProvider next2 = (DimensionProvider) this.arg4;
-                consumer.invoke(new DimensionTriple(first.currentValue(), next.currentValue(), next2.currentValue()));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Function1 resolver = (Function1) this.arg1;
-                TransactionDto transaction = (TransactionDto) this.arg2;
-                MutableState loading = (MutableState) this.arg4;
-                MutableState items2 = (MutableState) this.arg3;
-                // Loading is turned on and the list emptied before the resolver runs, so stale
-                // items are never shown during the lookup.
-                loading.setValue(true);
-                items2.setValue(EmptyItems.INSTANCE);
-                resolver.invoke(transaction);
-                return Unit.INSTANCE;
-            }
-            default: {
-                ForegroundTask task = (ForegroundTask) this.arg1;
-                UUID workId = (UUID) this.arg2;
-                ForegroundDetails foregroundInfo = (ForegroundDetails) this.arg3;
-                Context context = (Context) this.arg4;
-                String workSpecIdAsString = workId.toString();
-                WorkSpecRecord workSpec = task.workSpecDao.getWorkSpec(workSpecIdAsString);
-                // Moving work to the foreground is only allowed while the work is not finished.
-                // Otherwise an illegal-state error is raised.
-                if (workSpec != null && !workSpec.state.isFinished()) {
-                    ForegroundProcessor foregroundProcessor = task.processor;
-                    synchronized (foregroundProcessor.lock) {
-                        WorkLogger logger = WorkLogger.get();
-                        String tag = ForegroundProcessor.TAG;
-                        logger.info(tag, "Moving WorkSpec (" + workSpecIdAsString + ") to the foreground");
-                        // Under the processor lock, running work moves to the foreground map. The
-                        // first such worker also acquires the wake lock.
-                        WrappedWorker removed = (WrappedWorker) foregroundProcessor.runningWork.remove(workSpecIdAsString);
-                        if (removed != null) {
-                            if (foregroundProcessor.wakeLock == null) {
-                                (foregroundProcessor.wakeLock = WakeLockFactory.newWakeLock(foregroundProcessor.context)).acquire();
-                            }
-                            foregroundProcessor.foregroundWork.put(workSpecIdAsString, removed);
-                            Intent intent = NotificationIntents.createStartForegroundIntent(foregroundProcessor.context, ShareIcons.generationalIdOf(removed.workSpec), foregroundInfo);
-                            foregroundProcessor.context.startForegroundService(intent);
-                        }
-                    }
-                    GenerationalWorkId generationalId = ShareIcons.generationalIdOf(workSpec);
-                    String intentsTag = NotificationIntents.TAG;
-                    // The notify intent is sent even if the worker was not in the running map.
-                    Intent intent2 = new Intent(context, SystemForegroundService.class);
-                    intent2.setAction("ACTION_NOTIFY");
-                    intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                    intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                    intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
-                    intent2.putExtra("KEY_WORKSPEC_ID", generationalId.id);
-                    intent2.putExtra("KEY_GENERATION", generationalId.generation);
-                    context.startService(intent2);
-                } else {
-                    Intrinsics.throwIllegalState("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                }
-                return null;
-            }
+            // Kinds 0, 2-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
+            default:
+                throw new IllegalStateException("StateUpdateLambda kind " + this.label + " is out of the build");
         }
     }
 
