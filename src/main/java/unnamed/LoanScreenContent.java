@@ -18,6 +18,12 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,11 +65,11 @@ public final class LoanScreenContent implements Function2 {
     public final MutableState $accountFilter;
     public final MutableState $noAccountOnly;
     public final MutableState $searchQuery;
-    public final DimensionProvider $paginator;
+    public final MutableIntState $paginator;
     public final MutableState $accountSelection;
     public final MutableState $operationSelection;
 
-    public LoanScreenContent(LoanViewModel context, MutableState loanState, Function0 onAction, MutableState selectedCase, MutableState expandedState, MutableState dialogState, MutableState filterState, MutableState directionFilter, MutableState statusFilter, MutableState accountFilter, MutableState noAccountOnly, MutableState searchQuery, DimensionProvider paginator, MutableState accountSelection, MutableState operationSelection) {
+    public LoanScreenContent(LoanViewModel context, MutableState loanState, Function0 onAction, MutableState selectedCase, MutableState expandedState, MutableState dialogState, MutableState filterState, MutableState directionFilter, MutableState statusFilter, MutableState accountFilter, MutableState noAccountOnly, MutableState searchQuery, MutableIntState paginator, MutableState accountSelection, MutableState operationSelection) {
         this.$viewModel = context;
         this.$loanState = loanState;
         this.$onAction = onAction;
@@ -122,8 +128,8 @@ public final class LoanScreenContent implements Function2 {
                 loadAction = new LoadLoansAction(viewModel, (byte) 1);
                 ui.updateRememberedValue(loadAction);
             }
-            CachedIcons.loanHeader(state, false, (Function0) loadAction, ui, LoanUiState.stableFlags, 2);
-            LoanJournalDto pendingJournal = CachedIcons.readState(loanState).pendingJournal;
+            CachedIcons.loanHeader(state, false, (Function0) loadAction, ui, LoanUiState.$stable, 2);
+            LoanJournalDto pendingJournal = CachedIcons.readState(loanState).recovery;
             Function0 onAction = this.$onAction;
             // Both branches open a replace group with a different key, so switching between
             // "pending journal" and "none" discards the other branch's remembered slots.
@@ -142,19 +148,19 @@ public final class LoanScreenContent implements Function2 {
                 }
                 // The recover button is disabled while a load is running, which keeps a second
                 // recovery from being started on top of one already in flight.
-                ComposeWidgets.button((Function0) recoverAction, null, !CachedIcons.readState(loanState).loading, null, null, null, null, null, LoanScreenSingletons.recoverLabel, ui, 805306368, 506);
+                ComposeWidgets.button((Function0) recoverAction, null, !CachedIcons.readState(loanState).busy, null, null, null, null, null, LoanScreenSingletons.recoverLabel, ui, 805306368, 506);
                 ui.endReplaceGroup();
             }
             ui.startReplaceGroup(-1055734860);
             // Duplicate journal entries are dropped before drawing, keeping the first occurrence
             // in iteration order, so each pending change shows a single retry and discard row.
-            Iterable journal = CachedIcons.readState(loanState).journal;
+            Iterable journal = CachedIcons.readState(loanState).drafts;
             HashSet seen = new HashSet<>();
             ArrayList distinctJournal = new ArrayList<>();
             for (Object element : journal) {
                 LoanJournalDto entry = (LoanJournalDto) element;
                 // delete/assign entries are distinct by their target, others by mutation id
-                if (seen.add(SetUtils.setOf(new String[]{"delete", "assign"}).contains(entry.getAction())
+                if (seen.add(SetsKt.setOf(new String[]{"delete", "assign"}).contains(entry.getAction())
                         ? entry.getAction() + ":" + entry.getTarget() : entry.getRequest().getMutationId())) {
                     distinctJournal.add(element);
                 }
@@ -185,26 +191,26 @@ public final class LoanScreenContent implements Function2 {
                 boolean retryChanged = ui.changed(loanState) | ui.changedInstance(entry) | ui.changedInstance(viewModel) | ui.changed(onAction);
                 Object retryAction = ui.rememberedValue();
                 if (retryChanged || retryAction == empty) {
-                    retryAction = new JournalRetryAction(entry, viewModel, loanState, selectedCase, expandedState, dialogState, this.$filterState, onAction);
+                    retryAction = new LoanFormStateUpdater(entry, viewModel, loanState, selectedCase, expandedState, dialogState, this.$filterState, onAction);
                     ui.updateRememberedValue(retryAction);
                 }
-                boolean retryEnabled = !CachedIcons.readState(loanState).loading;
+                boolean retryEnabled = !CachedIcons.readState(loanState).busy;
                 ComposableLambdaImpl retryLabel = ComposableCalls.rememberComposableLambda(-1868469279, new LoanTitleContent(entry, (byte) 13), ui);
-                ComposeWidgets.textButton((Function0) retryAction, null, retryEnabled, null, null, null, retryLabel, ui, 805306368, 506);
+                ComposeWidgets.textButton((Function0) retryAction, null, retryEnabled, null, null, null, (Function3) retryLabel, ui, 805306368, 506);
                 boolean discardChanged = ui.changedInstance(viewModel) | ui.changedInstance(entry);
                 Object discardAction = ui.rememberedValue();
                 if (discardChanged || discardAction == empty) {
-                    discardAction = new JournalDiscardAction(viewModel, entry, (byte) 22);
+                    discardAction = new Dispatcher(viewModel, entry, (byte) 22);
                     ui.updateRememberedValue(discardAction);
                 }
-                ComposeWidgets.textButton((Function0) discardAction, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.discardLabel, ui, 805306368, 506);
+                ComposeWidgets.textButton((Function0) discardAction, null, !CachedIcons.readState(loanState).busy, null, null, null, LoanScreenSingletons.discardLabel, ui, 805306368, 506);
                 ui.endNode();
             }
             ui.endReplaceGroup();
             // A null selection shows the list view; any non-null case switches to the detail view.
             if ((LoanCaseDto) selectedCase.getValue() == null) {
                 ui.startReplaceGroup(1633908168);
-                Iterable rows = CachedIcons.readState(loanState).loanData.getRows();
+                Iterable rows = CachedIcons.readState(loanState).data.getRows();
                 MutableState directionFilter = this.$directionFilter;
                 MutableState statusFilter = this.$statusFilter;
                 MutableState accountFilter = this.$accountFilter;
@@ -282,7 +288,7 @@ public final class LoanScreenContent implements Function2 {
                 for (int i = 0; i < openSize; i++) {
                     Object element = openRows.get(i);
                     LoanCaseDto row = (LoanCaseDto) element;
-                    KeyPair groupKey = Pairs.of(row.getInstrument().getKey(), row.getDirection());
+                    Pair groupKey = TuplesKt.to(row.getInstrument().getKey(), row.getDirection());
                     Object group = groups.get(groupKey);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -303,58 +309,58 @@ public final class LoanScreenContent implements Function2 {
                     // 7.500 prints as "20".
                     String plainString = (total.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : total.stripTrailingZeros()).toPlainString();
-                    String text = CachedIcons.formatAmount(plainString, ((LoanCaseDto) CollectionsKt.first(group)).getInstrument());
+                    String text = Formatters.formatAmount(plainString, ((LoanCaseDto) CollectionsKt.first(group)).getInstrument());
                     // Every row in a group shares the same instrument and direction, so the first
                     // row supplies both the label and the amount format.
-                    ComposeWidgets.Button(HashCombiner.concat(CachedIcons.directionLabel(((LoanCaseDto) CollectionsKt.first(group)).getDirection(), (Long) accountFilter.getValue() != null), ": ",
-                            text), DelayHelper.textModifier(emptyModifier, text, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0,
+                    ComposeWidgets.Button(HashCombiner.concatThree(Formatters.directionLabel(((LoanCaseDto) CollectionsKt.first(group)).getDirection(), (Long) accountFilter.getValue() != null), ": ",
+                            text), DelayHelper.annotate(emptyModifier, text, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0,
                             262140);
                 }
                 ui.endReplaceGroup();
                 String value = (String) searchQuery.getValue();
                 Modifier fieldModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                 Object onQueryChange = ui.rememberedValue();
-                DimensionProvider paginator = this.$paginator;
+                MutableIntState paginator = this.$paginator;
                 // The search handler is remembered once with no change keys; it captures only the
                 // state holders, which keep their identity.
                 if (onQueryChange == empty) {
                     onQueryChange = new SearchQueryHandler(searchQuery, paginator, (byte) 8);
                     ui.updateRememberedValue(onQueryChange);
                 }
-                ComposeHelpers.textField(value, (ValueConsumer) onQueryChange, fieldModifier, false, false, null, LoanScreenSingletons.searchLabel, null, null, null, null, false, null, null, null,
+                ComposeWidgets.outlinedTextField(value, (Function1) onQueryChange, fieldModifier, false, false, null, LoanScreenSingletons.searchLabel, null, null, null, null, false, null, null, null,
                         false, 0, 0, null, null, ui, 1573296, 0, 8388536);
                 List directionOptions;
                 if ((Long) accountFilter.getValue() != null) {
-                    directionOptions = ArrayUtils.listOf(new String[]{"\u0647\u0645\u0647", CachedIcons.directionLabel("receivable", true),
-                            CachedIcons.directionLabel("payable", true)});
+                    directionOptions = CollectionsKt.listOf(new String[]{"\u0647\u0645\u0647", Formatters.directionLabel("receivable", true),
+                            Formatters.directionLabel("payable", true)});
                 } else {
-                    directionOptions = ArrayUtils.listOf(new String[]{"\u0647\u0645\u0647",
+                    directionOptions = CollectionsKt.listOf(new String[]{"\u0647\u0645\u0647",
                             "\u0637\u0644\u0628\u200c\u0647\u0627\u06cc \u0645\u0646",
                             "\u0628\u062f\u0647\u06cc\u200c\u0647\u0627\u06cc \u0645\u0646"});
                 }
                 // The index into the direction options assumes the filter holds only "all",
                 // "receivable" or "payable". Any other value gives indexOf -1, and get(-1) throws.
-                String directionText = (String) directionOptions.get(ArrayUtils.listOf(new String[]{"all", "receivable", "payable"})
+                String directionText = (String) directionOptions.get(CollectionsKt.listOf(new String[]{"all", "receivable", "payable"})
                         .indexOf((String) directionFilter.getValue()));
                 Object onDirectionSelect = ui.rememberedValue();
                 if (onDirectionSelect == empty) {
                     onDirectionSelect = new FilterSetter(directionFilter, (byte) 19);
                     ui.updateRememberedValue(onDirectionSelect);
                 }
-                DropdownComposables.dropdown("\u0646\u0648\u0639", directionText, directionOptions, (ValueConsumer) onDirectionSelect, null, false, ui, 3078, 48);
+                DropdownComposables.dropdown("\u0646\u0648\u0639", directionText, directionOptions, (Function1) onDirectionSelect, null, false, ui, 3078, 48);
                 // Any status value other than "open" or "settled" is shown as the third option.
                 String statusText = Intrinsics.areEqual((String) statusFilter.getValue(), "open")
                         ? "\u062a\u0633\u0648\u06cc\u0647\u200c\u0646\u0634\u062f\u0647"
                         : Intrinsics.areEqual((String) statusFilter.getValue(), "settled")
                         ? "\u062a\u0633\u0648\u06cc\u0647\u200c\u0634\u062f\u0647" : "\u0647\u0645\u0647";
-                List statusOptions = ArrayUtils.listOf(new String[]{"\u062a\u0633\u0648\u06cc\u0647\u200c\u0646\u0634\u062f\u0647",
+                List statusOptions = CollectionsKt.listOf(new String[]{"\u062a\u0633\u0648\u06cc\u0647\u200c\u0646\u0634\u062f\u0647",
                         "\u062a\u0633\u0648\u06cc\u0647\u200c\u0634\u062f\u0647", "\u0647\u0645\u0647"});
                 Object onStatusSelect = ui.rememberedValue();
                 if (onStatusSelect == empty) {
                     onStatusSelect = new FilterSetter(statusFilter, (byte) 20);
                     ui.updateRememberedValue(onStatusSelect);
                 }
-                DropdownComposables.dropdown("\u0648\u0636\u0639\u06cc\u062a", statusText, statusOptions, (ValueConsumer) onStatusSelect, null, false, ui, 3462, 48);
+                DropdownComposables.dropdown("\u0648\u0636\u0639\u06cc\u062a", statusText, statusOptions, (Function1) onStatusSelect, null, false, ui, 3462, 48);
                 AccountDto filterAccount = null;
                 for (Object candidate : CachedIcons.readState(loanState).accounts) {
                     long candidateId = ((AccountDto) candidate).getId();
@@ -369,7 +375,7 @@ public final class LoanScreenContent implements Function2 {
                 if (filterAccount == null || (accountText = filterAccount.getName()) == null) {
                     accountText = "\u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627";
                 }
-                List allAccountsOption = ArrayUtils.listOf("\u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627");
+                List allAccountsOption = CollectionsKt.listOf("\u0647\u0645\u0647 \u062d\u0633\u0627\u0628\u200c\u0647\u0627");
                 Iterable accounts = CachedIcons.readState(loanState).accounts;
                 ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (AccountDto account : (Iterable<AccountDto>) accounts) {
@@ -377,7 +383,7 @@ public final class LoanScreenContent implements Function2 {
                 }
                 // The all-accounts entry is placed first, so each account name sits one position
                 // after its index in the account list.
-                ArrayList accountOptions = CollectionsKt.plus(allAccountsOption, accountNames);
+                List accountOptions = CollectionsKt.plus(allAccountsOption, accountNames);
                 boolean loanStateChanged = ui.changed(loanState);
                 Object onAccountSelect = ui.rememberedValue();
                 // The account picker reads the account list through the loan state, so it is
@@ -386,7 +392,7 @@ public final class LoanScreenContent implements Function2 {
                     onAccountSelect = new AccountPicker(loanState, accountFilter, noAccountOnly, (byte) 18);
                     ui.updateRememberedValue(onAccountSelect);
                 }
-                DropdownComposables.dropdown("\u062d\u0633\u0627\u0628", accountText, accountOptions, (ValueConsumer) onAccountSelect, null, false, ui, 6, 48);
+                DropdownComposables.dropdown("\u062d\u0633\u0627\u0628", accountText, accountOptions, (Function1) onAccountSelect, null, false, ui, 6, 48);
                 Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, ui, 48);
                 int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(ui, 0));
@@ -405,10 +411,10 @@ public final class LoanScreenContent implements Function2 {
                 boolean noAccountChecked = (Boolean) noAccountOnly.getValue();
                 Object onNoAccountToggle = ui.rememberedValue();
                 if (onNoAccountToggle == empty) {
-                    onNoAccountToggle = new FlagUpdater(noAccountOnly, accountFilter, (byte) 14);
+                    onNoAccountToggle = new StateToggleAction(noAccountOnly, accountFilter, (byte) 14);
                     ui.updateRememberedValue(onNoAccountToggle);
                 }
-                KotlinSupport.checkbox(noAccountChecked, (ValueConsumer) onNoAccountToggle, null, false, null, ui, 48, 60);
+                ComposeWidgets.checkbox(noAccountChecked, (Function1) onNoAccountToggle, null, false, null, ui, 48, 60);
                 ComposeWidgets.Button("\u0641\u0642\u0637 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 6, 0, 262142);
                 ui.endNode();
@@ -421,9 +427,9 @@ public final class LoanScreenContent implements Function2 {
                 }
                 ui.endReplaceGroup();
                 ui.startReplaceGroup(-1055585272);
-                // Only the first paginator.intValue() rows are drawn; the load-more button below
+                // Only the first paginator.getIntValue() rows are drawn; the load-more button below
                 // appears only while more sorted rows remain.
-                for (LoanCaseDto loanCaseDto : (List<LoanCaseDto>) CollectionsKt.take(sortedRows, paginator.intValue())) {
+                for (LoanCaseDto loanCaseDto : (List<LoanCaseDto>) CollectionsKt.take(sortedRows, paginator.getIntValue())) {
                     boolean rowChanged = ui.changedInstance(loanCaseDto);
                     Object onRowClick = ui.rememberedValue();
                     if (rowChanged || onRowClick == empty) {
@@ -436,7 +442,7 @@ public final class LoanScreenContent implements Function2 {
                             ComposableCalls.rememberComposableLambda(-658960524, new ComposableScreenLambda(loanCaseDto, accountFilter, selectedCase, loanState), ui), ui, 100663296, 254);
                 }
                 ui.endReplaceGroup();
-                if (sortedRows.size() > paginator.intValue()) {
+                if (sortedRows.size() > paginator.getIntValue()) {
                     ui.startReplaceGroup(-1055556791);
                     Object onLoadMore = ui.rememberedValue();
                     if (onLoadMore == empty) {
@@ -459,7 +465,7 @@ public final class LoanScreenContent implements Function2 {
                     String title = selected.getTitle();
                     ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ui.consume(typographyKey)).getTitleMedium(), ui, 0, 0, 131070);
-                    String directionText = CachedIcons.directionLabel(selected.getDirection(), selected.getAccountId() != null);
+                    String directionText = Formatters.directionLabel(selected.getDirection(), selected.getAccountId() != null);
                     TextStyle bodyStyle = ((Typography) ui.consume(typographyKey)).getBodyMedium();
                     ComposeWidgets.Button(directionText, null, ColorRoles.onSurfaceVariant((ColorScheme) ui.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, ui, 0, 0, 131066);
                     Long accountId = selected.getAccountId();
@@ -481,7 +487,7 @@ public final class LoanScreenContent implements Function2 {
                         } else {
                             balance = BigInteger.ZERO;
                         }
-                        Iterable allRows = CachedIcons.readState(loanState).loanData.getRows();
+                        Iterable allRows = CachedIcons.readState(loanState).data.getRows();
                         ArrayList riyalRows = new ArrayList<>();
                         for (Object element : allRows) {
                             LoanCaseDto row = (LoanCaseDto) element;
@@ -517,11 +523,11 @@ public final class LoanScreenContent implements Function2 {
                         if (!Intrinsics.areEqual(balance, loanTotal)) {
                             ui.startReplaceGroup(1565481170);
                             String difference = balance.subtract(loanTotal).toString();
-                            String message = HashCombiner.concat("\u0627\u062e\u062a\u0644\u0627\u0641 \u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u062e\u0627\u0644\u0635 \u0642\u0631\u0636\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc: ",
-                                    NumberFormatter.groupDigits(difference),
+                            String message = HashCombiner.concatThree("\u0627\u062e\u062a\u0644\u0627\u0641 \u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u062e\u0627\u0644\u0635 \u0642\u0631\u0636\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc: ",
+                                    NumberParser.displayDigitsSmart(difference),
                                     " \u0631\u06cc\u0627\u0644. \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u062f\u06cc\u06af\u0631 \u0648 \u062a\u0646\u0638\u06cc\u0645 \u0645\u0627\u0646\u062f\u0647 \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f.");
                             String differenceText = balance.subtract(loanTotal).toString();
-                            ComposeWidgets.Button(message, DelayHelper.textModifier(emptyModifier, NumberFormatter.groupDigits(differenceText).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null,
+                            ComposeWidgets.Button(message, DelayHelper.annotate(emptyModifier, NumberParser.displayDigitsSmart(differenceText).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null,
                                     0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262140);
                         } else {
                             ui.startReplaceGroup(1285545096);
@@ -533,19 +539,19 @@ public final class LoanScreenContent implements Function2 {
                         ui.endReplaceGroup();
                     }
                     ComposeWidgets.Button("\u0627\u0635\u0644 \u0642\u0631\u0636: "
-                            .concat(CachedIcons.formatAmount(selected.getPrincipal(), selected.getInstrument())),
-                            DelayHelper.textModifier(emptyModifier, CachedIcons.formatAmount(selected.getPrincipal(), selected.getInstrument()), null, 6), 0L, 0L, null, 0L,
+                            .concat(Formatters.formatAmount(selected.getPrincipal(), selected.getInstrument())),
+                            DelayHelper.annotate(emptyModifier, Formatters.formatAmount(selected.getPrincipal(), selected.getInstrument()), null, 6), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262140);
                     // The repaid amount is principal minus remaining, for example principal 1000
                     // and remaining 250 give 750. Both must parse as decimals.
                     BigDecimal repaid = new BigDecimal(selected.getPrincipal())
                             .subtract(new BigDecimal(selected.getRemaining()));
                     String repaidPlain = repaid.toPlainString();
-                    String repaidText = CachedIcons.formatAmount(repaidPlain, selected.getInstrument());
+                    String repaidText = Formatters.formatAmount(repaidPlain, selected.getInstrument());
                     ComposeWidgets.Button("\u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a\u200c\u0634\u062f\u0647: ".concat(repaidText),
-                            DelayHelper.textModifier(emptyModifier, repaidText, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262140);
-                    ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647: ".concat(CachedIcons.formatAmount(selected.getRemaining(), selected.getInstrument())),
-                            DelayHelper.textModifier(emptyModifier, CachedIcons.formatAmount(selected.getRemaining(), selected.getInstrument()), null, 6), 0L, 0L, null, 0L,
+                            DelayHelper.annotate(emptyModifier, repaidText, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262140);
+                    ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647: ".concat(Formatters.formatAmount(selected.getRemaining(), selected.getInstrument())),
+                            DelayHelper.annotate(emptyModifier, Formatters.formatAmount(selected.getRemaining(), selected.getInstrument()), null, 6), 0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0, null, ui, 0, 0, 262140);
                     MutableState accountSelection = this.$accountSelection;
                     AccountDto counterparty = null;
@@ -563,21 +569,21 @@ public final class LoanScreenContent implements Function2 {
                     if (counterparty == null || (counterpartyText = counterparty.getName()) == null) {
                         counterpartyText = "\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635";
                     }
-                    List unknownOption = ArrayUtils.listOf("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635");
+                    List unknownOption = CollectionsKt.listOf("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628 \u0646\u0627\u0645\u0634\u062e\u0635");
                     Iterable accounts = CachedIcons.readState(loanState).accounts;
                     ArrayList counterpartyNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                     for (AccountDto candidate : (Iterable<AccountDto>) accounts) {
                         counterpartyNames.add(candidate.getName());
                     }
-                    ArrayList counterpartyOptions = CollectionsKt.plus(unknownOption, counterpartyNames);
+                    List counterpartyOptions = CollectionsKt.plus(unknownOption, counterpartyNames);
                     boolean selectionChanged = ui.changed(accountSelection) | ui.changed(loanState);
                     Object onCounterpartySelect = ui.rememberedValue();
                     if (selectionChanged || onCounterpartySelect == empty) {
-                        onCounterpartySelect = new FlagUpdater(loanState, accountSelection, (byte) 15);
+                        onCounterpartySelect = new StateToggleAction(loanState, accountSelection, (byte) 15);
                         ui.updateRememberedValue(onCounterpartySelect);
                     }
                     DropdownComposables.dropdown("\u062d\u0633\u0627\u0628 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", counterpartyText, counterpartyOptions,
-                            (ValueConsumer) onCounterpartySelect, null, false, ui, 6, 48);
+                            (Function1) onCounterpartySelect, null, false, ui, 6, 48);
                     boolean assignChanged = ui.changedInstance(viewModel) | ui.changedInstance(selected) | ui.changed(accountSelection);
                     Object onAssign = ui.rememberedValue();
                     if (assignChanged || onAssign == empty) {
@@ -587,18 +593,18 @@ public final class LoanScreenContent implements Function2 {
                     // Assigning is enabled only when no load is running and the chosen account
                     // differs from the case's current one, so re-assigning the same account is not
                     // offered.
-                    ComposeWidgets.textButton((Function0) onAssign, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual((Long) accountSelection.getValue(), selected.getAccountId()), null, null,
+                    ComposeWidgets.textButton((Function0) onAssign, null, !CachedIcons.readState(loanState).busy && !Intrinsics.areEqual((Long) accountSelection.getValue(), selected.getAccountId()), null, null,
                             null, LoanScreenSingletons.assignAccountLabel, ui, 805306368, 506);
                     Object onOpenDialog = ui.rememberedValue();
                     if (onOpenDialog == empty) {
-                        onOpenDialog = new StateAction(dialogState, (byte) 8);
+                        onOpenDialog = new LoanStateAction(dialogState, (byte) 8);
                         ui.updateRememberedValue(onOpenDialog);
                     }
                     // The dialog button is disabled for settled cases, meaning those whose
                     // remaining amount is "0".
-                    ComposeWidgets.button((Function0) onOpenDialog, null, !CachedIcons.readState(loanState).loading && !Intrinsics.areEqual(selected.getRemaining(), "0"), null, null, null, null,
-                            null, ComposableCalls.rememberComposableLambda(-853242281, new LoanTitleContent(selected, (byte) 12), ui), ui, 805306374, 506);
-                    Iterator<LoanOperationDto> operationIterator = CachedIcons.readState(loanState).loanData.getOperations().iterator();
+                    ComposeWidgets.button((Function0) onOpenDialog, null, !CachedIcons.readState(loanState).busy && !Intrinsics.areEqual(selected.getRemaining(), "0"), null, null, null, null,
+                            null, (Function3) ComposableCalls.rememberComposableLambda(-853242281, new LoanTitleContent(selected, (byte) 12), ui), ui, 805306374, 506);
+                    Iterator<LoanOperationDto> operationIterator = CachedIcons.readState(loanState).data.getOperations().iterator();
                     LoanOperationDto origination = null;
                     while (operationIterator.hasNext()) {
                         LoanOperationDto operation = operationIterator.next();
@@ -619,14 +625,14 @@ public final class LoanScreenContent implements Function2 {
                         boolean originationChanged = ui.changedInstance(origination);
                         Object onOpenOrigination = ui.rememberedValue();
                         if (originationChanged || onOpenOrigination == empty) {
-                            onOpenOrigination = new OperationSelectAction(origination, operationSelection, (byte) 0);
+                            onOpenOrigination = new OperationSetter(origination, operationSelection, (byte) 0);
                             ui.updateRememberedValue(onOpenOrigination);
                         }
-                        ComposeWidgets.textButton((Function0) onOpenOrigination, null, !CachedIcons.readState(loanState).loading, null, null, null, LoanScreenSingletons.originationLabel, ui, 805306368, 506);
+                        ComposeWidgets.textButton((Function0) onOpenOrigination, null, !CachedIcons.readState(loanState).busy, null, null, null, LoanScreenSingletons.originationLabel, ui, 805306368, 506);
                         ui.endReplaceGroup();
                     }
                     ui.startReplaceGroup(-1055462482);
-                    Iterable operations = CachedIcons.readState(loanState).loanData.getOperations();
+                    Iterable operations = CachedIcons.readState(loanState).data.getOperations();
                     ArrayList caseOperations = new ArrayList<>();
                     for (Object element : operations) {
                         // All operations of the selected case are drawn, in their original order,
@@ -638,13 +644,13 @@ public final class LoanScreenContent implements Function2 {
                     int operationCount = caseOperations.size();
                     for (int i = 0; i < operationCount; i++) {
                         LoanOperationDto operation = (LoanOperationDto) caseOperations.get(i);
-                        OperationCardContent cardContent = new OperationCardContent(operation, selected, expandedState, dialogState, loanState, operationSelection);
+                        LoanContentRenderer cardContent = new LoanContentRenderer(operation, selected, expandedState, dialogState, loanState, operationSelection);
                         CardKt.Card(null, null, null, null, null, ComposableCalls.rememberComposableLambda(-1512690988, cardContent, ui), ui, 196608, 31);
                     }
                     ui.endReplaceGroup();
                     Object onBack = ui.rememberedValue();
                     if (onBack == empty) {
-                        onBack = new StateAction(selectedCase, (byte) 9);
+                        onBack = new LoanStateAction(selectedCase, (byte) 9);
                         ui.updateRememberedValue(onBack);
                     }
                     // The back action acts on the selection state, and its callback is remembered
