@@ -47,8 +47,8 @@ class LoanCreateTest {
         app.click("ثبت")
         // The request is shown for review before it goes (LoanOperationContent).
         assertTrue(app.texts().toString(), listOf("قرض گرفتن", "اصل قرض: ۱,۵۰۰,۰۰۰ ریال", "طرف‌حساب: رضا").all { it in app.texts() })
-        app.click("تأیید")
-        assertTrue(app.texts().toString(), app.waitFor { "وام از رضا" in app.texts() && "ثبت قرض" in app.texts() })
+        Loans.confirm(app)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { "وام از رضا" in app.texts() && "ثبت قرض" in app.texts() })
         val case = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single()
         assertEquals("payable", case["direction"]!!.jsonPrimitive.content)
         assertEquals("1500000", case["principal"]!!.jsonPrimitive.content)
@@ -69,8 +69,8 @@ class LoanCreateTest {
         app.click("ساخت حساب طرف‌حساب")
         assertTrue(app.texts().toString(), app.waitFor { "نگار" in app.texts() && app.fields().last().let { f -> app.run { f.texts() }.none { it == "نگار" } } })
         app.click("ثبت")
-        app.click("تأیید")
-        assertTrue(app.texts().toString(), app.waitFor { "طلا به نگار" in app.texts() && "ثبت قرض" in app.texts() })
+        Loans.confirm(app)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { "طلا به نگار" in app.texts() && "ثبت قرض" in app.texts() })
         assertTrue(app.texts().toString(), "طلب: ۲.۵ طلا" in app.texts())
         val gold = Loans.loans(app)["rows"]!!.jsonArray.map { it.jsonObject }.single { it["title"]!!.jsonPrimitive.content == "طلا به نگار" }
         assertEquals("2.5", gold["principal"]!!.jsonPrimitive.content)
@@ -86,13 +86,16 @@ class LoanCreateTest {
         app.type(title2, "قرض به سارا")
         app.type(amount2, "250000")
         app.click("ثبت")
-        app.click("تأیید")
-        assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith("پیش‌نویس: قرض به سارا") } })
+        Loans.confirm(app)
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().toString().contains("NET-005") })
         app.server.start(port)
         app.click("ویرایش")
         app.click("بازگشت")
-        app.click("ارسال دوباره")
-        assertTrue(app.texts().toString(), app.waitFor { app.texts().none { it.startsWith("پیش‌نویس:") } && "قرض به سارا" in app.texts() })
+        // The draft opens the form again with its request (LoanFormStateUpdater): nothing typed, sent, the draft goes.
+        app.click("ارسال دوباره: قرض به سارا")
+        app.click("ثبت")
+        Loans.confirm(app)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.texts().none { it.startsWith("ارسال دوباره:") } && "قرض به سارا" in app.texts() })
         assertEquals(3, Loans.loans(app)["rows"]!!.jsonArray.size)
     }
 

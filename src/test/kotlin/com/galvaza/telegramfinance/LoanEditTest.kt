@@ -43,30 +43,51 @@ class LoanEditTest {
         app.click("ثبت")
         // What remains once the repayment of 300,000 becomes 500,000: 700,000 + 300,000 - 500,000.
         assertTrue(app.texts().toString(), "مانده پس از ثبت: ۵۰۰,۰۰۰ ریال" in app.texts())
-        app.click("تأیید")
+        Loans.confirm(app)
         assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(500_000) + " ریال"))
 
-        // Meanwhile another device renames the loan (through its sync outbox): the app's revision is stale and the server refuses the delete.
-        val rename = """{\"mutationId\":\"rename-1\",\"title\":\"قرض رضا\",\"expectedRevision\":3}"""
-        app.call("POST", "api/sync/push", """{"mutation_id":"rename-1","method":"PATCH","path":"/api/loans/lend-1","payload_json":"$rename"}""")
+        // Meanwhile another device renames the loan (through its sync outbox): the app's revision is stale and the server
+        // refuses the delete, which stays in the journal for recovery.
+        fun rename(id: String, title: String, revision: Int) {
+            val payload = """{\"mutationId\":\"$id\",\"title\":\"$title\",\"expectedRevision\":$revision}"""
+            app.call("POST", "api/sync/push", """{"mutation_id":"$id","method":"PATCH","path":"/api/loans/lend-1","payload_json":"$payload"}""")
+        }
+        rename("rename-1", "قرض رضا", 3)
         // The last delete button is the repayment's.
         app.click("حذف")
         assertTrue(app.texts().toString(), "حذف بازپرداخت؟" in app.texts())
         app.click("تأیید حذف")
-        assertTrue(app.texts().toString(), app.waitForText("عملیات قبلی نیاز به بازیابی دارد."))
+        assertTrue(app.texts().toString(), app.waitForText("عملیات قبلی نیاز به بازیابی دارد.") && "بازیابی عملیات قبلی" in app.texts())
         assertEquals(false, app.server.obligations.ops["repay-1"]!!.deleted)
         app.click("به‌روزرسانی")
         assertTrue(app.waitForText("قرض رضا"))
-        app.click("بازیابی عملیات قبلی")
-        assertTrue(app.texts().toString(), app.waitFor { "عملیات قبلی نیاز به بازیابی دارد." !in app.texts() && "مانده: " + NumberParser.formatAmount(1_000_000) + " ریال" in app.texts() })
+
+        // Out of the server's reach the delete stays a draft; back online, after one more rename, sent again it goes with
+        // the revisions the case has then (LoanFormStateUpdater's replay).
+        val port = app.server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        app.server.stop()
+        app.click("حذف")
+        app.click("تأیید حذف")
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { "ارسال دوباره: قرض به رضا" in app.texts() })
+        app.server.start(port)
+        rename("rename-2", "قرض آقای رضا", 4)
+        app.click("به‌روزرسانی")
+        assertTrue(app.waitForText("قرض آقای رضا", 20_000))
+        app.click("ارسال دوباره: قرض به رضا")
+        // Done, the draft goes and the screen is back at the list (StateUpdateLambda kind 13).
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.server.obligations.ops["repay-1"]!!.deleted && app.texts().none { it.startsWith("ارسال دوباره:") } && "بازگشت" !in app.texts() })
+        assertTrue(app.texts().toString(), "عملیات قبلی نیاز به بازیابی دارد." !in app.texts())
+        app.click("قرض آقای رضا")
+        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(1_000_000) + " ریال"))
 
         // The loan's counterparty set afterwards.
-        app.click("رضا")
+        Loans.pick(app, "حساب طرف‌حساب", "رضا")
         app.click("ثبت حساب طرف‌حساب")
         assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]?.jsonPrimitive?.content == reza.toString() })
         assertTrue(app.waitFor(20_000) { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
-        app.click("حذف")
+        app.click("حذف قرض")
+        assertTrue(app.texts().toString(), "حذف قرض؟" in app.texts())
         app.click("تأیید حذف")
         assertTrue(app.texts().toString(), app.waitForText("قرضی با این فیلتر ثبت نشده است.", 20_000))
         assertEquals(0, Loans.loans(app)["rows"]!!.jsonArray.size)

@@ -42,7 +42,7 @@ class LoanRepayTest {
         app.click("ثبت")
         // The review says what remains after the repayment (LoanOperationContent).
         assertTrue(app.texts().toString(), "مانده پس از ثبت: ۶۰۰,۰۰۰ ریال" in app.texts() && "دریافت بازپرداخت" in app.texts())
-        app.click("تأیید")
+        Loans.confirm(app)
         assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(600_000) + " ریال"))
         assertTrue("بازپرداخت‌شده: " + NumberParser.formatAmount(400_000) + " ریال" in app.texts())
         // The repayment came into the bank as an income linked to its loan operation.
@@ -52,13 +52,13 @@ class LoanRepayTest {
         app.click("ثبت بازپرداخت")
         app.type(app.fields().first(), "600000")
         app.click("ثبت")
-        app.click("تأیید")
+        Loans.confirm(app)
         assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(0) + " ریال"))
         val case = Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject
         assertEquals("0", case["remaining"]!!.jsonPrimitive.content)
         assertEquals("3", case["revision"]!!.jsonPrimitive.content)
         app.click("بازگشت")
-        Loans.chip(app, "تسویه‌شده")
+        Loans.pick(app, "وضعیت", "تسویه‌شده")
         assertTrue(app.texts().toString(), "قرض به رضا" in app.texts())
     }
 }

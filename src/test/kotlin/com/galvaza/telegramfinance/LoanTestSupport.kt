@@ -1,6 +1,7 @@
 package com.galvaza.telegramfinance
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.Json
@@ -50,5 +51,20 @@ object Loans {
         fun matches(node: SemanticsNode): Boolean = node.texts().any { it == text } || node.children.any { matches(it) }
         nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && matches(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Opens the loan screen's picker labelled [label] (its button reads «label: chosen») and chooses [option]. */
+    fun pick(app: AppDriver, label: String, option: String) = with(app) {
+        fun opens(node: SemanticsNode): Boolean = node.texts().any { it.startsWith("$label: ") } || node.children.any { opens(it) }
+        nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null && opens(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        chip(app, option)
+    }
+
+    /** Sends the reviewed request: «تأیید» once no other request or load keeps it idle. */
+    fun confirm(app: AppDriver) = with(app) {
+        fun ready() = nodes().any { it.texts().contains("تأیید") && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        check(waitFor(20_000) { ready() }) { "«تأیید» stays idle: ${texts()}" }
+        click("تأیید")
     }
 }
