@@ -119,7 +119,7 @@ class AppNavGraphBuilder(
                 viewModel { AccountAccessRepository(AccountAccessApi(api, authState, component.jsonProvider.get())) },
                 bankRepository,
                 entry.arguments?.getString("bankId")?.toLongOrNull(),
-            )
+            ) { navController.popBackStack() }
         }
         builder.composable("market_rates") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

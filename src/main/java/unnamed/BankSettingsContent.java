@@ -2,10 +2,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable slot content; index chooses which bar or button is drawn and how the two fields are
@@ -43,7 +43,7 @@ public final class BankSettingsContent implements Function2 {
                 // When bits 0 and 1 equal 2, nothing changed and the content is skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The title follows manage mode in the bank state.
-                    TopBar.render(((BankState) mutableState2.getValue()).isManageMode
+                    TopBar.render(((SessionState) mutableState2.getValue()).isOwner()
                             ? "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9 \u0647\u0627"
                             : "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627\u06cc \u0645\u062c\u0627\u0632", null,
                             valueSupplier, false, null, composer, 0, 26);
@@ -57,8 +57,8 @@ public final class BankSettingsContent implements Function2 {
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The button is disabled while the loan state is busy.
-                    boolean enabled = !((LoanUiState) mutableState2.getValue()).isBusy;
-                    ComposableLambdaImpl content = ScreenLambdas.loanButtonContent;
+                    boolean enabled = !((LoanUiState) mutableState2.getValue()).busy;
+                    Function3 content = ScreenLambdas.loanButtonContent;
                     ComposeWidgets.textButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -88,7 +88,7 @@ public final class BankSettingsContent implements Function2 {
                 int flags = (Integer) flagsArg;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     boolean enabled = !FlowFactory.readFlag(mutableState2);
-                    ComposableLambdaImpl content = ButtonLambdas.stateButtonContent;
+                    Function3 content = ButtonLambdas.stateButtonContent;
                     ComposeWidgets.textButton(valueSupplier, null, enabled, null, null, null, content, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();

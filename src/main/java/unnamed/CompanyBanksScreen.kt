@@ -50,7 +50,8 @@ import kotlin.math.abs
  * the transfer form (BankAccountForm) and its confirm (StateDispatcher kind 16), the access and
  * operation requests (BankOperationRequest modes 0 and 1), the grants loader (BankGrantLoader kind 2),
  * the delete and viewer-login actions (StateDispatcher kinds 0-2) and the resend (DispatchAction2
- * kind 6), but not the screen that lays them out: written here, with our own labels. The cached banks,
+ * kind 6) and its bar (BankSettingsContent kind 0), but not the screen that lays them out: written here,
+ * with our own labels. The cached banks,
  * accounts and movements come from the last sync; each sync that ends reloads them.
  */
 @Composable
@@ -60,6 +61,7 @@ fun CompanyBanksScreen(
     accountAccess: AccountAccessRepository,
     bankRepository: BankRepository,
     bankId: Long?,
+    onBack: () -> Unit,
 ) {
     val state by controller.stateFlow.collectAsState()
     val synced by bankRepository.balanceFlow.collectAsState()
@@ -79,7 +81,9 @@ fun CompanyBanksScreen(
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Text("\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627", style = MaterialTheme.typography.titleLarge)
+        // The first commit's bar (BankSettingsContent kind 0): the owner's title or a viewer's, and the back action.
+        @Suppress("UNCHECKED_CAST")
+        (BankSettingsContent(onBack, record, 0.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 1)
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
         (deleteResult as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         if (state.queuedManualChange) {

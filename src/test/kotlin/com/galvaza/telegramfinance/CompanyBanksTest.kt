@@ -105,19 +105,24 @@ class CompanyBanksTest {
         assertTrue(app.texts().toString(), app.waitForText(MELLAT))
         app.click(MELLAT)
         app.longClick(BANKS_SEGMENT)
-        // Bank management opens with that bank picked: its actions and movements show.
+        // Bank management opens with that bank picked, under the owner's title: its actions and movements show.
         assertTrue(app.texts().toString(), app.waitForText(EDIT_BANK))
-        assertTrue(app.texts().toString(), BANKS_ROW in app.texts() && MELLAT in app.texts())
+        assertTrue(app.texts().toString(), OWNER_TITLE in app.texts() && MELLAT in app.texts())
+        // The bar's back arrow returns to the accounts tab.
+        app.click(BACK)
+        assertTrue(app.texts().toString(), app.waitFor { OWNER_TITLE !in app.texts() && BANKS_SEGMENT in app.texts() })
     }
 
     companion object {
         const val SETTINGS_TAB = "\u062a\u0646\u0638\u06cc\u0645\u0627\u062a"
         const val BANKS_ROW = "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9\u200c\u0647\u0627"
+        const val OWNER_TITLE = "\u0645\u062f\u06cc\u0631\u06cc\u062a \u0628\u0627\u0646\u06a9 \u0647\u0627"
         const val ADD_BANK = "\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0627\u0646\u06a9"
         const val SAVE_BANK = "\u0630\u062e\u06cc\u0631\u0647 \u0628\u0627\u0646\u06a9"
         const val EDIT_BANK = "\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9"
         const val ACCOUNTS_TAB = "\u062d\u0633\u0627\u0628\u200c\u0647\u0627"
         const val BANKS_SEGMENT = "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627"
+        const val BACK = "\u0628\u0627\u0632\u06af\u0634\u062a"
         const val MELLAT = "\u0645\u0644\u062a"
         const val DELETE_BANK = "\u062d\u0630\u0641 \u0628\u0627\u0646\u06a9"
     }
