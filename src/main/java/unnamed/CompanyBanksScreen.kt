@@ -223,11 +223,10 @@ private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accou
                     " \u00b7 \u062d\u0633\u0627\u0628: " + nameOf(accounts, "account_id") + " \u00b7 \u0645\u0628\u0644\u063a: " +
                     NumberParser.formatAmount(JsonFields.getLong(payload, "amount")) + " \u0631\u06cc\u0627\u0644")
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button({
-                        @Suppress("UNCHECKED_CAST")
-                        StateDispatcher(controller, payload, review as MutableState<Any?>, 16.toByte()).invoke()
-                        panel.value = null
-                    }) { Text("\u062a\u0623\u06cc\u06cc\u062f \u0627\u0646\u062a\u0642\u0627\u0644") }
+                    // The first commit's confirm (ComposableContentLambda kind 13: StateDispatcher kind 16 sends it and
+                    // clears the review), enabled while no command is under way.
+                    val acting = controller.stateFlow.collectAsState().value.acting
+                    ComposableContentLambda(controller, payload, remember(acting) { mutableStateOf(BankFormState(ready = true, saving = acting)) }, review, 13.toByte()).compose()
                     OutlinedButton({ review.value = null }) { Text("\u0627\u0635\u0644\u0627\u062d") }
                 }
             }

@@ -289,8 +289,31 @@ public final class ComposableContentLambda implements Function2 {
                 dialogState.setValue(null);
                 return unit;
             }
+            case 13: {
+                Controller controller = (Controller) first;
+                JsonObject body = (JsonObject) second;
+                State formState = (MutableState) third;
+                MutableState dialogState = (MutableState) fourth;
+                Composer composer = (Composer) arg1;
+                int intValue = (Integer) arg2;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // Save is enabled only when the form is ready and not saving, deleting or
+                    // syncing.
+                    boolean enabled = ((BankFormState) formState.getValue()).ready && !((BankFormState) formState.getValue()).saving && !((BankFormState) formState.getValue()).deleting && !((BankFormState) formState.getValue()).syncing;
+                    boolean changed = composer.changedInstance(controller) | composer.changedInstance(body);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new StateDispatcher(controller, body, dialogState, (byte) 16);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ComposeWidgets.button((Function0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             default:
-                // Kinds other than 0, 1 and 12 are out of the build, in ComposableContentLambdaKinds.java.
+                // Kinds other than 0, 1, 12 and 13 are out of the build, in ComposableContentLambdaKinds.java.
                 throw new IllegalStateException("ComposableContentLambda kind " + kind + " is out of the build");
         }
     }

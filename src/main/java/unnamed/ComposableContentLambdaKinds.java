@@ -42,7 +42,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * Out of the build: ComposableContentLambda's kinds other than 0, 1 (the viewer-login card) and 12 (the bank save), moved here unchanged with
+ * Out of the build: ComposableContentLambda's kinds other than 0, 1 (the viewer-login card), 12 (the bank save) and 13 (the transfer's confirm), moved here unchanged with
  * their invoke() locals, the constructors only they use and buildSections (kind 17); ComposableContentLambda
  * throws for them until they go back into its switch. They name classes not written or not in the build yet:
  * Errors, Function2Wrapper, CreateExpenseCard, ChoiceHandler, AssetLambda, AssetStore2,
@@ -401,29 +401,6 @@ final class ComposableContentLambdaKinds {
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeWidgets.button((Function0) remembered, null, false, ThemeShapes.medium, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 13: {
-                Controller controller = (Controller) first;
-                JsonObject body = (JsonObject) second;
-                State formState = (MutableState) third;
-                MutableState dialogState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Save is enabled only when the form is ready and not saving, deleting or
-                    // syncing.
-                    boolean enabled = ((BankFormState) formState.getValue()).ready && !((BankFormState) formState.getValue()).saving && !((BankFormState) formState.getValue()).deleting && !((BankFormState) formState.getValue()).syncing;
-                    boolean changed = composer.changedInstance(controller) | composer.changedInstance(body);
-                    Object remembered = composer.rememberedValue();
-                    if (changed || remembered == empty) {
-                        remembered = new AssetLambda(controller, body, dialogState, (byte) 16);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ComposeWidgets.button((Function0) remembered, null, enabled, null, null, null, null, null, Buttons.saveContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -52,6 +52,6 @@ class CompanyTransferTest {
         const val ALI = "\u0639\u0644\u06cc"
         const val TRANSFER = "\u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u062a\u0633\u0648\u06cc\u0647"
         const val REVIEW = "\u0628\u0631\u0631\u0633\u06cc \u067e\u06cc\u0634 \u0627\u0632 \u062b\u0628\u062a"
-        const val CONFIRM = "\u062a\u0623\u06cc\u06cc\u062f \u0627\u0646\u062a\u0642\u0627\u0644"
+        const val CONFIRM = "\u062b\u0628\u062a \u0627\u0646\u062a\u0642\u0627\u0644"
     }
 }
