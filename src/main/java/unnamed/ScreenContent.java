@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SizeKt;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -237,6 +238,52 @@ public final class ScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            case 18:
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // The box fills the full width, and then padding is applied inside that
+                        // width. Reversing the two calls would add the padding outside the full
+                        // width.
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        // The compound key hash and the local map are read before the node starts,
+                        // because they describe the position of the node about to be emitted.
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        // A node is created only on first insertion. On recomposition the existing
+                        // node is reused, and the setters below update it in place.
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        // Setters run in a fixed order: policy, locals, key hash, then modifier.
+                        // The materialized modifier may read the locals, so it is applied last.
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        // This runs right after the key hash setter so the node's stored hash is
+                        // refreshed before its modifier is set.
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeWidgets.circularProgress(LayoutMods.size(baseModifier, 32.0F),
+                                ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
+                        // Every startReusableNode must be matched by exactly one endNode on the
+                        // same path, or the composer's node stack becomes unbalanced.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 19:
                 {
                     Object rowScope = receiver;
@@ -246,6 +293,79 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposeWidgets.Button("\u062a\u0644\u0627\u0634 \u0645\u062c\u062f\u062f", null, 0L, 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 6, 0, 262142);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 20:
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        // The body style and the muted colour are both passed here, which is why
+                        // the final mask is 131066 instead of the 262138 used when only the colour
+                        // is supplied.
+                        ComposeWidgets.Button("\u06af\u0631\u062f\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 21:
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button("\u06cc\u06a9 \u062d\u0633\u0627\u0628 \u0631\u0627 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -265,6 +385,40 @@ public final class ScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            case 25:
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 32.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeWidgets.Button("\u0628\u0627\u0646\u06a9\u06cc \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, null, composer, 6, 0, 262138);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 26:
                 {
                     Object columnScope = receiver;
@@ -274,6 +428,39 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Like kind 17, this emits only a 16dp vertical spacer inside the column.
                         SpacerKt.Spacer(LayoutMods.height(baseModifier, 16.0F), composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 27:
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ComposeWidgets.circularProgress(LayoutMods.size(baseModifier, 32.0F),
+                                ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), composer, 6, 0);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -293,11 +480,53 @@ public final class ScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 9:
+            case 15:
+            case 22:
+            case 23:
+                // Kinds 0, 1, 2, 3, 9, 15, 22, 23 are out of the build, in ScreenContentKinds.java.
+                throw new IllegalStateException("ScreenContent kind " + kind + " is out of the build");
             // This branch handles kind 29 and every other unlisted value, rendering a padded
             // centred text.
             default:
-                // Kinds 0, 1, 2, 3, 9, 15, 18, 20, 21, 22, 23, 25, 27, default are out of the build, in ScreenContentKinds.java.
-                throw new IllegalStateException("ScreenContent kind " + kind + " is out of the build");
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 24.0F);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button("\u062a\u0631\u0627\u06a9\u0646\u0634\u06cc \u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0628\u0627\u0646\u06a9 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0,
+                                false, 0, 0, style, composer, 6, 0, 131066);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 }
