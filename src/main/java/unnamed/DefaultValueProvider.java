@@ -36,44 +36,9 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         Object obj;
         switch (this.kind) {
-            case 0: {
-                RandomProvider provider = RandomProviders.DEFAULT;
-                // Gives a value from 65536 up to 2147483647, because nextInt(2147418112) yields 0
-                // to 2147418111 and then 65536 is added.
-                obj = Integer.valueOf(RandomProviders.DEFAULT.random().nextInt(2147418112) + 65536);
-                break;
-            }
             case 1:
                 obj = UUID.randomUUID().toString();
                 break;
-            case 2: {
-                DefaultSpec spec = DefaultSpecs.CURRENT;
-                obj = EmptyValue.INSTANCE;
-                break;
-            }
-            case 3:
-                obj = AnalyticsDto.categoryListSerializer();
-                break;
-            case 4:
-                obj = AnalyticsDto.monthlyListSerializer();
-                break;
-            case 5:
-                ComposeLazyListScrollImpl.throwNotPresent("LocalConfiguration");
-                // Unreachable: throwNotPresent always throws, and this statement only keeps the
-                // switch free of fall-through.
-                throw null;
-            case 6:
-                ComposeLazyListScrollImpl.throwNotPresent("LocalContext");
-                throw null;
-            case 7:
-                ComposeLazyListScrollImpl.throwNotPresent("LocalImageVectorCache");
-                throw null;
-            case 8:
-                ComposeLazyListScrollImpl.throwNotPresent("LocalResourceIdCache");
-                throw null;
-            case 9:
-                ComposeLazyListScrollImpl.throwNotPresent("LocalView");
-                throw null;
             case 10:
                 obj = UUID.randomUUID();
                 break;
@@ -83,66 +48,11 @@ public final class DefaultValueProvider implements Function0 {
             case 12:
                 obj = UUID.randomUUID();
                 break;
-            case 13: {
-                Object mainDispatcher = ChoreographerDispatcher.MAIN;
-                Choreographer choreographer;
-                // Choreographer.getInstance() is bound to the calling thread's looper, so off the
-                // main thread the main-thread instance must be fetched from the main context.
-                if (Looper.myLooper() == Looper.getMainLooper()) {
-                    choreographer = Choreographer.getInstance();
-                } else {
-                    // off the main thread, obtain the Choreographer through the main context
-                    MainCoroutineDispatcher main = Dispatchers.getMain();
-                    // Blocks the calling thread until the main context returns its Choreographer.
-                    choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new ChoreographerLambda(2, null, (byte) 0));
-                }
-                // An asynchronous handler on the main looper lets dispatched work avoid waiting
-                // behind sync barriers.
-                Handler handler = ResultHandler.createAsyncHandler(Looper.getMainLooper());
-                ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
-                // Returns the dispatcher combined with its own frame clock.
-                obj = Layouts.combine(dispatcher, dispatcher.frameClock);
-                break;
-            }
             case 14:
                 obj = Unit.INSTANCE;
                 break;
-            case 15: {
-                ArrangementSpec arrangementSpec = ArrangementDefaults.DEFAULT;
-                obj = EmptyArrangement.INSTANCE;
-                break;
-            }
-            case 16: {
-                ArrangementSpec arrangementSpec = ArrangementDefaults.DEFAULT;
-                obj = Arrangement.STANDARD;
-                break;
-            }
             case 17:
                 obj = null;
-                break;
-            case 18:
-                obj = new IntHolder(0);
-                break;
-            case 19:
-                obj = AssetContributionsDto.contributionsListSerializer();
-                break;
-            case 20:
-                obj = AssetCostPreviewDto.costListSerializer();
-                break;
-            case 21:
-                obj = AssetCostPreviewDto.previewListSerializer();
-                break;
-            case 22:
-                obj = AssetHistoryDto.pointsSerializer();
-                break;
-            case 23:
-                obj = AssetHistoryPointDto.childSerializers2();
-                break;
-            case 24:
-                obj = AssetHoldingPerformanceDto.contributionListSerializer();
-                break;
-            case 25:
-                obj = AssetPerformanceDto.holdingsSerializer();
                 break;
             case 26:
                 obj = Unit.INSTANCE;
@@ -150,13 +60,9 @@ public final class DefaultValueProvider implements Function0 {
             case 27:
                 obj = Unit.INSTANCE;
                 break;
-            case 28:
-                obj = AssetSalesDto.salesListSerializer();
-                break;
-            // Kinds 29 and above all fall here, returning the search rows serializer.
+            // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 13, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 28, default are out of the build, in DefaultValueProviderKinds.java.
             default:
-                obj = AssetSearchResponseDto.createRowsSerializer();
-                break;
+                throw new IllegalStateException("DefaultValueProvider kind " + this.kind + " is out of the build");
         }
         return obj;
     }

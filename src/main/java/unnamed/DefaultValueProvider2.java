@@ -31,31 +31,12 @@ public final class DefaultValueProvider2 implements Function0 {
         this.kind = kind;
     }
 
-    /**
-     * The ObjectSerializer argument is ignored; this always builds kind 17, the descriptor for
-     * kotlin.Unit.
-     */
-    public DefaultValueProvider2(ObjectSerializer objectSerializer) {
-        this((byte) 17);
-    }
 
     @Override
     public final Object invoke() {
         byte kind = this.kind;
         Object result = null;
         switch (kind) {
-            case 0:
-                result = LoanResultDto.assetListSerializer();
-                return result;
-            case 1:
-                result = LoansResponseDto.rowsSerializer();
-                return result;
-            case 2:
-                result = LoansResponseDto.operationsSerializer();
-                return result;
-            case 3:
-                result = LoansResponseDto.sourceFingerprintsSerializer();
-                return result;
             case 4:
                 result = null;
                 return result;
@@ -66,88 +47,14 @@ public final class DefaultValueProvider2 implements Function0 {
             case 6:
                 result = null;
                 return result;
-            case 7:
-                // ownerLocal is read but unused; the result is always ComposeKeys.fallbackValue.
-                ProvidableCompositionLocal ownerLocal = OwnerLocals.local;
-                result = ComposeKeys.fallbackValue;
-                return result;
             case 8:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-            case 9:
-                result = ManagedAsset.historyListSerializer();
-                return result;
-            case 10:
-                result = ManagedAssetsResponse.rowSerializer();
-                return result;
-            case 11:
-                result = MarketRateCatalogResponseDto.rowsSerializer();
-                return result;
-            case 12:
-                result = Empty.INSTANCE;
-                return result;
             case 13:
                 // Each call returns a new random UUID, so results differ between calls.
                 result = UUID.randomUUID();
                 return result;
-            case 14:
-                result = new SaverHolder();
-                return result;
-            case 15:
-                // Builds a module whose ServiceDescriptor binding comes from ServiceProvider kind
-                // 19.
-                ModuleBuilder moduleBuilder = new ModuleBuilder((byte) 1);
-                ServiceProvider provider2 = new ServiceProvider((byte) 19);
-                moduleBuilder.dependsOn(Reflection.getOrCreateKotlinClass(ServiceDescriptor.class), provider2);
-                return moduleBuilder.build();
-            case 16:
-                CoroutineScope viewModelScopeImpl = CoroutineScopeKt.CoroutineScope(DispatcherSource.shared);
-                // The new scope is attached with a null parent before being returned.
-                SuspendHelper.attach(viewModelScopeImpl, null);
-                return viewModelScopeImpl;
-            case 17:
-                StructureKind objectKind = StructureKind.OBJECT;
-                Object serialDescriptorForPrimitive;
-                SerialDescriptor[] serialDescriptors = new SerialDescriptor[0];
-                // The name is checked for blankness first; blank names and StructureKind.CLASS
-                // both end in Errors.fail with a null result.
-                if (!StringUtils2.isBlankName("kotlin.Unit")) {
-                    if (objectKind == StructureKind.CLASS) {
-                        Intrinsics.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
-                        serialDescriptorForPrimitive = null;
-                    } else {
-                        NamedElementRegistry builder = new NamedElementRegistry("kotlin.Unit");
-                        // The element count comes from builder.registeredNames, which is empty
-                        // here as nothing is registered before construction.
-                        serialDescriptorForPrimitive = new SerialDescriptorImpl("kotlin.Unit", objectKind, builder.registeredNames.size(), ArrayUtils.toList(serialDescriptors), builder);
-                    }
-                } else {
-                    Intrinsics.throwIllegalArgument("Blank serial names are prohibited");
-                    serialDescriptorForPrimitive = null;
-                }
-                result = serialDescriptorForPrimitive;
-                return result;
-            case 18:
-                result = new Placeholder();
-                return result;
-            case 19:
-                result = new PathMeasureHolder(new PathMeasure());
-                return result;
-            case 20:
-                // Cases 20 to 24 return JSON defaults: "DATE_ASCENDING" sort, "ALL" filter, false
-                // flags, and null for 23.
-                result = JsonUtils.toJson("DATE_ASCENDING");
-                return result;
-            case 21:
-                result = JsonUtils.toJson("ALL");
-                return result;
-            case 22:
-                result = JsonUtils.toJson(Boolean.FALSE);
-                return result;
             case 23:
                 result = null;
-                return result;
-            case 24:
-                result = JsonUtils.toJson(Boolean.FALSE);
                 return result;
             case 25:
                 // mainDispatcher is unused; the result is Dispatchers.getDefault().
@@ -157,14 +64,31 @@ public final class DefaultValueProvider2 implements Function0 {
             case 26:
                 result = null;
                 return result;
-            case 27:
-                // The animator starts at 0.0 with DpMath.defaultSpec; 12 is the default-argument
-                // mask.
-                result = new DefaultsHolder2(new Animator(Float.valueOf(0.0F), DpMath.defaultSpec, null, 12));
-                return result;
             case 28:
                 result = null;
                 return result;
+            // Kinds 0, 1, 2, 3, 7, 9, 10, 11, 12, 14, 15, 16, 17, 18, 19, 20, 21, 22, 24, 27 are out of the build, in DefaultValueProvider2Kinds.java.
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 7:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+            case 24:
+            case 27:
+                throw new IllegalStateException("DefaultValueProvider2 kind " + this.kind + " is out of the build");
             default:
                 // Any unlisted kind returns Boolean.FALSE.
                 result = Boolean.FALSE;
