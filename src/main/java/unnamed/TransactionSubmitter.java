@@ -30,7 +30,7 @@ public final class TransactionSubmitter implements Function2 {
         ((Integer) obj2).getClass();
         // The composer flags are fixed at 385 rather than taken from obj2.
         int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-        AssetPortfolioUi.render(this.id, this.name, this.description, this.callback, composer, flags, this.mode);
+        AssetPortfolioUi.n0(this.id, this.name, this.description, this.callback, composer, flags, this.mode);
         return Unit.INSTANCE;
     }
 }
