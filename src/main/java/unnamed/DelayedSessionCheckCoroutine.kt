@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class DelayedSessionCheckCoroutine(
+internal class DelayedSessionCheckCoroutine(
     private val checkSession: ViewerAccountViewModel,
     private val durationMillis: Long
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The delay is passed with the flag set to true; the scope argument is not used.
-        checkSession.refreshSelection(this.durationMillis, true)
+        checkSession.refreshAccounts(this.durationMillis, true)
     }
 }

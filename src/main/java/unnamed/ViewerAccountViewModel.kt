@@ -128,7 +128,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         }
     }
 
-    private suspend fun refreshAccounts(accountId: Long, force: Boolean) {
+    internal suspend fun refreshAccounts(accountId: Long, force: Boolean) {
         val query = uiTransactionQuery.value
         // Resets paging before the first page so later appends start from the fresh offset.
         nextOffset = 0
