@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto
@@ -9,8 +10,8 @@ class AccountSyncCoroutine2(
     private var receiver: List<AccountDto>,
     private val first: List<BankDto>,
     private val second: MutableState<String>,
-    private val third: SelectedAccountHolder,
-    private val fourth: SelectedAccountHolder,
+    private val third: MutableLongState,
+    private val fourth: MutableLongState,
 
 ) {
     suspend fun run() {
@@ -25,9 +26,9 @@ class AccountSyncCoroutine2(
         // When not started, both selections draw from the same unfiltered list.
         val payroll = if (started) accounts.filter { it.accountKind == "jpp_petty_cash" } else accounts
         // An empty list leaves 0L selected.
-        third.setSelectedId(display.firstOrNull()?.id ?: 0L)
+        third.longValue = display.firstOrNull()?.id ?: 0L
         // Without a petty-cash account, fall back to the first account other than the one selected above
-        val pr = payroll.firstOrNull() ?: accounts.firstOrNull { it.id != third.getSelectedId() }
-        fourth.setSelectedId(pr?.id ?: 0L)
+        val pr = payroll.firstOrNull() ?: accounts.firstOrNull { it.id != third.longValue }
+        fourth.longValue = pr?.id ?: 0L
     }
 }
