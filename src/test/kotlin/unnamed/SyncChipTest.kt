@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galvaza.telegramfinance.AppDriver
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -36,6 +37,7 @@ class SyncChipTest {
 
     @Before
     fun startServer() {
+        AppDriver.releaseUiDispatcher()
         server = StubServer().also { it.start() }
         System.setProperty("api.base.url", server.baseUrl)
     }

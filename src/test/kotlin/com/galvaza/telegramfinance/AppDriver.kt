@@ -43,22 +43,6 @@ class AppDriver {
         System.clearProperty("api.base.url")
     }
 
-    /**
-     * Compose's main-thread dispatcher is one object for the whole JVM, while Robolectric clears the main looper and
-     * its frame callbacks between tests: a frame or handler dispatch that an earlier test left scheduled is dropped,
-     * its flag stays set, and nothing sent to the dispatcher runs again. The flags and the dropped work are cleared.
-     */
-    private fun releaseUiDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-        synchronized(field("lock").get(dispatcher)) {
-            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
-            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
-            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
-            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
-        }
-    }
-
     /** Starts MainActivity from the launcher intent, or from [intent]. */
     fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): MainActivity {
         intent.setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
@@ -158,6 +142,22 @@ class AppDriver {
     }
 
     companion object {
+        /**
+         * Compose's main-thread dispatcher is one object for the whole JVM, while Robolectric clears the main looper and
+         * its frame callbacks between tests: a frame or handler dispatch that an earlier test left scheduled is dropped,
+         * its flag stays set, and nothing sent to the dispatcher runs again. The flags and the dropped work are cleared.
+         */
+        fun releaseUiDispatcher() {
+            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(dispatcher)) {
+                (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+                (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+                field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+            }
+        }
+
         const val LOGIN = "\u0648\u0631\u0648\u062f"
     }
 }

@@ -31,6 +31,7 @@ class AssistantChatTest {
 
     @Before
     fun startServer() {
+        AppDriver.releaseUiDispatcher()
         server = StubServer().also { it.start() }
         System.setProperty("api.base.url", server.baseUrl)
     }

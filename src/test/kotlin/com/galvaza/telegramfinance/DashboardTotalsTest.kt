@@ -39,6 +39,7 @@ class DashboardTotalsTest {
 
     @Before
     fun startServer() {
+        AppDriver.releaseUiDispatcher()
         server = StubServer().also { it.start() }
         System.setProperty("api.base.url", server.baseUrl)
     }

@@ -33,6 +33,7 @@ class MarketRatesTest {
 
     @Before
     fun startServer() {
+        AppDriver.releaseUiDispatcher()
         server = StubServer().also { it.start() }
         System.setProperty("api.base.url", server.baseUrl)
         // The device is online: its active network has internet access (Robolectric's default network reports no capabilities).

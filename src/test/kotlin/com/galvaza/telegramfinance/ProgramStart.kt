@@ -27,6 +27,7 @@ class ProgramStart {
 
     @Before
     fun startServer() {
+        AppDriver.releaseUiDispatcher()
         server = StubServer().also { it.start() }
         System.setProperty("api.base.url", server.baseUrl)
     }
