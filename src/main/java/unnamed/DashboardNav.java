@@ -726,7 +726,7 @@ public abstract class DashboardNav {
                 Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            // The owner's default factory and extras (Hilt's factory in the built app; SessionHandler needs no arguments).
+            // The owner's default factory and extras (Hilt's factory in the built app; SessionHandler takes the Application).
             ViewModelProvider.Factory factory = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory() : null;
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory

@@ -1,15 +1,33 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.galvaza.telegramfinance.TelegramFinanceApp
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+import java.util.UUID
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The settings/session view model that NavigationHost obtains with viewModel() and hands to the
  * navigation graph and its backup sheet (NavGraphContent, AppNavGraphBuilder). Written from its
  * callers; its members come with the files that read them as those join the build.
  */
-class SessionHandler : ViewModel() {
+class SessionHandler(application: Application) : AndroidViewModel(application) {
+    // Hilt injected these in the built app; here they come from the application's component.
+    private val component = (application as TelegramFinanceApp).provideComponent() as AppComponent
+    @JvmField val repository: BankRepository = component.bankRepositoryProvider.get()
+    @JvmField val managedSync: ManagedAssetSync = component.managedAssetSyncProvider.get()
+
+    // The reference lists SyncReferenceDataCoroutine reloads: category names, accounts and banks.
+    @JvmField val categoryNamesState = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val accountsState = MutableStateFlow<List<AccountDto>>(emptyList())
+    @JvmField val banksState = MutableStateFlow<List<BankDto>>(emptyList())
+
     // The states NavGraphContent collects while its bottom sheet shows and hands to the sheet's content.
     // The sheet's content and whatever sets these are not in the first commit, so their meaning is not
     // known; they keep the names NavGraphContent reads and start empty.
@@ -38,4 +56,13 @@ class SessionHandler : ViewModel() {
      */
     fun reconnect() {
     }
+
+    /** Waits for the managed-assets sync (when one was queued) and the finance sync, both queued by the caller. */
+    suspend fun awaitSync(assetWorkId: UUID?, financeWorkId: UUID) {
+        if (assetWorkId != null) repository.awaitWork(assetWorkId)
+        repository.awaitWork(financeWorkId)
+    }
+
+    /** One sync of the owner's data in this view model's scope (the finance sync, as the start-up job runs it). */
+    fun launchSync(@Suppress("UNUSED_PARAMETER") manual: Boolean): Job = viewModelScope.launch { repository.refresh() }
 }

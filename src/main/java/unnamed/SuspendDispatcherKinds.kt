@@ -9,7 +9,7 @@ package unnamed
  *   (out of the build); 14: ReloadableListViewModel; 15: InteractionEvent, StartEvent, EnterEvent, EndEvent,
  *   ExitEvent, CancelEvent (served interaction classes: which of Press/Drag is not shown), DimensionProvider;
  *   16: SessionState.active (the company banks state has no such flag); the last kind: SessionHandler's session,
- *   limit, selection, ownerMode and load, SyncReferenceDataCoroutine (a class nothing defines).
+ *   limit, selection, ownerMode and load (the transaction list's; SyncReferenceDataCoroutine is written and in).
  * No file in the build makes a SuspendDispatcher of these kinds; it throws for them until they come back.
  */
 // members

@@ -1,8 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+
+/**
+ * The coroutine SessionHandler launches for an owner (SuspendDispatcher's last kind, mode 0): the sync and
+ * then the reference lists; any other mode reloads the lists only. Written from that caller.
+ */
+class SyncReferenceDataCoroutine(
+    private val handler: SessionHandler,
+    private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode == 0.toByte()) handler.syncReferenceData() else handler.loadReferenceData()
+    }
+}
 
 /**
  * Each list is replaced only on success; a failed fetch keeps the previous values.
@@ -10,15 +24,15 @@ import kotlinx.coroutines.launch
 private suspend fun SessionHandler.loadReferenceData() {
     val categoriesResult = repository.fetchCategories()
     if (categoriesResult is ApiSuccess) {
-        categoryNamesState.value = categoriesResult.value.map { category -> category.name }
+        categoryNamesState.value = categoriesResult.data.map { category -> category.name }
     }
     val accountsResult = repository.fetchAccounts()
     if (accountsResult is ApiSuccess) {
-        accountsState.value = accountsResult.value.rows
+        accountsState.value = accountsResult.data.rows
     }
     val banksResult = repository.fetchBanks()
     if (banksResult is ApiSuccess) {
-        banksState.value = banksResult.value.rows
+        banksState.value = banksResult.data.rows
     }
 }
 
@@ -27,7 +41,7 @@ private suspend fun SessionHandler.loadReferenceData() {
  * lists.
  */
 private suspend fun SessionHandler.syncReferenceData() {
-    val referenceSyncKey = repository.newSessionId(true, true)
+    val referenceSyncKey = repository.enqueueSync(true, true)
     val syncRequestId = managedSync.enqueueSync()
     coroutineScope {
         awaitSync(syncRequestId, referenceSyncKey)
