@@ -3,6 +3,11 @@ package unnamed;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -20,17 +25,17 @@ public abstract class TransactionStats {
      * Compared after trimming, so category names with surrounding spaces are still excluded.
      */
     public static final Set<String> EXCLUDED_CATEGORIES =
-            SetUtils.toSet(new String[]{"مدیریت نقدینگی", "سایرین"});
+            SetsKt.setOf(new String[]{"مدیریت نقدینگی", "سایرین"});
 
     /**
      * Totals counted transactions per month in the converted calendar, from the earliest month
      * with data up to the current month. Months with no data get zero totals, so the series has no
      * gaps. The boolean reports whether any transaction was counted.
      */
-    public static final MonthlySeries buildMonthlySeries(MutableList txs, LocalDate today) {
+    public static final MonthlySeries buildMonthlySeries(List txs, LocalDate today) {
         txs.getClass();
-        List table = DateConverter.TABLE;
-        LayoutNodeRef ym = DateConverter.fromMiladi(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        DateConverter table = DateConverter.INSTANCE;
+        DateTriple ym = DateConverter.INSTANCE.toJalali(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
         CalendarDate current = new CalendarDate(ym.year, ym.month);
         Map<CalendarDate, MutableMonthTotals> buckets = new LinkedHashMap<CalendarDate, MutableMonthTotals>();
 
@@ -42,15 +47,15 @@ public abstract class TransactionStats {
             if (eff == null) continue;
             // Transactions dated after today are skipped, even those within the current month.
             if (eff.compareTo(today) > 0) continue;
-            List effTable = DateConverter.TABLE;
-            LayoutNodeRef effYm = DateConverter.fromMiladi(eff.getYear(), eff.getMonthValue(), eff.getDayOfMonth());
+            DateConverter effTable = DateConverter.INSTANCE;
+            DateTriple effYm = DateConverter.INSTANCE.toJalali(eff.getYear(), eff.getMonthValue(), eff.getDayOfMonth());
             CalendarDate effCal = new CalendarDate(effYm.year, effYm.month);
             // Compare by year first, then by month
             Function1[] selectors = {DateBoundaryMin.YEAR, MonthProperty.MONTH};
             int cmp = 0;
             for (int i = 0; i < 2; i++) {
                 Function1 selector = selectors[i];
-                cmp = CachedIcons.compareValues((Comparable) selector.invoke(effCal), (Comparable) selector.invoke(current));
+                cmp = ComparisonsKt.compareValues((Comparable) selector.invoke(effCal), (Comparable) selector.invoke(current));
                 if (cmp != 0) break;
             }
             // Skips months after the current one; this matters when the converted month lags
@@ -76,14 +81,14 @@ public abstract class TransactionStats {
         CalendarDate earliest = (CalendarDate) CollectionsKt.minOrNull((Iterable<? extends CalendarDate>) keys);
         // With no buckets the series holds just the current month.
         CalendarDate cursor = earliest != null ? earliest : current;
-        MutableList entries = ArrayUtils.createListBuilder();
+        List entries = CollectionsKt.createListBuilder();
         while (true) {
             // Compare by year first, then by month
             Function1[] selectors = {DateBoundaryMin.YEAR, MonthProperty.MONTH};
             int cmp = 0;
             for (int i = 0; i < 2; i++) {
                 Function1 selector = selectors[i];
-                cmp = CachedIcons.compareValues((Comparable) selector.invoke(cursor), (Comparable) selector.invoke(current));
+                cmp = ComparisonsKt.compareValues((Comparable) selector.invoke(cursor), (Comparable) selector.invoke(current));
                 if (cmp != 0) break;
             }
             if (cmp > 0) break;
@@ -102,7 +107,7 @@ public abstract class TransactionStats {
         }
 
         // An empty bucket map still yields one zero entry, but the flag is false.
-        return new MonthlySeries(new MatchGroupList(ArrayUtils.build(entries)), !buckets.isEmpty());
+        return new MonthlySeries(CollectionsKt.asReversed(CollectionsKt.build(entries)), !buckets.isEmpty());
     }
 
     /**
@@ -145,16 +150,16 @@ public abstract class TransactionStats {
         return (LocalDate) r;
     }
 
-    public static final List filterTransactions(MutableList txs, CalendarDate window, LocalDate today) {
+    public static final List filterTransactions(List txs, CalendarDate window, LocalDate today) {
         txs.getClass();
         window.getClass();
-        FilteredIterable seq = SequenceOps.filter(
-                new FilteredIterable(new ListAdapter(txs, (byte) 0), true, new SwitchFunction2((byte) 18)),
-                new DateRangePredicate(today, window, (byte) 22));
+        Sequence seq = SequencesKt.mapNotNull(
+                new FilteringSequence(CollectionsKt.asSequence(txs), true, new SwitchFunction2((byte) 18)),
+                new DispatchLambda2(today, window, (byte) 22));
         Function1[] selectors = {new SwitchFunction2((byte) 19), new SwitchFunction2((byte) 20)};
-        KeyArray comparator = new KeyArray(selectors, (byte) 1);
-        MapAdapter sorted = new MapAdapter(seq, comparator, (byte) 1);
-        return SequenceOps.toList(new GroupingAdapter(sorted, new SwitchFunction2((byte) 21), (byte) 3));
+        java.util.Comparator comparator = ComparisonsKt.compareBy(selectors);
+        Sequence sorted = SequencesKt.sortedWith(seq, comparator);
+        return SequencesKt.toList(SequencesKt.map(sorted, new SwitchFunction2((byte) 21)));
     }
 
     /**

@@ -1,0 +1,72 @@
+package unnamed;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import android.content.Context;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+
+/*
+ * SwitchFunction2 kinds moved out of the build unchanged (with the line before the switch only kind 7 uses). The names each kind misses (gaps.py lists them): 5, 6 PropertyReceiver; 7 ContextResources, ResourceProvider, Owners, ContextKeys, OwnerLocals, DefaultHelperKt (not identified); 17, 18 TransactionKeys.keyOf (18 is read by TransactionStats.filterTransactions as a filter's test); 22 the list's enter/exit transition (ContentScope, Transitions, SlideOffset, SlideSpec, TransitionData, FinanceScreensKt.tween); 23 PagingItems; 26, 27 the skeleton rows (LazyListScope.items, CardKit.placeholderRow, FinanceScreensKt.skeletonRow). SwitchFunction2 throws for these kinds until they come back into its invoke.
+ */
+final class SwitchFunction2Kinds {
+    // moved unchanged from SwitchFunction2.invoke's switch
+        ContextResources noResources = null;
+            case 5:
+                PropertyReceiver receiver = (PropertyReceiver) obj;
+                return unit2;
+            case 6:
+                PropertyReceiver receiver2 = (PropertyReceiver) obj;
+                return unit2;
+            case 7:
+                CompositionLocalMap contextHolder = (CompositionLocalMap) obj;
+                int helperValue = DefaultHelperKt.value;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
+                contextHolder.getClass();
+                Context context = (Context) ResultKt.currentValueOf(contextHolder, contextKey);
+                ResourceProvider resourceProvider = (ResourceProvider) ResultKt.currentValueOf(contextHolder, ContextKeys.resourceProvider);
+                Owners owners = (Owners) ResultKt.currentValueOf(contextHolder, OwnerLocals.owners);
+                // Returns null when no owners are available in the composition.
+                return owners != null ? new ContextResources(context, resourceProvider, owners.first, owners.second) : noResources;
+            case 17:
+                TransactionDto keyDto = (TransactionDto) obj;
+                keyDto.getClass();
+                return TransactionKeys.keyOf(keyDto);
+            case 18:
+                TransactionDto keyDto2 = (TransactionDto) obj;
+                keyDto2.getClass();
+                return TransactionKeys.keyOf(keyDto2);
+            case 22:
+                ContentScope contentScope = (ContentScope) obj;
+                contentScope.getClass();
+                // Enter fades in over 220 ms and slides by one fifth (id 24). Exit fades out over
+                // 150 ms and slides by minus one fifth (id 25).
+                EnterTransition fadeIn = Transitions.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), 2);
+                TweenSpec spec = FinanceScreensKt.tween(220, 0, null, 6);
+                SwitchFunction2 mapFn = new SwitchFunction2((byte) 24);
+                SlideOffset animations = new SlideOffset(mapFn, (byte) 1);
+                EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, new SlideSpec(animations, spec), null, null, null, 125)));
+                ExitTransition fadeOut = Transitions.fadeOut(FinanceScreensKt.tween(150, 0, null, 6), 2);
+                TweenSpec spec2 = FinanceScreensKt.tween(150, 0, null, 6);
+                SwitchFunction2 mapFn2 = new SwitchFunction2((byte) 25);
+                SlideOffset animations2 = new SlideOffset(mapFn2, (byte) 3);
+                return contentScope.using(Intrinsics.togetherWith(enter, fadeOut.plus(new ExitTransition(new TransitionData(null, new SlideSpec(animations2, spec2), null, null, null, 125)))));
+            case 23:
+                PagingItems pagingItems = (PagingItems) obj;
+                pagingItems.getClass();
+                return pagingItems.source.current();
+            case 26:
+                LazyListScope lazyPagingItems = (LazyListScope) obj;
+                lazyPagingItems.getClass();
+                LazyListScope.items(lazyPagingItems, 5, null, null, CardKit.placeholderRow, 6);
+                return unit2;
+            case 27:
+                LazyListScope lazyPagingItems2 = (LazyListScope) obj;
+                lazyPagingItems2.getClass();
+                // Shows six skeleton rows, all with the same key "skeleton_row" from id 28.
+                LazyListScope.items(lazyPagingItems2, 6, null, new SwitchFunction2((byte) 28), FinanceScreensKt.skeletonRow, 2);
+                return unit2;
+}
