@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
@@ -19,21 +20,16 @@ public final class TransactionDateFilter implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         switch (this.kind) {
-            case 0: {
-                ParsedBankSms pair = (ParsedBankSms) p0;
-                long pairDate = pair.durationSeconds;
-                TransactionRef keyPair = ((TransactionRef) CollectionUtils.element(this.dates));
-                Long keyTimestamp = keyPair.transactionDate;
-                // A reference with no transaction date never matches.
-                return keyTimestamp != null && pairDate == keyTimestamp.longValue();
-            }
+            // Kind 0 is out of the build, in TransactionDateFilterKinds.java.
+            case 0:
+                throw new IllegalStateException("TransactionDateFilter kind " + this.kind + " is out of the build");
             default: {
                 TransactionDto tx = (TransactionDto) p0;
                 LocalDate effective = TransactionStats.effectiveDate(tx);
                 // Transactions without an effective date, or with one outside the list, map to
                 // null.
                 if (effective != null && this.dates.contains(effective)) {
-                    return new InstallmentKey(effective, tx);
+                    return new Pair(effective, tx);
                 }
                 return null;
             }
