@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +46,7 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      WorkScope workScope = (WorkScope)scope;
+      CoroutineScope workScope = (CoroutineScope)scope;
       return ((TransactionSearchLoader)this.create(workScope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
@@ -53,7 +60,7 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      LocalFinanceDatabase database = this.repository.textStyleBody;
+      LocalFinanceDatabase database = this.repository.financeDatabase;
       String searchText = this.searchText;
       String dateFrom = this.dateFrom;
       String dateTo = this.dateTo;
@@ -67,7 +74,7 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
       // The whole load, filter, sort and take runs while holding the database lock, so the local
       // and source reads come from one consistent view.
       synchronized (database) {
-         TransactionList localTransactions = database.loadLocalTransactions();
+         List localTransactions = database.loadLocalTransactions();
          List sourceTransactions;
          // A null or unrecognised type reads both account and bank transactions; "personal" adds
          // no source rows, leaving only local ones.
@@ -80,7 +87,7 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
                sourceTransactions = database.loadBankTransactionsWithScope();
                break;
             case "personal":
-               sourceTransactions = EmptyLists.EMPTY;
+               sourceTransactions = EmptyList.INSTANCE;
                break;
             case "company":
                sourceTransactions = database.loadBankTransactionsWithScope();
@@ -94,8 +101,8 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
          }
 
          // Local transactions come first in the combined list, ahead of the source rows.
-         ArrayList allTransactions = CollectionsKt.plus(localTransactions, sourceTransactions);
-         InstallmentKey month = null;
+         List allTransactions = CollectionsKt.plus(localTransactions, sourceTransactions);
+         Pair month = null;
          String trimmedDescription;
          // A description that is null or blank after trimming becomes null, so it is not used as a
          // filter value.
@@ -118,21 +125,21 @@ public final class TransactionSearchLoader extends SuspendLambda implements Func
             }
          }
 
-         ListAdapter source = new ListAdapter(allTransactions, (byte)0);
+         Sequence source = CollectionsKt.asSequence(allTransactions);
          LoanActionLambda filter = new LoanActionLambda(month, dateFrom, dateTo, currency, accountId, type, trimmedDescription);
-         List matches = QueryRunner.run(new SourceQuery(source, true, filter));
+         List matches = SequencesKt.toList(new FilteringSequence(source, true, filter));
          List sorted;
          // Only the exact value "expense_date" sorts by date; any other sort field, null included,
          // uses the other comparator.
          if (Intrinsics.areEqual(sortField, "expense_date")) {
-            sorted = CollectionsKt.sortedWith(matches, DateComparators.BY_DATE);
+            sorted = CollectionsKt.sortedWith(matches, new ByteIndexer((byte)24));
          } else {
             ByteIndexer selector = new ByteIndexer((byte)23);
             sorted = CollectionsKt.sortedWith(matches, new SortComparator(selector, (byte)12));
          }
 
          // The limit is clamped to 1..200, so 0 still returns one row and 500 returns at most 200.
-         transactions = CollectionsKt.take(sorted, ComposerUtils.clamp(limit, 1, 200));
+         transactions = CollectionsKt.take(sorted, RangesKt.coerceIn(limit, 1, 200));
       }
 
       return transactions;
