@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * S5: the bank's balance in the app against its latest SMS, with the expense recorded after the message counted;
- * "اصلاح مانده" sets the bank to what the SMS implies and the check then agrees.
+ * "اصلاح مانده" sets the bank to what the SMS implies and the check then agrees; without SMS access the check says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankSmsBalanceTest {
@@ -46,14 +46,23 @@ class BankSmsBalanceTest {
         check(app.waitForText("بررسی مانده با پیامک")) { app.texts().toString() }
 
         app.click("بررسی مانده با پیامک")
+        // The first commit's card (SmsRuleContent): the program's balance, the SMS's, the movements after it.
         assertTrue(app.texts().toString(), app.waitForText("اختلاف: -۱,۴۰۰,۰۰۰"))
-        assertTrue(app.texts().contains("مانده در برنامه: ۴,۹۰۰,۰۰۰"))
-        assertTrue(app.texts().contains("مانده پیامک: ۶,۴۰۰,۰۰۰ • پس از آن: -۱۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("ماندهٔ برنامه: ۴,۹۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("ماندهٔ آخرین پیامک: ۶,۴۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("گردش‌های ثبت‌شده پس از پیامک: -۱۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("اختلاف برنامه با ماندهٔ مورد انتظار: -۱,۴۰۰,۰۰۰"))
 
         app.click("اصلاح مانده")
         assertTrue(app.texts().toString(), app.waitForText("مانده اصلاح شد"))
-        assertTrue(app.texts().contains("مانده در برنامه: ۶,۳۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("ماندهٔ برنامه: ۶,۳۰۰,۰۰۰"))
+        assertTrue(app.texts().contains("اصلاح ماندهٔ ثبت‌شده: ۱,۴۰۰,۰۰۰"))
         val bank = Json.parseToJsonElement(app.call("GET", "api/banks")).jsonObject["rows"]!!.jsonArray.single().jsonObject
         assertEquals(6_300_000L, bank["balance"]!!.jsonPrimitive.long)
+
+        // Without SMS access the check reads nothing and says why (SmsTransactionLoader's own check).
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
+        app.click("بررسی مانده با پیامک")
+        assertTrue(app.texts().toString(), app.waitForText("دسترسی خواندن پیامک را در تنظیمات پیامک بانکی فعال کنید."))
     }
 }
