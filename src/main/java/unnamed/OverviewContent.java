@@ -93,7 +93,7 @@ public final class OverviewContent implements Function1 {
         lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(405621538, true, chartButton));
         ApiResponse transactions = (ApiResponse) this.recentTransactionsState.getValue();
         if (transactions instanceof ApiEmpty) {
-            lazyColumn.items(3, null, new TransactionKeys((byte) 12), (Function4) RecentItems.loadingRow);
+            lazyColumn.items(3, null, new SwitchFunction((byte) 12), (Function4) RecentItems.loadingRow);
         } else if (transactions instanceof ApiError) {
             RecentError errorItem = new RecentError((ApiError) transactions, (byte) 2);
             lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(2124146682, true, errorItem));
@@ -130,8 +130,8 @@ public final class OverviewContent implements Function1 {
                     String headerKey = "recent_date_".concat(date);
                     RecentDateHeader dateHeader = new RecentDateHeader(date, transactionsForDate, (byte) 5);
                     lazyColumn.item(headerKey, "date_header", (Function3) new ComposableLambdaImpl(-1852386020, true, dateHeader));
-                    TransactionKeys keyFactory = new TransactionKeys((byte) 13);
-                    TransactionKeys contentTypeFactory = new TransactionKeys((byte) 17);
+                    SwitchFunction keyFactory = new SwitchFunction((byte) 13);
+                    SwitchFunction contentTypeFactory = new SwitchFunction((byte) 17);
                     int size = transactionsForDate.size();
                     RowFunction itemKey = new RowFunction(keyFactory, transactionsForDate, (byte) 4);
                     RowFunction itemContentType = new RowFunction(contentTypeFactory, transactionsForDate, (byte) 5);

@@ -53,15 +53,6 @@ internal class RecentRows(rows: List<*>, kind: Byte) : ItemsBody({ recentRow(row
 internal class ExpenseDistribution(slot: Function1<Any?, @Composable () -> Unit>, onClick: Function0<*>, data: State<*>) :
     ItemBody({ slot(data.value)() })
 
-/** The recent list's keys (kc0): 12 the loading rows' content type, 13 a transaction's key, 17 its content type. */
-internal class TransactionKeys(private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        12 -> "loading_row"
-        13 -> "recent_tx_" + (value as TransactionDto).id
-        else -> "transaction_row"
-    }
-}
-
 /** The recent list's loading rows and its empty state (c50.y, c50.z). */
 object RecentItems {
     @JvmField val loadingRow: Function4<Any?, Int, Composer, Int, Unit> = ItemsBody { Spacer(Modifier.height(24.dp)) }

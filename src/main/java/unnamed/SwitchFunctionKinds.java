@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+
+import java.io.File;
+import java.util.List;
+
+/*
+ * SwitchFunction kinds moved out of the build unchanged (kinds 1, 2, 6, 9, 11-15, 17, 18, 22, 24-26 and 28 stand in the
+ * class). The names each kind misses: 0 a modifier node's invalidation (FlaggedNode, NodeUpdates); 3-5 the banks'
+ * row keys (KeyBuilder, ResolversChain, re0); 7, 8 and 10 node and context checks of Compose internals (NodeTarget,
+ * TreeNode, DelegateElementNode, TypedScopeEntry); 16 the assets' skeleton grid (AccessibleLazyVerticalGrid,
+ * AssetPortfolioUi's skeleton items); 19, 20, 23 and 27 enter/exit transitions and a value conversion
+ * (AmountFormatter, FinanceScreensKt, CoroutineKt, Amount); 21 a chart point (ChartDataPoint, ListLambda); the default, a
+ * canonical path (CanonicalPath). SwitchFunction throws for these kinds until they come back into its invoke.
+ */
+final class SwitchFunctionKinds {
+    public final byte switchCaseOrdinal = 0;
+
+    public final Object invoke(Object o) {
+        switch (switchCaseOrdinal) {
+        TreeNode node = null;
+        Object result = null;
+            case 0:
+                FlaggedNode flaggedNode = (FlaggedNode) o;
+                flaggedNode.active = false;
+                NodeUpdates.invalidate(flaggedNode);
+                return Boolean.FALSE;
+            case 3:
+                // Takes the first row of the list, so an empty list cannot produce a key; the
+                // prefix keeps these keys apart from the other row kinds.
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) re0.c0((List) o), "id"), "bank_row:");
+            case 4:
+                // The "history:" and "bank_tx_" prefixes let the same id give distinct keys in
+                // different lists.
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "history:");
+            case 5:
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "bank_tx_");
+            case 7:
+                NodeTarget target = (NodeTarget) o;
+                if (target instanceof TreeNode) {
+                    node = (TreeNode) target;
+                    result = node;
+                }
+                // Only tree nodes are checked; any other target passes through silently.
+                if (result != null && node.deactivated) {
+                    Intrinsics.throwIllegalState("Apply is called on deactivated node " + target);
+                }
+                return Unit.INSTANCE;
+            case 8:
+                return !(o instanceof DelegateElementNode);
+            case 10:
+                return o instanceof TypedScopeEntry ? (TypedScopeEntry) o : null;
+            case 16:
+                AccessibleLazyVerticalGrid accessibleLazyVerticalGrid = (AccessibleLazyVerticalGrid) o;
+                AccessibleLazyVerticalGrid.addItem(accessibleLazyVerticalGrid, null, AssetPortfolioUi.firstSkeleton, 3);
+                AccessibleLazyVerticalGrid.addItem(accessibleLazyVerticalGrid, null, AssetPortfolioUi.secondSkeleton, 3);
+                // Passes case 14 as the type function, so all four skeleton rows report
+                // "skeleton_row".
+                AccessibleLazyVerticalGrid.addItems(accessibleLazyVerticalGrid, 4, null, new SwitchFunction((byte) 14), AssetPortfolioUi.skeletonRow, 2);
+                return Unit.INSTANCE;
+            case 19:
+                return AmountFormatter.enter(FinanceScreensKt.createSpec(700, 0, null, 6), 2);
+            case 20:
+                return AmountFormatter.exit(FinanceScreensKt.createSpec(700, 0, null, 6), 2);
+            case 21:
+                List list = (List) o;
+                Object defaultPoint = ChartDataPoint.DEFAULT;
+                // Expects a list with an Integer at index 0 and a Float at index 1; other shapes
+                // throw ClassCastException or IndexOutOfBoundsException.
+                int intValue = (Integer) list.get(0);
+                float floatValue = (Float) list.get(1);
+                ListLambda listLambda = new ListLambda(list, (byte) 2);
+                return new ChartDataPoint(intValue, floatValue, listLambda);
+            case 23:
+                return FinanceScreensKt.convertValue(o);
+            case 27:
+                // Enter runs over 220 and exit over 150, so the outgoing part finishes first.
+                return ((Amount) o).transform(CoroutineKt.combine(AmountFormatter.enter(FinanceScreensKt.createSpec(220, 0, null, 6), 2), AmountFormatter.exit(FinanceScreensKt.createSpec(150, 0, null, 6), 2)));
+            default:
+                // Any byte above 28 lands here; getCanonicalFile resolves "." and ".." and may
+                // throw IOException, which rethrow passes on unchecked.
+                File canonicalFile = ((File) o).getCanonicalFile();
+                String absolutePath = canonicalFile.getAbsolutePath();
+                return new CanonicalPath(absolutePath);
+        }
+    }
+}
