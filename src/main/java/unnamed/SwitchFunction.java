@@ -70,8 +70,8 @@ public final class SwitchFunction implements Function1 {
                 InteropLambdaSystemProperties.setDescription((SemanticsPropertyReceiver) o,
                         "\u0646\u0645\u0648\u062f\u0627\u0631 \u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u061b \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0631 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0627\u0632 \u0631\u062f\u06cc\u0641\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f");
                 return Unit.INSTANCE;
-            // Kinds 0, 3-5, 7, 8, 10, 16, 19-21, 23, 27 and the default are out of the build, in
-            // SwitchFunctionKinds.java.
+            // Kinds 3-5, 16, 19-21, 23, 27 and the default are out of the build, in SwitchFunctionKinds.java;
+            // kinds 0, 7, 8 and 10 (Compose internals) in SwitchFunctionLibraryKinds.java.
             default:
                 throw new IllegalStateException("SwitchFunction kind " + switchCaseOrdinal + " is out of the build");
         }}catch(Throwable e){throw rethrow(e);

@@ -10,25 +10,17 @@ import java.util.List;
 
 /*
  * SwitchFunction kinds moved out of the build unchanged (kinds 1, 2, 6, 9, 11-15, 17, 18, 22, 24-26 and 28 stand in the
- * class). The names each kind misses: 0 a modifier node's invalidation (FlaggedNode, NodeUpdates); 3-5 the banks'
- * row keys (KeyBuilder, ResolversChain, re0); 7, 8 and 10 node and context checks of Compose internals (NodeTarget,
- * TreeNode, DelegateElementNode, TypedScopeEntry); 16 the assets' skeleton grid (AccessibleLazyVerticalGrid,
- * AssetPortfolioUi's skeleton items); 19, 20, 23 and 27 enter/exit transitions and a value conversion
- * (AmountFormatter, FinanceScreensKt, CoroutineKt, Amount); 21 a chart point (ChartDataPoint, ListLambda); the default, a
- * canonical path (CanonicalPath). SwitchFunction throws for these kinds until they come back into its invoke.
+ * class; 0, 7, 8 and 10 are in SwitchFunctionLibraryKinds.java). The names each kind misses: 3-5 the banks' row keys
+ * (KeyBuilder, ResolversChain, re0); 16 the assets' skeleton grid (AccessibleLazyVerticalGrid, AssetPortfolioUi's skeleton
+ * items); 19, 20, 23 and 27 enter/exit transitions and a value conversion (AmountFormatter, FinanceScreensKt, CoroutineKt,
+ * Amount); 21 a chart point (ChartDataPoint, ListLambda); the default, a canonical path (CanonicalPath). SwitchFunction
+ * throws for these kinds until they come back into its invoke.
  */
 final class SwitchFunctionKinds {
     public final byte switchCaseOrdinal = 0;
 
     public final Object invoke(Object o) {
         switch (switchCaseOrdinal) {
-        TreeNode node = null;
-        Object result = null;
-            case 0:
-                FlaggedNode flaggedNode = (FlaggedNode) o;
-                flaggedNode.active = false;
-                NodeUpdates.invalidate(flaggedNode);
-                return Boolean.FALSE;
             case 3:
                 // Takes the first row of the list, so an empty list cannot produce a key; the
                 // prefix keeps these keys apart from the other row kinds.
@@ -39,21 +31,6 @@ final class SwitchFunctionKinds {
                 return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "history:");
             case 5:
                 return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "bank_tx_");
-            case 7:
-                NodeTarget target = (NodeTarget) o;
-                if (target instanceof TreeNode) {
-                    node = (TreeNode) target;
-                    result = node;
-                }
-                // Only tree nodes are checked; any other target passes through silently.
-                if (result != null && node.deactivated) {
-                    Intrinsics.throwIllegalState("Apply is called on deactivated node " + target);
-                }
-                return Unit.INSTANCE;
-            case 8:
-                return !(o instanceof DelegateElementNode);
-            case 10:
-                return o instanceof TypedScopeEntry ? (TypedScopeEntry) o : null;
             case 16:
                 AccessibleLazyVerticalGrid accessibleLazyVerticalGrid = (AccessibleLazyVerticalGrid) o;
                 AccessibleLazyVerticalGrid.addItem(accessibleLazyVerticalGrid, null, AssetPortfolioUi.firstSkeleton, 3);
@@ -86,6 +63,7 @@ final class SwitchFunctionKinds {
                 File canonicalFile = ((File) o).getCanonicalFile();
                 String absolutePath = canonicalFile.getAbsolutePath();
                 return new CanonicalPath(absolutePath);
+
         }
     }
 }
