@@ -36,110 +36,10 @@ public final class ValueConverter implements Function1 {
             case 4:
                 ((Long) obj).getClass();
                 return unit;
-            case 5:
-                return ((PackedReader) obj).step();
-            case 6:
-                // Advances the timeline once, then keeps the open segment in step with the new
-                // time.
-                Timeline timeline = (Timeline) obj;
-                long previousTime = timeline.time;
-                JobCancelable jobCancelable = timeline.cancelable;
-                if (jobCancelable != null) {
-                    jobCancelable.update(timeline, FinanceScreensKt.defaultPicker, timeline.speed);
-                }
-                long currentTime = timeline.time;
-                // Segment bookkeeping runs only when the update actually moved the time.
-                if (previousTime != currentTime) {
-                    Segment segment = timeline.segment;
-                    if (segment != null) {
-                        // Time moved back before the segment start, so the segment is discarded.
-                        if (segment.startTime > currentTime) {
-                            timeline.resetSegment();
-                        } else {
-                            segment.lastTime = currentTime;
-                            // Without a source, the value is derived from the curve at 0 scaled by
-                            // the current time, rounded.
-                            if (segment.source == null) {
-                                segment.value = MathUtils.round((1.0d - segment.curve.valueAt(0)) * timeline.time);
-                            }
-                        }
-                    } else if (currentTime != 0) {
-                        timeline.startSegment();
-                    }
-                }
-                return unit;
-            case 7:
-                // Collects column 0 of every row as an int; values beyond int range are truncated.
-                PackedReader packedReader = (PackedReader) obj;
-                IntList intList = new IntList();
-                while (packedReader.step()) {
-                    intList.add((int) packedReader.getLong(0));
-                }
-                return UiHelpers.getIfNotEmpty(intList);
-            case 8:
-                return new VectorValue(((Float) obj).floatValue());
-            case 9:
-                return new VectorValue(((Integer) obj).intValue());
-            case 10:
-                return Integer.valueOf((int) ((VectorValue) obj).value);
-            case 11:
-                return new VectorValue(((FloatWrapper) obj).value);
-            case 12:
-                return new FloatWrapper(((VectorValue) obj).value);
-            case 13:
-                PackedPoint packedPoint = (PackedPoint) obj;
-                // Splits one long into two floats: high 32 bits to x, low 32 bits to y, each
-                // reinterpreted bit for bit.
-                return new Point2F(Float.intBitsToFloat((int) (packedPoint.packedValue >> 32)), Float.intBitsToFloat((int) (packedPoint.packedValue & 4294967295L)));
-            case 14:
-                // High 32 bits hold x, low 32 bits hold y.
-                Point2F point = (Point2F) obj;
-                // The mask keeps a negative y's sign extension from overwriting x in the high
-                // half.
-                return new PackedPoint((Float.floatToRawIntBits(point.y) & 4294967295L) | ((long) Float.floatToRawIntBits(point.x) << 32));
-            case 15:
-                SizeUtils sizeUtils = (SizeUtils) obj;
-                return new Point2F(Float.intBitsToFloat((int) (sizeUtils.packedValue >> 32)), Float.intBitsToFloat((int) (sizeUtils.packedValue & 4294967295L)));
-            case 16:
-                Point2F sizePoint = (Point2F) obj;
-                return new SizeUtils((Float.floatToRawIntBits(sizePoint.y) & 4294967295L) | ((long) Float.floatToRawIntBits(sizePoint.x) << 32));
-            case 17:
-                PackedSize packedSize = (PackedSize) obj;
-                return new Point2F(Float.intBitsToFloat((int) (packedSize.packedValue >> 32)), Float.intBitsToFloat((int) (packedSize.packedValue & 4294967295L)));
-            case 18:
-                Point2F packedSizePoint = (Point2F) obj;
-                return new PackedSize((Float.floatToRawIntBits(packedSizePoint.y) & 4294967295L) | ((long) Float.floatToRawIntBits(packedSizePoint.x) << 32));
-            case 19:
-                IntPoint intPoint = (IntPoint) obj;
-                // Each 32-bit half is a signed int widened to float, e.g. packed
-                // 0x00000003_FFFFFFFF gives (3, -1).
-                return new Point2F((int) (intPoint.packedValue >> 32), (int) (intPoint.packedValue & 4294967295L));
-            case 20:
-                Point2F intPointSource = (Point2F) obj;
-                // Coordinates are rounded to the nearest int before packing; the mask keeps y
-                // confined to the low half.
-                return new IntPoint((Math.round(intPointSource.y) & 4294967295L) | ((long) Math.round(intPointSource.x) << 32));
-            case 21:
-                UnsignedIntPoint unsignedIntPoint = (UnsignedIntPoint) obj;
-                return new Point2F((int) (unsignedIntPoint.packedValue >> 32), (int) (unsignedIntPoint.packedValue & 4294967295L));
-            case 22:
-                // Negative coordinates are clamped to zero.
-                Point2F unsignedPointSource = (Point2F) obj;
-                int roundedX = Math.round(unsignedPointSource.x);
-                if (roundedX < 0) {
-                    roundedX = 0;
-                }
-                // After clamping both halves are non-negative, so y needs no mask.
-                int roundedY = Math.round(unsignedPointSource.y);
-                return new UnsignedIntPoint((roundedY >= 0 ? roundedY : 0) | ((long) roundedX << 32));
-            case 23:
-                Rect2 rect2 = (Rect2) obj;
-                return new Bounds(rect2.left, rect2.top, rect2.right, rect2.bottom);
-            case 24:
-                Bounds bounds = (Bounds) obj;
-                return new Rect2(bounds.left, bounds.top, bounds.right, bounds.bottom);
-            case 25:
-                return Float.valueOf(((VectorValue) obj).value);
+            // Kinds 5-25 (copies of library internals) are out of the build, in ValueConverterLibraryKinds.java.
+            case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17:
+            case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 25:
+                throw new IllegalStateException("ValueConverter kind " + this.kind + " is out of the build");
             case 26:
                 ((Integer) obj).intValue();
                 return "skeleton_row";
@@ -148,11 +48,11 @@ public final class ValueConverter implements Function1 {
                 managedAsset.getClass();
                 // Row key is the prefix followed by the asset id, keeping asset keys apart from
                 // history keys.
-                return HashCombiner.concat("viewer_asset_", managedAsset.getId());
+                return HashCombiner.concatTwo("viewer_asset_", managedAsset.getId());
             case 28:
                 ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) obj;
                 managedAssetHistoryEntry.getClass();
-                return HashCombiner.concat("viewer_asset_history_", managedAssetHistoryEntry.getId());
+                return HashCombiner.concatTwo("viewer_asset_history_", managedAssetHistoryEntry.getId());
             default:
                 ((ManagedAssetHistoryEntry) obj).getClass();
                 return "history_row";
