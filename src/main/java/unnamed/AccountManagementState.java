@@ -11,38 +11,38 @@ import java.util.Set;
  * copy.
  */
 public final class AccountManagementState {
-    public final List loans;
-    public final List accounts;
-    public final List banks;
+    public final List<Object> loans;
+    public final List<com.galvaza.telegramfinance.core.network.dto.AccountDto> accounts;
+    public final List<Object> banks;
     public final Long totalBalance;
-    public final List assets;
-    public final Set freshQuoteIds;
+    public final List<com.galvaza.telegramfinance.core.network.dto.ManagedAsset> assets;
+    public final Set<String> freshQuoteIds;
     public final boolean loading;
     public final boolean saving;
     public final boolean pricing;
     public final Long pricingAccountId;
-    public final Set pricingAssetIds;
+    public final Set<String> pricingAssetIds;
     public final String quoteRefreshMessage;
     public final boolean offline;
-    public final List instrumentResults;
+    public final List<com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto> instrumentResults;
     public final boolean instrumentSearching;
     public final String instrumentSearchError;
     public final String error;
 
-    public AccountManagementState(List loans,
-                                  List accounts,
-                                  List banks,
+    public AccountManagementState(List<Object> loans,
+                                  List<com.galvaza.telegramfinance.core.network.dto.AccountDto> accounts,
+                                  List<Object> banks,
                                   Long totalBalance,
-                                  List assets,
-                                  Set freshQuoteIds,
+                                  List<com.galvaza.telegramfinance.core.network.dto.ManagedAsset> assets,
+                                  Set<String> freshQuoteIds,
                                   boolean loading,
                                   boolean saving,
                                   boolean pricing,
                                   Long pricingAccountId,
-                                  Set pricingAssetIds,
+                                  Set<String> pricingAssetIds,
                                   String quoteRefreshMessage,
                                   boolean offline,
-                                  List instrumentResults,
+                                  List<com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto> instrumentResults,
                                   boolean instrumentSearching,
                                   String instrumentSearchError,
                                   String error) {

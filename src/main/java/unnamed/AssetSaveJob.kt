@@ -2,14 +2,16 @@ package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import java.math.BigDecimal
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AssetSaveJob(
     private val assetRepository: AssetSyncViewModel,
     private val managedAsset: ManagedAsset,
-    private val newAmount: BigDecimal,
-    private val accountName: String,
-    private val pendingTransactions: List<Any?>,
+    private val newAmount: BigDecimal?,
+    private val accountName: String?,
+    private val pendingTransactions: List<ManagedAssetHistoryEntry>,
     private val onDone: Function0<Any?>,
 ) {
     suspend fun save() {
@@ -22,15 +24,15 @@ internal class AssetSaveJob(
         try {
             // The amount is stored as a plain string, so a value like 1E+3 becomes "1000".
             val asset = this.managedAsset.copy(
-                amount = this.newAmount.toPlainString(),
-                accountName = this.accountName,
-                pendingTransactions = this.pendingTransactions
+                quantity = this.newAmount?.toPlainString() ?: this.managedAsset.quantity,
+                manualRialValue = this.accountName,
+                history = this.pendingTransactions
             )
-            withContext(ContinuationDispatcher.background) {
+            withContext(Dispatchers.IO) {
                 viewModel.assetApi.saveAsset(cacheKey, asset)
             }
 
-            ManagedAssetSync.enqueueSync(viewModel.syncService, cacheKey, 2)
+            viewModel.syncService.enqueueSync(cacheKey)
 
             viewModel.fetchAllAssets()
             shouldReload = true

@@ -224,7 +224,7 @@ class AssetSyncViewModel(
             .filter { it.accountId == 0L || it.accountId in accountIds }
         state.value = state.value.copy(
             assets = assets,
-            freshQuoteIds = assetApi.syncAt(cacheKey)
+            freshQuoteIds = assetApi.sync(cacheKey)
         )
     }
 }

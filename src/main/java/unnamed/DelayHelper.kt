@@ -50,4 +50,20 @@ object DelayHelper {
     @JvmStatic
     fun annotate(modifier: androidx.compose.ui.Modifier, tag: String, unused: Any?, mask: Int): androidx.compose.ui.Modifier =
         modifier.testTag(tag)
+
+    // AssetSyncViewModel.submitManualValue's rule for a manual-value asset (written from that caller): an
+    // entry is a manual value change when it carries a manual value delta; the sum is null when one fails to parse.
+    @JvmStatic
+    fun isManualEntry(entry: com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry): Boolean =
+        entry.manualValueDelta != null
+
+    @JvmStatic
+    fun hasManualHistory(asset: com.galvaza.telegramfinance.core.network.dto.ManagedAsset): Boolean =
+        asset.history.any { isManualEntry(it) }
+
+    @JvmStatic
+    fun sumManualDeltas(entries: List<com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry>): java.math.BigInteger? =
+        entries.filter { isManualEntry(it) }.fold(java.math.BigInteger.ZERO as java.math.BigInteger?) { sum, entry ->
+            entry.manualValueDelta?.toBigIntegerOrNull()?.let { sum?.add(it) }
+        }
 }

@@ -29,7 +29,7 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
     val events: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 1)
     val eventStream = events.asSharedFlow()
 
-    suspend fun sync(owner: String): Any? {
+    suspend fun sync(owner: String): Set<String> {
         val now = Instant.now()
         return withContext(Dispatchers.IO, AssetSyncTask(this, owner, now))
     }
