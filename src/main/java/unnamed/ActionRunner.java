@@ -41,6 +41,11 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
         this.kind = index;
     }
 
+    public ActionRunner(AssetSyncViewModel viewModel, byte index) {
+        super(0, viewModel, AssetSyncViewModel.class, index == 1 ? "refresh" : "clearInstrumentSearch", index == 1 ? "refresh()V" : "clearInstrumentSearch()V", 0);
+        this.kind = index;
+    }
+
     @Override
     public final Object invoke() {
         // Each kind value picks a fixed receiver type in the switch below. Pairing a kind with the
@@ -52,6 +57,12 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
         Unit result = Unit.INSTANCE;
         Object target = this.receiver;
         switch (k) {
+            case 0:
+                ((AssetSyncViewModel) target).stopSaving();
+                return result;
+            case 1:
+                ((AssetSyncViewModel) target).refresh(true);
+                return result;
             case 3: {
                 AppUpdater updater = (AppUpdater) target;
                 Object stateVal = updater.mutableState.getValue();
@@ -147,8 +158,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 0, 1, 4-11, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 15: case 16:
+            // Kinds 4-11, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 15: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

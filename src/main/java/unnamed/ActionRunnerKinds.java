@@ -16,10 +16,8 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 0, 1, 4-11, 15, 16, 20-22 and 27, with the constructor
- * only kinds 0 and 1 use (kept in the nested class below), moved here unchanged. ActionRunner throws
+ * Out of the build: ActionRunner's kinds 4-11, 15, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
- * - 0, 1: AssetSyncViewModel (AssetSyncViewModel.kt, out of the build).
  * - 4, 27: DetailViewModel (keySource.currentKey(), itemId) and LoadDetailsAction (a merged suspend
  *   lambda, kind 2): no file defines them.
  * - 5: AssetSalesViewModel (AssetSalesViewModel.kt, out: its repository AssetCostRepository is out)
@@ -42,12 +40,6 @@ final class ActionRunnerKinds {
     static Object invoke(byte k, Object target) {
         Unit result = Unit.INSTANCE;
         switch (k) {
-            case 0:
-                ((AssetSyncViewModel) target).stopSaving();
-                return result;
-            case 1:
-                ((AssetSyncViewModel) target).refresh(true);
-                return result;
             case 4: {
                 DetailViewModel detailViewModel = (DetailViewModel) target;
                 String key = detailViewModel.keySource.currentKey();
@@ -163,15 +155,5 @@ final class ActionRunnerKinds {
             default:
                 return result;
         }
-    }
-
-    /** ActionRunner's constructor for kinds 0 and 1. */
-    static final class ActionRunner extends FunctionReferenceImpl {
-        final byte kind;
-
-    public ActionRunner(AssetSyncViewModel viewModel, byte index) {
-        super(0, viewModel, AssetSyncViewModel.class, index == 1 ? "refresh" : "clearInstrumentSearch", index == 1 ? "refresh()V" : "clearInstrumentSearch()V", 0);
-        this.kind = index;
-    }
     }
 }

@@ -110,6 +110,46 @@ public final class StateDispatcher implements Function0 {
                     showEditDialog.setValue(managedAsset.getId());
                     showHistoryDialog.setValue(null);
                     return unit;
+                case 4:
+                    AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
+                    ManagedAsset asset = (ManagedAsset) second;
+                    MutableState showDeleteDialog = (MutableState) third;
+                    MutableStateFlow stateHolder = assetViewModel.getUiStateFlow();
+                    // Deletion is ignored while busy, but the delete dialog is closed either way.
+                    if (!((AccountManagementState) stateHolder.getValue()).saving) {
+                        List<ManagedAssetHistoryEntry> history = asset.getHistory();
+                        boolean hasLinkedTurnover = false;
+                        // Any history entry with a non-null kind blocks deletion. A null or empty
+                        // history never blocks it.
+                        if (history != null && !history.isEmpty()) {
+                            Iterator<ManagedAssetHistoryEntry> it = history.iterator();
+                            while (true) {
+                                if (it.hasNext()) {
+                                    if (it.next().getKind() != null) {
+                                        hasLinkedTurnover = true;
+                                        break;
+                                    }
+                                } else {
+                                    break;
+                                }
+                            }
+                        }
+                        if (!hasLinkedTurnover) {
+                            // The pending load is cancelled and busy is set before the deletion
+                            // job starts, so a second press meanwhile takes the busy branch.
+                            assetViewModel.cancelPendingLoad();
+                            stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetDeletionJob(assetViewModel, asset, null));
+                        } else {
+                            // busy stays false and only a message is stored. The asset is not
+                            // deleted.
+                            stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f. \u0627\u0628\u062a\u062f\u0627 \u062e\u0631\u06cc\u062f\u060c \u0641\u0631\u0648\u0634\u060c \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647\u0654 \u062d\u0630\u0641 \u0647\u0645\u0627\u0646 \u06af\u0631\u062f\u0634 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061b \u0633\u067e\u0633 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.", 65535));
+                        }
+                        showDeleteDialog.setValue(null);
+                    } else {
+                        showDeleteDialog.setValue(null);
+                    }
+                    return unit;
                 case 5:
                     Function1 onConfirm = (Function1) first;
                     Pair installment = (Pair) second;
@@ -117,6 +157,16 @@ public final class StateDispatcher implements Function0 {
                     // The callback runs first. If it throws, the confirm dialog stays open.
                     onConfirm.invoke(installment.getFirst());
                     showConfirmDialog.setValue(Boolean.FALSE);
+                    return unit;
+                case 6:
+                    AssetSyncViewModel assetViewModel2 = (AssetSyncViewModel) first;
+                    State value = (MutableState) second;
+                    MutableState showEditDialog2 = (MutableState) third;
+                    // While busy, saving is not stopped and the edit dialog stays open.
+                    if (!((AccountManagementState) value.getValue()).saving) {
+                        assetViewModel2.stopSaving();
+                        showEditDialog2.setValue(Boolean.FALSE);
+                    }
                     return unit;
                 case 12:
                     ChatViewModel chatViewModel = (ChatViewModel) first;
@@ -237,7 +287,7 @@ public final class StateDispatcher implements Function0 {
                 default:
                     // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
                     // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
-                    // App kinds 4, 6, 7, 11, 15, 20 are in StateDispatcherKinds.
+                    // App kinds 7, 11, 15, 20 are in StateDispatcherKinds.
                     throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {

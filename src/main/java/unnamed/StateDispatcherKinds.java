@@ -26,9 +26,6 @@ import java.util.List;
 /**
  * Out of the build: StateDispatcher's app kinds whose classes are not written or not in the build yet, moved
  * here unchanged; StateDispatcher's default throws for them until they go back into its switch. Missing, per kind:
- *   4, 6  AssetSyncViewModel (first-commit AssetSyncViewModel.kt, out; getUiStateFlow(), cancelPendingLoad(),
- *         stopSaving() exist), AssetDeletionJob(vm, asset, null) (AssetDeletionJob.kt, out: a plain class with
- *         suspend run(), not the suspend lambda launched here).
  *   7     DetailViewModel (load(AssetRequest)), AssetRequest: not identified.
  *   11    ModelSelectionViewModel: no file; SuspendTask2 (SuspendTask2.kt, out; no (host, String, null, byte)
  *         constructor).
@@ -47,56 +44,6 @@ final class StateDispatcherKinds {
     static Object invoke(byte index, Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         switch (index) {
-            case 4:
-                AssetSyncViewModel assetViewModel = (AssetSyncViewModel) first;
-                ManagedAsset asset = (ManagedAsset) second;
-                MutableState showDeleteDialog = (MutableState) third;
-                MutableStateFlow stateHolder = assetViewModel.getUiStateFlow();
-                // Deletion is ignored while busy, but the delete dialog is closed either way.
-                if (!((AccountManagementState) stateHolder.getValue()).saving) {
-                    List<ManagedAssetHistoryEntry> history = asset.getHistory();
-                    boolean hasLinkedTurnover = false;
-                    // Any history entry with a non-null kind blocks deletion. A null or empty
-                    // history never blocks it.
-                    if (history != null && !history.isEmpty()) {
-                        Iterator<ManagedAssetHistoryEntry> it = history.iterator();
-                        while (true) {
-                            if (it.hasNext()) {
-                                if (it.next().getKind() != null) {
-                                    hasLinkedTurnover = true;
-                                    break;
-                                }
-                            } else {
-                                break;
-                            }
-                        }
-                    }
-                    if (!hasLinkedTurnover) {
-                        // The pending load is cancelled and busy is set before the deletion
-                        // job starts, so a second press meanwhile takes the busy branch.
-                        assetViewModel.cancelPendingLoad();
-                        stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(assetViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetDeletionJob(assetViewModel, asset, null));
-                    } else {
-                        // busy stays false and only a message is stored. The asset is not
-                        // deleted.
-                        stateHolder.setValue(AccountManagementState.copy((AccountManagementState) stateHolder.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f. \u0627\u0628\u062a\u062f\u0627 \u062e\u0631\u06cc\u062f\u060c \u0641\u0631\u0648\u0634\u060c \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647\u0654 \u062d\u0630\u0641 \u0647\u0645\u0627\u0646 \u06af\u0631\u062f\u0634 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061b \u0633\u067e\u0633 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.", 65535));
-                    }
-                    showDeleteDialog.setValue(null);
-                } else {
-                    showDeleteDialog.setValue(null);
-                }
-                return unit;
-            case 6:
-                AssetSyncViewModel assetViewModel2 = (AssetSyncViewModel) first;
-                State value = (MutableState) second;
-                MutableState showEditDialog2 = (MutableState) third;
-                // While busy, saving is not stopped and the edit dialog stays open.
-                if (!((AccountManagementState) value.getValue()).saving) {
-                    assetViewModel2.stopSaving();
-                    showEditDialog2.setValue(Boolean.FALSE);
-                }
-                return unit;
             case 7:
                 DetailViewModel detailViewModel = (DetailViewModel) first;
                 AssetRequest item = (AssetRequest) second;
