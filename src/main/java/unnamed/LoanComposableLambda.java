@@ -104,7 +104,15 @@ public final class LoanComposableLambda implements Function2 {
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
-            // Kinds 0, 1, 3, 5-28 and the default are out of the build, in LoanComposableLambdaKinds.java.
+            case 28: {
+                ListHolder listHolder = (ListHolder) content;
+                Function2 contentLog = (Function2) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                ReminderUi.showDueBanner(listHolder, contentLog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
+            // Kinds 0, 1, 3, 5-27 and the default are out of the build, in LoanComposableLambdaKinds.java.
             default:
                 throw new IllegalStateException("LoanComposableLambda kind " + kind + " is out of the build");
         }

@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
@@ -18,13 +19,10 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 // file defines (z5, on, p4, z7, kc0, c50, v70, m4, m80, s23). Written from that caller, in its order, with the rows
 // the dashboard showed before OverviewContent built (ApiClient.transactionsContent).
 
-/** The items due within three days (z5 = ComposeLambdaSlot kind 13, ReminderViews.list, out of the build): a title and one row each. */
+/** The items due within three days (z5 = ComposeLambdaSlot kind 13, out of the build): the first commit's ReminderUi.showReminders. */
+@Suppress("UNCHECKED_CAST")
 internal class RemindersCard(dto: RemindersResponseDto, onAction: Function2<*, *, *>, kind: Byte) : ItemBody({
-    Column {
-        Text(DUE_TITLE, style = MaterialTheme.typography.titleMedium)
-        dto.cheques.forEach { dueRow(it.title, it.amount, it.dueDate) }
-        dto.installments.forEach { dueRow(it.title, it.installmentAmount, it.nextDueDate) }
-    }
+    ReminderUi.showReminders(dto, onAction as Function2<Any?, Any?, Any?>, Modifier, currentComposer, 0)
 })
 
 /** The bank SMS shortcut (on): the dashboard has no SMS state to give it, and nothing shows its text; empty without one. */
@@ -68,4 +66,3 @@ object RecentItems {
     @JvmField val emptyList: Function3<Any?, Composer, Int, Unit> = ItemBody {}
 }
 
-private const val DUE_TITLE = "\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9"

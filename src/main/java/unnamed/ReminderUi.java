@@ -4,7 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.CardKt;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.State;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +51,7 @@ public abstract class ReminderUi {
             final boolean z = listHolder.kind == 0;
             // The alpha swings between 0.45 and 1.0 over 1100 ms and reverses each cycle; the key
             // includes the id so each banner keeps its own transition.
-            TransitionValue p = AssetFilters.animateFloat(AssetFilters.rememberTransition("due_banner_" + listHolder.id, composer, 0), 0.45f, 1.0f, FinanceScreensKt.createRepeatingJob(FinanceScreensKt.tween(1100, 0, null, 6), RepeatDirection.Reverse, 4), "due_banner_border_alpha", composer, 29112, 0);
+            State p = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("due_banner_" + listHolder.id, composer, 0, 0), 0.45f, 1.0f, AnimationSpecs.createRepeatingJob(AnimationSpecKt.tween(1100, 0, EasingKt.getFastOutSlowInEasing()), RepeatMode.Reverse, 4), "due_banner_border_alpha", composer, 29112, 0);
             final long f2 = z ? overdueBackground : dueSoonBackground;
             // In the non-highlighted case the border colour is derived from the due-soon
             // background, not from a separate content colour.
@@ -52,7 +60,7 @@ public abstract class ReminderUi {
             final long f5 = z ? overdueAccent : ReminderUi.dueSoonAccent;
             // The highlighted banner gets a 1.5 border driven by the animated alpha; others get
             // 1.0 at a fixed alpha of 0.48.
-            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeShapes.card, ComposeWidgets.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, ThemeShapes.border(z ? 1.5f : 1.0f, ColorOps.copyWithAlpha(z ? ((Number) p.state.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
+            CardKt.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeShapes.card, ComposeWidgets.cardColors(f4, ReminderUi.bannerText, composer, 24624, 12), null, ThemeShapes.border(z ? 1.5f : 1.0f, GraphicsValues.withAlpha(z ? ((Number) p.getValue()).floatValue() : 0.48f, f3)), ComposableCalls.rememberComposableLambda(1770770569, new DueBannerContent(f2, listHolder, z, f5, onClick), composer), composer, 196614, 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -60,7 +68,7 @@ public abstract class ReminderUi {
         if (w != null) {
             // The restart block captures the original flags i, not i2, so a recomposition
             // recomputes the change bits.
-            w.updateScope(new RecomposeCallback(listHolder, onClick, i, (byte) 28));
+            w.updateScope(new LoanComposableLambda(listHolder, onClick, i, (byte) 28));
         }
     }
 
@@ -72,7 +80,7 @@ public abstract class ReminderUi {
         // Mask 1171 covers the four change bits plus bit 1; the value 1170 means nothing changed,
         // so the work is skipped.
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            long c = ColorOps.transparent;
+            long c = GraphicsValues.transparent;
             ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(1006460795, new OrderStatusScreen(j, s, accent, open), composer);
             ClickableSurfaces.surface(open, null, false, null, c, bannerText, 0.0f, 0.0f, null, null, content, composer, ((i2 >> 9) & 14) | 221184, 974);
         } else {
@@ -100,9 +108,9 @@ public abstract class ReminderUi {
             int o = (i2 & 14) != 4 && ((i2 & 8) == 0 || !composer.changed(reminders)) ? 0 : 1;
             Object p = composer.rememberedValue();
             if (o != 0 || p == Composer.Companion.getEmpty()) {
-                GrowableList arrayList = UiHelpers.createListBuilder();
+                List arrayList = CollectionsKt.createListBuilder();
                 for (ChequeDto chequeDto : reminders.getCheques()) {
-                    String str = TextHelpers.withPrefix(chequeDto.getId(), "cheque_");
+                    String str = HashCombiner.concatLongMiddle("cheque_", chequeDto.getId(), "");
                     long f = chequeDto.getId();
                     String title = chequeDto.getTitle();
                     String bankName2 = chequeDto.getBankName();
@@ -115,9 +123,9 @@ public abstract class ReminderUi {
                             chequeNumber = null;
                         }
                         if (chequeNumber != null) {
-                            NumberParser parser = NumberParser.instance;
+                            NumberParser parser = NumberParser.INSTANCE;
                             String b = "شماره چک ";
-                            description = b.concat(NumberParser.localizeDigits(chequeNumber));
+                            description = b.concat(NumberParser.INSTANCE.formatDigits(chequeNumber));
                         } else {
                             description = null;
                         }
@@ -134,14 +142,14 @@ public abstract class ReminderUi {
                     arrayList.add(new ReminderBannerItem(str, f, 0, "چک", title, bankName2, description, f2, amount, dueDate, daysBetween));
                 }
                 for (InstallmentDto next : reminders.getInstallments()) {
-                    String str2 = TextHelpers.withPrefix(next.getId(), "installment_");
+                    String str2 = HashCombiner.concatLongMiddle("installment_", next.getId(), "");
                     long f3 = next.getId();
                     String title2 = next.getTitle();
                     String bankName3 = next.getBankName();
-                    NumberParser parser2 = NumberParser.instance;
+                    NumberParser parser2 = NumberParser.INSTANCE;
                     // The label shows the next installment number, paid count plus 1; for example
                     // 2 paid of 6 gives installment 3 of 6.
-                    String description = HashCombiner.concat("قسط ", NumberParser.localizeDigits(String.valueOf(next.getPaidCount() + 1)), " از ", NumberParser.localizeDigits(String.valueOf(next.getTotalCount())));
+                    String description = HashCombiner.concatFour("قسط ", NumberParser.INSTANCE.formatDigits(String.valueOf(next.getPaidCount() + 1)), " از ", NumberParser.INSTANCE.formatDigits(String.valueOf(next.getTotalCount())));
                     String description2 = next.getDescription();
                     String f4 = (description2 != null && !StringsKt.isBlank(description2)) ? description2 : null;
                     long installmentAmount = next.getInstallmentAmount();
@@ -149,17 +157,17 @@ public abstract class ReminderUi {
                     int daysBetween2 = ReminderUi.daysBetween(reminders.getReferenceDate(), next.getNextDueDate());
                     arrayList.add(new ReminderBannerItem(str2, f3, 1, "قسط", title2, bankName3, description, f4, installmentAmount, nextDueDate, daysBetween2));
                 }
-                GrowableList m = UiHelpers.build(arrayList);
+                List m = CollectionsKt.build(arrayList);
                 SortKeySelector selector = new SortKeySelector((byte) 5);
                 // The combined list is sorted once when it is built, so cheques and installments
                 // can interleave in the result.
-                p = ListOps.sortedWith(m, new KeyComparator(selector, (byte) 20));
+                p = CollectionsKt.sortedWith(m, new KeyComparator(selector, (byte) 20));
                 composer.updateRememberedValue(p);
             }
             List list = (List) p;
             // The section fades in over 220 ms and out over 180 ms, and it is hidden when the list
             // is empty.
-            VisibilityAnimations.animatedVisibility(!list.isEmpty(), null, IconDefaults.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), null, 14).plus(IconDefaults.expand(null, 3)), IconDefaults.fadeOut(FinanceScreensKt.tween(180, 0, null, 6), null, 14).plus(IconDefaults.shrink(null, 3)), null, ComposableCalls.rememberComposableLambda(1116557564, new AnnotatedStringResolver(list, onItemClick), composer), composer, 200064, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(!list.isEmpty(), null, EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(AnimationSpecs.expand(null, 3)), EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0f).plus(AnimationSpecs.shrink(null, 3)), null, ComposableCalls.rememberComposableLambda(1116557564, new AnnotatedStringResolver(list, onItemClick), composer), composer, 200064, 18);
             usedModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
