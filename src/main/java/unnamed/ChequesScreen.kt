@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * commit's FinanceDashboardViewModel. The tabs' pages are the first commit's (ContentCardComposable in a
  * HorizontalPager, its lists built by ChequesInstallmentsHistoryContent); their rows (ChequeItemContent,
  * PremiumPlansDialogKt9, HistoryItemContent, below) and what stands above the pager are written from the view model
- * and the labels of the files still out (AppUiHelpers.ChequeScreen and ChequeItem, ReminderUi; see the README): the
+ * and the labels of the files still out (AppUiHelpers.ChequeItem, ReminderUi; see the README): the
  * tab's totals (due today, due within three days, paid, pending) and overdue list, and the forms, shown in a card.
  * The first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2),
  * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
