@@ -74,7 +74,7 @@ public final class OverviewContent implements Function1 {
             // The reminders card appears only on success and only when there is at least one
             // cheque or installment.
             if (!remindersResponseDto.getCheques().isEmpty() || !remindersResponseDto.getInstallments().isEmpty()) {
-                RemindersCard remindersCard = new RemindersCard(remindersResponseDto, this.onReminderAction, (byte) 13);
+                ComposeLambdaSlot remindersCard = new ComposeLambdaSlot(remindersResponseDto, this.onReminderAction, (byte) 13);
                 lazyColumn.item(null, null, (Function3) new ComposableLambdaImpl(-608997755, true, remindersCard));
             }
         }

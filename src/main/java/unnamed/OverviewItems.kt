@@ -16,14 +16,8 @@ import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 
 // The dashboard list's items (OverviewContent): the first commit builds each under a merged lambda name that no
-// file defines (z5, on, p4, z7, kc0, c50, v70, m4, m80, s23). Written from that caller, in its order, with the rows
+// file defines (on, p4, z7, c50, v70, m4, m80, s23; z5 is ComposeLambdaSlot, kc0 SwitchFunction). Written from that caller, in its order, with the rows
 // the dashboard showed before OverviewContent built (ApiClient.transactionsContent).
-
-/** The items due within three days (z5 = ComposeLambdaSlot kind 13, out of the build): the first commit's ReminderUi.showReminders. */
-@Suppress("UNCHECKED_CAST")
-internal class RemindersCard(dto: RemindersResponseDto, onAction: Function2<*, *, *>, kind: Byte) : ItemBody({
-    ReminderUi.showReminders(dto, onAction as Function2<Any?, Any?, Any?>, Modifier, currentComposer, 0)
-})
 
 /** The bank SMS shortcut (on): the dashboard has no SMS state to give it, and nothing shows its text; empty without one. */
 internal class BankSmsShortcut(onClick: Function0<*>, state: State<*>, kind: Byte) : ItemBody({})
