@@ -1,26 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TouchTargetResolver {
     public final LinkedHashMap children = new LinkedHashMap();
-    public NodeCoordinates root;
+    public LayoutCoordinates root;
 
     /**
      * Returns the first attached child whose bounds contain the point, or null when the root is
      * missing, detached, or the point lies outside the root.
      */
     public final HitTestTarget findTarget(long touchPoint) {
-        NodeCoordinates layoutNode = this.root;
+        LayoutCoordinates layoutNode = this.root;
         if (layoutNode != null) {
             if (!layoutNode.isAttached()) {
                 layoutNode = null;
             }
             if (layoutNode != null) {
                 // The upper 32 bits hold x, the lower 32 bits hold y
-                if (Float.intBitsToFloat((int) (touchPoint >> 32)) < 0.0f || Float.intBitsToFloat((int) (touchPoint >> 32)) >= ((int) (layoutNode.getSize() >> 32)) || Float.intBitsToFloat((int) (touchPoint & 4294967295L)) < 0.0f || Float.intBitsToFloat((int) (touchPoint & 4294967295L)) >= ((int) (layoutNode.getSize() & 4294967295L))) {
+                if (Float.intBitsToFloat((int) (touchPoint >> 32)) < 0.0f || Float.intBitsToFloat((int) (touchPoint >> 32)) >= ((int) (NodeGeometry.size(layoutNode) >> 32)) || Float.intBitsToFloat((int) (touchPoint & 4294967295L)) < 0.0f || Float.intBitsToFloat((int) (touchPoint & 4294967295L)) >= ((int) (NodeGeometry.size(layoutNode) & 4294967295L))) {
                     return null;
                 }
                 // LinkedHashMap keeps insertion order, so when children overlap the one registered
@@ -29,9 +30,9 @@ public final class TouchTargetResolver {
                 Map.Entry entry2 = null;
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    NodeCoordinates layoutNode2 = (NodeCoordinates) entry.getValue();
+                    LayoutCoordinates layoutNode2 = (LayoutCoordinates) entry.getValue();
                     // Detached children are skipped even when they are still in the map.
-                    if (layoutNode2.isAttached() && layoutNode.boundsOf(layoutNode2, false).contains(touchPoint)) {
+                    if (layoutNode2.isAttached() && NodeGeometry.contains(layoutNode.localBoundingBoxOf(layoutNode2, false), touchPoint)) {
                         entry2 = entry;
                         break;
                     }
