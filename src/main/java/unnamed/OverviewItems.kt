@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.OverviewDto
@@ -15,17 +16,8 @@ import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 
 // The dashboard list's items (OverviewContent): the first commit builds each under a merged lambda name that no
-// file defines (z5, on, p4, z7, kc0, c50, v70, m4, m80, s23). Written from that caller, in its order, with the rows
+// file defines (on, p4, z7, c50, v70, m4, m80, s23; z5 is ComposeLambdaSlot, kc0 SwitchFunction). Written from that caller, in its order, with the rows
 // the dashboard showed before OverviewContent built (ApiClient.transactionsContent).
-
-/** The items due within three days (z5 = ComposeLambdaSlot kind 13, ReminderViews.list, out of the build): a title and one row each. */
-internal class RemindersCard(dto: RemindersResponseDto, onAction: Function2<*, *, *>, kind: Byte) : ItemBody({
-    Column {
-        Text(DUE_TITLE, style = MaterialTheme.typography.titleMedium)
-        dto.cheques.forEach { dueRow(it.title, it.amount, it.dueDate) }
-        dto.installments.forEach { dueRow(it.title, it.installmentAmount, it.nextDueDate) }
-    }
-})
 
 /** The bank SMS shortcut (on): the dashboard has no SMS state to give it, and nothing shows its text; empty without one. */
 internal class BankSmsShortcut(onClick: Function0<*>, state: State<*>, kind: Byte) : ItemBody({})
@@ -53,19 +45,9 @@ internal class RecentRows(rows: List<*>, kind: Byte) : ItemsBody({ recentRow(row
 internal class ExpenseDistribution(slot: Function1<Any?, @Composable () -> Unit>, onClick: Function0<*>, data: State<*>) :
     ItemBody({ slot(data.value)() })
 
-/** The recent list's keys (kc0): 12 the loading rows' content type, 13 a transaction's key, 17 its content type. */
-internal class TransactionKeys(private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        12 -> "loading_row"
-        13 -> "recent_tx_" + (value as TransactionDto).id
-        else -> "transaction_row"
-    }
-}
-
 /** The recent list's loading rows and its empty state (c50.y, c50.z). */
 object RecentItems {
     @JvmField val loadingRow: Function4<Any?, Int, Composer, Int, Unit> = ItemsBody { Spacer(Modifier.height(24.dp)) }
     @JvmField val emptyList: Function3<Any?, Composer, Int, Unit> = ItemBody {}
 }
 
-private const val DUE_TITLE = "\u0633\u0631\u0631\u0633\u06cc\u062f\u0647\u0627\u06cc \u0646\u0632\u062f\u06cc\u06a9"
