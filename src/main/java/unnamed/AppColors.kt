@@ -6,8 +6,9 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.graphics.Color
 
 // The app's colours. The build kept only their names: the values here are the material3 baseline scheme around the
-// app's brand blue (used by the account screens) and the splash screen's green and navy; the app's own roles are
-// taken from the scheme role that each name describes.
+// app's brand blue (used by the account screens) and the splash screen's green; the app's own roles are
+// taken from the scheme role that each name describes (the totals card's gradient from light roles, so that the
+// scheme's label colours read on it).
 
 private val brand = Color(0xFF3E7BFA)
 private val green = Color(0xFF00E889)
@@ -70,8 +71,8 @@ private fun raw(color: Color): Long = color.value.toLong()
 @JvmField val rowBackground = surfaceContainerLowest
 @JvmField val tabRowBackground = surfaceContainer
 @JvmField val containerColor = surfaceContainer
-@JvmField val gradientStart = raw(Color(0xFF071023))
-@JvmField val gradientEnd = raw(Color(0xFF102344))
+@JvmField val gradientStart = primaryContainer
+@JvmField val gradientEnd = surfaceVariant
 @JvmField val incomeColor = raw(green)
 @JvmField val INCOME_COLOR = incomeColor
 @JvmField val positiveColor = incomeColor

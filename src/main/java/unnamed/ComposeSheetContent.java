@@ -93,9 +93,9 @@ public final class ComposeSheetContent implements Function2 {
 			// The top offset is 104 only while expanded and 0 otherwise, computed once here and
 			// reused for the bottom bar.
 			Modifier modifier = LayoutMods.padding(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-			// The accent colour from the theme's colour scheme in the composer becomes the scaffold
+			// The background colour from the theme's colour scheme in the composer becomes the scaffold
 			// colour.
-			long iPrint = ColorRoles.primary((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+			long iPrint = ColorRoles.background((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
 			Function2 lambda4 = ComposableCalls.rememberComposableLambda(1164639186,
