@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
+import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
@@ -508,6 +509,21 @@ class BankRepository(
         val response = api.getAccountTransactions(accountId, null, null, null, null, null, null, limit, offset)
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(TransactionPage(body.rows, body.hasMore, body.nextOffset ?: (offset + body.rows.size)))
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    /**
+     * The loan list from the server (GET api/loans), each filter left out when null. Written from its resume frame
+     * (LoanContinuation); no first-commit caller shows the values: the loan screen filters the synced list itself.
+     */
+    suspend fun loadLoans(direction: String?, status: String?, accountId: Long?, unassigned: Boolean?, query: String?, instrument: String?,
+                          limit: Int?, offset: Int?): ApiResponse<LoansResponseDto> = try {
+        val response = api.getLoans("Bearer " + authState.getAccessToken(), direction, status, accountId, unassigned, query, instrument, limit, offset)
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(body)
         else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
     } catch (e: Exception) {
         if (e is CancellationException) throw e

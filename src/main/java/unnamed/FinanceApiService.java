@@ -41,6 +41,7 @@ import com.galvaza.telegramfinance.core.network.dto.FcmTokenRequestDto;
 import com.galvaza.telegramfinance.core.network.dto.GenericSuccessDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto;
 import com.galvaza.telegramfinance.core.network.dto.LoanResultDto;
+import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.LoginRequestDto;
 import com.galvaza.telegramfinance.core.network.dto.LoginResponseDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetMutation;
@@ -65,6 +66,9 @@ public interface FinanceApiService {
      */
     @POST("api/loans")
     Object createLoan(@Header("Authorization") String authHeader, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);
+
+    @GET("api/loans")
+    Object getLoans(@Header("Authorization") String authHeader, @Query("direction") String direction, @Query("status") String status, @Query("accountId") Long accountId, @Query("unassigned") Boolean unassigned, @Query("q") String query, @Query("instrument") String instrument, @Query("limit") Integer limit, @Query("offset") Integer offset, Continuation<? super Response<LoansResponseDto>> continuation);
 
     @POST("api/loans/{id}/settlements")
     Object settleLoan(@Header("Authorization") String authHeader, @Path("id") String id, @Body LoanRequestDto loanRequestDto, Continuation<? super Response<LoanResultDto>> continuation);

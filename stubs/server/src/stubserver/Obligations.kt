@@ -94,6 +94,21 @@ class Obligations(private val store: Store) {
         )
     }
 
+    /** GET api/loans: the open cases that pass the list's filters (all optional), [offset] and [limit] paging them. */
+    private fun loanList(c: Call): JsonObject {
+        val q = c.q("q")?.lowercase()
+        val rows = cases.values.filter {
+            !it.deleted && (c.q("direction") == null || it.direction == c.q("direction")) &&
+                (c.q("status") == null || (it.remaining.signum() == 0) == (c.q("status") == "settled")) &&
+                (c.q("accountId") == null || it.accountId?.toString() == c.q("accountId")) &&
+                (c.q("unassigned") != "true" || it.accountId == null) && (c.q("instrument") == null || it.instrument.str("key") == c.q("instrument")) &&
+                (q == null || it.title.lowercase().contains(q) || it.instrument.str("title").orEmpty().lowercase().contains(q))
+        }
+        val offset = c.q("offset")?.toIntOrNull() ?: 0
+        val limit = c.q("limit")?.toIntOrNull() ?: rows.size
+        return JsonObject(loansJson() + obj("rows" to rows.drop(offset).take(limit).map(::caseJson), "hasMore" to (offset + limit < rows.size)))
+    }
+
     /** The loans of one account, for that account's viewer. */
     fun viewerLoans(accountId: Long): JsonObject {
         val mine = cases.values.filter { !it.deleted && it.accountId == accountId && it.isRial }
@@ -370,7 +385,7 @@ class Obligations(private val store: Store) {
     }
 
     fun routes(r: Routes) = with(r) {
-        owner("GET", "api/loans") { loansJson() }
+        owner("GET", "api/loans") { loanList(it) }
         owner("POST", "api/loans", outbox = true) { createLoan(it.json) }
         owner("POST", "api/loans/{id}/settlements", outbox = true) { settle(it.p("id"), it.json) }
         owner("PATCH", "api/loans/{id}", outbox = true) { editLoan(it.p("id"), it.json) }
