@@ -13,6 +13,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Root content of the loan details screen: it builds four section lambdas, lays them out in
@@ -28,14 +29,14 @@ public final class LoanDetailsContent implements Function2 {
     public final MutableState filterText;
     public final MutableState expandState;
     public final boolean isReadOnly;
-    public final InstallmentKey summary;
+    public final Pair summary;
     public final String title;
     public final BankDto bank;
     public final AccountDto account;
     public final ManagedAsset asset;
-    public final ActionList actions;
+    public final CategoryOption actions;
     public final LedgerWriter footer;
-    public final MenuItems menu;
+    public final FocusOwner menu;
     public final String subtitle;
     public final List rows;
     public final String note;
@@ -80,7 +81,7 @@ public final class LoanDetailsContent implements Function2 {
      * All state holders are shared with the sections, so a write from one section is seen by the
      * others and by the overlays here.
      */
-    public LoanDetailsContent(Modifier modifier, boolean showHeader, List entries, MutableState selectedTab, boolean isCompact, MutableState sortOrder, MutableState filterText, MutableState expandState, boolean isReadOnly, InstallmentKey summary, String title, BankDto bank, AccountDto account, ManagedAsset asset, ActionList actions, LedgerWriter footer, MenuItems menu, String subtitle, List rows, String note, MutableState amountState, MutableState rateState, MutableState termState, SelectedAccountHolder startDate, SelectedAccountHolder endDate, String label, MutableState minAmountState, MutableState maxAmountState, MutableState dueState, SelectedAccountHolder paymentDate, MutableState feeState, MutableState penaltyState, MutableState balanceState, MutableState limitState, MutableState interestState, MutableState statusState, MutableState ratioState, MutableState commissionState, MutableState insuranceState, MutableState availableState, MutableState visibleState, MutableState loadingState, MutableState errorState, DimensionProvider pager, List tabs, ComposeLambda tabSelector, Function1 onTabChange, List options, Function2 header, List sections, List footerItems, List cards, List banners, List chips, Function1 onConfirm, Function1 onDismiss) {
+    public LoanDetailsContent(Modifier modifier, boolean showHeader, List entries, MutableState selectedTab, boolean isCompact, MutableState sortOrder, MutableState filterText, MutableState expandState, boolean isReadOnly, Pair summary, String title, BankDto bank, AccountDto account, ManagedAsset asset, CategoryOption actions, LedgerWriter footer, FocusOwner menu, String subtitle, List rows, String note, MutableState amountState, MutableState rateState, MutableState termState, SelectedAccountHolder startDate, SelectedAccountHolder endDate, String label, MutableState minAmountState, MutableState maxAmountState, MutableState dueState, SelectedAccountHolder paymentDate, MutableState feeState, MutableState penaltyState, MutableState balanceState, MutableState limitState, MutableState interestState, MutableState statusState, MutableState ratioState, MutableState commissionState, MutableState insuranceState, MutableState availableState, MutableState visibleState, MutableState loadingState, MutableState errorState, DimensionProvider pager, List tabs, ComposeLambda tabSelector, Function1 onTabChange, List options, Function2 header, List sections, List footerItems, List cards, List banners, List chips, Function1 onConfirm, Function1 onDismiss) {
         this.modifier = modifier;
         this.showHeader = showHeader;
         this.entries = entries;
@@ -151,7 +152,7 @@ public final class LoanDetailsContent implements Function2 {
                     new LoanDetailsTopSection(this.showHeader, this.entries, this.selectedTab, this.isCompact,
                             this.sortOrder, this.filterText, this.expandState), current);
             ComposableLambdaImpl formSection = ComposableCalls.rememberComposableLambda(1948386862,
-                    new LoanDetailsFormSection(this.isCompact, this.isReadOnly, this.selectedTab, this.summary,
+                    new TransferFormContent(this.isCompact, this.isReadOnly, this.selectedTab, this.summary,
                             this.title, this.bank, this.account, this.entries, this.asset, this.actions, this.footer,
                             this.menu, this.subtitle, this.rows, this.note, this.showHeader, this.amountState,
                             this.filterText, this.rateState, this.sortOrder, this.expandState, this.termState,
@@ -161,11 +162,11 @@ public final class LoanDetailsContent implements Function2 {
                             this.commissionState, this.insuranceState, this.availableState, this.visibleState,
                             this.loadingState, this.errorState, this.pager), current);
             ComposableLambdaImpl tabSection = ComposableCalls.rememberComposableLambda(76525133,
-                    new LoanDetailsTabSection(this.tabs, this.tabSelector, this.onTabChange, this.isCompact,
+                    new TransactionSheetContent(this.tabs, this.tabSelector, this.onTabChange, this.isCompact,
                             this.selectedTab, this.sortOrder, this.penaltyState, this.ratioState, this.statusState,
                             this.filterText, this.rateState, this.limitState), current);
             ComposableLambdaImpl listSection = ComposableCalls.rememberComposableLambda(-703000325,
-                    new LoanDetailsListSection(this.isCompact, this.summary, this.entries, this.options, this.header,
+                    new TransactionForm(this.isCompact, this.summary, this.entries, this.options, this.header,
                             this.rows, this.sections, this.showHeader, this.selectedTab, this.sortOrder,
                             this.dueState, this.maxAmountState, this.availableState, this.visibleState,
                             this.limitState, this.paymentDate, this.penaltyState, this.ratioState, this.statusState,
@@ -208,13 +209,13 @@ public final class LoanDetailsContent implements Function2 {
                 current.endReplaceGroup();
             }
             // A non-null message in limitState shows the action bar; null shows nothing.
-            StatusMessage message = (StatusMessage) this.limitState.getValue();
+            TransactionResult message = (TransactionResult) this.limitState.getValue();
             if (message == null) {
                 current.startReplaceGroup(1103466119);
                 current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(1103466120);
-                String text = message.message;
+                String text = message.summary;
                 // The action is enabled only when not compact.
                 boolean enabled = !this.isCompact;
                 boolean messageChanged = current.changedInstance(message);
@@ -236,10 +237,10 @@ public final class LoanDetailsContent implements Function2 {
                 boolean compactChanged = current.changed(this.isCompact);
                 Object resetAction = current.rememberedValue();
                 if (compactChanged || resetAction == empty) {
-                    resetAction = new ResetLambda((byte) 0, this.limitState, this.isCompact);
+                    resetAction = new ResultHandler((byte) 0, this.limitState, this.isCompact);
                     current.updateRememberedValue(resetAction);
                 }
-                ContextLambdaSupport.showAction(text, enabled, confirm, (Function0) resetAction, current, 0);
+                ResultDialogs.show(text, enabled, confirm, (Function0) resetAction, current, 0);
                 current.endReplaceGroup();
             }
         } else {
