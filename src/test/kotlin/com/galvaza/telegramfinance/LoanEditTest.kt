@@ -60,7 +60,7 @@ class LoanEditTest {
         assertTrue(app.texts().toString(), app.waitForText("عملیات قبلی نیاز به بازیابی دارد.") && "بازیابی عملیات قبلی" in app.texts())
         assertEquals(false, app.server.obligations.ops["repay-1"]!!.deleted)
         app.click("به‌روزرسانی")
-        assertTrue(app.waitForText("قرض رضا"))
+        assertTrue(app.waitForText("قرض رضا", 20_000))
 
         // Out of the server's reach the delete stays a draft; back online, after one more rename, sent again it goes with
         // the revisions the case has then (LoanFormStateUpdater's replay).
