@@ -344,7 +344,7 @@ private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<S
     }
 }
 
-/** The add / edit form of a cheque; the first commit's title (ChequeDetailsContent2's dialog title). */
+/** The add / edit form of a cheque; the first commit's title (ChequeDetailsContent2's dialog title) and save label (ScreenContentLambda2 kind 6). */
 @Composable
 private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
     val number = remember { mutableStateOf(cheque?.chequeNumber.orEmpty()) }
@@ -389,7 +389,7 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
                     }
                 }
                 open.value = null
-            }) { if (cheque == null) Text("ثبت") else DialogContentLambda(10).invoke(this, currentComposer, 0) }
+            }) { ScreenContentLambda2(cheque, 6).invoke(this, currentComposer, 0) }
         },
         dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )

@@ -28,14 +28,14 @@ class ChequeEditTest {
         val cheques = app.server().obligations.cheques
 
         d.click(ChequesApp.ADD_CHEQUE)
-        d.click("ثبت")
+        d.click("ذخیره چک")
         assertTrue(d.texts().toString(), "عنوان چک را وارد کنید." in d.texts())
         val (number, title, amount, bank) = d.fields()
         d.type(number, "205")
         d.type(title, "قسط مغازه")
         d.type(amount, "750000")
         d.type(bank, "ملت")
-        d.click("ثبت")
+        d.click("ذخیره چک")
         assertTrue(app.synced { cheques.values.any { it.title == "قسط مغازه" } })
         val added = cheques.values.first { it.title == "قسط مغازه" }
         assertEquals(750_000L, added.amount)
