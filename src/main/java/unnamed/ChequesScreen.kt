@@ -271,12 +271,19 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (plan.schedule.none { it.status == "paid" }) Text("تاریخچه پرداخت خالی است")
-                    val next = plan.schedule.firstOrNull { it.status != "paid" }?.installmentNumber
+                    // Each installment in the first commit's card (InstallmentPaymentComposable kind 0, as GraphicsLayerKt's
+                    // showPaymentItem shows it): a paid one's payment is undone, an unpaid one is paid (InstallmentValueSetter).
                     plan.schedule.forEach {
-                        Text("قسط " + NumberParser.formatDigits(it.installmentNumber.toString()) + " • " + NumberParser.formatAmount(it.amount) + " • " +
-                            NumberParser.formatDate(it.dueDate) + " • " + if (it.status == "paid") "پرداخت شده" else "در انتظار")
-                        // The next installment can be paid from here (the first commit's InstallmentValueSetter picks it).
-                        if (it.installmentNumber == next) TextButton({ historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(next) }) { DialogContentLambda(9).invoke(this, currentComposer, 0) }
+                        val number = it.installmentNumber
+                        Card(Modifier.fillMaxWidth()) {
+                            InstallmentPaymentComposable(it, it.status == "paid", {
+                                viewModel.viewModelScope.launch {
+                                    viewModel.repository.undoInstallmentPayment(plan.installment.id, UndoInstallmentPaymentRequestDto(number))
+                                    viewModel.load()
+                                    viewModel.selectInstallment(plan.installment.id)
+                                }
+                            }, { historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(number) }).invoke(this, currentComposer, 0)
+                        }
                     }
                 }
             },

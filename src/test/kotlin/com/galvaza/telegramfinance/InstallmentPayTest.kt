@@ -42,10 +42,11 @@ class InstallmentPayTest {
         assertTrue(d.texts().toString(), "پرداخت شده: " + NumberParser.formatAmount(100_000) in d.texts())
 
         d.click("تاریخچه پرداخت")
-        check(d.waitForText("قسط ۱ • ", 20_000)) { d.texts().toString() }
+        check(d.waitForText("سررسید: " + first, 20_000)) { d.texts().toString() }
+        // The schedule's cards: installment 1 paid (its undo), 2 and 3 still to pay.
         val history = d.texts()
-        assertTrue(history.toString(), "قسط ۱ • " + NumberParser.formatAmount(100_000) + " • " + first + " • پرداخت شده" in history)
-        assertTrue(history.toString(), history.any { it.startsWith("قسط ۲ • ") && it.endsWith("در انتظار") })
+        assertTrue(history.toString(), history.containsAll(listOf("قسط ۱", "قسط ۲", "قسط ۳", "بازگردانی پرداخت")))
+        assertEquals(history.toString(), 2, history.count { it == "پرداخت" })
         d.click("بستن")
 
         d.click("بازگردانی پرداخت")

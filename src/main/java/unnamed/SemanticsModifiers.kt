@@ -1,0 +1,11 @@
+@file:JvmName("SemanticsModifiers")
+
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+
+/** Modifier.semantics { contentDescription = text } (InstallmentPaymentComposable's amount); the mask is the caller's. */
+fun contentDescription(modifier: Modifier, text: String, unused: Any?, mask: Int): Modifier =
+    modifier.semantics { contentDescription = text }
