@@ -203,7 +203,7 @@ class PremiumPlansDialogKt9(
     override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
         val plan = items[at] as InstallmentDto
         ItemRow(plan, plan.id in marked, listOfNotNull(
-            if (plan.paidCount < plan.totalCount) act("پرداخت قسط") { payment.value = plan } else null,
+            if (plan.paidCount < plan.totalCount) act(PAY_INSTALLMENT) { payment.value = plan } else null,
             if (plan.paidCount > 0) act("بازگردانی پرداخت") {
                 viewModel.viewModelScope.launch {
                     viewModel.repository.undoInstallmentPayment(plan.id, UndoInstallmentPaymentRequestDto(plan.paidCount))
@@ -297,6 +297,9 @@ private fun restoreJob(job: ChequeInstallmentRestoreJob): Function1<Any?, Any?> 
 // The first commit's button labels (DialogContentLambda) of the rows' actions.
 private val labels = mapOf<String, Byte>("ویرایش" to 3, "پرداخت چک" to 4, "بازگردانی پرداخت" to 5, "حذف" to 19)
 
+// The first commit's «پرداخت قسط» button content (ContentLambda5 kind 3).
+private const val PAY_INSTALLMENT = "پرداخت قسط"
+
 private fun act(label: String, onClick: () -> Unit): kotlin.Pair<String, () -> Unit> = label to onClick
 
 private fun itemId(item: Any): Long = if (item is ChequeDto) item.id else (item as InstallmentDto).id
@@ -344,7 +347,10 @@ private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<S
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 actions.forEach { (label, onClick) ->
-                    TextButton(onClick) { labels[label]?.let { DialogContentLambda(it).invoke(this, currentComposer, 0) } ?: Text(label) }
+                    TextButton(onClick) {
+                        labels[label]?.let { DialogContentLambda(it).invoke(this, currentComposer, 0) }
+                            ?: if (label == PAY_INSTALLMENT) ContentLambda5(3).invoke(this, currentComposer, 0) else Text(label)
+                    }
                 }
             }
         }
