@@ -55,17 +55,18 @@ class InstallmentScheduleTest {
         check(d.waitForText(title, 20_000)) { d.texts().toString() }
     }
 
-    /** Opens the plan's payment history (the last plan's button) and reads its lines. */
+    /** Opens the plan's payment history (the last plan's button) and reads its installments' cards (number, amount and its description, due date, action). */
     private fun history(title: String): List<String> {
         val d = app.driver
         d.click("تاریخچه پرداخت")
         check(d.waitForText("تاریخچه پرداخت خالی است", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), title in d.texts())
-        val lines = d.texts().filter { it.startsWith("قسط ") && it.contains(" • ") }
+        val texts = d.texts()
+        val lines = texts.indices.filter { Regex("قسط [۰-۹]+").matches(texts[it]) }.map { texts.subList(it, it + 5).distinct().joinToString(" • ") }
         d.click("بستن")
         return lines
     }
 
     private fun row(n: Int, amount: Long, due: String) =
-        "قسط " + NumberParser.formatDigits(n.toString()) + " • " + NumberParser.formatAmount(amount) + " • " + NumberParser.formatDate(due) + " • در انتظار"
+        "قسط " + NumberParser.formatDigits(n.toString()) + " • " + NumberParser.formatAmount(amount) + " • سررسید: " + NumberParser.formatDate(due) + " • پرداخت"
 }
