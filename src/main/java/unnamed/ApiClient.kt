@@ -164,12 +164,6 @@ private fun monthBars(month: AnalyticsMonthlyDto, max: Long, onClick: () -> Unit
 }
 
 @Composable
-internal fun dueRow(title: String, amount: Long, date: String?) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
-    Text(title + " · " + NumberParser.formatDate(date))
-    Text(NumberParser.formatAmount(amount))
-}
-
-@Composable
 internal fun recentRow(transaction: TransactionDto) = Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween) {
     Text(transaction.merchant ?: transaction.description ?: transaction.category.orEmpty())
     Text((if (transaction.transactionType == "income") "+" else "-") + NumberParser.formatAmount(transaction.totalAmount))
