@@ -16,14 +16,8 @@ import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 
 // The dashboard list's items (OverviewContent): the first commit builds each under a merged lambda name that no
-// file defines (z5, on, p4, z7, kc0, c50, v70, m4, m80, s23). Written from that caller, in its order, with the rows
+// file defines (on, p4, z7, c50, v70, m4, m80, s23; z5 is ComposeLambdaSlot, kc0 SwitchFunction). Written from that caller, in its order, with the rows
 // the dashboard showed before OverviewContent built (ApiClient.transactionsContent).
-
-/** The items due within three days (z5 = ComposeLambdaSlot kind 13, out of the build): the first commit's ReminderUi.showReminders. */
-@Suppress("UNCHECKED_CAST")
-internal class RemindersCard(dto: RemindersResponseDto, onAction: Function2<*, *, *>, kind: Byte) : ItemBody({
-    ReminderUi.showReminders(dto, onAction as Function2<Any?, Any?, Any?>, Modifier, currentComposer, 0)
-})
 
 /** The bank SMS shortcut (on): the dashboard has no SMS state to give it, and nothing shows its text; empty without one. */
 internal class BankSmsShortcut(onClick: Function0<*>, state: State<*>, kind: Byte) : ItemBody({})
@@ -50,15 +44,6 @@ internal class RecentRows(rows: List<*>, kind: Byte) : ItemsBody({ recentRow(row
 /** The expense distribution (s23): the slot's content for the data's current value. */
 internal class ExpenseDistribution(slot: Function1<Any?, @Composable () -> Unit>, onClick: Function0<*>, data: State<*>) :
     ItemBody({ slot(data.value)() })
-
-/** The recent list's keys (kc0): 12 the loading rows' content type, 13 a transaction's key, 17 its content type. */
-internal class TransactionKeys(private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
-        12 -> "loading_row"
-        13 -> "recent_tx_" + (value as TransactionDto).id
-        else -> "transaction_row"
-    }
-}
 
 /** The recent list's loading rows and its empty state (c50.y, c50.z). */
 object RecentItems {
