@@ -12,6 +12,7 @@ import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantRequestCancellationDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto
 import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
@@ -519,6 +520,19 @@ class BankRepository(
 
     /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
+
+    // loadBanks, loadBank and load: written from their compiled frames (BanksContinuation, BankSuspendContinuation,
+    // BankRepositoryLoadContinuation), which show their arguments and that they hold the banks or one bank; the
+    // first commit holds no more of them. Read from the synced snapshot, as the banks are everywhere else.
+    /** The synced banks (AccountSetup's load calls it with no argument). */
+    suspend fun loadBanks(@Suppress("UNUSED_PARAMETER") since: Long = 0L): ApiResponse<BanksResponseDto> =
+        withContext(Dispatchers.IO) { fetchCached("banks", BanksResponseDto.serializer()) }
+
+    /** One synced bank by its id, null when the snapshot has none of that id. */
+    suspend fun loadBank(@Suppress("UNUSED_PARAMETER") startTime: Long, bankId: String?, @Suppress("UNUSED_PARAMETER") elapsed: Long): BankDto? =
+        (loadBanks() as? ApiSuccess<BanksResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == bankId }
+
+    suspend fun load(): ApiResponse<BanksResponseDto> = loadBanks()
 
     // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
     suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
