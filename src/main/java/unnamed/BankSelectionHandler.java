@@ -26,13 +26,8 @@ public final class BankSelectionHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.state) {
             case 0:
-                e43 scope = (e43) obj;
-                hf placement = new hf(this.banks, (byte) 2);
-                scope.e = true;
-                placement.l(scope);
-                scope.e = false;
-                this.selectedBankId.getValue();
-                return Unit.INSTANCE;
+                // Moved unchanged to BankSelectionHandlerKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("BankSelectionHandler state 0 is out of the build");
             default:
                 // The index arrives as a boxed Integer. A null index or one outside banks throws
                 // here.
