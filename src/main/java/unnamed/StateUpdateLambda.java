@@ -89,6 +89,18 @@ public final class StateUpdateLambda implements Function0 {
                 editorVisible.setValue(true);
                 return Unit.INSTANCE;
             }
+            case 2: {
+                MutableState selectedAccount = (MutableState) this.arg4;
+                AccountDto accountDto = (AccountDto) this.arg1;
+                MutableState categoryName = (MutableState) this.arg2;
+                MutableState pickerVisible = (MutableState) this.arg3;
+                selectedAccount.setValue(accountDto.getId());
+                // Picking an account resets the category name to a fixed default label and closes
+                // the picker.
+                categoryName.setValue("سایرین");
+                pickerVisible.setValue(false);
+                return Unit.INSTANCE;
+            }
             case 9: {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) this.arg1;
                 MutableState remainedAmountInput = (MutableState) this.arg4;
@@ -141,7 +153,7 @@ public final class StateUpdateLambda implements Function0 {
                 onComplete3.invoke();
                 return Unit.INSTANCE;
             }
-            // Kinds 0, 2-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
+            // Kinds 0, 3-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
             default:
                 throw new IllegalStateException("StateUpdateLambda kind " + this.label + " is out of the build");
         }

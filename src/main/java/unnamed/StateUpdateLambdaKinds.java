@@ -40,7 +40,7 @@ import java.util.Objects;
 import java.util.UUID;
 
 /*
- * StateUpdateLambda kinds moved out of the build unchanged (kinds 1, 9, 10, 12 and 13 stay in the class; 13 is the
+ * StateUpdateLambda kinds moved out of the build unchanged (kinds 1, 2, 9, 10, 12 and 13 stay in the class; 13 is the
  * loan journal replay's callback that LoanFormStateUpdater names). They name classes not written yet (gaps.py lists
  * them): asset sync (AssetSyncViewModel, AssetSource, AssetMath), categories (CategoryRepository), installments,
  * sheets (SheetStateHolder, SheetAnimator, CoroutineContextHolder), filters (FilterState, FilterScope, DimensionProvider),
@@ -117,18 +117,6 @@ final class StateUpdateLambdaKinds {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                MutableState selectedAccount = (MutableState) this.arg4;
-                AccountDto accountDto = (AccountDto) this.arg1;
-                MutableState categoryName = (MutableState) this.arg2;
-                MutableState pickerVisible = (MutableState) this.arg3;
-                selectedAccount.setValue(accountDto.getId());
-                // Picking an account resets the category name to a fixed default label and closes
-                // the picker.
-                categoryName.setValue("سایرین");
-                pickerVisible.setValue(false);
                 return Unit.INSTANCE;
             }
             case 3:
