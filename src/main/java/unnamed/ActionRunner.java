@@ -107,6 +107,12 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
+            case 15: {
+                ChatViewModel chatViewModel = (ChatViewModel) target;
+                chatViewModel.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, null, (byte) 18));
+                return result;
+            }
             case 17: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 MutableStateFlow busy = chatViewModel.busyState;
@@ -147,8 +153,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 0, 1, 4-11, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 15: case 16:
+            // Kinds 0, 1, 4-11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

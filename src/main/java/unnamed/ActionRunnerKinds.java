@@ -16,7 +16,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 0, 1, 4-11, 15, 16, 20-22 and 27, with the constructor
+ * Out of the build: ActionRunner's kinds 0, 1, 4-11, 16, 20-22 and 27, with the constructor
  * only kinds 0 and 1 use (kept in the nested class below), moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
  * - 0, 1: AssetSyncViewModel (AssetSyncViewModel.kt, out of the build).
@@ -32,7 +32,6 @@ import org.json.JSONArray;
  * - 10: TransactionsPager (refresh(): Job): no file defines it.
  * - 11: InputViewModel (InputViewModel.java, out: ApiClient3, TaskBlock) and CheckTokenAction
  *   (CheckTokenAction.kt, out).
- * - 15: SuspendTask2 kind 18 (in SuspendTask2Kinds.kt, out).
  * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
  *   MutableStateFlows; the chat notes read it as actionState.setValue(null), not settled).
  * - 20: FinanceDashboardViewModel (FinanceDashboardViewModel.java, out).
@@ -109,12 +108,6 @@ final class ActionRunnerKinds {
                 // Unlike the other launch kinds, this one returns the launched job rather than
                 // Unit.
                 return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(inputViewModel, null, (byte) 3));
-            }
-            case 15: {
-                ChatViewModel chatViewModel = (ChatViewModel) target;
-                chatViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask2(chatViewModel, null, (byte) 18));
-                return result;
             }
             case 16: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;

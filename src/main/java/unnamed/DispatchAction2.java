@@ -67,9 +67,22 @@ public final class DispatchAction2 implements Function0 {
                     callback.invoke(item.file);
                 }
                 return unit;
-            // Kinds 0-2, 7, 9-12, 15-28 and the old default (chat mode) are out of the build, in DispatchAction2Kinds.java.
-            default:
+            // Kinds 0-2, 7, 9-12, 15-28 are out of the build, in DispatchAction2Kinds.java.
+            case 0: case 1: case 2: case 7: case 9: case 10: case 11: case 12: case 15: case 16: case 17: case 18: case 19:
+            case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("DispatchAction2 kind " + this.$id + " is out of the build");
+            default:
+                ChatViewModel chatViewModel = (ChatViewModel) this.first;
+                MutableState visibleState = (MutableState) this.second;
+                chatViewModel.getClass();
+                // Mode is set to automatic only when the user has not picked one.
+                if (!((Boolean) chatViewModel.userSelected.getValue()).booleanValue()) {
+                    MutableStateFlow modeState = chatViewModel.selectionState;
+                    modeState.getClass();
+                    modeState.setValue("automatic");
+                }
+                visibleState.setValue(Boolean.FALSE);
+                return unit;
         }
     }
 }

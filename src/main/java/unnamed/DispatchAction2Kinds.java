@@ -20,7 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 /*
- * DispatchAction2 kinds moved out of the build unchanged (PUSH2 staging). DispatchAction2 keeps kinds 3, 4, 5, 6, 8, 13, 14.
+ * DispatchAction2 kinds moved out of the build unchanged (PUSH2 staging). DispatchAction2 keeps kinds 3, 4, 5, 6, 8, 13, 14 and its default (the chat mode).
  * The names each kind misses (or whose members it reads that are not written yet):
  *   0: AccessibilityStateWatcher, TouchExplorationWatcher, ServicesStateWatcher, AccessibilityApi33, ListenerCasts
  *   1: AccountsViewModel
@@ -44,7 +44,6 @@ import java.util.UUID;
  *   26: PositionedNode, Rect2, ServiceLocator, IoErrorMapper (with invoke's local `Rect2 rect2 = null;`, moved here)
  *   27: EventNode, PointerDelegate
  *   28: WorkController, TaskExecutor, TaskRunnable, SchedulerHelper
- *   default (the chat mode reset): ChatViewModel.userSelected / mode
  * Kinds 0, 9, 10, 18, 20-22, 25, 27 and 28 look like copies of library internals (accessibility, views, semantics,
  * WorkManager), to split into DispatchAction2LibraryKinds.java. DispatchAction2 throws for these kinds until they come back.
  */
@@ -280,17 +279,5 @@ final class DispatchAction2Kinds {
                 // Queues the task on the executor before running the scheduler pass.
                 executor.execute(new TaskRunnable(controller, uuid, (byte) 2));
                 SchedulerHelper.schedule(controller.config, controller.textStyleBody, controller.workers);
-                return unit;
-            default:
-                ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                MutableState visibleState = (MutableState) this.second;
-                chatViewModel.getClass();
-                // Mode is set to automatic only when the user has not picked one.
-                if (!((Boolean) chatViewModel.userSelected.getValue()).booleanValue()) {
-                    MutableStateFlow modeState = chatViewModel.mode;
-                    modeState.getClass();
-                    modeState.setValue("automatic");
-                }
-                visibleState.setValue(Boolean.FALSE);
                 return unit;
 }

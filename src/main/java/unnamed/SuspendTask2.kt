@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Several coroutine bodies share this class; [stateIndex] selects the body that runs.
@@ -73,6 +74,7 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val argument = arg
         return when (state.toInt()) {
             6 -> SuspendTask2(receiver as FinanceSyncStatus?, argument as MutableState<Boolean>?, completion, 6)
+            18 -> SuspendTask2(argument as ChatViewModel?, completion, 18)
             19 -> SuspendTask2(receiver as ChatViewModel?, argument as PendingRequest?, completion, 19)
             25 -> SuspendTask2(receiver as Clipboard?, argument as String?, completion, 25)
             // The other kinds are in SuspendTask2Kinds.kt (app) and SuspendTask2LibraryKinds.kt (library copies).
@@ -118,6 +120,38 @@ class SuspendTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
+                return Unit
+            }
+            18 -> {
+                val suspended: Any = COROUTINE_SUSPENDED
+                val wasResumed = resumed
+                val target: MutableStateFlow<Any?>
+                if (wasResumed) {
+                    if (!wasResumed) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = receiver as MutableStateFlow<Any?>
+                    ResultUtils.throwOnFailure(value)
+                } else {
+                    ResultUtils.throwOnFailure(value)
+                    val viewModel = arg as ChatViewModel
+                    target = viewModel.pendingActionState as MutableStateFlow<Any?>
+                    val repository = viewModel.appContainer
+                    val modelName = viewModel.selectionState.value as String?
+                    receiver = target
+                    resumed = true
+                    value = suspend { repository.saveDefaultModel(modelName) }.startCoroutineUninterceptedOrReturn(this)
+                    if (value === suspended) {
+                        return suspended
+                    }
+                }
+                // The message reports whether saving the default model succeeded.
+                val message = if (value as Boolean)
+                    "\u0645\u062f\u0644 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f"
+                else
+                    "\u0630\u062e\u06cc\u0631\u0647 \u0645\u062f\u0644 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u06a9\u062f \u062e\u0637\u0627: CHAT-PREFERENCE"
+                target.value = message
                 return Unit
             }
             19 -> {

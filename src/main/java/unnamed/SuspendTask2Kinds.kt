@@ -14,8 +14,6 @@ package unnamed
  *   13      ModelProgressViewModel, ModelCatalog, ModelEntry, LoadState
  *   14      ModelSelectionViewModel, ModelFollowUpTask, LoadState (Loading, Loaded, LoadFailed), ViewModelScopes
  *   17      ListScrollState (scrollTo), ValueState / MutableValue
- *   18      ChatViewModel's pendingActionState, appContainer (saveDefaultModel, enqueueSync, awaitWork, balanceFlow),
- *           selectionState, busyState, draftPreserved, pendingSubmission: not checked against ChatViewModel.java
  *   20, 21  DailyViewModel, SummaryLoader, AppZone, LoadState
  *   24      not identified: runs a Function2 on a ValueHolder's value
  *   28      OverviewViewModel, IoScheduler, Loading
@@ -58,7 +56,6 @@ internal fun SuspendTask2.createOtherKind(completion: Continuation?, value: Any?
             13 -> SuspendTask2(receiver as ModelProgressViewModel?, argument as String?, completion, 13)
             14 -> SuspendTask2(receiver as ModelSelectionViewModel?, argument as String?, completion, 14)
             17 -> SuspendTask2(receiver as ListScrollState?, argument as MutableValue?, completion, 17)
-            18 -> SuspendTask2(argument as ChatViewModel?, completion, 18)
             20 -> SuspendTask2(argument as DailyViewModel?, completion, 20).also { it.receiver = value }
             21 -> SuspendTask2(receiver as DailyViewModel?, argument as SummaryLoader?, completion, 21)
             28 -> SuspendTask2(argument as OverviewViewModel?, completion, 28)
@@ -265,38 +262,6 @@ internal fun SuspendTask2.invokeSuspendOtherKind(result: Any?): Any? {
                         }
                     }
                 }
-                return Unit
-            }
-            18 -> {
-                val suspended: Any = COROUTINE_SUSPENDED
-                val wasResumed = resumed
-                val target: StateFlowImpl
-                if (wasResumed) {
-                    if (!wasResumed) {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    target = receiver as StateFlowImpl
-                    ResultUtils.throwOnFailure(value)
-                } else {
-                    ResultUtils.throwOnFailure(value)
-                    val viewModel = arg as ChatViewModel
-                    target = viewModel.pendingActionState
-                    val repository = viewModel.appContainer
-                    val modelName = viewModel.selectionState.getValue() as String?
-                    receiver = target
-                    resumed = true
-                    value = repository.saveDefaultModel(modelName, this)
-                    if (value === suspended) {
-                        return suspended
-                    }
-                }
-                // The message reports whether saving the default model succeeded.
-                val message = if (value as Boolean)
-                    "\u0645\u062f\u0644 \u067e\u06cc\u0634\u200c\u0641\u0631\u0636 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f"
-                else
-                    "\u0630\u062e\u06cc\u0631\u0647 \u0645\u062f\u0644 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u06a9\u062f \u062e\u0637\u0627: CHAT-PREFERENCE"
-                target.updateState(null, message)
                 return Unit
             }
             20 -> {
