@@ -2,8 +2,30 @@
 
 package unnamed
 
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalClipboard
+import androidx.core.content.FileProvider
+import com.galvaza.telegramfinance.core.network.dto.AssistantActionDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
+import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -49,11 +71,16 @@ import kotlinx.coroutines.CoroutineScope
  * The assistant tab (route `chat`). No first-commit file holds this screen's own body (LambdaSwitch
  * kind 15 restarts it as AssistantScreen(chatViewModel, onOpenTransaction)); it is written from the
  * pieces the first commit keeps for it: the header row and the waiting dots (VariantContentLambda 16
- * and 19), the unsynced-changes dialog's buttons (SendEffect), the error toast and the restored draft
+ * and 19), the unsynced-changes dialog's buttons (SendEffect) and its title and text (BankActionLambda 26/27), the error toast and the restored draft
  * (FinanceTaskCoroutine 4 and 5), and ChatViewModel's flows. The
  * conversation is a list of ChatMessage ("user" on one side, "ai" with its model label on the
  * other), the server's report chips are the ready-made questions, and the field sends through
- * ChatViewModel.enqueueOrSend (text only: no image, no action reply).
+ * ChatViewModel.enqueueOrSend. Around them: the model menu (StateDispatcher 12, DispatchAction2's chat-mode
+ * default, "save as default" ActionRunner 15 with VariantContentLambda 17's label), an invoice image picked
+ * for the next message (ImageSendTask.sendImage's steps: that file is out), the proposed action's confirm and
+ * cancel (VariantContentLambda 23/24, an AssistantActionReplyDto), a stored unanswered request's recover and
+ * cancel (ActionRunner 17/18, labels 21/22) and a failed send's retry (ActionRunner 19, label 25), and on each
+ * answer copy (SuspendTask2 25) and share as an image (CoroutineTask.shareReport's steps: that file is out).
  */
 @Composable
 fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Unit = {}) {
@@ -64,6 +91,15 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
     val chips by viewModel.reportChips.collectAsState()
     val error = viewModel.pendingActionFlow.collectAsState()
     val retryText = viewModel.sessionFlow.collectAsState()
+    val models by viewModel.models.collectAsState()
+    val selection by viewModel.selection.collectAsState()
+    val action by viewModel.action.collectAsState()
+    val stored by viewModel.wallet.collectAsState()
+    val canRetry by viewModel.thinking.collectAsState()
+    val menuState = remember { mutableStateOf(false) }
+    var image by remember { mutableStateOf<Uri?>(null) }
+    val scope = rememberCoroutineScope()
+    val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) image = uri }
     val draftState = rememberSaveable { mutableStateOf("") }
     var draft by draftState
     val context = LocalContext.current
@@ -77,8 +113,29 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
         listState.scrollToItem(messages.size + if (busy == true) 1 else 0)
     }
     val send = { text: String ->
-        viewModel.enqueueOrSend(text, null, null, null)
-        draft = ""
+        val picked = image
+        if (picked == null) {
+            viewModel.enqueueOrSend(text, null, null, null)
+            draft = ""
+        } else {
+            // ImageSendTask.sendImage: the bytes read off the main thread, the field and the picked image cleared once
+            // the message went out; a picture that can't be read keeps both for another try.
+            scope.launch {
+                try {
+                    val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(picked)?.use { it.readBytes() } }
+                    viewModel.enqueueOrSend(text, bytes, if (bytes != null) "image/jpeg" else null, null)
+                    draft = ""
+                    image = null
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (_: Exception) {
+                    Toast.makeText(context, "\u062e\u0648\u0627\u0646\u062f\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u062a\u0635\u0648\u06cc\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.\n\u06a9\u062f \u062e\u0637\u0627: CHAT-IMG-001", Toast.LENGTH_LONG).show()
+                }
+            }
+        }
+    }
+    val reply = { proposed: AssistantActionDto, decision: String ->
+        viewModel.enqueueOrSend(null, null, null, AssistantActionReplyDto(proposed.id, proposed.revision, proposed.token, decision))
     }
     Column(Modifier.fillMaxSize()) {
         LazyColumn(
@@ -92,6 +149,42 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
                 item { RunSlot(this, ComposableLambdas.typingDots) }
             }
         }
+        // The answer's proposed action (a preview to approve or reject).
+        (action as AssistantActionDto?)?.let { proposed ->
+            Surface(Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium) {
+                Column(Modifier.padding(8.dp)) {
+                    Text(proposed.summary, style = MaterialTheme.typography.bodyMedium)
+                    Row {
+                        TextButton(onClick = { reply(proposed, "confirm") }, enabled = busy != true) { RunSlot(this, VariantContentLambda(23)) }
+                        TextButton(onClick = { reply(proposed, "cancel") }, enabled = busy != true) { RunSlot(this, VariantContentLambda(24)) }
+                    }
+                }
+            }
+        }
+        if (stored == true) {
+            // A request sent earlier has no final answer yet: recover its answer or cancel it.
+            Row(Modifier.padding(horizontal = 12.dp)) {
+                TextButton(onClick = { ActionRunner(viewModel, 17).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(21)) }
+                TextButton(onClick = { ActionRunner(viewModel, 18).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(22)) }
+            }
+        } else if (canRetry == true && busy != true) {
+            TextButton(onClick = { ActionRunner(viewModel, 19).invoke() }, Modifier.padding(horizontal = 12.dp)) { RunSlot(this, VariantContentLambda(25)) }
+        }
+        val modelList = (models as AssistantModelsDto).models
+        Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box {
+                TextButton(onClick = { menuState.value = true }) {
+                    Text(modelList.firstOrNull { it.id == selection }?.label ?: (selection as String? ?: ""))
+                }
+                DropdownMenu(expanded = menuState.value, onDismissRequest = { menuState.value = false }) {
+                    DropdownMenuItem(text = { RunSlot(BankActionLambda(28)) }, onClick = { DispatchAction2(viewModel, menuState, 29).invoke() })
+                    modelList.forEach { model ->
+                        DropdownMenuItem(text = { Text(model.label) }, enabled = model.available, onClick = { StateDispatcher(viewModel, model, menuState, 12).invoke() })
+                    }
+                }
+            }
+            TextButton(onClick = { ActionRunner(viewModel, 15).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(17)) }
+        }
         @Suppress("UNCHECKED_CAST")
         LazyRow(
             Modifier.fillMaxWidth().padding(horizontal = 12.dp),
@@ -101,9 +194,13 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
                 SuggestionChip(onClick = { send(chip.prompt) }, label = { Text(chip.label) }, enabled = busy != true)
             }
         }
+        image?.let { Text(INVOICE_IMAGE, Modifier.padding(horizontal = 12.dp), style = MaterialTheme.typography.labelMedium) }
         Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { pickImage.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }, enabled = busy != true) {
+                RunSlot(BankActionLambda(29))
+            }
             OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.weight(1f), maxLines = 4)
-            IconButton(onClick = { send(draft) }, enabled = busy != true && draft.isNotBlank()) {
+            IconButton(onClick = { send(draft) }, enabled = busy != true && (draft.isNotBlank() || image != null)) {
                 Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "\u0627\u0631\u0633\u0627\u0644")
             }
         }
@@ -113,9 +210,10 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
     }
     if (queued == true) {
         // Local changes wait to sync (enqueueOrSend held the request): sync first, or ask the server's data only.
-        // The dialog's title and text are BankActionLambda 26/27 (out of the build).
         AlertDialog(
             onDismissRequest = { dismissQueued.invoke() },
+            title = { RunSlot(BankActionLambda(26)) },
+            text = { RunSlot(BankActionLambda(27)) },
             confirmButton = { RunSlot(SendEffect(viewModel, 0)) },
             dismissButton = { RunSlot(SendEffect(viewModel, 1)) },
         )
@@ -125,9 +223,15 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
 @Composable
 private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit) {
     val mine = message.sender == "user"
+    val context = LocalContext.current
+    val clipboard = LocalClipboard.current
+    val scope = rememberCoroutineScope()
+    // The answer's picture for sharing: the screen drawn and cut to its bubble.
+    val view = LocalView.current
+    var bounds by remember { mutableStateOf(androidx.compose.ui.geometry.Rect.Zero) }
     Box(Modifier.fillMaxWidth().padding(horizontal = 12.dp), contentAlignment = if (mine) Alignment.CenterEnd else Alignment.CenterStart) {
         Surface(
-            Modifier.widthIn(max = 320.dp),
+            Modifier.widthIn(max = 320.dp).onGloballyPositioned { bounds = it.boundsInRoot() },
             shape = MaterialTheme.shapes.large,
             color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
         ) {
@@ -146,6 +250,20 @@ private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit
                         style = MaterialTheme.typography.bodySmall,
                     )
                 }
+                if (!mine) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // The copied text: the question, then the answer (AssistantReportPanel's copy without its report views).
+                        TextButton(onClick = {
+                            val text = (message.question?.let { "\u067e\u0631\u0633\u0634: $it\n\n" } ?: "") + message.text
+                            @Suppress("UNCHECKED_CAST")
+                            scope.launch(block = SuspendTask2(clipboard, text, null, 25) as suspend CoroutineScope.() -> Unit)
+                            Toast.makeText(context, "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", Toast.LENGTH_SHORT).show()
+                        }) { Text(COPY) }
+                        IconButton(onClick = { scope.launch { shareAnswer(context, view, bounds, message.messageId) } }) {
+                            RunSlot(BankActionLambda(25))
+                        }
+                    }
+                }
             }
         }
     }
@@ -162,3 +280,32 @@ private fun RunSlot(scope: Any?, content: Function3<Any?, Composer, Int, Any?>) 
 private fun RunSlot(content: Function2<Composer, Int, Any?>) {
     content.invoke(currentComposer, 0)
 }
+
+/**
+ * CoroutineTask.shareReport's steps (that file is out; it draws a graphics layer of the answer): the answer's picture written as a PNG under the cache and
+ * offered to other apps through the FileProvider; a picture that can't be made shows the failure toast.
+ */
+private suspend fun shareAnswer(context: android.content.Context, view: android.view.View, bounds: androidx.compose.ui.geometry.Rect, id: String) {
+    try {
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(android.graphics.Canvas(it)) }
+        val left = bounds.left.toInt().coerceIn(0, view.width - 1)
+        val top = bounds.top.toInt().coerceIn(0, view.height - 1)
+        val bitmap = Bitmap.createBitmap(screen, left, top, bounds.width.toInt().coerceIn(1, view.width - left), bounds.height.toInt().coerceIn(1, view.height - top))
+        val file = withContext(Dispatchers.IO) {
+            File(context.cacheDir, "reports").apply { mkdirs() }.resolve("answer-$id.png").also { out ->
+                out.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val send = Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (_: Exception) {
+        Toast.makeText(context, "\u0633\u0627\u062e\u062a \u062a\u0635\u0648\u06cc\u0631 \u06af\u0632\u0627\u0631\u0634 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f.\n\u06a9\u062f \u062e\u0637\u0627: CHAT-SHARE-001", Toast.LENGTH_LONG).show()
+    }
+}
+
+// AssistantReportPanel's image mark (that file is out) and our copy button.
+private const val INVOICE_IMAGE = "[\u062a\u0635\u0648\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631]"
+private const val COPY = "\u06a9\u067e\u06cc"

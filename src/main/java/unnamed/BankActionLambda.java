@@ -5,6 +5,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.material.icons.outlined.ClearKt;
+import androidx.compose.material.icons.outlined.SearchKt;
+import androidx.compose.material.icons.outlined.SettingsKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
@@ -67,7 +72,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    ComposeWidgets.Icon(AppContext.getContext(), "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(ClearKt.getClear(Icons.Outlined.INSTANCE), "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -137,7 +142,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    VectorIcon icon = AppUiHelpers.getAccountBalanceIcon();
+                    ImageVector icon = AppIcons.INSTANCE.balance();
                     // The tint comes from the composition-local theme colors at composition time,
                     // so a theme change reaches this icon on the next recomposition.
                     long tint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -171,7 +176,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    VectorIcon icon = ChatScreens.screen();
+                    ImageVector icon = AppIcons.sms();
                     ComposeWidgets.Icon(icon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -184,17 +189,17 @@ public final class BankActionLambda implements Function2 {
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // The field is null until the first time this branch runs. After that, every
                     // call reuses the same built icon.
-                    VectorIcon icon = CachedIcons.refreshIcon;
+                    ImageVector icon = AppIcons.refresh;
                     // Build the icon once and cache it.
                     if (icon == null) {
                         // The viewport and size are both 24 by 24, so the path coordinates below
                         // are in icon units.
                         ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = DefaultTint.value;
-                        SolidColor brush = GraphicsValues.solidColor(Color2.fillColor);
+                        int tint = AppIcons.defaultFillType;
+                        SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // The path coordinates describe the outline. Changing any of them changes
                         // the drawn shape.
-                        TaggedHolder path = PathFactory.newPath(17.65f, 6.35f);
+                        PathBuilder path = GraphicsValues.pathFrom(17.65f, 6.35f);
                         path.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
                         path.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
                         path.reflectiveCurveToRelative(3.57f, 8.0f, 7.99f, 8.0f);
@@ -216,7 +221,7 @@ public final class BankActionLambda implements Function2 {
                         icon = builder.build();
                         // The icon is stored only after build returns, so a failure during
                         // building leaves the cache null and the next run tries again.
-                        CachedIcons.refreshIcon = icon;
+                        AppIcons.refresh = icon;
                     }
                     ComposeWidgets.Icon(icon, "\u0646\u0645\u0627\u06cc\u0634 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9", null, 0L, composer, 48, 12);
                 } else {
@@ -228,7 +233,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    VectorIcon icon = SettingsNav.route();
+                    ImageVector icon = SettingsKt.getSettings(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -278,7 +283,7 @@ public final class BankActionLambda implements Function2 {
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This branch and mode 23 show the same icon with no text, so both depend on
                     // what IconCache.getIcon returns.
-                    VectorIcon icon = IconCache.getIcon();
+                    ImageVector icon = SearchKt.getSearch(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,13 +295,13 @@ public final class BankActionLambda implements Function2 {
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This is the same lazy cache pattern as the refresh icon, but this one is
-                    // held in IconCache.deleteSweepIcon.
-                    VectorIcon icon = IconCache.deleteSweepIcon;
+                    // held in AppIcons.deleteSweep.
+                    ImageVector icon = AppIcons.deleteSweep;
                     // Build the icon once and cache it.
                     if (icon == null) {
                         ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = DefaultTint.value;
-                        SolidColor brush = GraphicsValues.solidColor(Color2.fillColor);
+                        int tint = AppIcons.defaultFillType;
+                        SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // This path starts empty instead of coming from PathFactory.newPath, so
                         // each subpath begins with its own explicit move.
                         PathBuilder path = new PathBuilder();
@@ -344,7 +349,7 @@ public final class BankActionLambda implements Function2 {
                         icon = builder.build();
                         // Later calls skip the path building entirely while this field is
                         // non-null.
-                        IconCache.deleteSweepIcon = icon;
+                        AppIcons.deleteSweep = icon;
                     }
                     ComposeWidgets.Icon(icon, "\u062d\u0630\u0641 \u0647\u0645\u0647 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627", null, 0L, composer, 48, 12);
                 } else {
@@ -404,7 +409,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    VectorIcon icon = AssetPortfolioUi.addIcon();
+                    ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -427,7 +432,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    VectorIcon icon = IconCache.getIcon();
+                    ImageVector icon = SearchKt.getSearch(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
@@ -450,16 +455,16 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    // This is the same lazy cache pattern, held in ShareIcons.shareIcon.
-                    VectorIcon icon = ShareIcons.shareIcon;
+                    // This is the same lazy cache pattern, held in AppIcons.share.
+                    ImageVector icon = AppIcons.share;
                     // Build the icon once and cache it.
                     if (icon == null) {
                         ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = DefaultTint.value;
-                        SolidColor brush = GraphicsValues.solidColor(Color2.fillColor);
+                        int tint = AppIcons.defaultFillType;
+                        SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // The first subpath is the main outline. The three later subpaths, at (18,
                         // 4), (6, 13) and (18, 20.02), each start with their own move.
-                        TaggedHolder path = PathFactory.newPath(18.0f, 16.08f);
+                        PathBuilder path = GraphicsValues.pathFrom(18.0f, 16.08f);
                         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
                         path.lineTo(8.91f, 12.7f);
                         path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);
@@ -501,7 +506,7 @@ public final class BankActionLambda implements Function2 {
                         path.close();
                         GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                         icon = builder.build();
-                        ShareIcons.shareIcon = icon;
+                        AppIcons.share = icon;
                     }
                     // The tint is read after the cache check, so it is always taken from the
                     // current theme even when the icon comes from the cache.
@@ -555,7 +560,7 @@ public final class BankActionLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int mask = (Integer) o2;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
-                    VectorIcon icon = AssetPortfolioUi.addIcon();
+                    ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     // The tint is taken from the secondary tint in the theme colors, unlike the
                     // primary tint in mode 25 and the icon tint in mode 7.
                     long tint = ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));

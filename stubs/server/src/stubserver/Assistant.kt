@@ -2,6 +2,9 @@
 // The assistant: a rule-based analyst over the stored transactions (totals, biggest expense,
 // this month against last month, where the money went), a confirm-first action that records an
 // expense, the report catalog, the model list and preference, and request polling and cancel.
+// The "deep" model queues its questions (status pending) and answers one when it is fetched again. An invoice
+// image is read from the JPEG's comment segment (the invoice's text, e.g. "ثبت 85000 لوازم‌التحریر"), which then
+// goes the way of a typed message; its size is read from the frame header.
 package stubserver
 
 import java.time.Instant
@@ -32,19 +35,20 @@ fun parseMultipart(body: ByteArray, contentType: String): Map<String, Part> {
     }.associateBy { it.name }
 }
 
-class ChatRequest(val id: String, val userId: Long, val conversationId: String, var response: JsonObject)
+class ChatRequest(val id: String, val userId: Long, val conversationId: String, var response: JsonObject, val question: String? = null)
 
-class PendingAction(val id: String, val token: String, val userId: Long, val amount: Long, val title: String, val expiresAt: Instant)
+class PendingAction(val id: String, val token: String, val userId: Long, val amount: Long, val title: String, var expiresAt: Instant)
 
 class Assistant(private val store: Store) {
-    private val requests = LinkedHashMap<String, ChatRequest>()
+    val requests = LinkedHashMap<String, ChatRequest>()
     private val byClientMessage = HashMap<String, String>()
-    private val preferences = HashMap<Long, String>()
-    private val actions = HashMap<String, PendingAction>()
+    val preferences = HashMap<Long, String>()
+    val actions = HashMap<String, PendingAction>()
 
     private val models = listOf(
         obj("id" to "automatic", "label" to "خودکار", "model" to "deterministic", "available" to true, "qualified" to true),
         obj("id" to "deterministic", "label" to "تحلیل‌گر قاعده‌محور", "model" to "deterministic-rules-v1", "available" to true, "qualified" to true),
+        obj("id" to "deep", "label" to "تحلیل عمیق (در صف)", "model" to "deterministic-queued", "available" to true, "qualified" to true),
         obj("id" to "vision", "label" to "خواندن تصویر", "model" to "none", "vision" to true, "available" to false, "qualified" to false,
             "reason" to "unavailable", "reasonMessage" to "سرور محلی تصویر فاکتور را نمی‌خواند."),
     )
@@ -161,6 +165,34 @@ class Assistant(private val store: Store) {
         "action" to action?.let { obj("id" to it.id, "revision" to 1, "token" to it.token, "expiresAt" to it.expiresAt.toString(), "summary" to "ثبت هزینه «${it.title}» به مبلغ ${money(it.amount)}") },
     )
 
+    /** The text and size of a JPEG: its comment segment (0xFFFE) as UTF-8 and the frame header's width and height. */
+    private fun readJpeg(data: ByteArray): Pair<String?, String?> {
+        if (data.size < 4 || data[0] != 0xFF.toByte() || data[1] != 0xD8.toByte()) return null to null
+        var i = 2
+        var comment: String? = null
+        var size: String? = null
+        while (i + 4 <= data.size && data[i] == 0xFF.toByte()) {
+            val marker = data[i + 1].toInt() and 0xFF
+            val length = ((data[i + 2].toInt() and 0xFF) shl 8) or (data[i + 3].toInt() and 0xFF)
+            if (marker == 0xFE) comment = String(data, i + 4, minOf(length - 2, data.size - i - 4), Charsets.UTF_8)
+            if (marker in 0xC0..0xC2 && i + 9 <= data.size) {
+                size = "${((data[i + 7].toInt() and 0xFF) shl 8) or (data[i + 8].toInt() and 0xFF)}×${((data[i + 5].toInt() and 0xFF) shl 8) or (data[i + 6].toInt() and 0xFF)}"
+            }
+            if (marker == 0xDA) break
+            i += 2 + length
+        }
+        return comment to size
+    }
+
+    /** A question of the deep model, answered once it is fetched: the answer replaces the pending one. */
+    private fun finish(req: ChatRequest, u: User): JsonObject {
+        val question = req.question ?: return req.response
+        val (message, analysis) = answer(question, u)
+        val envelope = (req.response["assistant"] as JsonObject).with("status" to "completed")
+        req.response = req.response.with("kind" to "answer", "message" to message, "analysis" to analysis, "assistant" to envelope)
+        return req.response
+    }
+
     private fun chat(c: Call): JsonObject {
         val parts = parseMultipart(c.body, c.contentType)
         val u = c.me
@@ -169,24 +201,27 @@ class Assistant(private val store: Store) {
         val selection = parts["selectionId"]?.text?.ifBlank { null } ?: preferences[u.id] ?: "automatic"
         if (models.none { it.str("id") == selection }) fail(422, "مدل انتخاب‌شده شناخته نیست.", "ASSISTANT-MODEL")
         val readOnly = parts["readOnly"]?.text == "true" || !u.owner
-        val text = parts["text"]?.text?.trim().orEmpty()
         val file = parts.values.firstOrNull { it.filename != null && it.data.isNotEmpty() }
+        val (invoice, imageSize) = file?.let { readJpeg(it.data) } ?: (null to null)
+        val text = invoice?.trim() ?: parts["text"]?.text?.trim().orEmpty()
         val reply = parts["actionReply"]?.text?.ifBlank { null }?.let { Json.parseToJsonElement(it) as? JsonObject }
         var action: PendingAction? = null
         var analysis: JsonObject? = null
         val message = when {
             reply != null -> decide(reply, u, readOnly)
-            file != null -> "تصویر «${file.filename}» (${file.data.size} بایت) رسید، اما این سرور محلی متن فاکتور را نمی‌خواند؛ اقلام را دستی وارد کنید."
+            file != null && invoice == null -> "در تصویر ${imageSize ?: "«${file.filename}»"} متنی از فاکتور خوانده نشد؛ اقلام را دستی وارد کنید."
             text.isEmpty() -> fail(422, "متن پیام خالی است.", "VALIDATION")
             else -> (if (readOnly) null else propose(text, u))?.let { action = it; "برای ثبت «${it.title}» به مبلغ ${money(it.amount)} تأیید کنید." }
                 ?: answer(text, u).let { (m, a) -> analysis = a; m }
         }
         val requestId = "request-${store.nextId("chat-request")}"
+        val queued = selection == "deep" && action == null && analysis != null
         val response = obj(
-            "kind" to if (action != null) "action" else "answer", "message" to message, "analysis" to analysis,
-            "assistant" to envelope(conversationId, requestId, "completed", selection, action),
+            "kind" to if (action != null) "action" else "answer", "message" to if (queued) "پرسش در صف تحلیل عمیق است؛ پاسخ را بعداً بازیابی کنید." else message,
+            "analysis" to if (queued) null else analysis,
+            "assistant" to envelope(conversationId, requestId, if (queued) "pending" else "completed", selection, action),
         )
-        requests[requestId] = ChatRequest(requestId, u.id, conversationId, response)
+        requests[requestId] = ChatRequest(requestId, u.id, conversationId, response, if (queued) text else null)
         parts["clientMessageId"]?.text?.ifBlank { null }?.let { byClientMessage[it] = requestId }
         return response
     }
@@ -195,7 +230,7 @@ class Assistant(private val store: Store) {
 
     fun routes(r: Routes) = with(r) {
         user("POST", "api/chat") { chat(it) }
-        user("GET", "api/chat/requests/{id}") { request(it).response }
+        user("GET", "api/chat/requests/{id}") { c -> request(c).let { req -> if (req.response.str("kind") == "cancelled") req.response else finish(req, c.me) } }
         user("POST", "api/chat/requests/{id}/cancel") { c ->
             val req = request(c)
             if (req.conversationId != c.json.need("conversationId")) fail(404, "درخواست در این گفتگو نیست.", "ASSISTANT-REQUEST-404")

@@ -1,0 +1,70 @@
+package com.galvaza.telegramfinance
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import stubserver.obj
+import unnamed.NumberParser
+
+/** H7: the owner copies an answer, shares it as a picture and opens its evidence transaction. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AssistantAnswerUseTest {
+    private val app = AppDriver()
+
+    @Before
+    fun start() {
+        app.start()
+        app.server.store.addTransaction(obj("amount" to 72_000, "transaction_type" to "expense", "title" to SHOES, "category" to "پوشاک"))
+    }
+
+    @After
+    fun stop() {
+        app.stop()
+    }
+
+    @Test
+    fun theAnswerIsCopiedSharedAndItsEvidenceOpens() {
+        app.openAssistant()
+        app.type(app.fields()[0], QUESTION)
+        app.click(SEND)
+        assertTrue(app.texts().toString(), app.waitForText("بزرگ‌ترین هزینه «$SHOES»"))
+        // copy: the question and the answer on the clipboard
+        app.click(COPY)
+        val clip = app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(clip, clip.startsWith("پرسش: $QUESTION\n\n") && "«$SHOES»" in clip)
+        assertEquals("متن پاسخ کپی شد", ShadowToast.getTextOfLatestToast())
+        // share: the answer's picture offered to other apps as a PNG
+        app.click(SHARE)
+        val chooser = app.waitFor { shadowOf(app.activity).peekNextStartedActivity() != null }.let { shadowOf(app.activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/png", send.type)
+        @Suppress("DEPRECATION")
+        val picture = app.activity.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+        assertTrue(picture.size > 8 && picture[1] == 'P'.code.toByte() && picture[2] == 'N'.code.toByte())
+        // the evidence row opens the transaction
+        app.click("$SHOES • " + NumberParser.formatAmount(72_000L))
+        assertTrue(app.texts().toString(), app.waitFor { HEADER !in app.texts() && app.texts().any { SHOES in it } })
+    }
+
+    private companion object {
+        const val SHOES = "کفش"
+        const val SEND = "ارسال"
+        const val COPY = "کپی"
+        const val SHARE = "اشتراک‌گذاری تصویر پاسخ"
+        const val HEADER = "دستیار هوشمند مالی"
+        const val QUESTION = "بزرگ‌ترین هزینه این ماه چه بود؟"
+    }
+}
