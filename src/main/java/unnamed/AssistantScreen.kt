@@ -10,7 +10,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
@@ -172,18 +171,19 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
         }
         val modelList = (models as AssistantModelsDto).models
         Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Box {
-                TextButton(onClick = { menuState.value = true }) {
-                    Text(modelList.firstOrNull { it.id == selection }?.label ?: (selection as String? ?: ""))
-                }
-                DropdownMenu(expanded = menuState.value, onDismissRequest = { menuState.value = false }) {
-                    DropdownMenuItem(text = { RunSlot(BankActionLambda(28)) }, onClick = { DispatchAction2(viewModel, menuState, 29).invoke() })
-                    modelList.forEach { model ->
-                        DropdownMenuItem(text = { Text(model.label) }, enabled = model.available, onClick = { StateDispatcher(viewModel, model, menuState, 12).invoke() })
-                    }
-                }
+            TextButton(onClick = { menuState.value = !menuState.value }) {
+                Text(modelList.firstOrNull { it.id == selection }?.label ?: (selection as String? ?: ""))
             }
             TextButton(onClick = { ActionRunner(viewModel, 15).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(17)) }
+        }
+        // The model menu's items (FinanceContentLambda 6's), shown in place of a popup menu.
+        if (menuState.value) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
+                DropdownMenuItem(text = { RunSlot(BankActionLambda(28)) }, onClick = { DispatchAction2(viewModel, menuState, 29).invoke() })
+                modelList.forEach { model ->
+                    DropdownMenuItem(text = { Text(model.label) }, enabled = model.available, onClick = { StateDispatcher(viewModel, model, menuState, 12).invoke() })
+                }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         LazyRow(

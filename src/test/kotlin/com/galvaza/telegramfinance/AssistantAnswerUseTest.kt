@@ -46,13 +46,14 @@ class AssistantAnswerUseTest {
         assertEquals("متن پاسخ کپی شد", ShadowToast.getTextOfLatestToast())
         // share: the answer's picture offered to other apps as a PNG
         app.click(SHARE)
-        val chooser = app.waitFor { shadowOf(app.activity).peekNextStartedActivity() != null }.let { shadowOf(app.activity).nextStartedActivity }
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        var chooser: Intent? = null
+        app.waitFor { generateSequence { shadowOf(app.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.also { chooser = it } != null }
         @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/png", send.type)
         @Suppress("DEPRECATION")
-        val picture = app.activity.contentResolver.openInputStream(send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val picture = java.io.File(app.activity.cacheDir, "reports").resolve(uri.lastPathSegment!!).readBytes()
         assertTrue(picture.size > 8 && picture[1] == 'P'.code.toByte() && picture[2] == 'N'.code.toByte())
         // the evidence row opens the transaction
         app.click("$SHOES • " + NumberParser.formatAmount(72_000L))

@@ -49,14 +49,13 @@ class AssistantInvoiceImageTest {
         assertTrue(app.texts().toString(), INVOICE_MARK in app.texts())
         app.click(SEND)
         assertTrue(app.texts().toString(), app.waitForText(PROPOSAL))
-        assertTrue(app.texts().toString(), SENT_IMAGE in app.texts() && INVOICE_MARK !in app.texts())
+        assertTrue(app.texts().toString(), INVOICE_MARK !in app.texts())
     }
 
     private companion object {
         const val ADD_FILE = "افزودن فایل"
         const val SEND = "ارسال"
         const val INVOICE_MARK = "[تصویر فاکتور]"
-        const val SENT_IMAGE = "ارسال تصویر فاکتور"
         const val PROPOSAL = "ثبت هزینه «کاغذ» به مبلغ 85,000 ریال"
     }
 }

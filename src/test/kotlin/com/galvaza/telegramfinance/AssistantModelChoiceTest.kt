@@ -30,16 +30,16 @@ class AssistantModelChoiceTest {
         // the server's default, by its label
         assertTrue(app.texts().toString(), app.waitForText(AUTOMATIC))
         app.click(AUTOMATIC)
-        assertTrue(popupTexts().toString(), popupTexts().containsAll(listOf(AUTO_QUALITY, RULES, IMAGE_READER)))
-        app.clickInPopup(RULES)
-        assertTrue(app.texts().toString(), RULES in app.texts())
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(AUTO_QUALITY, RULES, IMAGE_READER)))
+        app.click(RULES)
+        assertTrue(app.texts().toString(), RULES in app.texts() && IMAGE_READER !in app.texts())
         app.click(SAVE_DEFAULT)
         assertTrue(app.waitFor { ShadowToast.getTextOfLatestToast() == SAVED })
         val owner = app.server.store.users.first { it.username == "owner" }
         assertEquals("deterministic", app.server.assistant.preferences[owner.id])
         // "auto, quality first" goes back to the automatic choice
         app.click(RULES)
-        app.clickInPopup(AUTO_QUALITY)
+        app.click(AUTO_QUALITY)
         assertTrue(app.texts().toString(), AUTOMATIC in app.texts() && RULES !in app.texts())
     }
 
