@@ -170,12 +170,6 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
             TextButton(onClick = { ActionRunner(viewModel, 19).invoke() }, Modifier.padding(horizontal = 12.dp)) { RunSlot(this, VariantContentLambda(25)) }
         }
         val modelList = (models as AssistantModelsDto).models
-        Row(Modifier.padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { menuState.value = !menuState.value }) {
-                Text(modelList.firstOrNull { it.id == selection }?.label ?: (selection as String? ?: ""))
-            }
-            TextButton(onClick = { ActionRunner(viewModel, 15).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(17)) }
-        }
         // The model menu's items (FinanceContentLambda 6's), shown in place of a popup menu.
         if (menuState.value) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 12.dp)) {
@@ -189,7 +183,15 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
         LazyRow(
             Modifier.fillMaxWidth().padding(horizontal = 12.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
         ) {
+            // The chosen model (a tap opens the model menu) and "save as default", before the report chips.
+            item {
+                TextButton(onClick = { menuState.value = !menuState.value }) {
+                    Text(modelList.firstOrNull { it.id == selection }?.label ?: (selection as String? ?: ""))
+                }
+            }
+            item { TextButton(onClick = { ActionRunner(viewModel, 15).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(17)) } }
             items(chips as List<AssistantReportChipDto>, key = { it.id }) { chip ->
                 SuggestionChip(onClick = { send(chip.prompt) }, label = { Text(chip.label) }, enabled = busy != true)
             }
@@ -237,7 +239,26 @@ private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit
         ) {
             Column(Modifier.padding(12.dp)) {
                 Text(message.text, style = MaterialTheme.typography.bodyMedium)
-                message.caption?.let { Text(it, style = MaterialTheme.typography.labelSmall) }
+                // The model's caption, and (as AssistantReportPanel: only under an answer to a question or with an analysis)
+                // copy and share, kept small on the caption's line.
+                val actions = !mine && (message.question != null || message.analysis != null)
+                if (message.caption != null || actions) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Text(message.caption ?: "", Modifier.weight(1f), style = MaterialTheme.typography.labelSmall)
+                        if (actions) {
+                            // The copied text: the question, then the answer (AssistantReportPanel's copy without its report views).
+                            Text(COPY, Modifier.clickable {
+                                val text = (message.question?.let { "\u067e\u0631\u0633\u0634: $it\n\n" } ?: "") + message.text
+                                @Suppress("UNCHECKED_CAST")
+                                scope.launch(block = SuspendTask2(clipboard, text, null, 25) as suspend CoroutineScope.() -> Unit)
+                                Toast.makeText(context, "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", Toast.LENGTH_SHORT).show()
+                            }.padding(horizontal = 6.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
+                            Box(Modifier.clickable { scope.launch { shareAnswer(context, view, bounds, message.messageId) } }.padding(horizontal = 4.dp)) {
+                                RunSlot(BankActionLambda(25))
+                            }
+                        }
+                    }
+                }
                 // The answer's evidence: a tap opens the transaction (T2) by the route MultiActionFunction kind 0 builds
                 // (that class, on the assistant's list, is not in the build).
                 message.analysis?.evidence.orEmpty().filter { it.id > 0L }.forEach { evidence ->
@@ -249,20 +270,6 @@ private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit
                         color = MaterialTheme.colorScheme.primary,
                         style = MaterialTheme.typography.bodySmall,
                     )
-                }
-                if (!mine) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        // The copied text: the question, then the answer (AssistantReportPanel's copy without its report views).
-                        TextButton(onClick = {
-                            val text = (message.question?.let { "\u067e\u0631\u0633\u0634: $it\n\n" } ?: "") + message.text
-                            @Suppress("UNCHECKED_CAST")
-                            scope.launch(block = SuspendTask2(clipboard, text, null, 25) as suspend CoroutineScope.() -> Unit)
-                            Toast.makeText(context, "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", Toast.LENGTH_SHORT).show()
-                        }) { Text(COPY) }
-                        IconButton(onClick = { scope.launch { shareAnswer(context, view, bounds, message.messageId) } }) {
-                            RunSlot(BankActionLambda(25))
-                        }
-                    }
                 }
             }
         }
