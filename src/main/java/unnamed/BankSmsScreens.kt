@@ -2,7 +2,6 @@
 
 package unnamed
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -25,9 +24,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -39,15 +41,17 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
 import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
+import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.time.Instant
 
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
- * `bank_sms?fingerprint=`. The first commit's pieces of these screens (SearchContent, BankSettingsContent,
- * ReconciliationScreen, SmsRuleContent, AppUiHelpers.SmsImportScreen over AssetStore2) are not in the build, so the
- * layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
+ * `bank_sms?fingerprint=`. A sender's card is the first commit's ReconciliationScreen, the balance check its
+ * SmsRuleContent; its other pieces of these screens (SearchContent, BankSettingsContent, AppUiHelpers.SmsImportScreen
+ * over AssetStore2) are not in the build, so the rest of the layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
  * removed), syncRecords, createTransaction, runTimedSync.
  */
 private fun banksOf(repository: BankRepository): List<BankDto> =
@@ -88,7 +92,9 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
             Card(Modifier.fillMaxWidth()) {
                 Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("برای ثبت تراکنش از پیامک بانک، دسترسی خواندن پیامک لازم است. فقط پیامک فرستنده‌های انتخاب‌شده خوانده می‌شود و متن کامل پیامک‌ها به سرور فرستاده نمی‌شود.")
-                    Button(onClick = { launcher.launch(arrayOf(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)) }) {
+                    // The first commit's request (PermissionRequestAction type 0: READ_SMS and RECEIVE_SMS).
+                    val request = remember(launcher) { PermissionRequestAction(launcher, 0) }
+                    Button(onClick = { request.invoke() }) {
                         Text("اجازه دسترسی به پیامک")
                     }
                     TextButton(onClick = {
@@ -97,17 +103,26 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
                 }
             }
         }
-        if (rules.isNotEmpty()) OutlinedButton(onClick = onOpenMessages) { Text("پیامک‌های دریافتی") }
         rules.forEach { rule ->
-            Card(Modifier.fillMaxWidth()) {
-                Row(Modifier.padding(12.dp)) {
-                    Column(Modifier.weight(1f)) {
-                        Text(rule.displaySender, style = MaterialTheme.typography.titleMedium)
-                        Text(rule.bankName ?: "بدون بانک")
-                        (rule.accountMappings as List<AccountMapping>).forEach { Text(it.accountNumber + " ← " + it.bankName) }
+            key(rule.senderKey) {
+                // The first commit's card of a sender (ReconciliationScreen): its switch, bank picker, delete icon,
+                // the bank's messages and the account numbers mapped.
+                val menu = remember { mutableStateOf(false) }
+                val mappings = rule.accountMappings as List<AccountMapping>
+                val section = SectionState(rule.displaySender, rule.bankName.orEmpty(), rule.bankId, rule.enabled, true,
+                    mappings.map { ReconRow(it.accountNumber, it.bankName) })
+                fun save(bankId: Long?, bankName: String?, enabled: Boolean) = scope.launch {
+                    message = try {
+                        service.registerAccount(rule.displaySender, bankId, bankName, enabled, null)
+                        null
+                    } catch (e: IllegalArgumentException) {
+                        e.message
                     }
-                    TextButton(onClick = { scope.launch { service.handleSms(rule.senderKey) } }) { Text("حذف " + rule.displaySender) }
                 }
+                val body = ReconciliationScreen(section, onOpenMessages, { on: Boolean -> save(rule.bankId, rule.bankName, on) },
+                    { scope.launch { service.handleSms(rule.senderKey) } }, menu, banks,
+                    { bank: Any? -> (bank as BankDto).let { save(it.id, it.name, rule.enabled) } })
+                Card(Modifier.fillMaxWidth()) { (body as Function3<Any, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
             }
         }
         Text("افزودن سرشماره", style = MaterialTheme.typography.titleMedium)
@@ -148,7 +163,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
 
 /**
  * S3, S4 and S5: the unreviewed messages per bank (the notified one kept in view), each recorded as an income or
- * expense; "delete all messages" hides the ones shown (the phone's messages stay); the bank's balance beside the
+ * expense, a transfer, a cheque's or an installment's payment; "delete all messages" hides the ones shown (the phone's messages stay); the bank's balance beside the
  * latest SMS balance.
  */
 @Composable
@@ -162,6 +177,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
     val cheques = remember {
         (repository.fetchCached("cheques", ChequesResponseDto.serializer()) as? ApiSuccess<ChequesResponseDto>)?.data?.rows.orEmpty().filter { it.status == "pending" }
     }
+    val installments = remember { (repository.fetchInstallments() as? ApiSuccess)?.data.orEmpty().filter { it.status == "active" } }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
@@ -178,7 +194,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                     Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
                     SmsBalanceCheck(service, repository, group) { message = it }
                     group.sms.forEach { sms ->
-                        SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques,
+                        SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques, installments,
                             onRecord = { title, category ->
                                 scope.launch {
                                     val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
@@ -198,6 +214,13 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                                     val saved = service.payCheque(sms, cheque.id, group.profile.bankName.orEmpty())
                                     message = if (saved is ApiError) saved.message else "پرداخت چک ثبت شد."
                                 }
+                            },
+                            onPayInstallment = { plan ->
+                                // The plan's next unpaid installment.
+                                scope.launch {
+                                    val saved = service.payInstallment(sms, plan.id, plan.paidCount + 1, group.profile.bankName.orEmpty())
+                                    message = if (saved is ApiError) saved.message else "پرداخت قسط ثبت شد."
+                                }
                             })
                     }
                 }
@@ -208,8 +231,8 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
 
 @Composable
 private fun SmsReviewCard(
-    sms: ParsedBankSms, focused: Boolean, otherBanks: List<BankDto>, cheques: List<ChequeDto>,
-    onRecord: (String, String) -> Unit, onTransfer: (BankDto) -> Unit, onPayCheque: (ChequeDto) -> Unit,
+    sms: ParsedBankSms, focused: Boolean, otherBanks: List<BankDto>, cheques: List<ChequeDto>, installments: List<InstallmentDto>,
+    onRecord: (String, String) -> Unit, onTransfer: (BankDto) -> Unit, onPayCheque: (ChequeDto) -> Unit, onPayInstallment: (InstallmentDto) -> Unit,
 ) {
     var open by remember { mutableStateOf(focused) }
     var other by remember { mutableStateOf(false) }
@@ -230,7 +253,7 @@ private fun SmsReviewCard(
                 Button(onClick = { onRecord(title, category) }) { Text("ثبت " + direction) }
             }
             if (!other) {
-                TextButton(onClick = { other = true }) { Text("انتقال یا پرداخت چک") }
+                TextButton(onClick = { other = true }) { Text("انتقال، چک یا قسط") }
             } else {
                 otherBanks.forEach { bank ->
                     OutlinedButton(onClick = { onTransfer(bank) }) {
@@ -240,23 +263,36 @@ private fun SmsReviewCard(
                 if (sms.type == TransactionType.EXPENSE) cheques.forEach { cheque ->
                     OutlinedButton(onClick = { onPayCheque(cheque) }) { Text("پرداخت چک " + cheque.chequeNumber) }
                 }
+                if (sms.type == TransactionType.EXPENSE) installments.forEach { plan ->
+                    OutlinedButton(onClick = { onPayInstallment(plan) }) { Text("پرداخت قسط " + plan.title) }
+                }
             }
         }
     }
 }
 
-/** S5: the bank's balance in the app against the balance the bank's latest SMS reports. */
+/**
+ * S5: the bank's balance in the app against the balance the bank's latest SMS reports, read by the first commit's
+ * SmsTransactionLoader and drawn by its SmsRuleContent (kind 0: the card); the check's button and the reconcile button
+ * are ours.
+ */
 @Composable
 private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository, group: BankSmsGroup, onMessage: (String) -> Unit) {
     val scope = rememberCoroutineScope()
     val bankId = group.profile.bankId ?: return
-    var check by remember { mutableStateOf<Pair<SmsBalanceCheck, ParsedBankSms>?>(null) }
-    var fixed by remember { mutableStateOf(false) }
+    var check by remember { mutableStateOf<Pair<ReconciliationResult, BankAccountEntry>?>(null) }
+    var registered by remember { mutableStateOf<Long?>(null) }
     suspend fun compare() {
-        // Every recent message of the bank, imported ones too: the latest one that shows a balance.
-        val latest = (service.syncRecords(true, null) as? ApiSuccess)?.data.orEmpty()
-            .filter { it.profile.bankId == bankId }.flatMap { it.sms }
-            .filter { it.reportedBalanceIrr != null }.maxByOrNull { it.receivedAtEpochMillis }
+        // The first commit's loader: the bank's senders' messages that report a balance, and the time each parsed
+        // message stands at; the latest balance message is compared.
+        val snapshot = try {
+            coroutineScope { SmsTransactionLoader(service, bankId).invoke(this) }
+        } catch (e: IllegalArgumentException) {
+            check = null
+            onMessage(e.message.orEmpty())
+            return
+        }
+        val latest = snapshot.entries.maxByOrNull { it.receivedAtMillis }
         val bank = banksOf(repository).firstOrNull { it.id == bankId }
         if (latest == null || bank == null) {
             check = null
@@ -264,25 +300,25 @@ private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository,
             return
         }
         val movements = (repository.fetchCached("bank_transactions", com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
-        check = SmsBalanceCheck.of(bankId, bank.balance, latest, movements, service.runner.importedReceivedAt())?.let { it to latest }
+        check = ReconciliationResult.of(bankId, bank.name, bank.balance, latest, movements, snapshot.seenAt, registered) to latest
     }
-    TextButton(onClick = { scope.launch { fixed = false; compare() } }) { Text("بررسی مانده با پیامک") }
+    TextButton(onClick = { scope.launch { registered = null; compare() } }) { Text("بررسی مانده با پیامک") }
     val (result, latest) = check ?: return
-    Text("مانده در برنامه: " + NumberParser.formatAmount(result.actualBalance))
-    Text("مانده پیامک: " + NumberParser.formatAmount(result.smsBalance) + " • پس از آن: " + NumberParser.formatAmount(result.laterMovements))
+    val card = remember(result) { SmsRuleContent(result, 0) as Function3<Any, Composer, Int, Unit> }
+    card.invoke(Unit, currentComposer, 0)
     if (result.difference == 0L) {
-        Text(if (fixed) "مانده اصلاح شد" else "مانده با پیامک یکی است.")
+        if (registered != null) Text("مانده اصلاح شد")
     } else {
-        Text("اختلاف: " + NumberParser.formatAmount(result.difference))
         Button(onClick = {
             scope.launch {
+                val expected = result.expectedBalance ?: return@launch
                 val saved = repository.setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
-                    result.actualBalance, result.expectedBalance, latest.fingerprint,
-                    Instant.ofEpochMilli(latest.receivedAtEpochMillis).toString(), "sms_registration_v1"))
+                    result.programBalance, expected, latest.id,
+                    Instant.ofEpochMilli(latest.receivedAtMillis).toString(), "sms_registration_v1"))
                 if (saved is ApiError) onMessage(saved.message)
                 else {
                     repository.syncNow(repository.financeOwnerKey())
-                    fixed = true
+                    registered = expected - result.programBalance
                     compare()
                 }
             }
