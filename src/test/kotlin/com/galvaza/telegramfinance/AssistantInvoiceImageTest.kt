@@ -3,6 +3,8 @@ package com.galvaza.telegramfinance
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,9 +38,15 @@ class AssistantInvoiceImageTest {
         write(byteArrayOf(0xFF.toByte(), 0xC0.toByte(), 0, 11, 8, 0, 32, 0, 64, 1, 1, 0x11, 0, 0xFF.toByte(), 0xD9.toByte()))
     }.toByteArray()
 
+    private fun sendDisabled(): Boolean = with(app) {
+        nodes().single { SEND in it.texts() }.config.getOrNull(SemanticsProperties.Disabled) != null
+    }
+
     @Test
     fun thePickedInvoiceIsSentAndItsExpenseProposed() {
         app.openAssistant()
+        // with the field empty and no picture the send button stays off
+        assertTrue(sendDisabled())
         app.click(ADD_FILE)
         val activity = shadowOf(app.activity)
         val picker = activity.nextStartedActivityForResult
@@ -46,7 +54,7 @@ class AssistantInvoiceImageTest {
         shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(invoice("ثبت 85000 کاغذ")))
         activity.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         app.settle()
-        assertTrue(app.texts().toString(), INVOICE_MARK in app.texts())
+        assertTrue(app.texts().toString(), INVOICE_MARK in app.texts() && !sendDisabled())
         app.click(SEND)
         assertTrue(app.texts().toString(), app.waitForText(PROPOSAL))
         assertTrue(app.texts().toString(), INVOICE_MARK !in app.texts())
