@@ -107,9 +107,12 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
     LaunchedEffect(error.value, block = FinanceTaskCoroutine(error as MutableState<*>, context, viewModel, null, 4.toByte()) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(retryText.value, block = FinanceTaskCoroutine(retryText as MutableState<*>, viewModel, draftState, null, 5.toByte()) as suspend CoroutineScope.() -> Unit)
     val listState = rememberLazyListState()
-    // The newest row (the header is row 0, the waiting dots follow the messages) is scrolled into view.
-    LaunchedEffect(messages.size, busy) {
-        listState.scrollToItem(messages.size + if (busy == true) 1 else 0)
+    // The newest row (the header is row 0, the waiting dots follow the messages) , then a
+    // proposed action and the recover or retry offer) is scrolled into view.
+    val proposed = action as AssistantActionDto?
+    val offers = stored == true || (canRetry == true && busy != true)
+    LaunchedEffect(messages.size, busy, proposed, offers) {
+        listState.scrollToItem(messages.size + listOf(busy == true, proposed != null, offers).count { it })
     }
     val send = { text: String ->
         val picked = image
@@ -147,27 +150,31 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
             if (busy == true) {
                 item { RunSlot(this, ComposableLambdas.typingDots) }
             }
-        }
-        // The answer's proposed action (a preview to approve or reject).
-        (action as AssistantActionDto?)?.let { proposed ->
-            Surface(Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium) {
-                Column(Modifier.padding(8.dp)) {
-                    Text(proposed.summary, style = MaterialTheme.typography.bodyMedium)
-                    Row {
-                        TextButton(onClick = { reply(proposed, "confirm") }, enabled = busy != true) { RunSlot(this, VariantContentLambda(23)) }
-                        TextButton(onClick = { reply(proposed, "cancel") }, enabled = busy != true) { RunSlot(this, VariantContentLambda(24)) }
+            // The answer's proposed action (a preview to approve or reject).
+            proposed?.let { proposed -> item {
+                Surface(Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium) {
+                    Column(Modifier.padding(8.dp)) {
+                        Text(proposed.summary, style = MaterialTheme.typography.bodyMedium)
+                        Row {
+                            TextButton(onClick = { reply(proposed, "confirm") }, enabled = busy != true) { RunSlot(this, VariantContentLambda(23)) }
+                            TextButton(onClick = { reply(proposed, "cancel") }, enabled = busy != true) { RunSlot(this, VariantContentLambda(24)) }
+                        }
                     }
                 }
-            }
-        }
-        if (stored == true) {
-            // A request sent earlier has no final answer yet: recover its answer or cancel it.
-            Row(Modifier.padding(horizontal = 12.dp)) {
-                TextButton(onClick = { ActionRunner(viewModel, 17).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(21)) }
-                TextButton(onClick = { ActionRunner(viewModel, 18).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(22)) }
-            }
-        } else if (canRetry == true && busy != true) {
-            TextButton(onClick = { ActionRunner(viewModel, 19).invoke() }, Modifier.padding(horizontal = 12.dp)) { RunSlot(this, VariantContentLambda(25)) }
+            } }
+            if (stored == true) { item {
+                // A request sent earlier has no final answer yet: recover its answer or cancel it.
+                Surface(Modifier.fillMaxWidth().padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium) {
+                    Row {
+                        TextButton(onClick = { ActionRunner(viewModel, 17).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(21)) }
+                        TextButton(onClick = { ActionRunner(viewModel, 18).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(22)) }
+                    }
+                }
+            } } else if (canRetry == true && busy != true) { item {
+                Surface(Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.secondaryContainer, shape = MaterialTheme.shapes.medium) {
+                    TextButton(onClick = { ActionRunner(viewModel, 19).invoke() }) { RunSlot(this, VariantContentLambda(25)) }
+                }
+            } }
         }
         val modelList = (models as AssistantModelsDto).models
         // The model menu's items (FinanceContentLambda 6's), shown in place of a popup menu.
@@ -187,11 +194,11 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
         ) {
             // The chosen model (a tap opens the model menu) and "save as default", before the report chips.
             item {
-                TextButton(onClick = { menuState.value = !menuState.value }) {
+                SuggestionChip(onClick = { menuState.value = !menuState.value }, label = {
                     Text(modelList.firstOrNull { it.id == selection }?.label ?: (selection as String? ?: ""))
-                }
+                })
             }
-            item { TextButton(onClick = { ActionRunner(viewModel, 15).invoke() }, enabled = busy != true) { RunSlot(this, VariantContentLambda(17)) } }
+            item { SuggestionChip(onClick = { ActionRunner(viewModel, 15).invoke() }, label = { RunSlot(Unit, VariantContentLambda(17)) }, enabled = busy != true) }
             items(chips as List<AssistantReportChipDto>, key = { it.id }) { chip ->
                 SuggestionChip(onClick = { send(chip.prompt) }, label = { Text(chip.label) }, enabled = busy != true)
             }

@@ -7,6 +7,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 
 /** H3: the assistant proposes an expense; the owner confirms it, cancels it, or confirms one whose token expired. */
@@ -53,7 +54,8 @@ class AssistantActionConfirmTest {
         propose("ثبت هزینه 30000 قهوه")
         app.server.assistant.actions.values.forEach { it.expiresAt = Instant.now().minusSeconds(1) }
         app.click(CONFIRM)
-        assertTrue(app.texts().toString(), app.waitForText("مهلت تأیید گذشته است."))
+        // the server's refusal as the screen's error toast
+        assertTrue("${ShadowToast.getTextOfLatestToast()}", app.waitFor { ShadowToast.getTextOfLatestToast()?.contains("مهلت تأیید گذشته است") == true })
         assertEquals(0, recorded("چای") + recorded("قهوه"))
     }
 
