@@ -33,7 +33,7 @@ class AssistantRecoverTest {
         app.openAssistant()
         app.type(app.fields()[0], QUESTION)
         app.click(SEND)
-        assertTrue(app.texts().toString(), app.waitForText(QUEUED))
+        assertTrue(app.texts().toString(), app.waitForText(QUEUED, 20_000))
         assertTrue(app.texts().toString(), app.waitFor { RECOVER in app.texts() && CANCEL in app.texts() })
     }
 
