@@ -26,7 +26,7 @@ class AssetSyncViewModel(
      * The key pairs the trimmed base URL with the current username, so cached assets and sync
      * state are kept apart per user.
      */
-    val cacheKey = "${"https://api.example".trimEnd('/')}|${authRepository.currentUsername.value}"
+    val cacheKey = "${"https://finance-worker.example".trimEnd('/')}|${authRepository.currentUsername.value}"
     val uiStateFlow = MutableStateFlow(
         AccountManagementState(
             emptyList(), emptyList(), emptyList(), null, emptyList(), emptySet(), true, false, false,

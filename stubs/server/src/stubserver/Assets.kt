@@ -104,7 +104,7 @@ class Assets(private val store: Store, private val obligations: Obligations) {
 
     private fun entryJson(a: Asset, e: Entry, after: BigDecimal) = obj(
         "id" to e.id, "amountDelta" to e.quantity.plain(), "balanceAfter" to after.plain(), "description" to e.description,
-        "createdAt" to e.createdAt, "kind" to e.kind, "groupId" to e.groupId, "totalPrice" to e.totalPrice?.toString(), "bankId" to e.bankId,
+        "createdAt" to e.createdAt, "kind" to e.kind.takeUnless { it == "opening" || it == "manual" }, "groupId" to e.groupId, "totalPrice" to e.totalPrice?.toString(), "bankId" to e.bankId,
         "accountId" to (e.accountId ?: a.accountId), "relatedAccountId" to e.relatedAccountId,
         "relatedAccountName" to store.accounts.firstOrNull { it.id == e.relatedAccountId }?.name, "grossPrice" to e.grossPrice,
         "includedFee" to e.includedFee, "feeStatus" to if (e.includedFee != null) "included" else "unspecified",
