@@ -13,7 +13,7 @@ import java.util.List;
  * Out of the build: the kinds of RowKeyMapper whose bodies name classes or members not written yet, moved here
  * unchanged from its invoke() switch. Missing names per kind (as javac reports them):
  *   0: TypeCode;  3: w21 (a draw scope), ArrayUtils.fromArray/failIndexOverflow, CanvasPath, PathFactory, ChartColors, StrokeStyle;
- *   4: sp3, ReceiverConfig;  15: CommonUtils.joinKey;  17: KeyedEntry;  20: FormatUtils.goldenrodBorderAlpha;  21: xy2;
+ *   15: CommonUtils.joinKey;  17: KeyedEntry;  20: FormatUtils.goldenrodBorderAlpha;  21: xy2;
  *   23, 24: AmountFormatter.format
  */
 final class RowKeyMapperKinds {
@@ -69,11 +69,6 @@ final class RowKeyMapperKinds {
                 }
                 // The line is drawn at 60% alpha with a 2-unit stroke scaled by the draw scope.
                 w21.Q0(drawScope, path, ColorUtil.applyAlpha(0.6f, ChartColors.base), 0.0f, new StrokeStyle(drawScope.E(2.0f), 0.0f, 1, 0, 26), 52);
-                return unit;
-            case 4:
-                sp3 receiver = (sp3) obj;
-                receiver.getClass();
-                ReceiverConfig.apply(receiver, 0);
                 return unit;
             case 15:
                 ((ManagedAssetHistoryEntry) obj).getClass();
