@@ -222,9 +222,11 @@ class AssetSyncViewModel(
         val accountIds = state.value.accounts.map { it.id }.toSet()
         val assets = assetApi.loadAssets(cacheKey)
             .filter { it.accountId == 0L || it.accountId in accountIds }
+        // Read after the suspending query, so a flag written meanwhile (loading, saving) is not put back.
+        val freshQuoteIds = assetApi.sync(cacheKey)
         state.value = state.value.copy(
             assets = assets,
-            freshQuoteIds = assetApi.sync(cacheKey)
+            freshQuoteIds = freshQuoteIds
         )
     }
 }

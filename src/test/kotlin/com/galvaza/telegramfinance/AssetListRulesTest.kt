@@ -25,7 +25,7 @@ import unnamed.StateDispatcher
 
 /**
  * P1's rules, on the asset list's view model (AssetSyncViewModel) built from the started app's component: the
- * owner's assets come from the server, a deletion is refused while the asset has linked operations (StateDispatcher
+ * owner's assets come from the server, their live quotes are cached as fresh, a deletion is refused while the asset has linked operations (StateDispatcher
  * kind 4, the list's delete action) and goes through otherwise (AssetDeletionJob, then the sync), and an edit of a
  * manual-value asset's history recomputes its rial value in whole numbers (AssetSaveJob), a negative result refused.
  */
@@ -64,6 +64,10 @@ class AssetListRulesTest {
             c.authRepositoryProvider.get())
         val state = vm.uiStateFlow
         check(app.waitFor(20_000) { !state.value.loading && state.value.assets.map { it.id }.toSet() == setOf("gold", "car") })
+
+        // Valuing the account's assets: each live quote is cached, the car's (a priced share) counts as fresh.
+        vm.loadAccountAssets(0L, true)
+        check(app.waitFor(20_000) { !state.value.pricing && "car" in state.value.freshQuoteIds })
 
         // The gold has a purchase: its deletion is refused with the list's message, the dialog closes.
         val dialog = mutableStateOf<Any?>("gold")
