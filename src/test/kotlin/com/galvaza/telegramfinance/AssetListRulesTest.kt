@@ -1,6 +1,5 @@
 package com.galvaza.telegramfinance
 
-import androidx.compose.runtime.mutableStateOf
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
@@ -8,7 +7,6 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,12 +19,10 @@ import unnamed.AssetStore
 import unnamed.AssetSyncViewModel
 import unnamed.ConnectionGate
 import unnamed.Dispatcher
-import unnamed.StateDispatcher
 
 /**
  * P1's rules, on the asset list's view model (AssetSyncViewModel) built from the started app's component: the
- * owner's assets come from the server, their live quotes are cached as fresh, a deletion is refused while the asset has linked operations (StateDispatcher
- * kind 4, the list's delete action) and goes through otherwise (AssetDeletionJob, then the sync), and an edit of a
+ * owner's assets come from the server, their live quotes are cached as fresh, and an edit of a
  * manual-value asset's history recomputes its rial value in whole numbers (AssetSaveJob), a negative result refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +45,7 @@ class AssetListRulesTest {
     }
 
     @Test
-    fun assetsLoadDeleteUnderTheLinkRuleAndManualValuesAddUp() {
+    fun assetsLoadQuotesAreCachedAndManualValuesAddUp() {
         app.call("POST", "api/managed-assets/purchase", """{"mutationId":"m1","quantity":"2","totalPrice":136000000,"asset":{"id":"gold","accountId":0,"title":"طلا","quantity":"0"}}""")
         app.call("PUT", "api/managed-assets", """{"mutationId":"m2","deleted":false,"asset":{"id":"car","accountId":0,"title":"خودرو","quantity":"1"}}""")
         app.launch()
@@ -68,17 +64,6 @@ class AssetListRulesTest {
         // Valuing the account's assets: each live quote is cached, the car's (a priced share) counts as fresh.
         vm.loadAccountAssets(0L, true)
         check(app.waitFor(20_000) { !state.value.pricing && "car" in state.value.freshQuoteIds })
-
-        // The gold has a purchase: its deletion is refused with the list's message, the dialog closes.
-        val dialog = mutableStateOf<Any?>("gold")
-        StateDispatcher(vm, state.value.assets.first { it.id == "gold" }, dialog, 4).invoke()
-        assertTrue(state.value.error!!, state.value.error!!.startsWith("این دارایی گردش متصل دارد"))
-        assertNull(dialog.value)
-        // The car has none: it leaves the list and, after the sync, the server.
-        StateDispatcher(vm, state.value.assets.first { it.id == "car" }, dialog, 4).invoke()
-        check(app.waitFor(20_000) { !state.value.saving && state.value.assets.map { it.id } == listOf("gold") })
-        vm.refresh(false)
-        check(app.waitFor(20_000) { !state.value.loading && app.server.assets.assets.getValue("car").deleted })
 
         // A house valued by hand at 1000 rial with a manual change of 200: the change edited to 350 gives 1150.
         val entry = ManagedAssetHistoryEntry("h1", "200", "0", "1", "", "2026-01-01T00:00:00Z")

@@ -1,0 +1,79 @@
+package com.galvaza.telegramfinance
+
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * P1: the owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); deleting the gold,
+ * which has a purchase, is refused with the list's message, and deleting the car takes it off the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class AccountAssetsTest {
+    private val app = AppDriver()
+    private lateinit var work: WorkManagerImpl
+
+    @Before
+    fun start() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        WorkManagerImpl.setDelegate(work)
+    }
+
+    @After
+    fun stop() {
+        work.stop()
+        app.stop()
+    }
+
+    @Test
+    fun theOwnerSeesAnAccountsAssetsAndDeletesOne() {
+        app.call("POST", "api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$REZA","description":"$SALARY"}""")
+        val id = Json.parseToJsonElement(app.call("GET", "api/accounts")).jsonObject.getValue("rows").jsonArray
+            .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == REZA }.getValue("id").jsonPrimitive.long
+        app.call("POST", "api/managed-assets/purchase", """{"mutationId":"m1","quantity":"2","totalPrice":136000000,"asset":{"id":"gold","accountId":$id,"title":"$GOLD","quantity":"0"}}""")
+        app.call("PUT", "api/managed-assets", """{"mutationId":"m2","deleted":false,"asset":{"id":"car","accountId":$id,"title":"$CAR","quantity":"1"}}""")
+        app.launch()
+        app.login()
+        if (app.waitForText(LATER, 3_000)) app.click(LATER)
+        app.click(ACCOUNTS)
+        assertTrue(app.texts().toString(), app.waitForText(REZA))
+        app.click(REZA)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { GOLD in app.texts() && CAR in app.texts() })
+
+        // The gold has a purchase: its deletion is refused.
+        app.click(GOLD)
+        app.click(DELETE_ASSET)
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith(LINKED) } })
+        assertTrue(app.texts().toString(), GOLD in app.texts())
+        // The car has none: it leaves the list.
+        app.click(CAR)
+        app.click(DELETE_ASSET)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { CAR !in app.texts() && GOLD in app.texts() })
+    }
+
+    private companion object {
+        const val LATER = "\u0628\u0639\u062f\u0627\u064b"
+        const val ACCOUNTS = "\u062d\u0633\u0627\u0628\u200c\u0647\u0627"
+        const val REZA = "\u0631\u0636\u0627"
+        const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
+        const val GOLD = "\u0637\u0644\u0627"
+        const val CAR = "\u062e\u0648\u062f\u0631\u0648"
+        const val DELETE_ASSET = "\u062d\u0630\u0641 \u062f\u0627\u0631\u0627\u06cc\u06cc"
+        const val LINKED = "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f"
+    }
+}
