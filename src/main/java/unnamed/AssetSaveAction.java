@@ -4,6 +4,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
@@ -27,7 +30,7 @@ public final class AssetSaveAction implements LedgerWriter {
     }
 
     @Override
-    public final Object saveAsset(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object write(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String name = (String) obj;
         String amountText = (String) obj2;
         String description = (String) obj3;
@@ -39,7 +42,7 @@ public final class AssetSaveAction implements LedgerWriter {
         long j = this.assetId;
         AssetSyncViewModel assetSyncViewModel = this.viewModel;
         VisibilityToggle visibilityToggle = new VisibilityToggle(assetSyncViewModel, this.stateHolder, (byte) 2);
-        MutableStateFlow stateFlow = assetSyncViewModel.uiStateFlow;
+        MutableStateFlow stateFlow = assetSyncViewModel.getUiStateFlow();
         if (!((AccountManagementState) stateFlow.getValue()).saving) {
             BigDecimal parseAmount = EventType.parseAmount(amountText);
             if (parseAmount != null && !StringsKt.isBlank(name) && name.length() <= 120 && description.length() <= 1000) {
@@ -66,7 +69,7 @@ public final class AssetSaveAction implements LedgerWriter {
                     // the check above; the mask picks which fields come from the arguments.
                     stateFlow.setValue(AccountManagementState.copy((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, true, false, null, null, null,
                             false, null, false, null, null, 65407));
-                    KtHelpers.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), null, null, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, j, visibilityToggle, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, j, visibilityToggle, null));
                 }
             }
         }

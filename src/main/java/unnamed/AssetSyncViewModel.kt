@@ -67,6 +67,11 @@ class AssetSyncViewModel(
         )
     }
 
+    /** Written from its caller (AssetSaveAction): a new save starts with no message left from the last one. */
+    fun clearMessages() {
+        uiStateFlow.value = uiStateFlow.value.copy(error = null, quoteRefreshMessage = null)
+    }
+
     fun showError(e: Exception) {
         // Cancellation is rethrown so coroutine cancellation still propagates instead of turning
         // into an error message.
