@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,11 +20,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 
 /**
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
  * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity,
- * and, on a tap, its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
+ * «دارایی جدید» and, on a tap, «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -40,9 +42,30 @@ internal fun AccountAssetsSection(accountId: Long) {
     }
     val state = viewModel.uiStateReader.collectAsState().value
     val dialog = remember { mutableStateOf<Any?>(null) }
+    // The form: false while closed, true for a new asset, or the asset edited (VisibilityToggle kind 2 closes it).
+    val form = remember { mutableStateOf<Any?>(false) }
+    val fields = remember { List(4) { mutableStateOf("") } }
+    fun open(asset: ManagedAsset?) {
+        listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
+        form.value = asset ?: true
+    }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(ASSETS, style = MaterialTheme.typography.titleMedium)
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        if (form.value == false) {
+            TextButton(onClick = { open(null) }) { Text(NEW_ASSET) }
+        } else {
+            for ((i, label) in listOf(NAME, QUANTITY, DESCRIPTION, MANUAL_VALUE).withIndex()) {
+                OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
+            }
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { form.value = false }) { Text(CANCEL) }
+                TextButton(onClick = {
+                    AssetSaveAction(viewModel, accountId, form.value as? ManagedAsset, form)
+                        .write(fields[0].value, fields[1].value, fields[2].value, null, fields[3].value.takeIf { it.isNotBlank() })
+                }) { Text(SAVE) }
+            }
+        }
         for (asset in state.assets.filter { it.accountId == accountId }) {
             // A tap on an asset asks whether to delete it.
             Row(Modifier.fillMaxWidth().clickable { dialog.value = asset.id }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -52,6 +75,7 @@ internal fun AccountAssetsSection(accountId: Long) {
             if (dialog.value == asset.id) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
+                    TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
             }
@@ -62,3 +86,10 @@ internal fun AccountAssetsSection(accountId: Long) {
 private const val ASSETS = "\u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627"
 private const val DELETE_ASSET = "\u062d\u0630\u0641 \u062f\u0627\u0631\u0627\u06cc\u06cc"
 private const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
+private const val NEW_ASSET = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f"
+private const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
+private const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
+private const val NAME = "\u0646\u0627\u0645"
+private const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f"
+private const val DESCRIPTION = "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a"
+private const val MANUAL_VALUE = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc"

@@ -15,10 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.NumberParser
 
 /**
- * P1: the owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); deleting the gold,
- * which has a purchase, is refused with the list's message, and deleting the car takes it off the list.
+ * P1: the owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); adds a coin (first
+ * with no name: refused), edits the car's quantity (AssetSaveAction); deleting the gold, which has a purchase, is refused
+ * with the list's message, and deleting the car takes it off the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -55,6 +57,22 @@ class AccountAssetsTest {
         app.click(REZA)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { GOLD in app.texts() && CAR in app.texts() })
 
+        // A new asset: with no name nothing is saved and the form stays; named «سکه», 3 of it join the list.
+        app.click(NEW_ASSET)
+        val (name, quantity) = app.fields().takeLast(4)
+        app.type(quantity, "\u06f3")
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), SAVE in app.texts() && COIN !in app.texts())
+        app.type(name, COIN)
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { COIN in app.texts() && SAVE !in app.texts() })
+        // The car edited to 2.5.
+        app.click(CAR)
+        app.click(EDIT)
+        app.type(app.fields().takeLast(4)[1], "2.5")
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("2.5") in app.texts() })
+
         // The gold has a purchase: its deletion is refused.
         app.click(GOLD)
         app.click(DELETE_ASSET)
@@ -73,6 +91,10 @@ class AccountAssetsTest {
         const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
         const val GOLD = "\u0637\u0644\u0627"
         const val CAR = "\u062e\u0648\u062f\u0631\u0648"
+        const val NEW_ASSET = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f"
+        const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
+        const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
+        const val COIN = "\u0633\u06a9\u0647"
         const val DELETE_ASSET = "\u062d\u0630\u0641 \u062f\u0627\u0631\u0627\u06cc\u06cc"
         const val LINKED = "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f"
     }
