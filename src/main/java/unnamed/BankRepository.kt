@@ -7,11 +7,13 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
+import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantModelsDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantPreferenceDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantRequestCancellationDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.CategoryDto
 import com.galvaza.telegramfinance.core.network.dto.ChatResponseDto
@@ -514,11 +516,39 @@ class BankRepository(
         failure(ApiErrorMapper.fromThrowable(e))
     }
 
+    /**
+     * The loan list from the server (GET api/loans), each filter left out when null. Written from its resume frame
+     * (LoanContinuation); no first-commit caller shows the values: the loan screen filters the synced list itself.
+     */
+    suspend fun loadLoans(direction: String?, status: String?, accountId: Long?, unassigned: Boolean?, query: String?, instrument: String?,
+                          limit: Int?, offset: Int?): ApiResponse<LoansResponseDto> = try {
+        val response = api.getLoans("Bearer " + authState.getAccessToken(), direction, status, accountId, unassigned, query, instrument, limit, offset)
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(body)
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
     /** Categories: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchCategories(): ApiResponse<List<CategoryDto>> = ApiEmpty
 
     /** Banks: no route serves them; they come from the local snapshot, which is not in the build yet. */
     suspend fun fetchBanks(): ApiResponse<BanksResponseDto> = ApiEmpty
+
+    // loadBanks, loadBank and load: written from their compiled frames (BanksContinuation, BankSuspendContinuation,
+    // BankRepositoryLoadContinuation), which show their arguments and that they hold the banks or one bank; the
+    // first commit holds no more of them. Read from the synced snapshot, as the banks are everywhere else.
+    /** The synced banks (AccountSetup's load calls it with no argument). */
+    suspend fun loadBanks(@Suppress("UNUSED_PARAMETER") since: Long = 0L): ApiResponse<BanksResponseDto> =
+        withContext(Dispatchers.IO) { fetchCached("banks", BanksResponseDto.serializer()) }
+
+    /** One synced bank by its id, null when the snapshot has none of that id. */
+    suspend fun loadBank(@Suppress("UNUSED_PARAMETER") startTime: Long, bankId: String?, @Suppress("UNUSED_PARAMETER") elapsed: Long): BankDto? =
+        (loadBanks() as? ApiSuccess<BanksResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == bankId }
+
+    suspend fun load(): ApiResponse<BanksResponseDto> = loadBanks()
 
     // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
     suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
