@@ -26,7 +26,7 @@ class AssetSyncViewModel(
      * The key pairs the trimmed base URL with the current username, so cached assets and sync
      * state are kept apart per user.
      */
-    val cacheKey = "${"https://api.example".trimEnd('/')}|${authRepository.currentUsername.value}"
+    val cacheKey = "${"https://finance-worker.example".trimEnd('/')}|${authRepository.currentUsername.value}"
     val uiStateFlow = MutableStateFlow(
         AccountManagementState(
             emptyList(), emptyList(), emptyList(), null, emptyList(), emptySet(), true, false, false,
@@ -222,9 +222,11 @@ class AssetSyncViewModel(
         val accountIds = state.value.accounts.map { it.id }.toSet()
         val assets = assetApi.loadAssets(cacheKey)
             .filter { it.accountId == 0L || it.accountId in accountIds }
+        // Read after the suspending query, so a flag written meanwhile (loading, saving) is not put back.
+        val freshQuoteIds = assetApi.sync(cacheKey)
         state.value = state.value.copy(
             assets = assets,
-            freshQuoteIds = assetApi.sync(cacheKey)
+            freshQuoteIds = freshQuoteIds
         )
     }
 }
