@@ -58,7 +58,7 @@ public final class TransactionSheetContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Input fields appear only when mode is TRANSACTION and the toggle is off; turning the
             // toggle on hides them while keeping the toggle row.
-            if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION && !((Boolean) this.toggleState.getValue()).booleanValue()) {
+            if (((EntryMode) this.modeState.getValue()) == EntryMode.TRANSACTION && !((Boolean) this.toggleState.getValue()).booleanValue()) {
                 // Each branch opens its own group with a distinct key so switching branches
                 // replaces slots instead of misreading them.
                 composer.startReplaceGroup(526211771);
@@ -69,7 +69,7 @@ public final class TransactionSheetContent implements Function2 {
                 // not their values, so later edits are still seen.
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = new FieldChangeHandler(this.firstTextState, this.secondTextState, this.thirdTextState, this.fourthState, this.fifthState, (byte) 1);
+                    remembered = new FormStateUpdater(this.firstTextState, this.secondTextState, this.thirdTextState, this.fourthState, this.fifthState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
                 // Fields are enabled only while the sheet is not disabled.
@@ -82,7 +82,7 @@ public final class TransactionSheetContent implements Function2 {
             }
             // Checked again on its own because the toggle row shows in transaction mode whatever
             // the toggle value is.
-            if (((SheetMode) this.modeState.getValue()) == SheetMode.TRANSACTION) {
+            if (((EntryMode) this.modeState.getValue()) == EntryMode.TRANSACTION) {
                 composer.startReplaceGroup(-866578323);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -108,7 +108,7 @@ public final class TransactionSheetContent implements Function2 {
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == Composer.Companion.getEmpty()) {
                     // Cached once; it updates both the toggle and its companion state.
-                    remembered2 = new ToggleChangeHandler(this.toggleState, this.toggleCompanionState, (byte) 24);
+                    remembered2 = new StateToggleAction(this.toggleState, this.toggleCompanionState, (byte) 24);
                     composer.updateRememberedValue(remembered2);
                 }
                 ComposeWidgets.checkbox(booleanValue, (Function1) remembered2, null, !this.disabled, null, composer, 48, 52);
