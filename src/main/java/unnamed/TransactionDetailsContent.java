@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -174,7 +175,7 @@ public final class TransactionDetailsContent implements Function2 {
                     NodeEmit.applyPending(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     NodeEmit.set(setModifier, composer, modifierR);
-                    RowScopeHelper rowScope = RowScopeHelper.INSTANCE;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     Object obj14 = Composer.Companion.getEmpty();
                     // The two branches use different replace-group keys, so switching isNew swaps
                     // the whole subtree instead of diffing it. New entries show only a fixed text
@@ -271,13 +272,13 @@ public final class TransactionDetailsContent implements Function2 {
                         Object objP12 = composer.rememberedValue();
                         Object obj16 = objP12;
                         if (objP12 == obj14) {
-                            TransactionFormUpdater formUpdater = new TransactionFormUpdater(mutableState26, mutableState24, mutableState25, mutableState23, mutableState2, (byte) 0);
+                            FormStateUpdater formUpdater = new FormStateUpdater(mutableState26, mutableState24, mutableState25, mutableState23, mutableState2, (byte) 0);
                             composer.updateRememberedValue(formUpdater);
                             obj16 = formUpdater;
                         }
                         // Name, note and type are read here as plain values. The picker gets a new
                         // snapshot each recomposition, while the callback stays the same instance.
-                        SuspendApi.categoryPicker(this.accounts, strValue, strValue2, strValue3, (Function1) obj16, this.theme, this.onSave, null, false, true, false, composer, 805330944, 0, 1408);
+                        TransactionForms.inputFields(this.accounts, strValue, strValue2, strValue3, (Function1) obj16, this.theme, this.onSave, null, false, true, false, composer, 805330944, 0, 1408);
                         composer.endReplaceGroup();
                     }
                     // Everything from here on renders for both new and existing entries.

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -51,7 +52,7 @@ public final class TransactionForm implements Function3 {
     public final MutableState description;
     public final MutableState note;
     public final MutableState dateText;
-    public final SelectedAccountHolder timestamp;
+    public final MutableLongState timestamp;
     public final MutableState title;
     public final MutableState categoryName;
     public final MutableState typeLabel;
@@ -68,8 +69,8 @@ public final class TransactionForm implements Function3 {
     public final MutableState accountTypeLabel;
     public final List fromAccounts;
     public final List toAccounts;
-    public final SelectedAccountHolder fromAccountId;
-    public final SelectedAccountHolder toAccountId;
+    public final MutableLongState fromAccountId;
+    public final MutableLongState toAccountId;
     public final MutableState primaryLabel;
     public final MutableState secondaryLabel;
 
@@ -80,7 +81,7 @@ public final class TransactionForm implements Function3 {
                            MutableState transactionType, MutableState isTransfer,
                            MutableState isSell, MutableState selectedType,
                            MutableState description, MutableState note,
-                           MutableState dateText, SelectedAccountHolder timestamp,
+                           MutableState dateText, MutableLongState timestamp,
                            MutableState title, MutableState categoryName,
                            MutableState typeLabel, MutableState statusLabel,
                            MutableState memo, MutableState accountName,
@@ -89,7 +90,7 @@ public final class TransactionForm implements Function3 {
                            List banks, MutableState transferNote,
                            MutableState feeState, MutableState accountTypeLabel,
                            List fromAccounts, List toAccounts,
-                           SelectedAccountHolder fromAccountId, SelectedAccountHolder toAccountId,
+                           MutableLongState fromAccountId, MutableLongState toAccountId,
                            MutableState primaryLabel, MutableState secondaryLabel) {
         this.readOnly = readOnly;
         this.amount = amount;
@@ -145,8 +146,8 @@ public final class TransactionForm implements Function3 {
         // Skips all emission when the `changed` bits in `i` show nothing to redraw. The else
         // branch must then call `skipToGroupEnd` so the slot table stays aligned.
         if (composablex.shouldExecute((i & 0x11) != 16, i & 1)) {
-            TransactionType transactionTypeValue = (TransactionType) transactionType.getValue();
-            TransactionType transaction = TransactionType.TRANSACTION;
+            EntryMode transactionTypeValue = (EntryMode) transactionType.getValue();
+            EntryMode transaction = EntryMode.TRANSACTION;
             Modifier companion = Modifier.Companion;
             boolean isReadOnly = readOnly;
             MutableState accountSelectionState = accountSelection;
@@ -174,7 +175,7 @@ public final class TransactionForm implements Function3 {
                 // therefore keeps the state holders it captured on first composition.
                 Object remembered = composablex.rememberedValue();
                 if (remembered == emptyMarker) {
-                    remembered = new TransferLambda(accountTypeState, accountSelectionState, (byte) 25);
+                    remembered = new StateToggleAction(accountTypeState, accountSelectionState, (byte) 25);
                     composablex.updateRememberedValue(remembered);
                 }
                 Function1 function1 = (Function1) remembered;
@@ -228,7 +229,7 @@ public final class TransactionForm implements Function3 {
                         break;
                     }
                     foundFrom = iterator2.next();
-                } while (((AccountDto) foundFrom).getId() != fromAccountId.selectedId());
+                } while (((AccountDto) foundFrom).getId() != fromAccountId.getLongValue());
                 AccountDto accountDtoA = (AccountDto) foundFrom;
                 String str2;
                 // Falls back to the placeholder label when no account matches or the match has a
@@ -263,7 +264,7 @@ public final class TransactionForm implements Function3 {
                 Iterator iterator3 = toAccounts.iterator();
                 while (iterator3.hasNext()) {
                     Object next = iterator3.next();
-                    if (((AccountDto) next).getId() == toAccountId.selectedId()) {
+                    if (((AccountDto) next).getId() == toAccountId.getLongValue()) {
                         lambdaA = next;
                         break;
                     }
@@ -348,8 +349,8 @@ public final class TransactionForm implements Function3 {
                     Function1 function14 = (Function1) rememberedValue;
                     boolean z3 = !isReadOnly;
                     FormFields.segmented(list2, selectedIndex, function14, z3, false, composablex, 390, 16);
-                    SelectedAccountHolder slidercompose = timestamp;
-                    long selectedTimestamp = slidercompose.selectedId();
+                    MutableLongState slidercompose = timestamp;
+                    long selectedTimestamp = slidercompose.getLongValue();
                     AssetHolding initialValueA = (AssetHolding) fieldHolder3.getValue();
                     String str8 = (String) fieldHolder4.getValue();
                     String str9 = (String) fieldHolder5.getValue();
@@ -641,7 +642,7 @@ public final class TransactionForm implements Function3 {
                 // capturing `feeState` and the read-only flag.
                 ComposeWidgets.textField(noteValue, (Function1) rememberedNote, noteModifier, z, false, null,
                         FormDefaults.third,
-                        ComposableCalls.rememberComposableLambda(-1535458050, new FeeFieldLambda((byte) 1, feeState, isReadOnly), composablex),
+                        ComposableCalls.rememberComposableLambda(-1535458050, new TextFieldLauncher((byte) 1, feeState, isReadOnly), composablex),
                         true, 0, 0, null, null, false, null, composablex, 114819504, 0, 32304);
 
                 String str15 = (String) memo.getValue();

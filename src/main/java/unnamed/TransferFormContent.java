@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -52,13 +55,13 @@ public final class TransferFormContent implements Function2 {
    public final MutableState toggleState;
    public final MutableState errorState;
    public final MutableState subtitleState;
-   public final SelectedAccountHolder balance;
-   public final SelectedAccountHolder targetBalance;
+   public final MutableLongState balance;
+   public final MutableLongState targetBalance;
    public final String labels;
    public final MutableState amountInput;
    public final MutableState oneshotInput;
    public final MutableState dateInput;
-   public final SelectedAccountHolder allowanceUntil;
+   public final MutableLongState allowanceUntil;
    public final MutableState rolloverInput;
    public final MutableState voucherTypeInput;
    public final MutableState allowanceOnInput;
@@ -72,9 +75,9 @@ public final class TransferFormContent implements Function2 {
    public final MutableState availableInput;
    public final MutableState breakdownInput;
    public final MutableState selectionInput;
-   public final DimensionProvider dimensions;
+   public final MutableIntState dimensions;
 
-   public TransferFormContent(boolean busy, boolean toggleAllowed, MutableState amountState, Pair currency, String accountName, BankDto bank, AccountDto account, List transactions, ManagedAsset asset, CategoryOption category, LedgerWriter schedule, FocusOwner focusOwner, String note, List tags, String reference, boolean recurring, MutableState titleState, MutableState noteState, MutableState flagState, MutableState toggleState, MutableState errorState, MutableState subtitleState, SelectedAccountHolder balance, SelectedAccountHolder targetBalance, String labels, MutableState amountInput, MutableState oneshotInput, MutableState dateInput, SelectedAccountHolder allowanceUntil, MutableState rolloverInput, MutableState voucherTypeInput, MutableState allowanceOnInput, MutableState updatedInput, MutableState voucherNoInput, MutableState balanceInput, MutableState ownerInput, MutableState matchInput, MutableState categoryInput, MutableState amountsInput, MutableState availableInput, MutableState breakdownInput, MutableState selectionInput, DimensionProvider dimensions) {
+   public TransferFormContent(boolean busy, boolean toggleAllowed, MutableState amountState, Pair currency, String accountName, BankDto bank, AccountDto account, List transactions, ManagedAsset asset, CategoryOption category, LedgerWriter schedule, FocusOwner focusOwner, String note, List tags, String reference, boolean recurring, MutableState titleState, MutableState noteState, MutableState flagState, MutableState toggleState, MutableState errorState, MutableState subtitleState, MutableLongState balance, MutableLongState targetBalance, String labels, MutableState amountInput, MutableState oneshotInput, MutableState dateInput, MutableLongState allowanceUntil, MutableState rolloverInput, MutableState voucherTypeInput, MutableState allowanceOnInput, MutableState updatedInput, MutableState voucherNoInput, MutableState balanceInput, MutableState ownerInput, MutableState matchInput, MutableState categoryInput, MutableState amountsInput, MutableState availableInput, MutableState breakdownInput, MutableState selectionInput, MutableIntState dimensions) {
       this.busy = busy;
       this.toggleAllowed = toggleAllowed;
       this.amountState = amountState;
@@ -162,8 +165,8 @@ public final class TransferFormContent implements Function2 {
          MutableState toggleState = this.toggleState;
          MutableState errorState = this.errorState;
          MutableState subtitleState = this.subtitleState;
-         SelectedAccountHolder balance = this.balance;
-         SelectedAccountHolder targetBalance = this.targetBalance;
+         MutableLongState balance = this.balance;
+         MutableLongState targetBalance = this.targetBalance;
          boolean primaryEnabled;
          // The button is never enabled while busy. In TRANSACTION mode it needs a non-blank title
          // and either a non-empty note or the flag set. It then also needs the toggle on with
@@ -171,7 +174,7 @@ public final class TransferFormContent implements Function2 {
          // non-empty error text. In any other mode the subtitle must be non-blank and both
          // balances positive and unequal. For example, 500 and 500 leaves it disabled, while 500
          // and 300 enables it.
-         if(!busy && ((FormMode)amountState.getValue() == FormMode.TRANSACTION ? !StringsKt.isBlank((String)titleState.getValue()) && (((String)noteState.getValue()).length() > 0 || ((Boolean)flagState.getValue()).booleanValue()) && (((Boolean)toggleState.getValue()).booleanValue() && this.toggleAllowed || !((Boolean)toggleState.getValue()).booleanValue() && (!((Boolean)flagState.getValue()).booleanValue() || ((String)noteState.getValue()).length() == 0 || ((String)errorState.getValue()).length() > 0)) : !StringsKt.isBlank((String)subtitleState.getValue()) && balance.longValue() > 0L && targetBalance.longValue() > 0L && balance.longValue() != targetBalance.longValue())) {
+         if(!busy && ((EntryMode)amountState.getValue() == EntryMode.TRANSACTION ? !StringsKt.isBlank((String)titleState.getValue()) && (((String)noteState.getValue()).length() > 0 || ((Boolean)flagState.getValue()).booleanValue()) && (((Boolean)toggleState.getValue()).booleanValue() && this.toggleAllowed || !((Boolean)toggleState.getValue()).booleanValue() && (!((Boolean)flagState.getValue()).booleanValue() || ((String)noteState.getValue()).length() == 0 || ((String)errorState.getValue()).length() > 0)) : !StringsKt.isBlank((String)subtitleState.getValue()) && balance.getLongValue() > 0L && targetBalance.getLongValue() > 0L && balance.getLongValue() != targetBalance.getLongValue())) {
             primaryEnabled = true;
          } else {
             primaryEnabled = false;
@@ -202,7 +205,7 @@ public final class TransferFormContent implements Function2 {
          MutableState amountInput = this.amountInput;
          MutableState oneshotInput = this.oneshotInput;
          MutableState dateInput = this.dateInput;
-         SelectedAccountHolder allowanceUntil = this.allowanceUntil;
+         MutableLongState allowanceUntil = this.allowanceUntil;
          MutableState voucherTypeInput = this.voucherTypeInput;
          MutableState allowanceOnInput = this.allowanceOnInput;
          MutableState updatedInput = this.updatedInput;
@@ -237,7 +240,7 @@ public final class TransferFormContent implements Function2 {
          long unspecified = GraphicsValues.unspecified;
          long disabledPrimary = GraphicsValues.withAlpha(0.38F, primary);
          ColorScheme palette = (ColorScheme)composer.consume(themeColors);
-         long contentColor = ((Color2)composer.consume(ContentColorKt.getLocalContentColor())).value;
+         long contentColor = GraphicsValues.raw(composer.consume(ContentColorKt.getLocalContentColor()));
          FourColors defaults = palette.outlinedButtonColors;
          // The default outlined colours are built once and cached on the palette. They are a
          // transparent container, the current content colour, and that colour at 0.38 alpha for
