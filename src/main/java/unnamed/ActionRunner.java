@@ -66,6 +66,15 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
+            case 6: {
+                JobStateHolder jobState = (JobStateHolder) target;
+                // The job is started only when it is not already active, so repeated calls do not
+                // start it twice.
+                if (!((Boolean) jobState.loading.getValue()).booleanValue()) {
+                    jobState.refresh(true);
+                }
+                return result;
+            }
             case 12: {
                 MutableStateFlow dialogVisible = ((ChatViewModel) target).queuedState;
                 Boolean hidden = Boolean.FALSE;
@@ -148,7 +157,7 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 return result;
             }
             // Kinds 0, 1, 4-11, 15, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 0: case 1: case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 15: case 16:
+            case 0: case 1: case 2: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 15: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

@@ -16,7 +16,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 0, 1, 4-11, 15, 16, 20-22 and 27, with the constructor
+ * Out of the build: ActionRunner's kinds 0, 1, 4, 5, 7-11, 15, 16, 20-22 and 27, with the constructor
  * only kinds 0 and 1 use (kept in the nested class below), moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
  * - 0, 1: AssetSyncViewModel (AssetSyncViewModel.kt, out of the build).
@@ -25,7 +25,6 @@ import org.json.JSONArray;
  * - 5: AssetSalesViewModel (AssetSalesViewModel.kt, out: its repository AssetCostRepository is out)
  *   and AssetRefreshCoroutine (AssetRefreshCoroutine.kt, out); salesRepository.currentOwnerId() is
  *   AssetCostRepository's buildCacheKey().
- * - 6: JobStateHolder (JobStateHolder.java, out: SyncContext).
  * - 7, 8, 9: AssetStore2 and AssetState (AssetStore2.kt, AssetState.kt, out: ParsedBankSms,
  *   BankSmsService, LoadFinanceDataJob); kind 7's load(true, null, true, true) is AssetStore2's
  *   refresh(showLoading, focusFingerprint, force, prefetch).
@@ -70,15 +69,6 @@ final class ActionRunnerKinds {
                         String key = detailViewModel.salesRepository.currentOwnerId();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
                     }
-                }
-                return result;
-            }
-            case 6: {
-                JobStateHolder jobState = (JobStateHolder) target;
-                // The job is started only when it is not already active, so repeated calls do not
-                // start it twice.
-                if (!((Boolean) jobState.chatHistory.getValue()).booleanValue()) {
-                    jobState.reload(true);
                 }
                 return result;
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The signed-in session: the bearer token, role, username and user id, kept in SharedPreferences.
@@ -19,12 +21,18 @@ class AuthState(context: Context) {
 
     fun getSessionVersion(): Long = sessionVersion
 
+    // SyncContext's reads: the owner session and its version, and a signal on each change of them.
+    val sessionKey: String? get() = getVerifiedOwnerSessionKey()
+    val generation: Long get() = sessionVersion
+    private val versions = MutableStateFlow(0L)
+    val updates: StateFlow<Long> = versions
+
     fun getAccessToken(): String? = prefs.getString("access_token", null)?.takeIf { it.isNotEmpty() }
 
     @Synchronized
     fun saveAccessToken(token: String) {
         prefs.edit().putString("access_token", token).apply()
-        sessionVersion++
+        versions.value = ++sessionVersion
     }
 
     fun getStoredRole(): String? = prefs.getString("user_role", null)
@@ -52,6 +60,6 @@ class AuthState(context: Context) {
     @Synchronized
     fun clear() {
         prefs.edit().remove("access_token").remove("user_role").remove("user_id").apply()
-        sessionVersion++
+        versions.value = ++sessionVersion
     }
 }

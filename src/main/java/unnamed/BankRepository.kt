@@ -540,6 +540,28 @@ class BankRepository(
     suspend fun setSmsBalance(bankId: Long, request: com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto): ApiResponse<*> =
         smsCall { api.setSmsBalance(bankId, request) }
 
+    /**
+     * SyncContext.refresh's step, run under its lock: bank [bankId]'s balance set to the one its latest SMS leads to
+     * (ReconciliationResult.check through the app's BankSmsService), sent as api/banks/{id}/sms-balance, then a sync and
+     * the check again; only while the owner session [key] it was asked in is the current one.
+     */
+    suspend fun perform(bankId: Long, key: Pair<String?, Long>): ReconciliationResult {
+        val sms = (ComponentLookup.fromApplication(context, FinanceSyncWorker.FinanceServiceKey::class.java) as AppComponent).bankSmsServiceProvider.get()
+        val result = ReconciliationResult.check(sms, bankId, null)
+        val latest = result.account
+        val expected = result.expectedBalance
+        if (latest == null || expected == null || result.difference == 0L) return result
+        check(key.first == authState.sessionKey && key.second == authState.generation) { "نشست مالک تغییر کرده است." }
+        val saved = setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
+            result.programBalance, expected, latest.id, Instant.ofEpochMilli(latest.receivedAtMillis).toString(), "sms_registration_v1"))
+        if (saved is ApiError) throw IllegalStateException(saved.message)
+        syncNow(financeOwnerKey())
+        return ReconciliationResult.check(sms, bankId, expected - result.programBalance)
+    }
+
+    /** SyncContext.recordKey's: a key first seen in a session asks for a sync. */
+    fun logSyncEvent(@Suppress("UNUSED_PARAMETER") expedited: Boolean) = requestSync()
+
     /** Loan drafts, loan sources and SMS reconciliations are not kept in the build yet: none hide a message. */
     fun loanDraftFingerprints(): Set<String>? = null
 

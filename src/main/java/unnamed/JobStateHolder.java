@@ -12,44 +12,44 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Holds the chat loading state and restarts the background job when a reload is requested.
  */
 public final class JobStateHolder extends ViewModel {
-    public Long _pendingAssistantMessage;
-    public final SyncContext activeConversationId;
-    public final MutableState attachedFiles;
-    public final MutableState chatHistory;
-    public long errorMessage;
-    public final MutableState findMatches;
+    public Long pendingId;
+    public final SyncContext repository;
+    public final MutableState result;
+    public final MutableState loading;
+    public long requestId;
+    public final MutableState error;
     public Job generationJob;
 
     public JobStateHolder(SyncContext savedStateHandle) {
         super();
-        this.activeConversationId = savedStateHandle;
-        this.attachedFiles = StateHelpers.mutableStateOf(null);
-        this.chatHistory = StateHelpers.mutableStateOf(Boolean.FALSE);
-        this.findMatches = StateHelpers.mutableStateOf("");
+        this.repository = savedStateHandle;
+        this.result = StateHelpers.mutableStateOf(null);
+        this.loading = StateHelpers.mutableStateOf(Boolean.FALSE);
+        this.error = StateHelpers.mutableStateOf("");
     }
 
     /**
      * Does nothing while there is no pending message id.
      */
-    public final void reload(boolean keepCurrent) {
-        Long l = this._pendingAssistantMessage;
+    public final void refresh(boolean keepCurrent) {
+        Long l = this.pendingId;
         if (l != null) {
             long longValue = l;
             // Each reload gets a new, increasing request id, so the coroutine can recognise
             // results from older runs.
-            long requestId = this.errorMessage += 1L;
+            long requestId = this.requestId += 1L;
             Job resultChannel = this.generationJob;
             if (resultChannel != null) {
                 // The previous job is cancelled before its replacement starts, so only one job
                 // runs at a time.
                 resultChannel.cancel((CancellationException) null);
             }
-            this.chatHistory.setValue(Boolean.TRUE);
+            this.loading.setValue(Boolean.TRUE);
             if (!keepCurrent) {
                 // Attached files are kept only when keepCurrent is true.
-                this.attachedFiles.setValue(null);
+                this.result.setValue(null);
             }
-            this.findMatches.setValue("");
+            this.error.setValue("");
             this.generationJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionClearCoroutine(keepCurrent, this, longValue, requestId));
         }
     }

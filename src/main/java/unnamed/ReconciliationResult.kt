@@ -1,6 +1,9 @@
 package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import kotlinx.coroutines.coroutineScope
 import java.time.Instant
 
 /**
@@ -18,6 +21,7 @@ class ReconciliationResult(
     @JvmField val transactionsAfter: Long?,
     @JvmField val registeredBalance: Long?,
     @JvmField val warnings: List<String>,
+    @JvmField val bankId: Long = 0L,
 ) {
     @JvmField val expectedBalance: Long? = account?.let { it.lastBalance + (transactionsAfter ?: 0L) }
     @JvmField val difference: Long? = expectedBalance?.let { programBalance - it }
@@ -36,7 +40,22 @@ class ReconciliationResult(
                     ?: return@filter false
                 at > latest.epochMillis()
             }
-            return ReconciliationResult(title, actualBalance, latest, later.sumOf { it.amountDelta }, registered, emptyList())
+            return ReconciliationResult(title, actualBalance, latest, later.sumOf { it.amountDelta }, registered, emptyList(), bankId)
+        }
+
+        /**
+         * The check of bank [bankId] (SyncContext.fetch, BankRepository.perform): the first commit's loader reads the
+         * bank's senders' messages that report a balance and the time each parsed message stands at; the latest balance
+         * message is compared with the cached bank and its movements. The loader's refusals (no owner session, no SMS
+         * access) and a bank without such a message fail with their text.
+         */
+        suspend fun check(service: BankSmsService, bankId: Long, registered: Long?): ReconciliationResult {
+            val snapshot = coroutineScope { SmsTransactionLoader(service, bankId).invoke(this) }
+            val latest = snapshot.entries.maxByOrNull { it.receivedAtMillis }
+            val bank = (service.dataSource.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty().firstOrNull { it.id == bankId }
+            require(latest != null && bank != null) { "پیامکی با مانده برای این بانک نیست." }
+            val movements = (service.dataSource.fetchCached("bank_transactions", BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
+            return of(bankId, bank.name, bank.balance, latest, movements, snapshot.seenAt, registered)
         }
     }
 }

@@ -1,16 +1,19 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class SessionClearCoroutine(
     private val usePrimary: Boolean,
     private val holder: JobStateHolder,
     private val id: Long
     , private val token: Long
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = clear()
+
     suspend fun clear() {
         try {
-            val result = if (this.usePrimary) holder.repository.fetchFresh(this.id) else holder.repository.fetch(this.id, null)
+            val result = if (this.usePrimary) holder.repository.refresh(this.id) else holder.repository.fetch(this.id, null)
             // Updates apply only while the token matches the latest request, so results of
             // superseded requests are discarded.
             if (this.token == holder.requestId) holder.result.value = result

@@ -39,7 +39,7 @@ class SyncContext(
         }
     }
 
-    suspend fun refresh(lockedAt: Long): SyncResult {
+    suspend fun refresh(lockedAt: Long): ReconciliationResult {
         require(lockedAt > 0) {
             "\u0628\u0627\u0646\u06a9 \u0647\u0646\u0648\u0632 \u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a\u061b \u0627\u0635\u0644\u0627\u062d \u0645\u0627\u0646\u062f\u0647 \u0627\u0646\u062c\u0627\u0645 \u0646\u0634\u062f."
         }
@@ -59,12 +59,15 @@ class SyncContext(
                 MutableRatesState(
                     sessionKey = sessionKey,
                     generation = generation,
-                    ratings = base + ratings.associateBy { it.path }
+                    ratings = base + ratings.associateBy { it.bankId }
                 )
             }
         }
         return result
     }
+
+    /** The balance check of bank [bankId] (JobStateHolder's load), [registered] the adjustment just made, if any. */
+    suspend fun fetch(bankId: Long, registered: Long?): ReconciliationResult = ReconciliationResult.check(source, bankId, registered)
 
     fun recordKey(sessionKey: String, generation: Long, key: String) {
         val current = sessionKey to generation

@@ -40,6 +40,14 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
         // Each branch builds a fresh copy bound to the given continuation before running it, so
         // this instance works only as a template and is never resumed itself.
         switch (transactionDeleter.kind) {
+            case 0:
+                Continuation continuation2 = (Continuation) arg1;
+                TransactionDeleter transactionDeleter2 = (TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation2);
+                Unit unit2 = Unit.INSTANCE;
+                // Kind 0 drops the body's result and always answers Unit; kind 1 passes through
+                // whatever invokeSuspend returns, which is the outbox count.
+                transactionDeleter2.invokeSuspend(unit2);
+                return unit2;
             case 1:
                 return ((TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation)).invokeSuspend(unit);
             default:
@@ -52,6 +60,8 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
     public final Continuation create(Object obj, Continuation continuation) {
         TransactionDeleter continuation2 = this;
         switch (continuation2.kind) {
+            case 0:
+                return new TransactionDeleter((JobStateHolder) continuation2.owner, continuation2.transactionId, continuation, (byte) 0);
             case 1:
                 return new TransactionDeleter((BankRepository) continuation2.owner, continuation2.transactionId, continuation, (byte) 1);
             default:
@@ -65,6 +75,12 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
         Object obj2 = Unit.INSTANCE;
         TransactionDeleter transactionDeleter = this;
         switch (transactionDeleter.kind) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                JobStateHolder jobStateHolder = (JobStateHolder) transactionDeleter.owner;
+                jobStateHolder.pendingId = transactionDeleter.transactionId;
+                jobStateHolder.refresh(false);
+                return obj2;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 LocalFinanceDatabase localFinanceDatabase = ((BankRepository) transactionDeleter.owner).financeDatabase;
