@@ -43,6 +43,7 @@ public final class AppComponent extends ComponentMarker implements MyFirebaseMes
     public final Provider<SmsRepository> smsRepositoryProvider;
     public final Provider<SmsInboxReader> smsInboxReaderProvider;
     public final Provider<BankSmsService> bankSmsServiceProvider;
+    public final Provider<SyncContext> syncContextProvider;
     public final Provider<ManagedAssetDatabase> managedAssetDatabaseProvider;
     public final Provider<ManagedAssetSync> managedAssetSyncProvider;
 
@@ -79,6 +80,7 @@ public final class AppComponent extends ComponentMarker implements MyFirebaseMes
         // BankSmsService's fifth argument is a Dispatcher that none of its members reads.
         this.bankSmsServiceProvider = new Singleton<>(() -> new BankSmsService(this.smsInboxReaderProvider.get(), this.smsRepositoryProvider.get(),
                 new SmsTransactionParser(), this.bankRepositoryProvider.get(), new Dispatcher(null, null, (byte) 0), new SmsSourceJournal(this.bankRepositoryProvider.get())));
+        this.syncContextProvider = new Singleton<>(() -> new SyncContext(this.bankRepositoryProvider.get(), this.bankSmsServiceProvider.get(), this.authStateProvider.get(), this.localFinanceDatabaseProvider.get()));
         this.managedAssetDatabaseProvider = new Singleton<>(() -> new ManagedAssetDatabase(this.context, this.jsonProvider.get()));
         this.managedAssetSyncProvider = new Singleton<>(() -> new ManagedAssetSync(this.financeApiServiceProvider.get(), this.managedAssetDatabaseProvider.get(), this.authStateProvider.get(), this.context));
     }

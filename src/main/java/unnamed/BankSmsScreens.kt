@@ -42,9 +42,10 @@ import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
 import com.galvaza.telegramfinance.core.network.dto.ChequesResponseDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
-import kotlinx.coroutines.coroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galvaza.telegramfinance.TelegramFinanceApp
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.time.Instant
 
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
@@ -192,7 +193,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
                 }
                 groups.forEach { group ->
                     Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
-                    SmsBalanceCheck(service, repository, group) { message = it }
+                    SmsBalanceCheck(group)
                     group.sms.forEach { sms ->
                         SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques, installments,
                             onRecord = { title, category ->
@@ -272,56 +273,28 @@ private fun SmsReviewCard(
 }
 
 /**
- * S5: the bank's balance in the app against the balance the bank's latest SMS reports, read by the first commit's
- * SmsTransactionLoader and drawn by its SmsRuleContent (kind 0: the card); the check's button and the reconcile button
- * are ours.
+ * S5: the bank's balance in the app against the balance the bank's latest SMS reports, through the first commit's
+ * check: its view model JobStateHolder over SyncContext (the check ReconciliationResult.check, the first commit's
+ * SmsTransactionLoader reading the inbox), started by TransactionDeleter kind 0 and reconciled by ActionRunner kind 6
+ * (SyncContext.refresh: BankRepository.perform), drawn by SmsRuleContent (kind 0: the card); the two buttons are ours.
  */
 @Composable
-private fun SmsBalanceCheck(service: BankSmsService, repository: BankRepository, group: BankSmsGroup, onMessage: (String) -> Unit) {
+private fun SmsBalanceCheck(group: BankSmsGroup) {
     val scope = rememberCoroutineScope()
     val bankId = group.profile.bankId ?: return
-    var check by remember { mutableStateOf<Pair<ReconciliationResult, BankAccountEntry>?>(null) }
-    var registered by remember { mutableStateOf<Long?>(null) }
-    suspend fun compare() {
-        // The first commit's loader: the bank's senders' messages that report a balance, and the time each parsed
-        // message stands at; the latest balance message is compared.
-        val snapshot = try {
-            coroutineScope { SmsTransactionLoader(service, bankId).invoke(this) }
-        } catch (e: IllegalArgumentException) {
-            check = null
-            onMessage(e.message.orEmpty())
-            return
-        }
-        val latest = snapshot.entries.maxByOrNull { it.receivedAtMillis }
-        val bank = banksOf(repository).firstOrNull { it.id == bankId }
-        if (latest == null || bank == null) {
-            check = null
-            onMessage("پیامکی با مانده برای این بانک نیست.")
-            return
-        }
-        val movements = (repository.fetchCached("bank_transactions", com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
-        check = ReconciliationResult.of(bankId, bank.name, bank.balance, latest, movements, snapshot.seenAt, registered) to latest
-    }
-    TextButton(onClick = { scope.launch { registered = null; compare() } }) { Text("بررسی مانده با پیامک") }
-    val (result, latest) = check ?: return
+    val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+    val holder = viewModel(key = "sms-balance-$bankId") { JobStateHolder(component.syncContextProvider.get()) }
+    TextButton(onClick = {
+        scope.launch(block = TransactionDeleter(holder, bankId, null, 0) as suspend CoroutineScope.() -> Unit)
+    }) { Text("بررسی مانده با پیامک") }
+    (holder.error.value as String).takeIf { it.isNotEmpty() }?.let { Text(it) }
+    val result = holder.result.value as ReconciliationResult? ?: return
     val card = remember(result) { SmsRuleContent(result, 0) as Function3<Any, Composer, Int, Unit> }
     card.invoke(Unit, currentComposer, 0)
     if (result.difference == 0L) {
-        if (registered != null) Text("مانده اصلاح شد")
+        if (result.registeredBalance != null) Text("مانده اصلاح شد")
     } else {
-        Button(onClick = {
-            scope.launch {
-                val expected = result.expectedBalance ?: return@launch
-                val saved = repository.setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
-                    result.programBalance, expected, latest.id,
-                    Instant.ofEpochMilli(latest.receivedAtMillis).toString(), "sms_registration_v1"))
-                if (saved is ApiError) onMessage(saved.message)
-                else {
-                    repository.syncNow(repository.financeOwnerKey())
-                    registered = expected - result.programBalance
-                    compare()
-                }
-            }
-        }) { Text("اصلاح مانده") }
+        val reconcile = remember(holder) { ActionRunner(0, holder, JobStateHolder::class.java, "refresh", "refresh()V", 0, 6.toByte()) }
+        Button(onClick = { reconcile.invoke() }) { Text("اصلاح مانده") }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * Holds the chat loading state and restarts the background job when a reload is requested.
+ * Holds the bank balance check's loading state and restarts the background job when a refresh is requested.
  */
 public final class JobStateHolder extends ViewModel {
     public Long pendingId;
