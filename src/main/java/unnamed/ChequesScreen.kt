@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  * commit's FinanceDashboardViewModel. The tabs' pages are the first commit's (ContentCardComposable in a
  * HorizontalPager, its lists built by ChequesInstallmentsHistoryContent); their rows (ChequeItemContent,
  * PremiumPlansDialogKt9, HistoryItemContent, below) and what stands above the pager are written from the view model
- * and the labels of the files still out (AppUiHelpers.ChequeScreen and ChequeItem, ReminderUi; see the README): the
+ * and the labels of the files still out (AppUiHelpers.ChequeItem, ReminderUi; see the README): the
  * tab's totals (due today, due within three days, paid, pending) and overdue list, and the forms, shown in a card.
  * The first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2),
  * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
@@ -203,7 +203,7 @@ class PremiumPlansDialogKt9(
     override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
         val plan = items[at] as InstallmentDto
         ItemRow(plan, plan.id in marked, listOfNotNull(
-            if (plan.paidCount < plan.totalCount) act("پرداخت قسط") { payment.value = plan } else null,
+            if (plan.paidCount < plan.totalCount) act(PAY_INSTALLMENT) { payment.value = plan } else null,
             if (plan.paidCount > 0) act("بازگردانی پرداخت") {
                 viewModel.viewModelScope.launch {
                     viewModel.repository.undoInstallmentPayment(plan.id, UndoInstallmentPaymentRequestDto(plan.paidCount))
@@ -271,12 +271,19 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     if (plan.schedule.none { it.status == "paid" }) Text("تاریخچه پرداخت خالی است")
-                    val next = plan.schedule.firstOrNull { it.status != "paid" }?.installmentNumber
+                    // Each installment in the first commit's card (InstallmentPaymentComposable kind 0, as GraphicsLayerKt's
+                    // showPaymentItem shows it): a paid one's payment is undone, an unpaid one is paid (InstallmentValueSetter).
                     plan.schedule.forEach {
-                        Text("قسط " + NumberParser.formatDigits(it.installmentNumber.toString()) + " • " + NumberParser.formatAmount(it.amount) + " • " +
-                            NumberParser.formatDate(it.dueDate) + " • " + if (it.status == "paid") "پرداخت شده" else "در انتظار")
-                        // The next installment can be paid from here (the first commit's InstallmentValueSetter picks it).
-                        if (it.installmentNumber == next) TextButton({ historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(next) }) { DialogContentLambda(9).invoke(this, currentComposer, 0) }
+                        val number = it.installmentNumber
+                        Card(Modifier.fillMaxWidth()) {
+                            InstallmentPaymentComposable(it, it.status == "paid", {
+                                viewModel.viewModelScope.launch {
+                                    viewModel.repository.undoInstallmentPayment(plan.installment.id, UndoInstallmentPaymentRequestDto(number))
+                                    viewModel.load()
+                                    viewModel.selectInstallment(plan.installment.id)
+                                }
+                            }, { historyOpen = null; InstallmentValueSetter(plan, payment, 0).invoke(number) }).invoke(this, currentComposer, 0)
+                        }
                     }
                 }
             },
@@ -289,6 +296,9 @@ private fun restoreJob(job: ChequeInstallmentRestoreJob): Function1<Any?, Any?> 
 
 // The first commit's button labels (DialogContentLambda) of the rows' actions.
 private val labels = mapOf<String, Byte>("ویرایش" to 3, "پرداخت چک" to 4, "بازگردانی پرداخت" to 5, "حذف" to 19)
+
+// The first commit's «پرداخت قسط» button content (ContentLambda5 kind 3).
+private const val PAY_INSTALLMENT = "پرداخت قسط"
 
 private fun act(label: String, onClick: () -> Unit): kotlin.Pair<String, () -> Unit> = label to onClick
 
@@ -337,14 +347,17 @@ private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<S
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 actions.forEach { (label, onClick) ->
-                    TextButton(onClick) { labels[label]?.let { DialogContentLambda(it).invoke(this, currentComposer, 0) } ?: Text(label) }
+                    TextButton(onClick) {
+                        labels[label]?.let { DialogContentLambda(it).invoke(this, currentComposer, 0) }
+                            ?: if (label == PAY_INSTALLMENT) ContentLambda5(3).invoke(this, currentComposer, 0) else Text(label)
+                    }
                 }
             }
         }
     }
 }
 
-/** The add / edit form of a cheque; the first commit's title (ChequeDetailsContent2's dialog title). */
+/** The add / edit form of a cheque; the first commit's title (ChequeDetailsContent2's dialog title) and save label (ScreenContentLambda2 kind 6). */
 @Composable
 private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
     val number = remember { mutableStateOf(cheque?.chequeNumber.orEmpty()) }
@@ -389,7 +402,7 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
                     }
                 }
                 open.value = null
-            }) { if (cheque == null) Text("ثبت") else DialogContentLambda(10).invoke(this, currentComposer, 0) }
+            }) { ScreenContentLambda2(cheque, 6).invoke(this, currentComposer, 0) }
         },
         dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
     )
