@@ -38,7 +38,7 @@ public final class CompositeChildContent implements Function2 {
         this.effect = searchMetrics;
     }
 
-    public CompositeChildContent(MonthData monthData, long offset, float scale, long start, long duration, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, Function1 function1, int changed) {
+    public CompositeChildContent(MonthEntry monthData, long offset, float scale, long start, long duration, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, Function1 function1, int changed) {
         this.kind = 1;
         this.owner = monthData;
         this.offset = offset;
@@ -63,7 +63,7 @@ public final class CompositeChildContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MonthlyChartKt.MonthBarItem((MonthData) this.owner, this.offset, this.scale, this.start, this.duration, (HitTestTarget) this.target, (TouchTargetResolver) this.animation, (Function1) this.effect, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                MonthlyChartKt.MonthBarItem((MonthEntry) this.owner, this.offset, this.scale, this.start, this.duration, (HitTestTarget) this.target, (TouchTargetResolver) this.animation, (Function1) this.effect, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

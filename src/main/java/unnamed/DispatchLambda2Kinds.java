@@ -101,7 +101,7 @@ final class DispatchLambda2Kinds {
                     c62.d0(listScope, "monthly_chart", new ComposableLambdaImpl(-950960357, true, chartContent), 2);
                     // The explanation item is added only when the chart has no data, and it sits
                     // between the chart and the column headers.
-                    if (!chartHolder.state.hasData) {
+                    if (!chartHolder.state.hasEligibleTransactions) {
                         c62.d0(listScope, "empty_explanation", ChartComposables.emptyExplanation, 2);
                     }
                     c62.d0(listScope, "column_headers", ChartComposables.columnHeaders, 2);
@@ -115,7 +115,7 @@ final class DispatchLambda2Kinds {
                             return Unit.INSTANCE;
                         }
                         MonthEntry monthEntry = (MonthEntry) listIterator.previous();
-                        boolean isHeader = monthEntry.isHeader;
+                        boolean isHeader = monthEntry.isCurrent;
                         CalendarDate month = monthEntry.month;
                         // Header entries are added with c62.g0 and ordinary rows with c62.d0. Both
                         // are keyed by month.key().

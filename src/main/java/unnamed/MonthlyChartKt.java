@@ -266,7 +266,7 @@ public abstract class MonthlyChartKt {
         }
     }
 
-    public static final void MonthBarItem(MonthSummary summary, long maxAmount, float width, long incomeColor, long expenseColor, HitTestTarget selectedTarget, TouchTargetResolver resolver, Function1 onMonthClick, Composer composer, int changed) {
+    public static final void MonthBarItem(MonthEntry summary, long maxAmount, float width, long incomeColor, long expenseColor, HitTestTarget selectedTarget, TouchTargetResolver resolver, Function1 onMonthClick, Composer composer, int changed) {
         // Read before the restart group opens. A null selectedTarget fails here with
         // NullPointerException.
         CalendarDate selectedMonth = selectedTarget.date;
@@ -455,7 +455,7 @@ public abstract class MonthlyChartKt {
         }
     }
 
-    public static final void MonthHeaderCard(MonthSummary summary, Function0 onClick, Composer composer, int changed) {
+    public static final void MonthHeaderCard(MonthEntry summary, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(280909293);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -531,7 +531,7 @@ public abstract class MonthlyChartKt {
             if (summariesChanged != 0 || monthsValue == empty) {
                 ListBuilder builder = ListUtils.builder();
                 builder.addAll(summaries);
-                CalendarDate date = ((MonthSummary) ListHelpers.first(summaries)).month;
+                CalendarDate date = ((MonthEntry) ListHelpers.first(summaries)).month;
                 // Pad the chart to six months with empty entries for the preceding months
                 while (builder.currentSize() < 6) {
                     int monthNumber = date.month;
@@ -544,7 +544,7 @@ public abstract class MonthlyChartKt {
                         monthNumber--;
                         date = new CalendarDate(year, monthNumber);
                     }
-                    builder.add(new MonthSummary(date, 0L, 0L, false));
+                    builder.add(new MonthEntry(date, 0L, 0L, false));
                 }
                 monthsValue = ListUtils.build(builder);
                 composer.updateRememberedValue(monthsValue);
@@ -560,10 +560,10 @@ public abstract class MonthlyChartKt {
                     NoElementError.raise();
                     return;
                 }
-                MonthSummary first = (MonthSummary) iterator.next();
+                MonthEntry first = (MonthEntry) iterator.next();
                 long max = Math.max(first.income, first.expense);
                 while (iterator.hasNext()) {
-                    MonthSummary next = (MonthSummary) iterator.next();
+                    MonthEntry next = (MonthEntry) iterator.next();
                     long nextMax = Math.max(next.income, next.expense);
                     if (max < nextMax) {
                         max = nextMax;
@@ -580,7 +580,7 @@ public abstract class MonthlyChartKt {
             Iterator monthIterator = months.iterator();
             while (monthIterator.hasNext()) {
                 Object candidate = monthIterator.next();
-                CalendarDate candidateMonth = ((MonthSummary) candidate).month;
+                CalendarDate candidateMonth = ((MonthEntry) candidate).month;
                 HitTestTarget current = (HitTestTarget) selectedTarget.getValue();
                 // With no selection yet the comparison is against null, which never matches. The
                 // loop then ends without a match.
@@ -589,11 +589,11 @@ public abstract class MonthlyChartKt {
                     break;
                 }
             }
-            MonthSummary selected = (MonthSummary) matchingMonth;
+            MonthEntry selected = (MonthEntry) matchingMonth;
             // Without a matching month the last entry in the list is selected. After padding that
             // is the oldest padded month, or the last given summary when there was no padding.
             if (selected == null) {
-                selected = (MonthSummary) ListHelpers.last(months);
+                selected = (MonthEntry) ListHelpers.last(months);
             }
             CalendarDate selectedMonth = selected.month;
             HitTestTarget currentTarget = (HitTestTarget) selectedTarget.getValue();

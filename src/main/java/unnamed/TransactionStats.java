@@ -32,7 +32,7 @@ public abstract class TransactionStats {
      * with data up to the current month. Months with no data get zero totals, so the series has no
      * gaps. The boolean reports whether any transaction was counted.
      */
-    public static final MonthlySeries buildMonthlySeries(List txs, LocalDate today) {
+    public static final PersonalMonthlyReport buildMonthlySeries(List txs, LocalDate today) {
         txs.getClass();
         DateConverter table = DateConverter.INSTANCE;
         DateTriple ym = DateConverter.INSTANCE.toJalali(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
@@ -107,7 +107,7 @@ public abstract class TransactionStats {
         }
 
         // An empty bucket map still yields one zero entry, but the flag is false.
-        return new MonthlySeries(CollectionsKt.asReversed(CollectionsKt.build(entries)), !buckets.isEmpty());
+        return new PersonalMonthlyReport(CollectionsKt.asReversed(CollectionsKt.build(entries)), !buckets.isEmpty());
     }
 
     /**

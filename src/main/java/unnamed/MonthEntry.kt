@@ -8,13 +8,13 @@ data class CalendarDate(@JvmField val year: Int, @JvmField val month: Int) : Com
     override fun compareTo(other: CalendarDate): Int = compareValuesBy(this, other, { it.year }, { it.month })
 }
 
-/** One month of the series: its income and expense totals, and whether it is the current month. */
+/**
+ * One month of the series (PersonalMonthlyReport's months; MonthlyChartKt's MonthSummary, CompositeChildContent's
+ * MonthData): its income and expense totals, and whether it is the current month.
+ */
 class MonthEntry(
     @JvmField val month: CalendarDate,
     @JvmField val income: Long,
     @JvmField val expense: Long,
-    @JvmField val isHeader: Boolean,
+    @JvmField val isCurrent: Boolean,
 )
-
-/** The monthly series: the months newest first (a reversed view), and whether any transaction was counted. */
-class MonthlySeries(@JvmField val months: List<MonthEntry>, @JvmField val hasData: Boolean)
