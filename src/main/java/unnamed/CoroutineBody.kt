@@ -101,6 +101,21 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
                 throw KotlinNothingValueException()
             }
 
+            17 -> {
+                // RefreshViewModel's observer (written from its constructor): a sync that ends current reloads the
+                // report, keeping the shown one meanwhile.
+                ResultUtils.throwOnFailure(result)
+                if (!invoked) {
+                    val owner = captured as RefreshViewModel
+                    invoked = true
+                    if (suspend { owner.repository.balanceFlow.collect { if (it.phase == SyncPhase.CURRENT) owner.refresh(false) } }
+                            .startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                throw KotlinNothingValueException()
+            }
+
             13 -> {
                 // owner is read before the branch, so the code after the login can use it on both
                 // the first call and resume.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import java.time.LocalDate
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /*
@@ -8,10 +11,22 @@ import kotlinx.coroutines.CoroutineScope
  * what its caller implies.
  */
 
-/** Kind 1: the view model's first load, `refresh(force)`. */
-class RefreshTask(private val owner: TransactionsViewModel, private val force: Boolean, private val kind: Byte) :
+/**
+ * A view model's refresh job: the dashboard's first load, `refresh(force)`; RefreshViewModel's (the personal monthly
+ * report) the report of all transactions by Persian month (TransactionStats.buildMonthlySeries), kept on screen while
+ * it reloads (RefreshableContent's flag), or the error's message.
+ */
+class RefreshTask(private val owner: ViewModel, private val force: Boolean, private val completion: Continuation<*>?) :
   suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = owner.refresh(force)
+  override suspend fun invoke(scope: CoroutineScope) {
+    if (owner is TransactionsViewModel) return owner.refresh(force)
+    val report = owner as RefreshViewModel
+    val shown = report.state.value
+    report.state.value = if (shown is RefreshableContent && !force) RefreshableContent.copy(shown, true) else RefreshLoading
+    val loaded = report.repository.loadTransactions(null, "expense_date", Int.MAX_VALUE)
+    report.state.value = if (loaded is ApiSuccess) RefreshableContent(TransactionStats.buildMonthlySeries(loaded.data.rows, LocalDate.now()), false)
+      else RefreshError((loaded as? ApiError)?.message.orEmpty())
+  }
 }
 
 /** Kind 0: when a sync (the view model's own, the chip's or the worker's) ends current, re-reads the synced totals and due items. */

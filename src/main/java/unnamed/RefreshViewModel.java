@@ -3,15 +3,17 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class RefreshViewModel extends mm4 {
+public final class RefreshViewModel extends ViewModel {
     public Job refreshJob;
     public final BankRepository repository;
     public final MutableStateFlow state;
@@ -21,12 +23,12 @@ public final class RefreshViewModel extends mm4 {
         super();
         repository.getClass();
         this.repository = repository;
-        this.state = StateFlowKt.MutableStateFlow(RefreshState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(RefreshLoading.INSTANCE);
         this.stateFlow = FlowKt.asStateFlow(this.state);
         // The constructor starts a full refresh immediately, so the state flow begins loading
         // before any caller asks for data.
         refresh(true);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(this, null, (byte) 17));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CoroutineBody(this, null, (byte) 17));
     }
 
     public final void refresh(final boolean full) {

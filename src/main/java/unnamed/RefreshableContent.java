@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Report screen state that holds loaded data plus whether a refresh is running.
  */
 public final class RefreshableContent implements ReportUiState {
-    public final ReportData report;
+    public final PersonalMonthlyReport report;
     public final boolean isRefreshing;
 
-    public RefreshableContent(ReportData reportData, boolean z) {
+    public RefreshableContent(PersonalMonthlyReport reportData, boolean z) {
         // Throws NullPointerException on a null report.
         reportData.getClass();
         this.report = reportData;
@@ -27,7 +29,7 @@ public final class RefreshableContent implements ReportUiState {
                 return false;
             }
             RefreshableContent refreshableContent = (RefreshableContent) obj;
-            if (!EqualityUtils.areEqual(this.report, refreshableContent.report) || this.isRefreshing != refreshableContent.isRefreshing) {
+            if (!Intrinsics.areEqual(this.report, refreshableContent.report) || this.isRefreshing != refreshableContent.isRefreshing) {
                 return false;
             }
         }
