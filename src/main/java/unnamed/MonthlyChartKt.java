@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -229,7 +230,7 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChartBarRestart(amount, maxAmount, barColor, target, selected, resolver, modifier, description, onClick, changed));
+            scope.updateScope(new ScreenLayoutLambda(amount, maxAmount, barColor, target, selected, resolver, modifier, description, onClick, changed));
         }
     }
 
@@ -406,7 +407,7 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MonthBarItemRestart(summary, maxAmount, width, incomeColor, expenseColor, selectedTarget, resolver, onMonthClick, changed));
+            scope.updateScope(new CompositeChildContent(summary, maxAmount, width, incomeColor, expenseColor, selectedTarget, resolver, onMonthClick, changed));
         }
     }
 
@@ -486,11 +487,11 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MonthHeaderRestart(summary, onClick, changed, (byte) 15));
+            scope.updateScope(new LoanComposableLambda(summary, onClick, changed, (byte) 15));
         }
     }
 
-    public static final void MonthlyBarChart(SummaryList summaries, Composer composer, int changed) {
+    public static final void MonthlyBarChart(List summaries, Composer composer, int changed) {
         composer.startRestartGroup(1065382825);
         int dirty = (composer.changed(summaries) ? 4 : 2) | changed;
         ScopeUpdateScope scope;
@@ -612,7 +613,7 @@ public abstract class MonthlyChartKt {
             SelectedBarInfo info = new SelectedBarInfo(target, amount);
             long gridColor = GraphicsValues.withAlpha(0.3F, ColorRoles.outlineVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())));
             ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ThemeShapes.card, AppColors.surface, 0L, 0.0F, 0.0F, null,
-                    ComposableCalls.rememberComposableLambda(-168058556, new MonthlyBarChartContent(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
+                    ComposableCalls.rememberComposableLambda(-168058556, new TransactionListContent2(months, info, incomeColor, expenseColor, resolver, gridColor, maxAmount, target, selectedTarget), composer), composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -624,24 +625,24 @@ public abstract class MonthlyChartKt {
         scope.updateScope(restart);
     }
 
-    public static final void ChartContainer(ChartData chartData, Function0 onInfoClick, Function1 content, Composer composer, int changed) {
+    public static final void ChartContainer(RefreshViewModel chartData, Function0 onInfoClick, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-440075929);
         int dirty = changed | (composer.changedInstance(chartData) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ChartState chartState = (ChartState) StateHelpers.collectAsState(chartData.uiState, composer).getValue();
+            ReportUiState chartState = (ReportUiState) StateHelpers.collectAsState(chartData.stateFlow, composer).getValue();
             long background = ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             ComposeWidgets.scaffold(null, ComposableCalls.rememberComposableLambda(747064611, new TopBarContent(onInfoClick, (byte) 23), composer), null, null, null, 0, background, 0L, null,
-                    ComposableCalls.rememberComposableLambda(1702933432, new ScreenContent(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);
+                    ComposableCalls.rememberComposableLambda(1702933432, new FinanceContentLambda(chartState, chartData, content, (byte) 0), composer), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart3(chartData, onInfoClick, content, changed, (byte) 25));
+            scope.updateScope(new ScreenContentLambda6(chartData, onInfoClick, content, changed, (byte) 25));
         }
     }
 
-    public static final void InfoIconButton(ChartInfo chartInfo, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
+    public static final void InfoIconButton(RefreshableContent chartInfo, Function1 onInfoClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(913217168);
         int dirty = changed | (composer.changedInstance(chartInfo) ? 4 : 2) | (composer.changedInstance(onInfoClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -661,7 +662,7 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart3(chartInfo, onInfoClick, modifier, changed, (byte) 26));
+            scope.updateScope(new ScreenContentLambda6(chartInfo, onInfoClick, modifier, changed, (byte) 26));
         }
     }
 

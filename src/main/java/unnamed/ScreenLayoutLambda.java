@@ -14,7 +14,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final long onSurface;
     public final long color;
     public final long valueStyle;
-    public final fo3 arrangement;
+    public final HitTestTarget arrangement;
     public final boolean enabled;
     public final TouchTargetResolver textStyle;
     public final Modifier modifier;
@@ -22,7 +22,7 @@ public final class ScreenLayoutLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, fo3 arrangement, boolean enabled, TouchTargetResolver textStyle, Modifier modifier, String label, Function0 onClick, int changed) {
+    public ScreenLayoutLambda(long onSurface, long color, long valueStyle, HitTestTarget arrangement, boolean enabled, TouchTargetResolver textStyle, Modifier modifier, String label, Function0 onClick, int changed) {
         this.onSurface = onSurface;
         this.color = color;
         this.valueStyle = valueStyle;

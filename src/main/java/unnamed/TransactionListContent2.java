@@ -33,7 +33,7 @@ import java.util.List;
  */
 public final class TransactionListContent2 implements Function2 {
    public final List items;
-   public final ChartSelection style;
+   public final SelectedBarInfo style;
    public final long fromValue;
    public final long toValue;
    public final TouchTargetResolver layout;
@@ -42,7 +42,7 @@ public final class TransactionListContent2 implements Function2 {
    public final HitTestTarget dimensions;
    public final MutableState callback;
 
-   public TransactionListContent2(List items, ChartSelection style, long fromValue, long toValue, TouchTargetResolver layout, long innerPadding, long outerPadding, HitTestTarget dimensions, MutableState callback) {
+   public TransactionListContent2(List items, SelectedBarInfo style, long fromValue, long toValue, TouchTargetResolver layout, long innerPadding, long outerPadding, HitTestTarget dimensions, MutableState callback) {
       this.items = items;
       this.style = style;
       this.fromValue = fromValue;
