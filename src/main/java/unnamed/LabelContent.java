@@ -51,7 +51,7 @@ public final class LabelContent implements Function2 {
       case 1: {
          Composer composer = (Composer)first;
          // Passing flags of 1 forces the callee to recompose this call.
-         MonthlyChartKt.monthLabel(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+         MonthlyChartKt.ChartLegendTitle(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return result;
       }
       default: {

@@ -698,7 +698,7 @@ public abstract class MonthlyChartKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextActionRestart(message, onAction, modifier, changed, (byte) 1));
+            scope.updateScope(new LabelContent(message, onAction, modifier, changed, (byte) 1));
         }
     }
 
