@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,7 +25,8 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 
 /**
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
- * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity,
+ * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity and
+ * live quote (loaded when the account is pinned),
  * «دارایی جدید» and, on a tap, «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
@@ -49,6 +51,8 @@ internal fun AccountAssetsSection(accountId: Long) {
         listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
         form.value = asset ?: true
     }
+    // Pinning the account values its assets from live quotes (cached; assets valued by hand are left out).
+    LaunchedEffect(accountId) { viewModel.loadAccountAssets(accountId, false) }
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(ASSETS, style = MaterialTheme.typography.titleMedium)
         state.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -71,6 +75,11 @@ internal fun AccountAssetsSection(accountId: Long) {
             Row(Modifier.fillMaxWidth().clickable { dialog.value = asset.id }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(asset.title, Modifier.weight(1f))
                 Text(NumberParser.formatDigits(asset.quantity))
+            }
+            // Its live quote, as cached (AssetValueFetchCoroutine): the source's name and the unit price.
+            asset.quote?.price?.let { price ->
+                Text("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: " + asset.quote.assetName + " " + NumberParser.formatAmount(price),
+                    style = MaterialTheme.typography.bodySmall)
             }
             if (dialog.value == asset.id) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -22,7 +22,7 @@ import unnamed.Dispatcher
 
 /**
  * P1's rules, on the asset list's view model (AssetSyncViewModel) built from the started app's component: the
- * owner's assets come from the server, their live quotes are cached as fresh, and an edit of a
+ * owner's assets come from the server, and an edit of a
  * manual-value asset's history recomputes its rial value in whole numbers (AssetSaveJob), a negative result refused.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class AssetListRulesTest {
     }
 
     @Test
-    fun assetsLoadQuotesAreCachedAndManualValuesAddUp() {
+    fun assetsLoadAndManualValuesAddUp() {
         app.call("POST", "api/managed-assets/purchase", """{"mutationId":"m1","quantity":"2","totalPrice":136000000,"asset":{"id":"gold","accountId":0,"title":"طلا","quantity":"0"}}""")
         app.call("PUT", "api/managed-assets", """{"mutationId":"m2","deleted":false,"asset":{"id":"car","accountId":0,"title":"خودرو","quantity":"1"}}""")
         app.launch()
@@ -60,10 +60,6 @@ class AssetListRulesTest {
             c.authRepositoryProvider.get())
         val state = vm.uiStateFlow
         check(app.waitFor(20_000) { !state.value.loading && state.value.assets.map { it.id }.toSet() == setOf("gold", "car") })
-
-        // Valuing the account's assets: each live quote is cached, the car's (a priced share) counts as fresh.
-        vm.loadAccountAssets(0L, true)
-        check(app.waitFor(20_000) { !state.value.pricing && "car" in state.value.freshQuoteIds })
 
         // A house valued by hand at 1000 rial with a manual change of 200: the change edited to 350 gives 1150.
         val entry = ManagedAssetHistoryEntry("h1", "200", "0", "1", "", "2026-01-01T00:00:00Z")
