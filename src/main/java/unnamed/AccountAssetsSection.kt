@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -22,6 +23,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
+import java.util.UUID
+import kotlinx.coroutines.launch
 
 /**
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
@@ -47,6 +51,9 @@ internal fun AccountAssetsSection(accountId: Long) {
     // The form: false while closed, true for a new asset, or the asset edited (VisibilityToggle kind 2 closes it).
     val form = remember { mutableStateOf<Any?>(false) }
     val fields = remember { List(4) { mutableStateOf("") } }
+    val sale = remember { mutableStateOf<ManagedAsset?>(null) }
+    val saleFields = remember { List(3) { mutableStateOf("") } }
+    val scope = rememberCoroutineScope()
     fun open(asset: ManagedAsset?) {
         listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
         form.value = asset ?: true
@@ -81,10 +88,33 @@ internal fun AccountAssetsSection(accountId: Long) {
                 Text("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: " + asset.quote.assetName + " " + NumberParser.formatAmount(price),
                     style = MaterialTheme.typography.bodySmall)
             }
+            // The sale (P3): quantity, gross price and the fee deducted; the net goes to personal capital. It needs to be
+            // online: the pending edits are synced first (performSync), then AssetStore sends it as one request.
+            if (sale.value == asset) {
+                for ((i, label) in listOf(QUANTITY, GROSS, FEE).withIndex()) {
+                    OutlinedTextField(saleFields[i].value, { saleFields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { sale.value = null }) { Text(CANCEL) }
+                    TextButton(onClick = {
+                        val quantity = EventType.parseAmount(saleFields[0].value)
+                        val gross = NumberParser.parseLong(saleFields[1].value)
+                        val fee = NumberParser.parseLong(saleFields[2].value) ?: 0L
+                        if (quantity != null && gross != null) scope.launch {
+                            if (!viewModel.performSync()) return@launch
+                            val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
+                                quantity.toPlainString(), gross - fee, false, grossPrice = gross.toString(), includedFee = fee.toString()))
+                            if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                            else { sale.value = null; viewModel.refresh(false) }
+                        }
+                    }) { Text(SELL) }
+                }
+            }
             if (dialog.value == asset.id) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
+                    TextButton(onClick = { dialog.value = null; sale.value = asset; saleFields.forEach { it.value = "" } }) { Text(SELL) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
             }
@@ -102,3 +132,6 @@ private const val NAME = "\u0646\u0627\u0645"
 private const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f"
 private const val DESCRIPTION = "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a"
 private const val MANUAL_VALUE = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc"
+private const val SELL = "\u0641\u0631\u0648\u0634"
+private const val GROSS = "\u0645\u0628\u0644\u063a \u0646\u0627\u062e\u0627\u0644\u0635"
+private const val FEE = "\u06a9\u0627\u0631\u0645\u0632\u062f"

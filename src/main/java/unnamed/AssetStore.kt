@@ -174,7 +174,7 @@ class AssetStore(
             // The owner key is "<base url>|<username>" of the owner account that created the request.
             val sameOwner = configResponse.isSuccessful &&
                 configResponse.body()?.role == "owner" &&
-                "https://worker.example".trimEnd('/') + "|" + configResponse.body()?.username == ownerKey &&
+                "https://finance-worker.example".trimEnd('/') + "|" + configResponse.body()?.username == ownerKey &&
                 !sessionChanged(ownerKey, generation, token)
             if (!sameOwner) {
                 return ApiError("\u0646\u0634\u0633\u062a \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a.")
