@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetTransferRequest
 import java.util.UUID
 import kotlinx.coroutines.launch
 
@@ -52,6 +53,7 @@ internal fun AccountAssetsSection(accountId: Long) {
     val form = remember { mutableStateOf<Any?>(false) }
     val fields = remember { List(4) { mutableStateOf("") } }
     val sale = remember { mutableStateOf<ManagedAsset?>(null) }
+    val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
     val scope = rememberCoroutineScope()
     fun open(asset: ManagedAsset?) {
@@ -110,11 +112,29 @@ internal fun AccountAssetsSection(accountId: Long) {
                     }) { Text(SELL) }
                 }
             }
+            // The move to another account (P4): the quantity, then the destination account tapped; sent like the sale.
+            if (transfer.value == asset) {
+                OutlinedTextField(saleFields[0].value, { saleFields[0].value = it }, Modifier.fillMaxWidth(), label = { Text(QUANTITY) })
+                for (account in state.accounts.filter { it.id != accountId }) {
+                    TextButton(onClick = {
+                        val quantity = EventType.parseAmount(saleFields[0].value)
+                        if (quantity != null) scope.launch {
+                            if (!viewModel.performSync()) return@launch
+                            val result = viewModel.eventBus.transferAsset(ManagedAssetTransferRequest(UUID.randomUUID().toString(), asset.id,
+                                quantity.toPlainString(), account.id))
+                            if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                            else { transfer.value = null; viewModel.refresh(false) }
+                        }
+                    }) { Text("$TO ${account.name}") }
+                }
+                TextButton(onClick = { transfer.value = null }) { Text(CANCEL) }
+            }
             if (dialog.value == asset.id) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
                     TextButton(onClick = { dialog.value = null; sale.value = asset; saleFields.forEach { it.value = "" } }) { Text(SELL) }
+                    TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
             }
@@ -135,3 +155,5 @@ private const val MANUAL_VALUE = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0
 private const val SELL = "\u0641\u0631\u0648\u0634"
 private const val GROSS = "\u0645\u0628\u0644\u063a \u0646\u0627\u062e\u0627\u0644\u0635"
 private const val FEE = "\u06a9\u0627\u0631\u0645\u0632\u062f"
+private const val MOVE = "\u0627\u0646\u062a\u0642\u0627\u0644"
+private const val TO = "\u0628\u0647"
