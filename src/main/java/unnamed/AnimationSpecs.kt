@@ -23,3 +23,7 @@ fun expand(unused: Any?, mask: Int): EnterTransition = expandVertically()
 
 /** shrinkVertically() with its defaults. */
 fun shrink(unused: Any?, mask: Int): ExitTransition = shrinkVertically()
+
+/** AssistantReportPanel's tween(duration, delay, easing); mask bit 1: delay 0, bit 2: the served easing. */
+fun <T> tween(duration: Int, delay: Int, easing: androidx.compose.animation.core.Easing?, mask: Int): androidx.compose.animation.core.TweenSpec<T> =
+    androidx.compose.animation.core.tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) androidx.compose.animation.core.FastOutSlowInEasing else easing)

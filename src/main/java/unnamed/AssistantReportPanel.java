@@ -23,6 +23,14 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.ui.semantics.Role;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -63,22 +71,6 @@ public final class AssistantReportPanel implements Function3 {
     public final Object context;
     public final byte stateKind;
 
-    public AssistantReportPanel(boolean isCompact, MutableState questionState, Function1 onAction, boolean showSuggested, MutableState context, MutableState reports, MutableState transactionList, MutableState analysis, MutableState onCopy, String questionText, DimensionProvider expandedState) {
-        // Variant 0 draws the question field with its dropdown menu; every Object field here holds
-        // a MutableState except expandedState, which holds a DimensionProvider.
-        this.stateKind = (byte) 0;
-        this.isCompact = isCompact;
-        this.questionState = questionState;
-        this.onAction = onAction;
-        this.showSuggested = showSuggested;
-        this.context = context;
-        this.reports = reports;
-        this.transactionList = transactionList;
-        this.analysis = analysis;
-        this.onCopy = onCopy;
-        this.questionText = questionText;
-        this.expandedState = expandedState;
-    }
     public AssistantReportPanel(ChatMessage context, List reports, boolean isCompact, ArrayList transactionList, MutableState questionState, AssistantAnalysisDto analysis, String questionText, boolean showSuggested, Function1 onAction, Function1 onCopy, Function1 expandedState) {
         // Variant 1 draws a whole assistant message; here questionState holds the
         // evidence-expanded flag, and onCopy and expandedState hold callbacks.
@@ -111,68 +103,8 @@ public final class AssistantReportPanel implements Function3 {
         Object contextValue = this.context;
         switch (variant) {
             case 0:
-                {
-                    MutableState contextState = (MutableState) contextValue;
-                    MutableState reportsState = (MutableState) reportsValue;
-                    MutableState transactionsState = (MutableState) transactionListValue;
-                    MutableState analysisState = (MutableState) analysisValue;
-                    MutableState onCopyState = (MutableState) onCopyValue;
-                    DimensionProvider dimensions = (DimensionProvider) expandedStateValue;
-                    LayoutScope layoutScope = (LayoutScope) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    // When the caller left the receiver's change bits unset, they are worked out
-                    // here: 4 means the scope changed, 2 means it did not.
-                    if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? composer.changed(layoutScope) : composer.changedInstance(layoutScope)) ? 4 : 2;
-                    }
-                    // The body is skipped only when the pattern 18 says the receiver is unchanged
-                    // and bit 1 allows skipping; otherwise everything is recomposed.
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        MutableState questionState = this.questionState;
-                        String value = (String) questionState.getValue();
-                        boolean isCompact = this.isCompact;
-                        Modifier fieldModifier = SizeKt.fillMaxWidth(layoutScope.anchor("PrimaryEditable", isCompact), 1.0F);
-                        // The change callback is rebuilt when the question state, the compact flag
-                        // or onAction changes, so it never holds an old one.
-                        boolean invalid = composer.changed(questionState) | composer.changed(isCompact);
-                        Function1 onAction = this.onAction;
-                        boolean invalidAction = invalid | composer.changed(onAction);
-                        Object onValueChange = composer.rememberedValue();
-                        // An empty slot means the first composition, so a callback has to be built
-                        // even when nothing was flagged as changed.
-                        if (invalidAction || onValueChange == empty) {
-                            onValueChange = new EditableValueChange(isCompact, onAction, questionState, contextState, reportsState, transactionsState, analysisState, onCopyState);
-                            composer.updateRememberedValue(onValueChange);
-                        }
-                        boolean showSuggested = this.showSuggested;
-                        ComposeWidgets.textField(value, (Function1) onValueChange, fieldModifier, isCompact, false, null, AnimationSpecs.defaultOptions,
-                                ComposableCalls.rememberComposableLambda(1076417674, new EditableTrailingIcon(questionState, onAction, isCompact, showSuggested, analysisState, onCopyState, contextState, transactionsState), composer), true, 0, 0,
-                                null, null, false, null, composer, 114819072, 0, 32304);
-                        // The menu opens only when the onCopy state is true and suggestions are
-                        // enabled; showSuggested false keeps it closed whatever the state holds.
-                        boolean menuExpanded = (Boolean) onCopyState.getValue() && showSuggested;
-                        Object onDismiss = composer.rememberedValue();
-                        // The dismiss lambda captures only onCopyState, which is fixed for this
-                        // instance, so it is created once and never invalidated.
-                        if (onDismiss == empty) {
-                            onDismiss = new StateLambda(onCopyState, (byte) 23);
-                            composer.updateRememberedValue(onDismiss);
-                        }
-                        Function0 dismissAction = (Function0) onDismiss;
-                        // The menu height is capped at 280 so a long suggestion list scrolls
-                        // rather than growing past the screen.
-                        Modifier menuModifier = LayoutMods.heightIn(Modifier.Companion, 0.0F, 280.0F, 1);
-                        Shape menuShape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getMedium();
-                        CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
-                        layoutScope.menu(menuExpanded, dismissAction, menuModifier, null, false, menuShape, ColorRoles.surface((ColorScheme) composer.consume(colorsLocal)), 0.0F, ThemeShapes.border(1.0F, ColorRoles.outline((ColorScheme) composer.consume(colorsLocal))),
-                                ComposableCalls.rememberComposableLambda(2138182, new DropdownMenuItems(questionText, analysisState, reportsState, transactionsState, dimensions, contextState, questionState, onAction, onCopyState), composer), composer, 432,
-                                6 | changed << 3 & 0x70, 408);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Moved unchanged to AssistantReportPanelKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("AssistantReportPanel variant " + variant + " is out of the build");
             default:
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -213,9 +145,9 @@ public final class AssistantReportPanel implements Function3 {
                         NodeEmit.set(setLocals, composer, locals);
                         NodeEmit.setKeyHash(keyHash, composer, setKeyHash, composer);
                         NodeEmit.set(setModifier, composer, materialized);
-                        boolean hasInvoiceImage = message.hasInvoiceImage;
+                        boolean hasInvoiceImage = message.hasImage;
                         String question = message.question;
-                        String footnote = message.footnote;
+                        String footnote = message.caption;
                         boolean isCompact = this.isCompact;
                         // Each if/else opens a group with its own key on both sides so the slot
                         // table stays aligned when the condition flips between compositions.
@@ -341,10 +273,10 @@ public final class AssistantReportPanel implements Function3 {
                             // The chevron turns 180 degrees when expanded and back to 0 when
                             // collapsed, animated over 220 ms.
                             State chevronRotation = AnimateAsState.animateFloat(((Boolean) evidenceExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
-                                    AnimationSpecs.tween(220, 0, Easing.standard, 2), "evidenceChevron", composer, 3072, 20);
+                                    AnimationSpecs.tween(220, 0, EasingKt.getFastOutSlowInEasing(), 2), "evidenceChevron", composer, 3072, 20);
                             ComposeWidgets.divider(LayoutMods.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F, Colors.dividerColor, composer, 0, 2);
                             Modifier headerBase = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), ThemeShapes.medium);
-                            Role role = new Role(0);
+                            Role role = (Role) ClickModifiers.role(0);
                             boolean stateChanged = composer.changed(evidenceExpanded);
                             Object toggle = composer.rememberedValue();
                             // The toggle is rebuilt only when the state object itself changes,
@@ -383,18 +315,18 @@ public final class AssistantReportPanel implements Function3 {
                             CompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
                             ComposeWidgets.Button(headerText, headerWeight, ColorRoles.primary((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                                     131064);
-                            ImageVector chevron = ChevronIcons.expandMore();
+                            ImageVector chevron = KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
                             String chevronDescription = ((Boolean) evidenceVisible.getValue()).booleanValue()
                                     ? "\u0628\u0633\u062a\u0646 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627"
                                     : "\u0646\u0645\u0627\u06cc\u0634 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627";
                             long chevronTint = ColorRoles.primary((ColorScheme) composer.consume(colorsLocal));
-                            ComposeWidgets.Icon(chevron, chevronDescription, IconsKt.rotate(modifier, ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
+                            ComposeWidgets.Icon(chevron, chevronDescription, RotateKt.rotate(modifier, ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
                             composer.endNode();
                             // Expanding takes 350 ms with a fade of 260 ms, and collapsing takes
                             // 180 ms, so the list closes faster than it opens.
                             AnimationHelper.AnimatedVisibility((Boolean) evidenceVisible.getValue(), null,
-                                    ExpandListFadeHelper.expandVertically(AnimationSpecs.tween(350, 0, Easing.decelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
-                                    ExpandListFadeHelper.shrinkVertically(AnimationSpecs.tween(180, 0, Easing.accelerate, 2), null, 14).plus(ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null,
+                                    ExpandListFadeHelper.expandVertically(AnimationSpecs.tween(350, 0, EasingKt.getLinearOutSlowInEasing(), 2), null, 14).plus(ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2)),
+                                    ExpandListFadeHelper.shrinkVertically(AnimationSpecs.tween(180, 0, EasingKt.getFastOutLinearInEasing(), 2), null, 14).plus(ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(180, 0, null, 6), 2)), null,
                                     ComposableCalls.rememberComposableLambda(46416234, new ListItemsContent(transactions, this.onAction, (byte) 8), composer), composer, 1572870);
                             composer.endReplaceGroup();
                         } else {
@@ -430,7 +362,7 @@ public final class AssistantReportPanel implements Function3 {
                             composer.startReplaceGroup(-653712695);
                             Modifier flowModifier = LayoutMods.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             emptyFallback = emptyList;
-                            ComposeUi.flowRow(flowModifier, LayoutMods.spacedBy(6.0F), LayoutMods.spacedBy(2.0F), null,
+                            FlowLayoutKt.FlowRow(flowModifier, LayoutMods.spacedBy(6.0F), LayoutMods.spacedBy(2.0F), null,
                                     0, 0, ComposableCalls.rememberComposableLambda(-673124552, new ListItemsContent(followUpItems, onFollowUp, (byte) 9), composer), composer, 1573296, 56);
                             composer.endReplaceGroup();
                         } else {
@@ -500,8 +432,8 @@ public final class AssistantReportPanel implements Function3 {
                                     String detail = row.getDetail();
                                     // Each row is written as a bullet with label and value; the
                                     // detail in brackets is added only when it is not null.
-                                    builder.append(StringConcat.concat5("\u2022 ", label, ": ", formatted,
-                                            detail != null ? StringConcat.concat3(" (", detail, ")") : ""));
+                                    builder.append(HashCombiner.concatFive("\u2022 ", label, ": ", formatted,
+                                            detail != null ? HashCombiner.concatThree(" (", detail, ")") : ""));
                                     builder.append('\n');
                                 }
                                 Iterator notes = view.getNotes().iterator();
@@ -541,14 +473,14 @@ public final class AssistantReportPanel implements Function3 {
                                     // Any type other than "income", including null, is formatted
                                     // as an expense.
                                     String direction = "income";
-                                    if (!Equality.areEqual(type, "income")) {
+                                    if (!Intrinsics.areEqual(type, "income")) {
                                         direction = "expense";
                                     }
                                     String formattedAmount = Formatters.formatAmount(amount, direction);
                                     // Only the code IRR is replaced by a local label; any other
                                     // code is printed as it is.
                                     String currencyLabel = currency.equals("IRR") ? "\u0631\u06cc\u0627\u0644" : currency;
-                                    String date = Formatters.formatDate(entry.getDate());
+                                    String date = NumberParser.formatDate(entry.getDate());
                                     String category = entry.getCategory();
                                     StringBuilder line = Helpers.builderOf("\u2022 ", title, " | ", formattedAmount, " ");
                                     Helpers.appendAll(line, currencyLabel, " | ", date, " | ");

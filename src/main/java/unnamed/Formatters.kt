@@ -20,6 +20,10 @@ object Formatters {
         else -> if (forAccount) "بدهی به طرف‌حساب" else "بدهی"
     }
 
+    /** AssistantReportPanel's evidence amount: grouped in Persian digits, an income with a plus, an expense with a minus. */
+    @JvmStatic
+    fun formatAmount(amount: Long, direction: String): String = (if (direction == "income") "+" else "-") + NumberParser.formatAmount(amount)
+
     /** An amount string (a whole or decimal number) grouped by thousands in Persian digits, with the loan unit's name. */
     @JvmStatic
     fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(groupDigits(amount)) + " " + instrument.unit

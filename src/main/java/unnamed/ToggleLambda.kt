@@ -8,14 +8,21 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 
 /**
  * A menu's items (ReconciliationScreen's bank picker, kind 1; written from that caller): one item per bank, a tap
- * hands the bank to [onItemClick] and closes the menu.
+ * hands the bank to [onItemClick] and closes the menu. Kind 20 (AssistantReportPanel's evidence header) is a click that
+ * flips [expanded].
  */
 class ToggleLambda(
     private val items: List<*>,
     private val onItemClick: (Any?) -> Unit,
     private val expanded: MutableState<Boolean>,
     private val kind: Byte,
-) : (Any?, Composer, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit, () -> Unit {
+    constructor(expanded: MutableState<Boolean>, kind: Byte) : this(emptyList<Any?>(), {}, expanded, kind)
+
+    override fun invoke() {
+        expanded.value = !expanded.value
+    }
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
         items.forEach { item ->
             DropdownMenuItem(text = { Text((item as BankDto).name) }, onClick = {
