@@ -16,7 +16,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.platform.LocalClipboard
 import androidx.core.content.FileProvider
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
@@ -63,6 +62,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantReportChipDto
 import kotlinx.coroutines.CoroutineScope
 
@@ -79,7 +79,8 @@ import kotlinx.coroutines.CoroutineScope
  * for the next message (ImageSendTask.sendImage's steps: that file is out), the proposed action's confirm and
  * cancel (VariantContentLambda 23/24, an AssistantActionReplyDto), a stored unanswered request's recover and
  * cancel (ActionRunner 17/18, labels 21/22) and a failed send's retry (ActionRunner 19, label 25), and on each
- * answer copy (SuspendTask2 25) and share as an image (CoroutineTask.shareReport's steps: that file is out).
+ * answer, drawn by AssistantReportPanel, copy (SuspendTask2 25) and share as an image (CoroutineTask.shareReport's steps:
+ * that file is out).
  */
 @Composable
 fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Unit = {}) {
@@ -146,7 +147,7 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             item { RunSlot(this, ComposableLambdas.header) }
-            items(messages, key = { it.messageId }) { message -> MessageRow(message, onOpenTransaction) }
+            items(messages, key = { it.messageId }) { message -> MessageRow(message, onOpenTransaction) { if (busy != true) send(it) } }
             if (busy == true) {
                 item { RunSlot(this, ComposableLambdas.typingDots) }
             }
@@ -230,10 +231,9 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
 }
 
 @Composable
-private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit) {
+private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit, onFollowUp: (String) -> Unit) {
     val mine = message.sender == "user"
     val context = LocalContext.current
-    val clipboard = LocalClipboard.current
     val scope = rememberCoroutineScope()
     // The answer's picture for sharing: the screen drawn and cut to its bubble.
     val view = LocalView.current
@@ -242,43 +242,26 @@ private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit
         Surface(
             Modifier.widthIn(max = 320.dp).onGloballyPositioned { bounds = it.boundsInRoot() },
             shape = MaterialTheme.shapes.large,
-            color = if (mine) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
+            color = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
         ) {
-            Column(Modifier.padding(12.dp)) {
-                Text(message.text, style = MaterialTheme.typography.bodyMedium)
-                // The model's caption, and (as AssistantReportPanel: only under an answer to a question or with an analysis)
-                // copy and share, kept small on the caption's line.
-                val actions = !mine && (message.question != null || message.analysis != null)
-                if (message.caption != null || actions) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(message.caption ?: "", Modifier.weight(1f), style = MaterialTheme.typography.labelSmall)
-                        if (actions) {
-                            // The copied text: the question, then the answer (AssistantReportPanel's copy without its report views).
-                            Text(COPY, Modifier.clickable {
-                                val text = (message.question?.let { "\u067e\u0631\u0633\u0634: $it\n\n" } ?: "") + message.text
-                                @Suppress("UNCHECKED_CAST")
-                                scope.launch(block = SuspendTask2(clipboard, text, null, 25) as suspend CoroutineScope.() -> Unit)
-                                Toast.makeText(context, "\u0645\u062a\u0646 \u067e\u0627\u0633\u062e \u06a9\u067e\u06cc \u0634\u062f", Toast.LENGTH_SHORT).show()
-                            }.padding(horizontal = 6.dp), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.labelMedium)
-                            Box(Modifier.clickable { scope.launch { shareAnswer(context, view, bounds, message.messageId) } }.padding(horizontal = 4.dp)) {
-                                RunSlot(BankActionLambda(25))
-                            }
-                        }
-                    }
-                }
-                // The answer's evidence: a tap opens the transaction (T2) by the route MultiActionFunction kind 0 builds
-                // (that class, on the assistant's list, is not in the build).
-                message.analysis?.evidence.orEmpty().filter { it.id > 0L }.forEach { evidence ->
-                    Text(
-                        evidence.title + " • " + NumberParser.formatAmount(evidence.amount),
-                        Modifier.fillMaxWidth().clickable {
-                            onOpenTransaction("transactions/focus/${evidence.id}?month=${Uri.encode(evidence.month)}&date=${Uri.encode(evidence.isoDate)}")
-                        }.padding(vertical = 4.dp),
-                        color = MaterialTheme.colorScheme.primary,
-                        style = MaterialTheme.typography.bodySmall,
-                    )
-                }
-            }
+            // The message drawn by the first commit's AssistantReportPanel (its message variant): the invoice mark, the
+            // answer's report views (else its text), the evidence transactions (a tap opens T2 by the route
+            // MultiActionFunction kind 0 builds; that class is not in the build), the follow-up questions, the model's
+            // caption, copy and share.
+            val expanded = remember { mutableStateOf(false) }
+            val evidence = ArrayList(message.analysis?.evidence.orEmpty().filter { it.id > 0L })
+            val panel = AssistantReportPanel(
+                message, AssistantViews.reportViews(message.analysis), mine, evidence, expanded, message.analysis, message.question,
+                message.analysis?.evidenceMode != "supporting",
+                { item: Any? ->
+                    val tx = item as AssistantEvidenceDto
+                    onOpenTransaction("transactions/focus/${tx.id}?month=${Uri.encode(tx.month)}&date=${Uri.encode(tx.isoDate)}")
+                },
+                { followUp: Any? -> onFollowUp(followUp as String) },
+                { _: Any? -> scope.launch { shareAnswer(context, view, bounds, message.messageId) } },
+            )
+            @Suppress("UNCHECKED_CAST")
+            RunSlot(null, panel as Function3<Any?, Composer, Int, Any?>)
         }
     }
 }
@@ -320,6 +303,5 @@ private suspend fun shareAnswer(context: android.content.Context, view: android.
     }
 }
 
-// AssistantReportPanel's image mark (that file is out) and our copy button.
+// AssistantReportPanel's image mark, under the field while a picked image waits to go.
 private const val INVOICE_IMAGE = "[\u062a\u0635\u0648\u06cc\u0631 \u0641\u0627\u06a9\u062a\u0648\u0631]"
-private const val COPY = "\u06a9\u067e\u06cc"

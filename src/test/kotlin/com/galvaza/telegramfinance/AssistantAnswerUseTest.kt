@@ -55,7 +55,8 @@ class AssistantAnswerUseTest {
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         val picture = java.io.File(app.activity.cacheDir, "reports").resolve(uri.lastPathSegment!!).readBytes()
         assertTrue(picture.size > 8 && picture[1] == 'P'.code.toByte() && picture[2] == 'N'.code.toByte())
-        // the evidence row opens the transaction
+        // the evidence list opens under its header, and its row opens the transaction
+        app.click("تراکنش‌های مبنا (1)")
         app.click("$SHOES • " + NumberParser.formatAmount(72_000L))
         assertTrue(app.texts().toString(), app.waitFor { HEADER !in app.texts() && app.texts().any { SHOES in it } })
     }

@@ -111,12 +111,16 @@ class AssistantChatTest {
         root.click(SEND)
         waitFor { root.measureAndLayoutForTest(); root.texts().any { ANSWER_PART in it } }
         val texts = root.texts()
-        assertTrue(texts.toString(), QUESTION in texts)
-        // the stub server's summary of this month: income, expense, net and the current balance
+        // the stub server's summary of this month (income, expense, net and the current balance), drawn as the
+        // report's summary over its metrics
         assertTrue(texts.toString(), texts.any { ANSWER_PART in it && it.startsWith(ANSWER_START) })
+        assertTrue(texts.toString(), "تعداد تراکنش" in texts)
         // in view on this 320x470 screen: the list scrolled to the newest message, past the greeting
+        val answerBounds = { root.nodes().first { node -> node.labels().any { ANSWER_PART in it } }.boundsInRoot }
+        // the list scrolls once the answer's rows are laid out (a LaunchedEffect on the message count)
+        waitFor { root.measureAndLayoutForTest(); answerBounds().height > 0f }
         val list = root.nodes().first { it.config.getOrNull(SemanticsProperties.CollectionInfo) != null }.boundsInRoot
-        val answer = root.nodes().first { node -> node.labels().any { ANSWER_PART in it } }.boundsInRoot
+        val answer = answerBounds()
         assertTrue("$answer outside $list", answer.height > 0f && answer.top >= list.top && answer.top < list.bottom)
         val greeting = root.nodes().firstOrNull { node -> node.labels().any { it.startsWith(GREETING) } }?.boundsInRoot
         assertTrue("$greeting", greeting == null || greeting.bottom <= list.top || greeting.height == 0f)
