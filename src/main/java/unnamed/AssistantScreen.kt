@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineScope
  * other), the server's report chips are the ready-made questions, and the field sends through
  * ChatViewModel.enqueueOrSend. Around them: the model menu (StateDispatcher 12, DispatchAction2's chat-mode
  * default, "save as default" ActionRunner 15 with VariantContentLambda 17's label), an invoice image picked
- * for the next message (ImageSendTask.sendImage's steps: that file is out), the proposed action's confirm and
+ * for the next message (sent by ImageSendTask.sendImage), the proposed action's confirm and
  * cancel (VariantContentLambda 23/24, an AssistantActionReplyDto), a stored unanswered request's recover and
  * cancel (ActionRunner 17/18, labels 21/22) and a failed send's retry (ActionRunner 19, label 25), and on each
  * answer, drawn by AssistantReportPanel, copy (SuspendTask2 25) and share as an image (CoroutineTask.shareReport's steps:
@@ -97,7 +97,8 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
     val stored by viewModel.wallet.collectAsState()
     val canRetry by viewModel.thinking.collectAsState()
     val menuState = remember { mutableStateOf(false) }
-    var image by remember { mutableStateOf<Uri?>(null) }
+    val imageState = remember { mutableStateOf<Uri?>(null) }
+    var image by imageState
     val scope = rememberCoroutineScope()
     val pickImage = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> if (uri != null) image = uri }
     val draftState = rememberSaveable { mutableStateOf("") }
@@ -115,27 +116,14 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
     LaunchedEffect(messages.size, busy, proposed, offers) {
         listState.scrollToItem(messages.size + listOf(busy == true, proposed != null, offers).count { it })
     }
+    // The first commit's ImageSendTask.sendImage: the picked image's bytes read off the main thread and sent with the
+    // text; the field and the picked image cleared once the message went out, a picture that can't be read kept for
+    // another try; the send button waits meanwhile.
+    val sending = remember { mutableStateOf(false) }
     val send = { text: String ->
-        val picked = image
-        if (picked == null) {
-            viewModel.enqueueOrSend(text, null, null, null)
-            draft = ""
-        } else {
-            // ImageSendTask.sendImage: the bytes read off the main thread, the field and the picked image cleared once
-            // the message went out; a picture that can't be read keeps both for another try.
-            scope.launch {
-                try {
-                    val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(picked)?.use { it.readBytes() } }
-                    viewModel.enqueueOrSend(text, bytes, if (bytes != null) "image/jpeg" else null, null)
-                    draft = ""
-                    image = null
-                } catch (e: kotlinx.coroutines.CancellationException) {
-                    throw e
-                } catch (_: Exception) {
-                    Toast.makeText(context, "\u062e\u0648\u0627\u0646\u062f\u0646 \u062a\u0635\u0648\u06cc\u0631 \u0646\u0627\u0645\u0648\u0641\u0642 \u0628\u0648\u062f\u061b \u062a\u0635\u0648\u06cc\u0631 \u062f\u06cc\u06af\u0631\u06cc \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.\n\u06a9\u062f \u062e\u0637\u0627: CHAT-IMG-001", Toast.LENGTH_LONG).show()
-                }
-            }
-        }
+        sending.value = true
+        scope.launch { ImageSendTask().sendImage(context, imageState.value, viewModel, draftState, imageState, sending, text) }
+        Unit
     }
     val reply = { proposed: AssistantActionDto, decision: String ->
         viewModel.enqueueOrSend(null, null, null, AssistantActionReplyDto(proposed.id, proposed.revision, proposed.token, decision))
@@ -210,7 +198,7 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
                 RunSlot(BankActionLambda(29))
             }
             OutlinedTextField(value = draft, onValueChange = { draft = it }, modifier = Modifier.weight(1f), maxLines = 4)
-            IconButton(onClick = { send(draft) }, enabled = busy != true && (draft.isNotBlank() || image != null)) {
+            IconButton(onClick = { send(draft) }, enabled = busy != true && !sending.value && (draft.isNotBlank() || image != null)) {
                 Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "\u0627\u0631\u0633\u0627\u0644")
             }
         }

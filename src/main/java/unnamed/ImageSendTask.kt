@@ -4,77 +4,23 @@ import android.content.Context
 import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.sync.withLock
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
+/**
+ * sendImage: the picked image read off the main thread and sent with the message; its other two functions stand out of
+ * the build in ImageSendTaskKinds.
+ */
 class ImageSendTask {
-
-    suspend fun release(
-        cache: SharedResourceCache,
-        entry: CacheEntry,
-        key: CacheKey,
-    ) {
-        cache.mutex.withLock {
-            // The entry is removed only if the map still holds this same instance, so a newer
-            // entry under the same key survives.
-            if (--entry.refCount == 0) {
-                if (cache.entries[key] === entry) {
-                    cache.entries.remove(key)
-                }
-                entry.job.cancel(null)
-            }
-        }
-    }
-
-    suspend fun sendInstallment(
-        store: AssetStore2,
-        request: LoanRequestState,
-        unitPriceInput: String,
-        quantityInput: String,
-        transactionType: TransactionType,
-        idempotencyKey: String,
-        userId: String,
-    ) {
-        val currentState = store.uiState
-        // The previous error is cleared when sending starts.
-        currentState.value = currentState.value.copy(isSending = true, errorMessage = null)
-        val result = store.repository.submit(
-            request,
-            unitPriceInput,
-            quantityInput,
-            transactionType,
-            idempotencyKey,
-            userId
-        )
-
-        when (result) {
-            is ApiSuccess -> {
-                // isSending is not reset here; it is left to onSubmitted.
-                store.onSubmitted(request.id)
-                return
-            }
-
-            is ApiError -> {
-                val currentState = store.uiState
-                currentState.value = currentState.value.copy(isSending = false, errorMessage = result.message)
-                return
-            }
-
-            is ApiEmpty -> {
-                // An empty result leaves isSending true.
-                return
-            }
-        }
-    }
 
     suspend fun sendImage(
         context: Context,
         selectedImageUri: Uri?,
         viewModel: ChatViewModel,
-        input: MutableState2,
-        selectedImage: MutableState2,
-        isSending: MutableState2,
+        input: MutableState<String>,
+        selectedImage: MutableState<Uri?>,
+        isSending: MutableState<Boolean>,
         message: String
     ) {
         try {
@@ -86,7 +32,7 @@ class ImageSendTask {
                     context.contentResolver.openInputStream(selectedImageUri)?.use { it.readBytes() }
                 }
             }
-            viewModel.sendMessage(
+            viewModel.enqueueOrSend(
                 message,
                 bytes,
                 if (bytes != null) "image/jpeg" else null,
