@@ -6,6 +6,7 @@ import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
@@ -464,8 +465,9 @@ class BankRepository(
         emptyList()
     }
 
-    /** The accounts (GET api/accounts). */
-    suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
+    /** The accounts (GET api/accounts); the time and refresh its resume frame (AccountsContinuation) keeps go unused here. */
+    suspend fun fetchAccounts(@Suppress("UNUSED_PARAMETER") time: Long = 0L, @Suppress("UNUSED_PARAMETER") refresh: Boolean = false):
+        ApiResponse<AccountsResponseDto> = try {
         val response = api.getAccounts()
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(body)
@@ -549,6 +551,10 @@ class BankRepository(
         (loadBanks() as? ApiSuccess<BanksResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == bankId }
 
     suspend fun load(): ApiResponse<BanksResponseDto> = loadBanks()
+
+    /** One account by its id, written from its resume frame (AccountLoadContinuation) as loadBank is; null when none has it. */
+    suspend fun loadAccount(@Suppress("UNUSED_PARAMETER") startTime: Long, accountId: String?, @Suppress("UNUSED_PARAMETER") elapsed: Long): AccountDto? =
+        (fetchAccounts() as? ApiSuccess<AccountsResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == accountId }
 
     // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
     suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
