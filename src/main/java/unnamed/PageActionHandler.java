@@ -1,5 +1,10 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +37,7 @@ public final class PageActionHandler implements Function3 {
         Unit unit;
         switch (this.mode) {
             case 0: {
-                VisibilityScope receiver = (VisibilityScope) obj;
+                AnimatedVisibilityScope receiver = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
@@ -52,7 +57,7 @@ public final class PageActionHandler implements Function3 {
                         remembered = new MethodRefAction(0, viewerAccountViewModel, ViewerAccountViewModel.class, "retryHistoryPage", "retryHistoryPage()V", 0, (byte) 8);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.showRetry(str, (Function0) remembered, true, composer, 384, 0);
+                    ViewerErrors.showError(str, (Function0) remembered, true, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +65,7 @@ public final class PageActionHandler implements Function3 {
                 break;
             }
             case 1: {
-                VisibilityScope transitionState = (VisibilityScope) obj;
+                AnimatedVisibilityScope transitionState = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 transitionState.getClass();
@@ -89,9 +94,9 @@ public final class PageActionHandler implements Function3 {
                 MutableStateFlow requestState = this.viewModel.requestState;
                 // Only "credit" and "debit" are kept as a type filter.
                 String typeFilter = type == null || !type.equals("credit") && !type.equals("debit") ? null : type;
-                xn4Request request = new xn4Request(typeFilter, from, to);
+                HistoryFilters request = new HistoryFilters(typeFilter, from, to);
                 // An unchanged request skips the reload, but the panel still closes below.
-                if (!CoreFunctions.isEqual(requestState.getValue(), request)) {
+                if (!Intrinsics.areEqual(requestState.getValue(), request)) {
                     requestState.setValue(request);
                     Long accountId = (Long) this.viewModel.selectedAccountId.getValue();
                     // With no selected account the new request is stored but nothing is fetched.
@@ -103,7 +108,7 @@ public final class PageActionHandler implements Function3 {
                             // earlier result cannot overwrite a newer one.
                             resultChannel.cancel((CancellationException) null);
                         }
-                        this.viewModel.transactionsJob = CoreFunctions.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new DelayedSessionCheckCoroutine(this.viewModel, longValue, null, (byte) 0), 3);
+                        this.viewModel.transactionsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSessionCheckCoroutine(this.viewModel, longValue, null, (byte) 0));
                     }
                 }
                 // Always closes the panel, whether or not the filter changed.

@@ -37,10 +37,10 @@ internal class ViewerAccountViewModel @Inject constructor(
     val loadMoreError: StateFlow<String?> = uiLoadMoreError.asStateFlow()
 
     private val uiSelectedAccountId = MutableStateFlow<Long?>(null)
-    val selectedAccountId: StateFlow<Long?> = uiSelectedAccountId.asStateFlow()
+    @JvmField val selectedAccountId: StateFlow<Long?> = uiSelectedAccountId.asStateFlow()
 
-    private val uiTransactionQuery = MutableStateFlow(HistoryFilters(null, null, null))
-    val transactionQuery: StateFlow<HistoryFilters> = uiTransactionQuery.asStateFlow()
+    @JvmField internal val requestState = MutableStateFlow(HistoryFilters(null, null, null))
+    val transactionQuery: StateFlow<HistoryFilters> = requestState.asStateFlow()
 
     private val uiMessage = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = uiMessage.asStateFlow()
@@ -54,7 +54,7 @@ internal class ViewerAccountViewModel @Inject constructor(
     private val uiActionLoading = MutableStateFlow(false)
     val actionLoading: StateFlow<Boolean> = uiActionLoading.asStateFlow()
     private var refreshJob: Job? = null
-    private var selectionJob: Job? = null
+    @JvmField internal var transactionsJob: Job? = null
     private var nextOffset = 0
 
     init {
@@ -112,7 +112,7 @@ internal class ViewerAccountViewModel @Inject constructor(
     private suspend fun loadTransactionPages(accountId: Long, query: HistoryFilters) {
         try {
             when (val response = readTransactions(accountId, query, nextOffset)) {
-                is ApiSuccess -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
+                is ApiSuccess -> if (uiSelectedAccountId.value == accountId && requestState.value == query) {
                     val current = (uiTransactions.value as? ApiSuccess)?.data.orEmpty()
                     uiTransactions.value = ApiSuccess(current + response.data.rows)
                     nextOffset = response.data.nextOffset
@@ -129,7 +129,7 @@ internal class ViewerAccountViewModel @Inject constructor(
     }
 
     internal suspend fun refreshAccounts(accountId: Long, force: Boolean) {
-        val query = uiTransactionQuery.value
+        val query = requestState.value
         // Resets paging before the first page so later appends start from the fresh offset.
         nextOffset = 0
         uiCanLoadMore.value = false
@@ -141,7 +141,7 @@ internal class ViewerAccountViewModel @Inject constructor(
             uiTransactions.value = ApiEmpty
         }
         when (val response = readTransactions(accountId, query, 0)) {
-            is ApiSuccess -> if (uiSelectedAccountId.value == accountId && uiTransactionQuery.value == query) {
+            is ApiSuccess -> if (uiSelectedAccountId.value == accountId && requestState.value == query) {
                 uiTransactions.value = ApiSuccess(response.data.rows)
                 nextOffset = response.data.nextOffset
                 uiCanLoadMore.value = response.data.hasMore
@@ -153,13 +153,13 @@ internal class ViewerAccountViewModel @Inject constructor(
 
     fun maybeQueryClient() {
         val accountId = uiSelectedAccountId.value ?: return
-        val query = uiTransactionQuery.value
+        val query = requestState.value
         // Only appends after a successful first page while the server reports more rows, and not
         // while another append runs or after an append error.
         val refreshRequired = uiTransactions.value is ApiSuccess && uiCanLoadMore.value
         if (refreshRequired && !uiLoadingMore.value && uiLoadMoreError.value == null) {
             uiLoadingMore.value = true
-            selectionJob = viewModelScope.launch { loadTransactionPages(accountId, query) }
+            transactionsJob = viewModelScope.launch { loadTransactionPages(accountId, query) }
         }
     }
 
@@ -211,7 +211,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         ))
         // Cancels any in-flight selection load before loading transactions for the resolved
         // selection.
-        selectionJob?.cancel()
+        transactionsJob?.cancel()
         refreshAccounts(selected, force)
     }
 
@@ -249,7 +249,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         // Cancels both jobs so an older refresh or selection load cannot publish results after
         // this one starts.
         refreshJob?.cancel()
-        selectionJob?.cancel()
+        transactionsJob?.cancel()
         val job = viewModelScope.launch { loadFinancialAccessData(force) }
         refreshJob = job
         return job
@@ -258,8 +258,8 @@ internal class ViewerAccountViewModel @Inject constructor(
     /** Loads the selected account's transactions again after they failed (RetryLambda's history retry). */
     fun retryHistory() {
         val accountId = uiSelectedAccountId.value ?: return
-        selectionJob?.cancel()
-        selectionJob = viewModelScope.launch { refreshAccounts(accountId, true) }
+        transactionsJob?.cancel()
+        transactionsJob = viewModelScope.launch { refreshAccounts(accountId, true) }
     }
 
     internal fun selectAccount(accountId: Long) {
@@ -269,7 +269,7 @@ internal class ViewerAccountViewModel @Inject constructor(
         // successfully.
         if (uiSelectedAccountId.value == accountId && uiTransactions.value is ApiSuccess) return
         uiSelectedAccountId.value = accountId
-        selectionJob?.cancel()
-        selectionJob = viewModelScope.launch { refreshAccounts(accountId, true) }
+        transactionsJob?.cancel()
+        transactionsJob = viewModelScope.launch { refreshAccounts(accountId, true) }
     }
 }
