@@ -24,6 +24,8 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.focus.FocusOwner;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -180,7 +182,7 @@ public final class TransferFormContent implements Function2 {
             primaryEnabled = false;
          }
 
-         Shape shape = ButtonDefaults.shape;
+         Shape shape = ThemeShapes.button;
          // Only these nine values key the remembered primary action. The other captured states are
          // not compared, so a change to them alone keeps the old action.
          boolean primaryChanged = composer.changed(amountState);
@@ -239,21 +241,7 @@ public final class TransferFormContent implements Function2 {
          long primary = ColorRoles.primary((ColorScheme)composer.consume(themeColors));
          long unspecified = GraphicsValues.unspecified;
          long disabledPrimary = GraphicsValues.withAlpha(0.38F, primary);
-         ColorScheme palette = (ColorScheme)composer.consume(themeColors);
-         long contentColor = GraphicsValues.raw(composer.consume(ContentColorKt.getLocalContentColor()));
-         FourColors defaults = palette.outlinedButtonColors;
-         // The default outlined colours are built once and cached on the palette. They are a
-         // transparent container, the current content colour, and that colour at 0.38 alpha for
-         // the disabled state.
-         if(defaults == null) {
-            long transparent = GraphicsValues.transparent;
-            defaults = new FourColors(transparent, contentColor, transparent, GraphicsValues.withAlpha(0.38F, contentColor));
-            palette.outlinedButtonColors = defaults;
-         }
-
-         // Replaces the enabled and disabled content colours with primary tones. The other two
-         // slots are passed as unspecified.
-         FourColors colors = defaults.copy(unspecified, primary, unspecified, disabledPrimary);
+         ButtonColors colors = TransferFormButtons.outlinedButtonColors(primary, disabledPrimary, composer);
          FocusOwner focusOwner = this.focusOwner;
          // The outlined action is keyed on a separate set of five values, and the captured states
          // are again not compared.
@@ -272,7 +260,7 @@ public final class TransferFormContent implements Function2 {
             composer.updateRememberedValue(outlinedAction);
          }
 
-         ArrayUtils.outlinedButton((Function0)outlinedAction, outlinedModifier, outlinedEnabled, shape, colors, border, composer, 12582960);
+         TransferFormButtons.outlinedButton((Function0)outlinedAction, outlinedModifier, outlinedEnabled, shape, colors, border, composer, 12582960);
          // Closes the node group opened by startReusableNode.
          composer.endNode();
       } else {
