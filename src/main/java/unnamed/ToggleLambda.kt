@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -8,14 +10,22 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 
 /**
  * A menu's items (ReconciliationScreen's bank picker, kind 1; written from that caller): one item per bank, a tap
- * hands the bank to [onItemClick] and closes the menu.
+ * hands the bank to [onItemClick] and closes the menu. Kind 4 (TransactionFormContent's field, written from it): the
+ * menu's trailing arrow, open while [expanded].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ToggleLambda(
     private val items: List<*>,
     private val onItemClick: (Any?) -> Unit,
     private val expanded: MutableState<Boolean>,
     private val kind: Byte,
-) : (Any?, Composer, Int) -> Unit {
+) : (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    constructor(expanded: MutableState<Boolean>, kind: Byte) : this(emptyList<Any?>(), {}, expanded, kind)
+
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded.value)
+    }
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
         items.forEach { item ->
             DropdownMenuItem(text = { Text((item as BankDto).name) }, onClick = {

@@ -23,6 +23,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -64,7 +67,7 @@ public final class TransactionFormContent implements Function3 {
     public final Object invoke(Object objNull, Object composerObj, Object flags) {
         switch (this.kind) {
             case 0: {
-                BoxScope scope = (BoxScope) objNull;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) objNull;
                 Composer composer = (Composer) composerObj;
                 int needs = (Integer) flags;
                 // When neither bit 2 nor bit 4 is set, the change of the scope is unknown, so it
@@ -76,7 +79,7 @@ public final class TransactionFormContent implements Function3 {
                 // The body is skipped only when the masked bits equal 18, meaning the scope is
                 // unchanged and the caller allows skipping; otherwise it runs or re-runs.
                 if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
-                    Modifier sizeModifier = SizeKt.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
+                    Modifier sizeModifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     // Remembered once with no keys, so the same value-change handler is reused
                     // across recompositions and the field gets no new lambda identity.
                     Object callback = composer.rememberedValue();
@@ -88,7 +91,7 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl topTitle = ComposableCalls.rememberComposableLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
                     ComposableLambdaImpl trailingIcon = ComposableCalls.rememberComposableLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
                     String str = this.name;
-                    ComposeWidgets.textField(str, valueChange, sizeModifier, this.received, true, null, topTitle, trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
+                    ComposeWidgets.textField(str, valueChange, sizeModifier, this.received, true, null, (Function2) topTitle, (Function2) trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
                     // Read from state so the menu recomposes when the expanded flag flips; the
                     // dismiss action below writes to the same state.
                     boolean expanded = (Boolean) this.state.getValue();
@@ -102,14 +105,14 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl contentLambda = ComposableCalls.rememberComposableLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the position the menu expects for
                     // its second parameter.
-                    scope.dropdownMenu(expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null, contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
+                    TransactionFormMenus.dropdownMenu(scope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null, (Function3) contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                BoxScope scope = (BoxScope) objNull;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) objNull;
                 Composer composer = (Composer) composerObj;
                 int needs = (Integer) flags;
                 if ((needs & 6) == 0) {
@@ -119,7 +122,7 @@ public final class TransactionFormContent implements Function3 {
                     // Small text style copied with two overrides; the trailing number is the mask
                     // of copy arguments left at their defaults.
                     TextStyle errorTitle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
-                    Modifier annotationSet = SizeKt.fillMaxWidth(scope.anchor("PrimaryNotEditable", true), 1.0f);
+                    Modifier annotationSet = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         callback = new ValueLambda((byte) 10);
@@ -130,7 +133,7 @@ public final class TransactionFormContent implements Function3 {
                     MutableState tags = this.state;
                     ComposableLambdaImpl isDanger = ComposableCalls.rememberComposableLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
                     String spec = this.name;
-                    ComposeWidgets.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, source, isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
+                    ComposeWidgets.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, (Function2) source, (Function2) isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
                     // The same state drives both the trailing icon and whether the menu is open.
                     boolean notes = (Boolean) tags.getValue();
                     // Menu fills the width and is capped at 280 in height so a long item list
@@ -148,7 +151,7 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
                     // Here the scope's bits are shifted by six, not three, because this menu takes
                     // its parameters in a different order.
-                    scope.styledDropdownMenu(notes, (Function0) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, content, composer, 197040, 0x30 | needs << 6 & 896);
+                    TransactionFormMenus.styledDropdownMenu(scope, notes, (Function0) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, (Function3) content, composer, 197040, 0x30 | needs << 6 & 896);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -203,7 +206,7 @@ public final class TransactionFormContent implements Function3 {
                     // receives null.
                     String valueDisplay = NumberParser.formatAmount(amount == null ? "" : amount).concat(" \u0631\u06cc\u0627\u0644");
                     TextStyle defaultAmountStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    ComposeWidgets.Button(valueDisplay, DelayHelper.withDescription(Modifier.Companion, valueDisplay, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultAmountStyle, composer, 0, 0, 131068);
+                    ComposeWidgets.Button(valueDisplay, DelayHelper.annotate(Modifier.Companion, valueDisplay, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, defaultAmountStyle, composer, 0, 0, 131068);
                     Object selectedBank = null;
                     // Linear search for the bank whose id matches the selected id; with no
                     // selection or no match, selectedBank stays null and a fixed bank label is
@@ -225,7 +228,7 @@ public final class TransactionFormContent implements Function3 {
                         receivedAtDisplay = "\u0628\u0627\u0646\u06a9 \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
                     }
                     String title2 = receivedAtDisplay;
-                    String bankLine = HashCombiner.concat(title2, " \u00b7 ", NumberParser.formatValue((String) date.getValue()));
+                    String bankLine = HashCombiner.concatThree(title2, " \u00b7 ", NumberParser.formatDate((String) date.getValue()));
                     TextStyle secondaryTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     ComposeWidgets.Button(bankLine, null, ColorRoles.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 0, 0, 131066);
