@@ -6,6 +6,7 @@ import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
@@ -464,8 +465,9 @@ class BankRepository(
         emptyList()
     }
 
-    /** The accounts (GET api/accounts). */
-    suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
+    /** The accounts (GET api/accounts); the time and refresh its resume frame (AccountsContinuation) keeps go unused here. */
+    suspend fun fetchAccounts(@Suppress("UNUSED_PARAMETER") time: Long = 0L, @Suppress("UNUSED_PARAMETER") refresh: Boolean = false):
+        ApiResponse<AccountsResponseDto> = try {
         val response = api.getAccounts()
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(body)
@@ -550,6 +552,10 @@ class BankRepository(
 
     suspend fun load(): ApiResponse<BanksResponseDto> = loadBanks()
 
+    /** One account by its id, written from its resume frame (AccountLoadContinuation) as loadBank is; null when none has it. */
+    suspend fun loadAccount(@Suppress("UNUSED_PARAMETER") startTime: Long, accountId: String?, @Suppress("UNUSED_PARAMETER") elapsed: Long): AccountDto? =
+        (fetchAccounts() as? ApiSuccess<AccountsResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == accountId }
+
     // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
     suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
         smsCall { api.createTransaction(request) }
@@ -569,6 +575,28 @@ class BankRepository(
     /** Sets a bank's balance to the one its SMS shows (POST api/banks/{id}/sms-balance). */
     suspend fun setSmsBalance(bankId: Long, request: com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto): ApiResponse<*> =
         smsCall { api.setSmsBalance(bankId, request) }
+
+    /**
+     * SyncContext.refresh's step, run under its lock: bank [bankId]'s balance set to the one its latest SMS leads to
+     * (ReconciliationResult.check through the app's BankSmsService), sent as api/banks/{id}/sms-balance, then a sync and
+     * the check again; only while the owner session [key] it was asked in is the current one.
+     */
+    suspend fun perform(bankId: Long, key: Pair<String?, Long>): ReconciliationResult {
+        val sms = (ComponentLookup.fromApplication(context, FinanceSyncWorker.FinanceServiceKey::class.java) as AppComponent).bankSmsServiceProvider.get()
+        val result = ReconciliationResult.check(sms, bankId, null)
+        val latest = result.account
+        val expected = result.expectedBalance
+        if (latest == null || expected == null || result.difference == 0L) return result
+        check(key.first == authState.sessionKey && key.second == authState.generation) { "نشست مالک تغییر کرده است." }
+        val saved = setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
+            result.programBalance, expected, latest.id, Instant.ofEpochMilli(latest.receivedAtMillis).toString(), "sms_registration_v1"))
+        if (saved is ApiError) throw IllegalStateException(saved.message)
+        syncNow(financeOwnerKey())
+        return ReconciliationResult.check(sms, bankId, expected - result.programBalance)
+    }
+
+    /** SyncContext.recordKey's: a key first seen in a session asks for a sync. */
+    fun logSyncEvent(@Suppress("UNUSED_PARAMETER") expedited: Boolean) = requestSync()
 
     /** Loan drafts, loan sources and SMS reconciliations are not kept in the build yet: none hide a message. */
     fun loanDraftFingerprints(): Set<String>? = null
