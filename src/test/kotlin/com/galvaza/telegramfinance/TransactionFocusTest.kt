@@ -34,6 +34,9 @@ class TransactionFocusTest {
         driver.click(ASSISTANT_TAB)
         driver.click(LARGEST)
         val evidence = ELECTRICITY + " \u2022 " + NumberParser.formatAmount(3_000_000)
+        // the answer's evidence list opens under its header (AssistantReportPanel)
+        assertTrue(driver.texts().toString(), driver.waitFor(20_000) { driver.texts().any { it.startsWith(EVIDENCE) } })
+        driver.click(driver.texts().first { it.startsWith(EVIDENCE) })
         assertTrue(driver.texts().toString(), driver.waitFor(20_000) { evidence in driver.texts() })
         driver.click(evidence)
 
@@ -46,6 +49,7 @@ class TransactionFocusTest {
     private companion object {
         const val ASSISTANT_TAB = "\u062f\u0633\u062a\u06cc\u0627\u0631"
         const val LARGEST = "بزرگ‌ترین هزینه"
+        const val EVIDENCE = "تراکنش‌های مبنا ("
         const val FUEL = "پمپ بنزین"
         const val ELECTRICITY = "قبض برق"
         const val NOT_STORED = "این تراکنش هنوز در این دستگاه نیست؛ برای دریافت آن همگام‌سازی کنید."
