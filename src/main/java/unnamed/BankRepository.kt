@@ -47,6 +47,11 @@ import java.io.IOException
 import java.time.Instant
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -485,6 +490,28 @@ class BankRepository(
         if (e is CancellationException) throw e
         failure(ApiErrorMapper.fromThrowable(e))
     }
+
+    // Written from its caller (SessionHolderB.refreshPrices): each asset's live quote (POST api/asset-prices/quote), side by
+    // side under the caller's limiter, keyed by its quote request; a failed request leaves its asset out.
+    suspend fun fetchQuotes(
+        assets: List<com.galvaza.telegramfinance.core.network.dto.ManagedAsset>,
+        limiter: kotlinx.coroutines.sync.Semaphore,
+    ): Map<com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest, com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto> =
+        coroutineScope {
+            val bearer = "Bearer " + authState.getAccessToken()
+            assets.map { it.toAssetQuoteRequest() }.distinct().map { request ->
+                async {
+                    limiter.withPermit {
+                        try {
+                            api.getAssetQuote(request, bearer).body()?.let { request to it }
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            null
+                        }
+                    }
+                }
+            }.awaitAll().filterNotNull().toMap()
+        }
 
     /**
      * A part of the synced snapshot as the local store keeps it (response_cache, written by the last sync):

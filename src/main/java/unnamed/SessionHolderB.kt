@@ -5,8 +5,10 @@ import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto
 import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -14,21 +16,21 @@ import kotlinx.coroutines.withContext
 class SessionHolderB(
     private val bankRepository: BankRepository,
     private val assetDatabase: ManagedAssetDatabase,
-    private val accountSession: AccountSession,
+    private val accountSession: ManagedAssetSync,
     private val errorReporter: ErrorReporter2
 ) {
-    var refreshHandle: RefreshHandle? = null
+    var refreshHandle: Job? = null
     private val refreshLock = Mutex()
 
     /** Returns the id of the enqueued sync when a price changed, otherwise null. */
     suspend fun refreshPrices(force: Boolean): UUID? = refreshLock.withLock {
         val ownerKey = accountSession.buildOwnerKey() ?: return@withLock null
         // Assets tied to an account that the server no longer returns are skipped.
-        val accountsResponse = (bankRepository.getAccounts() as? ApiSuccess<*>)?.data as AccountsResponseDto?
+        val accountsResponse = (bankRepository.fetchAccounts() as? ApiSuccess<*>)?.data as AccountsResponseDto?
         val serverAccountIds = accountsResponse?.rows?.map { it.id }?.toSet() ?: emptySet()
         // A forced refresh ignores the ids returned by syncAt, so every eligible asset is
         // requested again.
-        val excludedIds = if (force) emptySet() else assetDatabase.syncAt(ownerKey)
+        val excludedIds = if (force) emptySet() else assetDatabase.sync(ownerKey)
         // Assets with accountId 0 are kept even though no server account holds them.
         val candidates = assetDatabase.loadSnapshot(ownerKey)
             .filter { asset -> asset.accountId == 0L || asset.accountId in serverAccountIds }
@@ -38,7 +40,7 @@ class SessionHolderB(
         // Nothing to quote means no network call and no sync.
         if (candidates.isEmpty()) return@withLock null
         // At most four quote requests are in flight at once.
-        val limiter = RequestLimiter(4)
+        val limiter = Semaphore(4)
         val quotes: Map<*, *> = coroutineScope {
             bankRepository.fetchQuotes(candidates, limiter)
         }
@@ -56,7 +58,7 @@ class SessionHolderB(
             if (changed) updated = true
         }
         // A sync is enqueued only when at least one stored price actually changed.
-        if (updated) accountSession.enqueueSync(ownerKey, 2) else null
+        if (updated) accountSession.enqueueSync(ownerKey) else null
     }
 
 }
