@@ -6,6 +6,7 @@ import java.io.OutputStream
 import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
+import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
@@ -47,6 +48,11 @@ import java.io.IOException
 import java.time.Instant
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.flow.first
@@ -464,8 +470,9 @@ class BankRepository(
         emptyList()
     }
 
-    /** The accounts (GET api/accounts). */
-    suspend fun fetchAccounts(): ApiResponse<AccountsResponseDto> = try {
+    /** The accounts (GET api/accounts); the time and refresh its resume frame (AccountsContinuation) keeps go unused here. */
+    suspend fun fetchAccounts(@Suppress("UNUSED_PARAMETER") time: Long = 0L, @Suppress("UNUSED_PARAMETER") refresh: Boolean = false):
+        ApiResponse<AccountsResponseDto> = try {
         val response = api.getAccounts()
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(body)
@@ -485,6 +492,28 @@ class BankRepository(
         if (e is CancellationException) throw e
         failure(ApiErrorMapper.fromThrowable(e))
     }
+
+    // Written from its caller (SessionHolderB.refreshPrices): each asset's live quote (POST api/asset-prices/quote), side by
+    // side under the caller's limiter, keyed by its quote request; a failed request leaves its asset out.
+    suspend fun fetchQuotes(
+        assets: List<com.galvaza.telegramfinance.core.network.dto.ManagedAsset>,
+        limiter: kotlinx.coroutines.sync.Semaphore,
+    ): Map<com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest, com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto> =
+        coroutineScope {
+            val bearer = "Bearer " + authState.getAccessToken()
+            assets.map { it.toAssetQuoteRequest() }.distinct().map { request ->
+                async {
+                    limiter.withPermit {
+                        try {
+                            api.getAssetQuote(request, bearer).body()?.let { request to it }
+                        } catch (e: Exception) {
+                            if (e is CancellationException) throw e
+                            null
+                        }
+                    }
+                }
+            }.awaitAll().filterNotNull().toMap()
+        }
 
     /**
      * A part of the synced snapshot as the local store keeps it (response_cache, written by the last sync):
@@ -549,6 +578,10 @@ class BankRepository(
         (loadBanks() as? ApiSuccess<BanksResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == bankId }
 
     suspend fun load(): ApiResponse<BanksResponseDto> = loadBanks()
+
+    /** One account by its id, written from its resume frame (AccountLoadContinuation) as loadBank is; null when none has it. */
+    suspend fun loadAccount(@Suppress("UNUSED_PARAMETER") startTime: Long, accountId: String?, @Suppress("UNUSED_PARAMETER") elapsed: Long): AccountDto? =
+        (fetchAccounts() as? ApiSuccess<AccountsResponseDto>)?.data?.rows?.firstOrNull { it.id.toString() == accountId }
 
     // ---- Bank SMS imports (BankSmsService): each call is sent at once; the server answers it or the message stays pending. ----
     suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
