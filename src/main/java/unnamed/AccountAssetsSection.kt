@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetTransferRequest
 import java.util.UUID
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
  * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity and
  * live quote (loaded when the account is pinned),
- * «دارایی جدید» and, on a tap, «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
+ * «دارایی جدید» and, on a tap, its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -55,6 +56,7 @@ internal fun AccountAssetsSection(accountId: Long) {
     val sale = remember { mutableStateOf<ManagedAsset?>(null) }
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
+    val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     val scope = rememberCoroutineScope()
     fun open(asset: ManagedAsset?) {
         listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
@@ -137,6 +139,23 @@ internal fun AccountAssetsSection(accountId: Long) {
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
+                // Its sale and purchase rows; a tap shows the operation's details (the title, the total, the date).
+                for (entry in asset.history.filter { it.kind in listOf("sale", "purchase") && it.groupId != null }) {
+                    Text("$OPERATION ${NumberParser.formatDigits(entry.amountDelta.removePrefix("-"))}", Modifier.clickable {
+                        scope.launch {
+                            when (val result = viewModel.eventBus.fetchOperationDetail(entry.groupId!!)) {
+                                is ApiSuccess<*> -> detail.value = result.data as ManagedAssetOperationDetail
+                                is ApiError -> viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                                else -> Unit
+                            }
+                        }
+                    }.padding(vertical = 8.dp))
+                }
+            }
+            detail.value?.takeIf { it.asset.id == asset.id }?.let { operation ->
+                Text(operation.title)
+                Text(NumberParser.formatAmount(operation.totalPrice) + " " + NumberParser.formatDigits(operation.expenseDate))
+                TextButton(onClick = { detail.value = null }) { Text(CLOSE) }
             }
         }
     }
@@ -157,3 +176,5 @@ private const val GROSS = "\u0645\u0628\u0644\u063a \u0646\u0627\u062e\u0627\u06
 private const val FEE = "\u06a9\u0627\u0631\u0645\u0632\u062f"
 private const val MOVE = "\u0627\u0646\u062a\u0642\u0627\u0644"
 private const val TO = "\u0628\u0647"
+private const val OPERATION = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a"
+private const val CLOSE = "\u0628\u0633\u062a\u0646"

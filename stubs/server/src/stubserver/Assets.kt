@@ -203,6 +203,8 @@ class Assets(private val store: Store, private val obligations: Obligations) {
         accountId = b.long("accountId")
         grossPrice = b.text("grossPrice")
         includedFee = b.text("includedFee")
+        // A sale's or purchase's history row names its operation by its group id (the app opens the operation from it).
+        if (kind != "transfer") entries.forEach { (_, e) -> e.groupId = id }
         ops[id] = this
     }
 
