@@ -28,12 +28,14 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetTransferRequest
 import java.util.UUID
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
  * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity and
  * live quote (loaded when the account is pinned),
- * «دارایی جدید» and, on a tap, its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
+ * «دارایی جدید» and, on a tap, its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -155,7 +157,20 @@ internal fun AccountAssetsSection(accountId: Long) {
             detail.value?.takeIf { it.asset.id == asset.id }?.let { operation ->
                 Text(operation.title)
                 Text(NumberParser.formatAmount(operation.totalPrice) + " " + NumberParser.formatDigits(operation.expenseDate))
-                TextButton(onClick = { detail.value = null }) { Text(CLOSE) }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { detail.value = null }) { Text(CLOSE) }
+                    // Its deletion at the revision shown, sent like the sale (AssetStore.sendMutation: DELETE is one of the
+                    // methods its recovery resends under the same mutation id).
+                    TextButton(onClick = {
+                        scope.launch {
+                            if (!viewModel.performSync()) return@launch
+                            val result = viewModel.eventBus.sendMutation("DELETE", "api/managed-asset-operations/${operation.operationId}",
+                                buildJsonObject { put("mutationId", UUID.randomUUID().toString()); put("expectedRevision", operation.revision) })
+                            if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                            else { detail.value = null; viewModel.refresh(false) }
+                        }
+                    }) { Text(DELETE_OPERATION) }
+                }
             }
         }
     }
@@ -178,3 +193,4 @@ private const val MOVE = "\u0627\u0646\u062a\u0642\u0627\u0644"
 private const val TO = "\u0628\u0647"
 private const val OPERATION = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a"
 private const val CLOSE = "\u0628\u0633\u062a\u0646"
+private const val DELETE_OPERATION = "\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a"

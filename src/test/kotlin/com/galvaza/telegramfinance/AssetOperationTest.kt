@@ -19,7 +19,7 @@ import unnamed.NumberParser
 
 /**
  * P5: the owner pins an account, taps its car, of which 1 of 2 shares was sold for 2,900, and taps the sale's row: the
- * operation fetched from the server shows its title and total.
+ * operation fetched from the server shows its title and total; deleting it gives the share back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -42,7 +42,7 @@ class AssetOperationTest {
     }
 
     @Test
-    fun theOwnerViewsASale() {
+    fun theOwnerViewsAndDeletesASale() {
         app.call("POST", "api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$REZA","description":"$SALARY"}""")
         val id = Json.parseToJsonElement(app.call("GET", "api/accounts")).jsonObject.getValue("rows").jsonArray
             .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == REZA }.getValue("id").jsonPrimitive.long
@@ -59,6 +59,10 @@ class AssetOperationTest {
         app.click("$OPERATION ${NumberParser.formatDigits("1")}")
         assertTrue(app.texts().toString(), app.waitFor(20_000) { "$SELL $CAR" in app.texts() })
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith(NumberParser.formatAmount(2900L)) })
+        // Its deletion gives the share back.
+        app.click(DELETE_OPERATION)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("2") in app.texts() && "$SELL $CAR" !in app.texts() })
+        assertTrue(app.server.assets.ops.values.single().deleted)
     }
 
     private companion object {
@@ -68,6 +72,7 @@ class AssetOperationTest {
         const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
         const val CAR = "\u062e\u0648\u062f\u0631\u0648"
         const val OPERATION = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a"
+        const val DELETE_OPERATION = "\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a"
         const val SELL = "\u0641\u0631\u0648\u0634"
     }
 }
