@@ -9,7 +9,7 @@ import kotlinx.serialization.json.put
 class AssetCostRepository(
     val config: FinanceApiService,
     val session: AuthState,
-    val ownerIdSource: AccountSession,
+    val ownerIdSource: ManagedAssetSync,
     val assetApi: ManagedAssetDatabase,
     val httpClient: AssetStore,
     val ownerGuard: AssetCostGuard,
@@ -21,7 +21,7 @@ class AssetCostRepository(
       mutationId: String,
     ): Any? {
       checkOwnerPermission()
-      return httpClient.request("POST", "api/managed-assets/$assetId/cost-inputs", buildJsonObject {
+      return httpClient.sendMutation("POST", "api/managed-assets/$assetId/cost-inputs", buildJsonObject {
         put("previewToken", preview.previewToken)
         put("mutationId", mutationId)
       })
@@ -30,7 +30,7 @@ class AssetCostRepository(
     // Owners are keyed by their id; viewers by server, viewer id and session.
     fun buildCacheKey(): String? {
       return when (session.getStoredRole()) {
-        "owner" -> ownerIdSource.ownerId()
+        "owner" -> ownerIdSource.buildOwnerKey()
         "viewer" -> session.viewerId()?.takeIf { it.isNotBlank() }?.let { userId ->
           "${"https://api.example".trimEnd('/')}|viewer:$userId|session:${session.sessionId()}"
         }
@@ -43,8 +43,8 @@ class AssetCostRepository(
      * owner check, with the last two run on the IO dispatcher.
      */
     suspend fun hasPendingAssets(): Boolean {
-      val ownerId = ownerIdSource.ownerId() ?: return false
-      if (assetApi.syncAt(ownerId).isNotEmpty()) {
+      val ownerId = ownerIdSource.buildOwnerKey() ?: return false
+      if (assetApi.sync(ownerId).isNotEmpty()) {
         return true
       }
       if (withContext(Dispatchers.IO, AssetStoreCheck(httpClient, 3))) {
@@ -87,7 +87,7 @@ class AssetCostRepository(
     fun checkOwnerPermission() {
       if (
         session.getStoredRole() != "owner" ||
-        ownerIdSource.ownerId() == null
+        ownerIdSource.buildOwnerKey() == null
       ) {
         error("\u0627\u0635\u0644\u0627\u062d \u0647\u0632\u06cc\u0646\u0647 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631 \u062d\u0633\u0627\u0628 \u0645\u062c\u0627\u0632 \u0627\u0633\u062a.")
       }

@@ -300,6 +300,14 @@ class AssetStore(
             if (pending == null) ApiSuccess(Unit) else recoverOperation(pending)
         }
 
+    /** Whether the owner keeps an operation whose outcome is not settled (AssetStoreCheck). */
+    fun hasPendingOperation(): Boolean = sync.buildOwnerKey()?.let { database.findPendingOperation(it) } != null
+
+    /** The owner's assets pulled from the server again (AssetCostRepository.refreshAssets). */
+    suspend fun reload() {
+        sync.buildOwnerKey()?.let { sync.runSync(it) }
+    }
+
     /**
      * Any difference in owner key, session generation or current token counts as a change,
      * including a token that has become null.

@@ -47,6 +47,11 @@ class AuthState(context: Context) {
     /** The signed-in user's id as the server gave it (api/config), or null. */
     fun userId(): Long? = if (prefs.contains("user_id")) prefs.getLong("user_id", 0L) else null
 
+    /** AssetCostRepository's reads: the viewer's id as text, and the session (its version). */
+    fun viewerId(): String? = userId()?.toString()
+
+    fun sessionId(): Long = sessionVersion
+
     /** The encrypted password kept for the fingerprint login, if one was stored. */
     fun storedCredential(): String? = prefs.getString("enc_bio_password", null)
 
