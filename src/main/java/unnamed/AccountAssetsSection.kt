@@ -22,6 +22,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
+import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto
+import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
@@ -35,7 +37,7 @@ import kotlinx.serialization.json.put
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
  * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity and
  * live quote (loaded when the account is pinned),
- * «دارایی جدید» and, on a tap, its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
+ * «دارایی جدید» and, on a tap, «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -59,6 +61,13 @@ internal fun AccountAssetsSection(accountId: Long) {
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
+    // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
+    val cost = remember { mutableStateOf<ManagedAsset?>(null) }
+    val costPreview = remember { mutableStateOf<AssetCostPreviewDto?>(null) }
+    val costRepository = remember {
+        AssetCostRepository(component.financeApiServiceProvider.get(), component.authStateProvider.get(), component.managedAssetSyncProvider.get(),
+            component.managedAssetDatabaseProvider.get(), viewModel.eventBus, AssetCostGuard(), CostNotifier())
+    }
     val scope = rememberCoroutineScope()
     fun open(asset: ManagedAsset?) {
         listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
@@ -141,6 +150,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
+                TextButton(onClick = { dialog.value = null; cost.value = asset; costPreview.value = null; saleFields[0].value = "" }) { Text(PURCHASE_PRICE) }
                 // Its sale and purchase rows; a tap shows the operation's details (the title, the total, the date).
                 for (entry in asset.history.filter { it.kind in listOf("sale", "purchase") && it.groupId != null }) {
                     Text("$OPERATION ${NumberParser.formatDigits(entry.amountDelta.removePrefix("-"))}", Modifier.clickable {
@@ -152,6 +162,42 @@ internal fun AccountAssetsSection(accountId: Long) {
                             }
                         }
                     }.padding(vertical = 8.dp))
+                }
+            }
+            // The purchase price: previewed at the report's input revision, then committed with the preview's token.
+            if (cost.value == asset) {
+                OutlinedTextField(saleFields[0].value, { saleFields[0].value = it }, Modifier.fillMaxWidth(), label = { Text(PURCHASE_PRICE) })
+                costPreview.value?.costs?.forEach { row -> Text("$PRICE_PREVIEW ${NumberParser.formatAmount(row.cost.orEmpty())}") }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { cost.value = null }) { Text(CANCEL) }
+                    TextButton(onClick = {
+                        scope.launch {
+                            try {
+                                val api = component.financeApiServiceProvider.get()
+                                costPreview.value = costRepository.runWithSession { bearer ->
+                                    val revision = api.getAssetPerformance(bearer, asset.accountId.toString(), null, null, asset.id).body()?.inputRevision ?: 0
+                                    val response = api.previewAssetCost(bearer, asset.id,
+                                        AssetCostInputDto(revision, NumberParser.parseLong(saleFields[0].value)?.toString()))
+                                    response.body() ?: error(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()).message)
+                                }
+                            } catch (e: IllegalStateException) {
+                                viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = e.message)
+                            }
+                        }
+                    }) { Text(PREVIEW) }
+                    costPreview.value?.let { preview ->
+                        TextButton(onClick = {
+                            scope.launch {
+                                val result = try {
+                                    costRepository.submitCostInputs(asset.id, preview, UUID.randomUUID().toString())
+                                } catch (e: IllegalStateException) {
+                                    ApiError(e.message.orEmpty())
+                                }
+                                if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                                else { cost.value = null; viewModel.refresh(false) }
+                            }
+                        }) { Text(COMMIT_PRICE) }
+                    }
                 }
             }
             detail.value?.takeIf { it.asset.id == asset.id }?.let { operation ->
@@ -194,3 +240,7 @@ private const val TO = "\u0628\u0647"
 private const val OPERATION = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a"
 private const val CLOSE = "\u0628\u0633\u062a\u0646"
 private const val DELETE_OPERATION = "\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a"
+private const val PURCHASE_PRICE = "\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f"
+private const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634"
+private const val PRICE_PREVIEW = "\u0647\u0632\u06cc\u0646\u0647:"
+private const val COMMIT_PRICE = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"

@@ -1,0 +1,84 @@
+package com.galvaza.telegramfinance
+
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.NumberParser
+
+/**
+ * P7: the owner pins an account, taps its car (2 shares) and enters its purchase price: with the field empty the server's
+ * preview refuses it; with 5,000,000 the preview shows that cost, and committing it records the cost on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class AssetCostTest {
+    private val app = AppDriver()
+    private lateinit var work: WorkManagerImpl
+
+    @Before
+    fun start() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        WorkManagerImpl.setDelegate(work)
+    }
+
+    @After
+    fun stop() {
+        work.stop()
+        app.stop()
+    }
+
+    @Test
+    fun theOwnerRecordsAPurchasePrice() {
+        app.call("POST", "api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$REZA","description":"$SALARY"}""")
+        val id = Json.parseToJsonElement(app.call("GET", "api/accounts")).jsonObject.getValue("rows").jsonArray
+            .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == REZA }.getValue("id").jsonPrimitive.long
+        app.call("PUT", "api/managed-assets", """{"mutationId":"m1","deleted":false,"asset":{"id":"car","accountId":$id,"title":"$CAR","quantity":"2"}}""")
+        app.launch()
+        app.login()
+        if (app.waitForText(LATER, 3_000)) app.click(LATER)
+        app.click(ACCOUNTS)
+        assertTrue(app.texts().toString(), app.waitForText(REZA))
+        app.click(REZA)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { CAR in app.texts() })
+        app.click(CAR)
+        app.click(PURCHASE_PRICE)
+        // The harmless mistake: no price.
+        app.click(PREVIEW)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.texts().any { it.startsWith(NO_COST) } })
+        app.type(app.fields().last(), "\u06f5\u06f0\u06f0\u06f0\u06f0\u06f0\u06f0")
+        app.click(PREVIEW)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { "$COST ${NumberParser.formatAmount(5_000_000L)}" in app.texts() })
+        assertEquals(null, app.server.assets.assets.getValue("car").entries.single().cost)
+        app.click(COMMIT)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.server.assets.assets.getValue("car").entries.single().cost != null && app.fields().isEmpty() })
+        assertEquals(5_000_000, app.server.assets.assets.getValue("car").entries.single().cost?.toInt())
+    }
+
+    private companion object {
+        const val LATER = "\u0628\u0639\u062f\u0627\u064b"
+        const val ACCOUNTS = "\u062d\u0633\u0627\u0628\u200c\u0647\u0627"
+        const val REZA = "\u0631\u0636\u0627"
+        const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
+        const val CAR = "\u062e\u0648\u062f\u0631\u0648"
+        const val PURCHASE_PRICE = "\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f"
+        const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634"
+        const val COST = "\u0647\u0632\u06cc\u0646\u0647:"
+        const val COMMIT = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"
+        const val NO_COST = "\u0647\u06cc\u0686 \u0647\u0632\u06cc\u0646\u0647\u200c\u0627\u06cc"
+    }
+}
