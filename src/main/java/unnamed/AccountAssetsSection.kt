@@ -37,7 +37,7 @@ import kotlinx.serialization.json.put
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
  * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity and
  * live quote (loaded when the account is pinned),
- * «دارایی جدید» and, on a tap, «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
+ * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -69,6 +69,7 @@ internal fun AccountAssetsSection(accountId: Long) {
             component.managedAssetDatabaseProvider.get(), viewModel.eventBus, AssetCostGuard(), CostNotifier())
     }
     val scope = rememberCoroutineScope()
+    val openRoute = LocalOpenRoute.current
     fun open(asset: ManagedAsset?) {
         listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
         form.value = asset ?: true
@@ -150,6 +151,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
+                TextButton(onClick = { openRoute("asset_performance?accountId=$accountId&holdingId=${asset.id}") }) { Text(PERFORMANCE) }
                 TextButton(onClick = { dialog.value = null; cost.value = asset; costPreview.value = null; saleFields[0].value = "" }) { Text(PURCHASE_PRICE) }
                 // Its sale and purchase rows; a tap shows the operation's details (the title, the total, the date).
                 for (entry in asset.history.filter { it.kind in listOf("sale", "purchase") && it.groupId != null }) {
@@ -244,3 +246,4 @@ private const val PURCHASE_PRICE = "\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\
 private const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634"
 private const val PRICE_PREVIEW = "\u0647\u0632\u06cc\u0646\u0647:"
 private const val COMMIT_PRICE = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"
+private const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -65,12 +66,17 @@ class AppNavGraphBuilder(
                         component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
                 }, component.financeApiServiceProvider.get())
             } else {
+                CompositionLocalProvider(LocalOpenRoute provides { route: String -> navController.navigate(route) }) {
                 AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
                     viewModel { AccountsViewModel(component.bankRepositoryProvider.get(), component.financeApiServiceProvider.get()) },
                     viewModel { BanksViewModel(component.bankRepositoryProvider.get()) }) { bankId ->
                     navController.navigate(if (bankId != null) "company_banks?bankId=$bankId" else "company_banks")
                 }
+                }
             }
+        }
+        builder.composable("asset_performance?accountId={accountId}&holdingId={holdingId}") { entry ->
+            AssetPerformanceScreen(entry.arguments?.getString("accountId"), entry.arguments?.getString("holdingId"))
         }
         builder.composable("account_management") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.TelegramFinanceApp
+import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
+
+/** The graph's navigation for the accounts tab's asset rows (the performance report's route). */
+internal val LocalOpenRoute = staticCompositionLocalOf<(String) -> Unit> { {} }
+
+/**
+ * Written from its callers (README): stands in for the first commit's performance report (route
+ * `asset_performance?accountId=&holdingId=`, AssetHoldingPerformanceComposable, not in the build): the report
+ * (api/asset-performance) fetched inside AssetCostRepository.runWithSession, each holding with its quantity,
+ * remaining cost, current value, unrealised and realised result.
+ */
+@Composable
+internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
+    val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
+    val report = remember { mutableStateOf<AssetPerformanceDto?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(accountId, holdingId) {
+        val api = component.financeApiServiceProvider.get()
+        val sync = component.managedAssetSyncProvider.get()
+        val database = component.managedAssetDatabaseProvider.get()
+        val repository = AssetCostRepository(api, component.authStateProvider.get(), sync, database,
+            AssetStore(api, sync, database, component.bankRepositoryProvider.get(), Dispatcher(null, null, 0), component.authStateProvider.get(),
+                component.jsonProvider.get()), AssetCostGuard(), CostNotifier())
+        try {
+            report.value = repository.runWithSession { bearer ->
+                val response = api.getAssetPerformance(bearer, accountId ?: "0", null, null, holdingId)
+                response.body() ?: error(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()).message)
+            }
+        } catch (e: IllegalStateException) {
+            error.value = e.message
+        }
+    }
+    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(TITLE, style = MaterialTheme.typography.titleLarge)
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        for (holding in report.value?.holdings.orEmpty()) {
+            Text(holding.title, style = MaterialTheme.typography.titleMedium)
+            Text("$QUANTITY ${NumberParser.formatDigits(holding.quantity)}")
+            Text("$REMAINING_COST ${holding.remainingCost?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
+            Text("$CURRENT_VALUE ${holding.currentValue?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
+            Text("$UNREALIZED ${holding.unrealized?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
+            Text("$REALIZED ${NumberParser.formatAmount(holding.realized)}")
+        }
+    }
+}
+
+private const val TITLE = "\u0639\u0645\u0644\u06a9\u0631\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc"
+private const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f:"
+private const val REMAINING_COST = "\u0628\u0647\u0627\u06cc \u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647:"
+private const val CURRENT_VALUE = "\u0627\u0631\u0632\u0634 \u0641\u0639\u0644\u06cc:"
+private const val UNREALIZED = "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u062a\u062d\u0642\u0642\u200c\u0646\u06cc\u0627\u0641\u062a\u0647:"
+private const val REALIZED = "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u062a\u062d\u0642\u0642\u200c\u06cc\u0627\u0641\u062a\u0647:"
+private const val UNKNOWN = "\u0646\u0627\u0645\u0634\u062e\u0635"
