@@ -8,6 +8,7 @@ import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Not in the first commit; written from their caller (AssetSyncViewModel): the asset list state's
@@ -47,11 +48,23 @@ fun AssetRefreshCoroutine(viewModel: AssetSyncViewModel, completion: Continuatio
     if (viewModel.refreshPending) viewModel.refreshPendingAssets()
 }
 
-/** Kind 0: a change the store announces for this owner (an edit, a sync) reloads the stored assets. */
+/** Kind 0: the store's change events, collected by the first commit's ReminderSuspendLambda (kind 0). */
 class AccountSyncCoroutine(val viewModel: AssetSyncViewModel, completion: Continuation<*>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.assetApi.eventStream.collect { owner -> if (owner == viewModel.cacheKey) viewModel.fetchAllAssets() }
+        ReminderSuspendLambda(viewModel, kind.toByte()).invoke()
+    }
+}
+
+/** ReminderSuspendLambda's collector: kind 0, a change the store announces for this owner (an edit, a sync) reloads
+ * the stored assets; kind 1, the bank data changed on the server, the list reloads. */
+class ReminderTask(val owner: AssetSyncViewModel, val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 0) {
+            if (value == owner.cacheKey) owner.fetchAllAssets()
+        } else {
+            owner.refresh(false)
+        }
     }
 }
 
@@ -64,7 +77,7 @@ class StateCollectorCoroutine(val viewModel: AssetSyncViewModel, completion: Con
                 if (sync.accountKey == viewModel.cacheKey && !sync.isSyncing && sync.statusMessage == null) viewModel.fetchAllAssets()
             }
         } else {
-            viewModel.networkClient.accountChanges.collect { viewModel.refresh(false) }
+            ReminderSuspendLambda(viewModel, 1).invoke()
         }
     }
 }

@@ -1,16 +1,16 @@
 package unnamed
 
-class ReminderSuspendLambda(private val owner: ReminderOwner, private val kind: Byte) {
+class ReminderSuspendLambda(private val owner: AssetSyncViewModel, private val kind: Byte) {
     /**
      * Kind 0 collects client events; every other value collects settings changes.
      */
     suspend fun invoke() {
         when (kind.toInt()) {
             0 -> {
-                owner.client.events.collect(ReminderTask(owner, 0))
+                owner.assetApi.events.collect(ReminderTask(owner, 0))
             }
             else -> {
-                owner.settings.changes.collect(ReminderTask(owner, 1))
+                owner.networkClient.accountChanges.collect(ReminderTask(owner, 1))
             }
         }
     }
