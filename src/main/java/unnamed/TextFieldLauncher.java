@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.IconButtonColors;
 import kotlin.Unit;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -55,7 +58,7 @@ public final class TextFieldLauncher implements Function2 {
                             trimmed = "";
                             break;
                         }
-                        if (!ColorUtils.isWhitespace(text.charAt(i))) {
+                        if (!CharsKt.isWhitespace(text.charAt(i))) {
                             trimmed = text.subSequence(i, text.length());
                             break;
                         }
@@ -63,7 +66,7 @@ public final class TextFieldLauncher implements Function2 {
                     }
                     String s = trimmed.toString();
                     // Both the ASCII hyphen and the Unicode minus sign mark the value as negative.
-                    if (StringPrefixes.startsWith(s, "-", false) || StringPrefixes.startsWith(s, "\u2212", false)) {
+                    if (StringsKt.startsWith(s, "-", false) || StringsKt.startsWith(s, "\u2212", false)) {
                         isNegative = true;
                     }
                     boolean disabled = !enabled;
@@ -72,7 +75,7 @@ public final class TextFieldLauncher implements Function2 {
                     // The action is rebuilt when the state object changes or nothing is remembered
                     // yet.
                     if (stateChanged || action == empty) {
-                        action = new StateAction(state, (byte) 21);
+                        action = new StateSetter(state, (byte) 21);
                         composer.updateRememberedValue(action);
                     }
                     ComposeWidgets.iconButton((Function0) action, null, disabled, null, null,
@@ -92,7 +95,7 @@ public final class TextFieldLauncher implements Function2 {
                     Object action = composer.rememberedValue();
                     // Remembered once; unlike kind 0 it is not rebuilt when the state changes.
                     if (action == empty) {
-                        action = new StateToggle(state, (byte) 29);
+                        action = new StateSetter(state, (byte) 29);
                         composer.updateRememberedValue(action);
                     }
                     Function0 onClick = (Function0) action;
@@ -104,17 +107,17 @@ public final class TextFieldLauncher implements Function2 {
                     long faded = GraphicsValues.withAlpha(0.38F, mainColor);
                     ColorScheme palette = (ColorScheme) composer.consume(colorsKey);
                     long contentColor = GraphicsValues.raw(composer.consume(ContentColorKt.getLocalContentColor()));
-                    ButtonPalette buttonColors = palette.buttonColors;
+                    IconButtonColors buttonColors = palette.getDefaultIconButtonColorsCached$material3();
                     // Button colors are built lazily and cached on the palette, so later calls
                     // reuse them.
                     if (buttonColors == null) {
                         long neutral;
-                        buttonColors = new ButtonPalette(neutral = ColorValue.NEUTRAL, contentColor, neutral,
+                        buttonColors = ButtonPalette.of(neutral = ColorValue.NEUTRAL, contentColor, neutral,
                                 GraphicsValues.withAlpha(0.38F, contentColor));
-                        palette.buttonColors = buttonColors;
+                        palette.setDefaultIconButtonColorsCached$material3(buttonColors);
                     }
                     ComposeWidgets.iconButton(onClick, null, disabled,
-                            buttonColors.derive(container, mainColor, container, faded), null, IconContents.MAIN,
+                            ButtonPalette.derive(buttonColors, container, mainColor, container, faded), null, IconContents.MAIN,
                             composer, 1572870, 50);
                 } else {
                     composer.skipToGroupEnd();

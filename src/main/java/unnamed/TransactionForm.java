@@ -14,7 +14,10 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +41,7 @@ import java.util.List;
 public final class TransactionForm implements Function3 {
 
     public final boolean readOnly;
-    public final InstallmentKey amount;
+    public final Pair amount;
     public final List transactions;
     public final List participants;
     public final Function2 sortOrder;
@@ -74,7 +77,7 @@ public final class TransactionForm implements Function3 {
     public final MutableState primaryLabel;
     public final MutableState secondaryLabel;
 
-    public TransactionForm(boolean readOnly, InstallmentKey amount,
+    public TransactionForm(boolean readOnly, Pair amount,
                            List transactions, List participants,
                            Function2 sortOrder,
                            List categories, List tags, boolean isLoading,
@@ -151,7 +154,7 @@ public final class TransactionForm implements Function3 {
             Modifier companion = Modifier.Companion;
             boolean isReadOnly = readOnly;
             MutableState accountSelectionState = accountSelection;
-            WeightModifiers weight = WeightModifiers.INSTANCE;
+            RowScopeInstance weight = RowScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Object emptyMarker = Composer.Companion.getEmpty();
             String formattedAmount = null;
@@ -165,10 +168,10 @@ public final class TransactionForm implements Function3 {
                 MutableState accountTypeState = accountTypeLabel;
                 // The shown label is chosen only by whether `accountTypeLabel` equals "account".
                 // Any other value, including empty, gets the other option.
-                String str = UiHelpers.areEqual((String) accountTypeState.getValue(), "account")
+                String str = Intrinsics.areEqual((String) accountTypeState.getValue(), "account")
                         ? "\u0628\u06cc\u0646 \u062d\u0633\u0627\u0628\u200c\u0647\u0627"
                         : "\u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627";
-                List list = ListUtils.toList(new String[]{
+                List list = CollectionsKt.listOf(new String[]{
                         "\u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627",
                         "\u0628\u06cc\u0646 \u062d\u0633\u0627\u0628\u200c\u0647\u0627"});
                 // Built once per slot and never rebuilt, because no key is checked. The lambda
@@ -257,7 +260,7 @@ public final class TransactionForm implements Function3 {
                     composablex.updateRememberedValue(rememberedValue2);
                 }
                 FormFields.dropdown("\u0645\u0628\u062f\u0623", str2, arrayList, (Function1) rememberedValue2,
-                        weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
+                        weight.weight(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
 
                 // Same lookup for the destination. `lambdaA` starts as null and stays null when no
                 // id matches.
@@ -288,7 +291,7 @@ public final class TransactionForm implements Function3 {
                     composablex.updateRememberedValue(rememberedValue3);
                 }
                 FormFields.dropdown("\u0645\u0642\u0635\u062f", str3, arrayList2, (Function1) rememberedValue3,
-                        weight.weighted(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
+                        weight.weight(companion, 1.0f, true), !isReadOnly && !isLoadingState, composablex, 6, 0);
                 // Closes the row node started at line 174, which holds the source and destination
                 // dropdowns.
                 composablex.endNode();
@@ -329,7 +332,7 @@ public final class TransactionForm implements Function3 {
                 // an empty group so both outcomes occupy a group slot at the same position.
                 if (booleanValue) {
                     composablex.startReplaceGroup(-822020328);
-                    List list2 = ListUtils.toList(new String[]{
+                    List list2 = CollectionsKt.listOf(new String[]{
                             "\u062e\u0631\u06cc\u062f",
                             "\u0641\u0631\u0648\u0634"});
                     // A true `isSell` selects index 1 and false selects index 0, matching the
@@ -358,26 +361,26 @@ public final class TransactionForm implements Function3 {
                     String str2 = ((Boolean) fieldHolder2.getValue()).booleanValue()
                             ? "\u062f\u0631\u06cc\u0627\u0641\u062a"
                             : "\u067e\u0631\u062f\u0627\u062e\u062a";
-                    InstallmentKey i2 = amount;
+                    Pair i2 = amount;
                     String str5;
                     // With no amount, `str5` holds a fallback message for the combined text, while
                     // `formattedAmount` below stays null. `transactionList` therefore gets null,
                     // not the fallback, when there is no amount.
                     if (i2 != null) {
-                        long amountValue = ((Number) i2.value).longValue();
-                        str5 = NumberParser.format(amountValue);
+                        long amountValue = ((Number) i2.getFirst()).longValue();
+                        str5 = NumberParser.formatAmount(amountValue);
                     } else {
                         str5 = "\u0645\u0628\u0644\u063a \u06cc\u0627 \u06a9\u0627\u0631\u0645\u0632\u062f \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a";
                     }
                     // Builds the message shown with the list from a fixed lead-in, the direction
                     // label and the formatted amount or its fallback.
-                    String absurd = HashCombiner.combine("\u0645\u0628\u0644\u063a \u0641\u0631\u0645\u060c \u0642\u06cc\u0645\u062a \u06a9\u0644 \u0646\u0627\u062e\u0627\u0644\u0635 \u0627\u0633\u062a. ",
+                    String absurd = HashCombiner.concatFour("\u0645\u0628\u0644\u063a \u0641\u0631\u0645\u060c \u0642\u06cc\u0645\u062a \u06a9\u0644 \u0646\u0627\u062e\u0627\u0644\u0635 \u0627\u0633\u062a. ",
                             str2, " \u0646\u0647\u0627\u06cc\u06cc: ", str5);
                     if (i2 != null) {
                         // The amount is formatted again here so `formattedAmount` is set only when
                         // an amount exists.
-                        long amountValue = ((Number) i2.value).longValue();
-                        formattedAmount = NumberParser.format(amountValue);
+                        long amountValue = ((Number) i2.getFirst()).longValue();
+                        formattedAmount = NumberParser.formatAmount(amountValue);
                     }
                     Object rememberedValue5 = composablex.rememberedValue();
                     if (rememberedValue5 == emptyMarker) {
@@ -447,12 +450,12 @@ public final class TransactionForm implements Function3 {
                 // an empty group fills the same slot.
                 if (!(Boolean) fieldHolder.getValue()) {
                     composablex.startReplaceGroup(-1273372926);
-                    List list3 = ListUtils.toList(new String[]{
+                    List list3 = CollectionsKt.listOf(new String[]{
                             "\u2193 \u0647\u0632\u06cc\u0646\u0647",
                             "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                     // Index 0 is chosen only when `typeLabel` equals "expense". Any other value,
                     // including empty, selects index 1.
-                    int b = !UiHelpers.areEqual((String) typeLabel.getValue(), "expense") ? 1 : 0;
+                    int b = !Intrinsics.areEqual((String) typeLabel.getValue(), "expense") ? 1 : 0;
                     Object rememberedValue10 = composablex.rememberedValue();
                     if (rememberedValue10 == emptyMarker) {
                         rememberedValue10 = new FieldValueSetter(typeLabel, (byte) 9);
@@ -509,7 +512,7 @@ public final class TransactionForm implements Function3 {
                     composablex.updateRememberedValue(rememberedCategory);
                 }
                 FormFields.dropdown("\u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc", categoryLabel, categories,
-                        (Function1) rememberedCategory, weight.weighted(companion, 1.0f, true),
+                        (Function1) rememberedCategory, weight.weight(companion, 1.0f, true),
                         !isReadOnly && !(Boolean) fieldHolder.getValue() && ((String) accountName.getValue()).length() == 0,
                         composablex, 6, 0);
 
@@ -520,13 +523,13 @@ public final class TransactionForm implements Function3 {
                 String counterpartyLabel = accountNameValue.length() == 0
                         ? "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc"
                         : accountNameValue;
-                List personalOption = ListUtils.singletonList("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
+                List personalOption = CollectionsKt.listOf("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
                 ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 Iterator accountIterator = accounts.iterator();
                 while (accountIterator.hasNext()) {
                     accountNames.add(((AccountDto) accountIterator.next()).getName());
                 }
-                ArrayList counterpartyOptions = ListJoiner.concat(personalOption, accountNames);
+                List counterpartyOptions = CollectionsKt.plus(personalOption, accountNames);
                 // Both keys use `|` so both `changed` calls always run. The callback is rebuilt
                 // when either list instance changes, since it reads both.
                 boolean counterpartyChanged = composablex.changed(accounts) | composablex.changed(categories);
@@ -538,7 +541,7 @@ public final class TransactionForm implements Function3 {
                 }
                 FormFields.dropdown("\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628", counterpartyLabel,
                         counterpartyOptions, (Function1) rememberedCounterparty,
-                        weight.weighted(companion, 1.0f, true), z, composablex, 6, 0);
+                        weight.weight(companion, 1.0f, true), z, composablex, 6, 0);
                 // Closes the category and counterparty row node.
                 composablex.endNode();
 
@@ -570,7 +573,7 @@ public final class TransactionForm implements Function3 {
                         bankValue = "\u0645\u0641\u06cc\u062f (\u067e\u06cc\u0634\u200c\u0641\u0631\u0636)";
                     }
                 }
-                List defaultBankOption = ListUtils.singletonList("\u0645\u0641\u06cc\u062f (\u067e\u06cc\u0634\u200c\u0641\u0631\u0636)");
+                List defaultBankOption = CollectionsKt.listOf("\u0645\u0641\u06cc\u062f (\u067e\u06cc\u0634\u200c\u0641\u0631\u0636)");
                 ArrayList bankNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
                 Iterator bankIterator = banks.iterator();
                 while (bankIterator.hasNext()) {
@@ -578,7 +581,7 @@ public final class TransactionForm implements Function3 {
                 }
                 // The default option comes first, so bank entries sit one index after their
                 // position in `banks`.
-                ArrayList bankOptions = ListJoiner.concat(defaultBankOption, bankNames);
+                List bankOptions = CollectionsKt.plus(defaultBankOption, bankNames);
                 boolean banksChanged = composablex.changed(banks);
                 Object rememberedBank = composablex.rememberedValue();
                 // Rebuilt when the banks instance changes, so a selected index resolves against
@@ -590,12 +593,12 @@ public final class TransactionForm implements Function3 {
                 // The bank dropdown is editable only while the bank toggle is on and the form is
                 // not read-only.
                 FormFields.dropdown("\u0628\u0627\u0646\u06a9", bankValue, bankOptions, (Function1) rememberedBank,
-                        weight.weighted(companion, 1.0f, true), !isReadOnly && (Boolean) bankLabel.getValue(),
+                        weight.weight(companion, 1.0f, true), !isReadOnly && (Boolean) bankLabel.getValue(),
                         composablex, 6, 0);
 
                 // A nested row takes equal weight with the bank dropdown and holds the toggle and
                 // its caption.
-                Modifier toggleRowWeight = weight.weighted(companion, 1.0f, true);
+                Modifier toggleRowWeight = weight.weight(companion, 1.0f, true);
                 MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composablex, 48);
                 int toggleRowHash = Long.hashCode(composablex.getCompositeKeyHashCode());
                 CompositionLocalMap toggleRowLocals = composablex.getCurrentCompositionLocalMap();

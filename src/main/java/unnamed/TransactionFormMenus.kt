@@ -83,6 +83,11 @@ class TitleLambda(private val text: String?, private val kind: Byte) : (Composer
 class StateSetter(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() = when (kind.toInt()) {
         22 -> state.value = false
+        // TextFieldLauncher: kind 21 flips the amount's leading minus sign, kind 29 toggles the flag.
+        21 -> (state.value as String).trimStart().let {
+            state.value = if (it.startsWith("-") || it.startsWith("\u2212")) it.substring(1) else "-$it"
+        }
+        29 -> state.value = !(state.value as Boolean)
         else -> throw IllegalStateException("StateSetter kind $kind")
     }
 }
