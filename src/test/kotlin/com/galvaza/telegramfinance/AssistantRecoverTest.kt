@@ -31,6 +31,8 @@ class AssistantRecoverTest {
 
     private fun askPending() {
         app.openAssistant()
+        // the owner's default model is on the chip before the question goes
+        assertTrue(app.texts().toString(), app.waitForText(DEEP_MODEL))
         app.type(app.fields()[0], QUESTION)
         app.click(SEND)
         assertTrue(app.texts().toString(), app.waitForText(QUEUED, 20_000))
@@ -63,6 +65,7 @@ class AssistantRecoverTest {
         const val ASSISTANT_TAB = "دستیار"
         const val SEND = "ارسال"
         const val QUESTION = "خلاصه دخل و خرج من چطور است؟"
+        const val DEEP_MODEL = "تحلیل عمیق (در صف)"
         const val QUEUED = "پرسش در صف تحلیل عمیق است"
         const val RECOVER = "بازیابی نتیجه پیام قبلی"
         const val CANCEL = "لغو ارسال معلق"

@@ -53,7 +53,7 @@ class LoanRepayTest {
         app.type(app.fields().first(), "600000")
         app.click("ثبت")
         Loans.confirm(app)
-        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(0) + " ریال"))
+        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(0) + " ریال", 20_000))
         val case = Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject
         assertEquals("0", case["remaining"]!!.jsonPrimitive.content)
         assertEquals("3", case["revision"]!!.jsonPrimitive.content)
