@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.focus.FocusOwner;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -43,13 +47,13 @@ public final class LoanDetailsContent implements Function2 {
     public final MutableState amountState;
     public final MutableState rateState;
     public final MutableState termState;
-    public final SelectedAccountHolder startDate;
-    public final SelectedAccountHolder endDate;
+    public final MutableLongState startDate;
+    public final MutableLongState endDate;
     public final String label;
     public final MutableState minAmountState;
     public final MutableState maxAmountState;
     public final MutableState dueState;
-    public final SelectedAccountHolder paymentDate;
+    public final MutableLongState paymentDate;
     public final MutableState feeState;
     public final MutableState penaltyState;
     public final MutableState balanceState;
@@ -63,9 +67,9 @@ public final class LoanDetailsContent implements Function2 {
     public final MutableState visibleState;
     public final MutableState loadingState;
     public final MutableState errorState;
-    public final DimensionProvider pager;
+    public final MutableIntState pager;
     public final List tabs;
-    public final ComposeLambda tabSelector;
+    public final Function3 tabSelector;
     public final Function1 onTabChange;
     public final List options;
     public final Function2 header;
@@ -81,7 +85,7 @@ public final class LoanDetailsContent implements Function2 {
      * All state holders are shared with the sections, so a write from one section is seen by the
      * others and by the overlays here.
      */
-    public LoanDetailsContent(Modifier modifier, boolean showHeader, List entries, MutableState selectedTab, boolean isCompact, MutableState sortOrder, MutableState filterText, MutableState expandState, boolean isReadOnly, Pair summary, String title, BankDto bank, AccountDto account, ManagedAsset asset, CategoryOption actions, LedgerWriter footer, FocusOwner menu, String subtitle, List rows, String note, MutableState amountState, MutableState rateState, MutableState termState, SelectedAccountHolder startDate, SelectedAccountHolder endDate, String label, MutableState minAmountState, MutableState maxAmountState, MutableState dueState, SelectedAccountHolder paymentDate, MutableState feeState, MutableState penaltyState, MutableState balanceState, MutableState limitState, MutableState interestState, MutableState statusState, MutableState ratioState, MutableState commissionState, MutableState insuranceState, MutableState availableState, MutableState visibleState, MutableState loadingState, MutableState errorState, DimensionProvider pager, List tabs, ComposeLambda tabSelector, Function1 onTabChange, List options, Function2 header, List sections, List footerItems, List cards, List banners, List chips, Function1 onConfirm, Function1 onDismiss) {
+    public LoanDetailsContent(Modifier modifier, boolean showHeader, List entries, MutableState selectedTab, boolean isCompact, MutableState sortOrder, MutableState filterText, MutableState expandState, boolean isReadOnly, Pair summary, String title, BankDto bank, AccountDto account, ManagedAsset asset, CategoryOption actions, LedgerWriter footer, FocusOwner menu, String subtitle, List rows, String note, MutableState amountState, MutableState rateState, MutableState termState, MutableLongState startDate, MutableLongState endDate, String label, MutableState minAmountState, MutableState maxAmountState, MutableState dueState, MutableLongState paymentDate, MutableState feeState, MutableState penaltyState, MutableState balanceState, MutableState limitState, MutableState interestState, MutableState statusState, MutableState ratioState, MutableState commissionState, MutableState insuranceState, MutableState availableState, MutableState visibleState, MutableState loadingState, MutableState errorState, MutableIntState pager, List tabs, Function3 tabSelector, Function1 onTabChange, List options, Function2 header, List sections, List footerItems, List cards, List banners, List chips, Function1 onConfirm, Function1 onDismiss) {
         this.modifier = modifier;
         this.showHeader = showHeader;
         this.entries = entries;
@@ -197,7 +201,7 @@ public final class LoanDetailsContent implements Function2 {
                 if (stateCallback == empty) {
                     // The callback pairs minAmountState with loadingState and is likewise
                     // remembered once.
-                    stateCallback = new DualStateCallback(this.minAmountState, this.loadingState, (byte) 26);
+                    stateCallback = new StateToggleAction(this.minAmountState, this.loadingState, (byte) 26);
                     current.updateRememberedValue(stateCallback);
                 }
                 // 432 and 1 are the changed and default masks for showDialog; the first argument
