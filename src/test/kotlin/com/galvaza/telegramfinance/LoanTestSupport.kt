@@ -63,7 +63,11 @@ object Loans {
 
     /** Sends the reviewed request: «تأیید» once no other request or load keeps it idle. */
     fun confirm(app: AppDriver) = with(app) {
-        fun ready() = nodes().any { it.texts().contains("تأیید") && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+        // The button's own node carries Disabled, not the label's text node under it.
+        fun labelled(node: SemanticsNode): Boolean = node.texts().contains("تأیید") || node.children.any { labelled(it) }
+        fun ready() = nodes().any {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && labelled(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null
+        }
         check(waitFor(20_000) { ready() }) { "«تأیید» stays idle: ${texts()}" }
         click("تأیید")
     }
