@@ -37,6 +37,8 @@ class DashboardMonthlyTest {
 
         // A tap on Farvardin 1405 lists its two transactions under the bars, not Esfand's salary.
         app.click(FARVARDIN_1405)
+        // the month's list comes under the bars once the selection is applied
+        app.waitFor { app.texts().let { t -> "rent" in t && (RECENT !in t || t.indexOf("rent") < t.indexOf(RECENT)) } }
         val seen = mutableSetOf<String>()
         assertTrue(seen.toString(), app.scrollTo(RECENT, seen))
         val order = seen.toList()
