@@ -40,8 +40,9 @@ class TransactionFocusTest {
         assertTrue(driver.texts().toString(), driver.waitFor(20_000) { evidence in driver.texts() })
         driver.click(evidence)
 
-        assertTrue(driver.texts().toString(), driver.waitForText(NOT_STORED))
-        driver.click(SYNC)
+        // The start-up job's periodic sync, which the driver's settling moves the clock towards, may have stored the row
+        // by now: then the focus shows it at once; else the screen asks for the sync.
+        if (driver.waitForText(NOT_STORED, 5_000)) driver.click(SYNC)
         assertTrue(driver.texts().toString(), driver.waitFor(20_000) { NOT_STORED !in driver.texts() && ELECTRICITY in driver.texts() })
         assertTrue(driver.texts().toString(), FUEL in driver.texts())
     }
