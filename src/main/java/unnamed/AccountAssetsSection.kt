@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -13,10 +14,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -35,8 +36,8 @@ import kotlinx.serialization.json.put
 
 /**
  * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
- * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset with its quantity and
- * live quote (loaded when the account is pinned),
+ * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset drawn by the first
+ * commit's ManagedAssetContent card (its quantity and its value from the live quote loaded when the account is pinned),
  * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
@@ -94,15 +95,15 @@ internal fun AccountAssetsSection(accountId: Long) {
             }
         }
         for (asset in state.assets.filter { it.accountId == accountId }) {
-            // A tap on an asset asks whether to delete it.
-            Row(Modifier.fillMaxWidth().clickable { dialog.value = asset.id }.padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(asset.title, Modifier.weight(1f))
-                Text(NumberParser.formatDigits(asset.quantity))
-            }
-            // Its live quote, as cached (AssetValueFetchCoroutine): the source's name and the unit price.
-            asset.quote?.price?.let { price ->
-                Text("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: " + asset.quote.assetName + " " + NumberParser.formatAmount(price),
-                    style = MaterialTheme.typography.bodySmall)
+            // A tap on an asset asks whether to delete it. Its card is the first commit's ManagedAssetContent: the rial value
+            // is the manual one, else the quantity at its live quote's price as cached (AssetValueFetchCoroutine), with the
+            // quote's source and unit price as the rate's text.
+            val price = asset.quote?.price
+            val rial = asset.manualRialValue ?: price?.toBigDecimalOrNull()?.let { asset.quantity.toBigDecimalOrNull()?.times(it)?.toPlainString() }
+            val rate = price?.let { Pair(it, "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: " + asset.quote.assetName + " " + NumberParser.formatAmount(it)) }
+            Card(Modifier.fillMaxWidth().clickable { dialog.value = asset.id }) {
+                ManagedAssetContent(asset, false, rial, rate, MaterialTheme.colorScheme.primary.value.toLong(), {}, asset.quote,
+                    MaterialTheme.colorScheme.onSurface.value.toLong()).invoke(this, currentComposer, 0)
             }
             // The sale (P3): quantity, gross price and the fee deducted; the net goes to personal capital. It needs to be
             // online: the pending edits are synced first (performSync), then AssetStore sends it as one request.

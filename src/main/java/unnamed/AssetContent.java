@@ -73,7 +73,7 @@ public final class AssetContent implements Function2 {
                     NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, valueOf);
                     NodeEmit.applyPending(composer3);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer3, materializeModifier);
-                    ComposeWidgets.Button("مقدار: " + AssetPortfolioUi.formatGroupedDecimal(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    ComposeWidgets.Button("مقدار: " + NumberParser.displayDigitsSmart(managedAsset.getQuantity()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     // Each optional line opens a distinct replaceable group per branch so the
                     // composer keeps both branch shapes apart across recompositions.
                     if (!StringsKt.isBlank(managedAsset.getDescription())) {
@@ -94,7 +94,7 @@ public final class AssetContent implements Function2 {
                         quoteResult = null;
                     } else {
                         composer3.startReplaceGroup(-290807268);
-                        ComposeWidgets.Button(Strings.join("دارایی منبع: ", quote.getAssetName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                        ComposeWidgets.Button(HashCombiner.concatTwo("دارایی منبع: ", quote.getAssetName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                         String quantityUnit = quote.getQuantityUnit();
                         if (quantityUnit == null) {
                             composer3.startReplaceGroup(-1212699504);
@@ -165,7 +165,7 @@ public final class AssetContent implements Function2 {
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = (Integer) changedObject;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ComposeWidgets.Button(Strings.join("انتقال ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ComposeWidgets.Button(HashCombiner.concatTwo("انتقال ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class AssetContent implements Function2 {
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = (Integer) changedObject;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ComposeWidgets.Button(Strings.join("سود و زیان ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    ComposeWidgets.Button(HashCombiner.concatTwo("سود و زیان ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }

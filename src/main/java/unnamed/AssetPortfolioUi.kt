@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
@@ -9,6 +11,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 
@@ -44,5 +48,21 @@ object AssetPortfolioUi {
                 Text(NumberParser.formatAmount(entry.amountDelta) + " \u00b7 " + NumberParser.formatAmount(entry.balanceAfter))
                 Text(entry.createdAt.take(10), style = MaterialTheme.typography.bodySmall)
             }
+        }
+
+    /**
+     * ManagedAssetContent's value row for an asset valued from its quote (no body in the first commit; written from that
+     * caller): the rial value, laid out as that card's manual-value row, in [color] and tappable through [onClick]; the
+     * rate's text under it when there is one.
+     */
+    @JvmStatic
+    fun renderRialRow(rialAmount: String, rateText: String?, color: Long, onClick: Function0<Unit>, composer: Composer, changed: Int) =
+        compose(composer) {
+            val amount = NumberParser.displayDigitsSmart(rialAmount) + " \u0631\u06cc\u0627\u0644"
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text("\u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc", style = MaterialTheme.typography.bodySmall)
+                Text(amount, ClickModifiers.copyable(Modifier, amount, { onClick.invoke() }, 4), color = Color(color.toULong()), fontWeight = FontWeight.SemiBold)
+            }
+            if (rateText != null) Text(rateText, style = MaterialTheme.typography.bodySmall)
         }
 }

@@ -36,6 +36,6 @@ public final class ErrorState implements UiState {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("Error(message=", this.message, ")");
+        return HashCombiner.concatThree("Error(message=", this.message, ")");
     }
 }

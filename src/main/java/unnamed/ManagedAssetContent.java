@@ -22,6 +22,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one managed asset card: a title and quantity row, optional description, a divider, then
@@ -31,13 +35,13 @@ public final class ManagedAssetContent implements Function3 {
       public final ManagedAsset asset;
       public final boolean expanded;
       public final String rialAmount;
-      public final InstallmentKey rateInfo;
+      public final Pair rateInfo;
       public final long updatedAt;
       public final Function0 trailingContent;
       public final AssetQuoteDto quote;
       public final long color;
 
-      public ManagedAssetContent(ManagedAsset asset, boolean expanded, String rialAmount, InstallmentKey rateInfo, long updatedAt, Function0 trailingContent, AssetQuoteDto quote, long color) {
+      public ManagedAssetContent(ManagedAsset asset, boolean expanded, String rialAmount, Pair rateInfo, long updatedAt, Function0 trailingContent, AssetQuoteDto quote, long color) {
          this.asset = asset;
          this.expanded = expanded;
          this.rialAmount = rialAmount;
@@ -105,11 +109,11 @@ public final class ManagedAssetContent implements Function3 {
             NodeEmit.set(setModifier, composer, rowModifier);
             ManagedAsset asset = this.asset;
             String title = asset.getTitle();
-            RowScopeImpl row = RowScopeImpl.INSTANCE;
+            RowScopeInstance row = RowScopeInstance.INSTANCE;
             Modifier titleModifier = row.weight(empty, 1.0F, true);
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             ComposeWidgets.Button(title, titleModifier, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-            String quantity = AssetPortfolioUi.formatGroupedDecimal(asset.getQuantity());
+            String quantity = NumberParser.displayDigitsSmart(asset.getQuantity());
             Modifier quantityModifier = row.weight(empty, 1.0F, true);
             TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             FontWeight weight = FontWeight.Companion.getSemiBold();
@@ -120,7 +124,7 @@ public final class ManagedAssetContent implements Function3 {
 
             // A null or blank description still opens and closes an empty group so group positions
             // stay stable between renders.
-            if (!TextChecks.isNullOrBlank(asset.getDescription())) {
+            if (!StringsKt.isBlank(asset.getDescription())) {
                composer.startReplaceGroup(-365318927);
                String description = asset.getDescription();
                TextStyle descriptionStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
@@ -150,10 +154,10 @@ public final class ManagedAssetContent implements Function3 {
                NodeEmit.set(setLocals, composer, placeholderLocals);
                NodeEmit.setKeyHash(placeholderKeyHash, composer, setKeyHash, composer);
                NodeEmit.set(setModifier, composer, placeholderModifier);
-               Helpers.placeholderBox(LayoutMods.height(row.weight(empty, 1.0F, true), 20.0F), null, composer, 0, 2);
+               AssetFilters.image(LayoutMods.height(row.weight(empty, 1.0F, true), 20.0F), null, composer, 0, 2);
                // Second box takes a 0.72 weight against 1.0 for the first, so it is about 42% of
                // the row width.
-               Helpers.placeholderBox(LayoutMods.height(row.weight(empty, 0.72F, true), 14.0F), null, composer, 0, 2);
+               AssetFilters.image(LayoutMods.height(row.weight(empty, 0.72F, true), 14.0F), null, composer, 0, 2);
                composer.endNode();
                // Two ends are needed: one for the row node, one for the expanded group.
                composer.endReplaceGroup();
@@ -165,7 +169,7 @@ public final class ManagedAssetContent implements Function3 {
                if (rialAmount != null) {
                   composer.startReplaceGroup(-364616777);
                   String manualRialValue = asset.getManualRialValue();
-                  InstallmentKey rateInfo = this.rateInfo;
+                  Pair rateInfo = this.rateInfo;
                   long updatedAt = this.updatedAt;
                   Function0 trailingContent = this.trailingContent;
                   // Manual rial text is only shown when there is no rate pair; any rate goes
@@ -191,18 +195,18 @@ public final class ManagedAssetContent implements Function3 {
                            null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 6, 0, 131070);
                      // The same formatted amount is both shown and handed to the copy action so
                      // the copied text matches the display.
-                     ComposeWidgets.Button(AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"),
-                           ClickModifiers.withCopyAction(empty, AssetPortfolioUi.formatGroupedDecimal(rialAmount).concat(" \u0631\u06cc\u0627\u0644"), trailingContent, 4), updatedAt, 0L, weight, 0L, null, 0L,
+                     ComposeWidgets.Button(NumberParser.displayDigitsSmart(rialAmount).concat(" \u0631\u06cc\u0627\u0644"),
+                           ClickModifiers.copyable(empty, NumberParser.displayDigitsSmart(rialAmount).concat(" \u0631\u06cc\u0627\u0644"), trailingContent, 4), updatedAt, 0L, weight, 0L, null, 0L,
                            0, false, 0, 0, null, composer, 1572864, 0, 262072);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-364123257);
                      // Only the second element of rateInfo is passed; a null rateInfo passes null.
-                     AssetPortfolioUi.renderRialRow(rialAmount, rateInfo != null ? (String) rateInfo.second : null, updatedAt, trailingContent, composer, 0);
+                     AssetPortfolioUi.renderRialRow(rialAmount, rateInfo != null ? (String) rateInfo.getSecond() : null, updatedAt, trailingContent, composer, 0);
                      // The extra note appears only when the quote's price type is exactly
                      // "intrinsic_estimate"; a null quote never matches.
-                     if (Equality.areEqual(quote != null ? quote.getPriceType() : null, "intrinsic_estimate")) {
+                     if (Intrinsics.areEqual(quote != null ? quote.getPriceType() : null, "intrinsic_estimate")) {
                         composer.startReplaceGroup(-363968133);
                         TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
                         ComposeWidgets.Button("\u0628\u0631\u0622\u0648\u0631\u062f \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u062f\u0627\u062e\u0644 \u0633\u06a9\u0647\u061b \u0627\u062c\u0631\u062a \u0648 \u062d\u0628\u0627\u0628 \u0644\u062d\u0627\u0638 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.",
@@ -245,9 +249,9 @@ public final class ManagedAssetContent implements Function3 {
                   String statusText;
                   // Only custom assets whose source id starts with "parsian-" share the non-custom
                   // status text; other custom assets get their own text.
-                  if (Equality.areEqual(asset.getSource(), "custom")) {
+                  if (Intrinsics.areEqual(asset.getSource(), "custom")) {
                      String sourceId = asset.getSourceId();
-                     if (sourceId == null || !TextMatching.startsWith(sourceId, "parsian-", false)) {
+                     if (sourceId == null || !StringsKt.startsWith(sourceId, "parsian-", false)) {
                         statusText = "\u0627\u0631\u0632\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc: \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631 \u0646\u062f\u0627\u0631\u062f";
                      } else {
                         statusText = "\u0627\u0631\u0632\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc: \u0647\u0646\u0648\u0632 \u0627\u0633\u062a\u0639\u0644\u0627\u0645 \u0646\u0634\u062f\u0647";
