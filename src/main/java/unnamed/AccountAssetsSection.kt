@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -72,7 +73,8 @@ internal fun AccountAssetsSection(accountId: Long) {
     val scope = rememberCoroutineScope()
     val openRoute = LocalOpenRoute.current
     fun open(asset: ManagedAsset?) {
-        listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
+        // The fields as the first commit's AssetFieldSupplier fills them: title, quantity, description, manual value.
+        listOf(0, 1, 2, 4).forEachIndexed { i, kind -> fields[i].value = (AssetFieldSupplier(asset, kind.toByte()).invoke() as MutableState<*>).value as String }
         form.value = asset ?: true
     }
     // Pinning the account values its assets from live quotes (cached; assets valued by hand are left out).
@@ -83,14 +85,20 @@ internal fun AccountAssetsSection(accountId: Long) {
         if (form.value == false) {
             TextButton(onClick = { open(null) }) { Text(NEW_ASSET) }
         } else {
+            // The form's title (the first commit's AssetContent kind 0: a new asset or an edit).
+            AssetContent(form.value as? ManagedAsset, 0).invoke(currentComposer, 0)
             for ((i, label) in listOf(NAME, QUANTITY, DESCRIPTION, MANUAL_VALUE).withIndex()) {
                 OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { form.value = false }) { Text(CANCEL) }
                 TextButton(onClick = {
+                    // A new asset is a custom one (no catalog search): the first commit's CustomAssetCreator kind 0 makes
+                    // its search result from the name typed.
+                    val custom = mutableStateOf<Any?>(null)
+                    if (form.value == true) CustomAssetCreator({}, mutableStateOf(fields[0].value), custom, 0).invoke()
                     AssetSaveAction(viewModel, accountId, form.value as? ManagedAsset, form)
-                        .write(fields[0].value, fields[1].value, fields[2].value, null, fields[3].value.takeIf { it.isNotBlank() })
+                        .write(fields[0].value, fields[1].value, fields[2].value, custom.value, fields[3].value.takeIf { it.isNotBlank() })
                 }) { Text(SAVE) }
             }
         }
@@ -129,6 +137,7 @@ internal fun AccountAssetsSection(accountId: Long) {
             }
             // The move to another account (P4): the quantity, then the destination account tapped; sent like the sale.
             if (transfer.value == asset) {
+                AssetContent(asset, 3).invoke(currentComposer, 0)
                 OutlinedTextField(saleFields[0].value, { saleFields[0].value = it }, Modifier.fillMaxWidth(), label = { Text(QUANTITY) })
                 for (account in state.accounts.filter { it.id != accountId }) {
                     TextButton(onClick = {
@@ -145,6 +154,8 @@ internal fun AccountAssetsSection(accountId: Long) {
                 TextButton(onClick = { transfer.value = null }) { Text(CANCEL) }
             }
             if (dialog.value == asset.id) {
+                // The asset's details and its quote's (AssetContent kind 2).
+                AssetContent(asset, 2).invoke(currentComposer, 0)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }

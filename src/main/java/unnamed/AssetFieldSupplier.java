@@ -27,17 +27,17 @@ public final class AssetFieldSupplier implements Function0 {
                 if (managedAsset != null) {
                     text = managedAsset.getTitle();
                 }
-                return JsonUtils.createState(text != null ? text : fallback);
+                return StateHelpers.mutableStateOf(text != null ? text : fallback);
             case 1:
                 if (managedAsset != null) {
                     text = managedAsset.getQuantity();
                 }
-                return JsonUtils.createState(text != null ? text : fallback);
+                return StateHelpers.mutableStateOf(text != null ? text : fallback);
             case 2:
                 if (managedAsset != null) {
                     text = managedAsset.getDescription();
                 }
-                return JsonUtils.createState(text != null ? text : fallback);
+                return StateHelpers.mutableStateOf(text != null ? text : fallback);
             case 3: {
                 // With a null asset, manualValue stays null and sourceId is never read.
                 String manualValue = managedAsset != null ? managedAsset.getManualRialValue() : text;
@@ -45,18 +45,18 @@ public final class AssetFieldSupplier implements Function0 {
                 boolean hasManualValue = false;
                 if (manualValue != null) {
                     String sourceId = managedAsset.getSourceId();
-                    if (sourceId == null || !StringPrefixes.startsWith(sourceId, "parsian-", false)) {
+                    if (sourceId == null || !kotlin.text.StringsKt.startsWith(sourceId, "parsian-", false)) {
                         hasManualValue = true;
                     }
                 }
-                return JsonUtils.createState(hasManualValue);
+                return StateHelpers.mutableStateOf(hasManualValue);
             }
             // Every kind above 3 returns the manual rial value.
             default:
                 if (managedAsset != null) {
                     text = managedAsset.getManualRialValue();
                 }
-                return JsonUtils.createState(text != null ? text : fallback);
+                return StateHelpers.mutableStateOf(text != null ? text : fallback);
         }
     }
 }

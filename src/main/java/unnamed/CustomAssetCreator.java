@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto;
@@ -34,7 +35,7 @@ public final class CustomAssetCreator implements Function0 {
             case 0:
                 // The trimmed query text is used as both the id-like and name fields of the custom
                 // result.
-                String obj = i04.p0((String) state.getValue()).toString();
+                String obj = StringsKt.trim((CharSequence) (String) state.getValue()).toString();
                 suggestionDao.setValue(new AssetSearchResultDto("custom", "other", obj, obj,
                         "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0634\u062e\u0635\u06cc", "other",
                         "\u0648\u0627\u062d\u062f", false));
@@ -52,9 +53,8 @@ public final class CustomAssetCreator implements Function0 {
                 }
                 return unit;
             default:
-                // Kind 2 reads state and suggestionDao as a bl1 and a vk1, and events must return
-                // a number.
-                return new CustomAssetState((Function4) state.getValue(), (Function1) suggestionDao.getValue(), ((Number) events.invoke()).intValue());
+                // Moved unchanged to CustomAssetCreatorLibraryKinds.java: a copy of a Compose internal, served by the library.
+                throw new IllegalStateException("CustomAssetCreator kind " + b + " is out of the build");
         }
     }
 

@@ -58,6 +58,9 @@ class AssetQuoteTest {
         app.click(REZA)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { SOURCE + IRAN_KHODRO + " " + NumberParser.formatAmount(2900) in app.texts() })
         assertEquals(1, app.texts().count { it.startsWith(SOURCE) })
+        // A tap shows the quote's details (AssetContent kind 2) with the warning that its freshness is not confirmed.
+        app.click(CAR)
+        assertTrue(app.texts().toString(), app.waitForText(FRESHNESS))
         // The quote is cached on the device with its freshness.
         val c = (app.activity.application as TelegramFinanceApp).provideComponent() as AppComponent
         val car = c.managedAssetDatabaseProvider.get().loadAssets(c.managedAssetSyncProvider.get().buildOwnerKey()!!).first { it.id == "car" }
@@ -72,6 +75,7 @@ class AssetQuoteTest {
         const val CAR = "\u062e\u0648\u062f\u0631\u0648"
         const val RUG = "\u0641\u0631\u0634"
         const val IRAN_KHODRO = "\u0627\u06cc\u0631\u0627\u0646 \u062e\u0648\u062f\u0631\u0648"
+        const val FRESHNESS = "\u062a\u0627\u0632\u06af\u06cc \u0642\u06cc\u0645\u062a \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a"
         const val SOURCE = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: "
     }
 }
