@@ -62,6 +62,7 @@ internal fun AccountAssetsSection(accountId: Long) {
     val sale = remember { mutableStateOf<ManagedAsset?>(null) }
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
+    val selling = remember { mutableStateOf(false) }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
@@ -125,14 +126,22 @@ internal fun AccountAssetsSection(accountId: Long) {
                         val quantity = EventType.parseAmount(saleFields[0].value)
                         val gross = NumberParser.parseLong(saleFields[1].value)
                         val fee = NumberParser.parseLong(saleFields[2].value) ?: 0L
-                        if (quantity != null && gross != null) scope.launch {
-                            if (!viewModel.performSync()) return@launch
-                            val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
-                                quantity.toPlainString(), gross - fee, false, grossPrice = gross.toString(), includedFee = fee.toString()))
-                            if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
-                            else { sale.value = null; viewModel.refresh(false) }
+                        if (quantity != null && gross != null && !selling.value) scope.launch {
+                            selling.value = true
+                            try {
+                                if (!viewModel.performSync()) return@launch
+                                val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
+                                    quantity.toPlainString(), gross - fee, false, grossPrice = gross.toString(), includedFee = fee.toString()))
+                                if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                                else { sale.value = null; viewModel.refresh(false) }
+                            } finally { selling.value = false }
                         }
-                    }) { Text(SELL) }
+                    }) {
+                        // The first commit's button content (TransactionStatusContent): a spinner while it is sent, else the
+                        // check icon and «بررسی و ثبت فروش».
+                        TransactionStatusContent(selling.value, true, remember { mutableStateOf(false) }, remember { mutableStateOf(true) })
+                            .invoke(this, currentComposer, 0)
+                    }
                 }
             }
             // The move to another account (P4): the quantity, then the destination account tapped; sent like the sale.

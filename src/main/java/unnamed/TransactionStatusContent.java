@@ -48,13 +48,13 @@ public final class TransactionStatusContent implements Function3 {
             } else {
                 composer2.startReplaceGroup(-484020433);
                 // The check-circle icon is built once and then reused from the cache.
-                ImageVector checkCircle = IconCache.checkCircle;
+                ImageVector checkCircle = AppIcons.checkCircle;
                 // Lazily built on first use; a race may build it twice, but both results are
                 // equivalent and the last write wins.
                 if (checkCircle == null) {
                     ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.CheckCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.fillType;
-                    SolidColor fill = GraphicsValues.solidColor(Colors.defaultColor);
+                    int fillType = AppIcons.defaultFillType;
+                    SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
                     PathBuilder path = GraphicsValues.pathFrom(12.0f, 2.0f);
                     path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                     path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -78,13 +78,13 @@ public final class TransactionStatusContent implements Function3 {
                     // produces the vector after build().
                     GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), fill);
                     checkCircle = builder.build();
-                    IconCache.checkCircle = checkCircle;
+                    AppIcons.checkCircle = checkCircle;
                 }
                 ComposeWidgets.Icon(checkCircle, null, null, 0L, composer2, 48, 12);
-                SpacerKt.Spacer(hu3.p(fillMaxWidth, 8.0f), composer2, 0);
+                SpacerKt.Spacer(LayoutMods.width(fillMaxWidth, 8.0f), composer2, 0);
                 // A transfer state overrides the confirmed flag, so the sell/buy wording only
                 // appears when not transferring.
-                boolean isTransfer = FinanceUiUtils.getBooleanValue(this.$transferState);
+                boolean isTransfer = FlowFactory.readFlag(this.$transferState);
                 // Three labels: transfer, confirmed (with a sell or buy suffix chosen by isSell),
                 // or the default transaction label.
                 String confirmLabel = isTransfer ? "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc \u0627\u0646\u062a\u0642\u0627\u0644" : ((Boolean) this.$confirmed.getValue()).booleanValue() ? "\u0628\u0631\u0631\u0633\u06cc \u0648 \u062b\u0628\u062a " + (this.$isSell ? "\u0641\u0631\u0648\u0634" : "\u062e\u0631\u06cc\u062f") : "\u062b\u0628\u062a \u0646\u0647\u0627\u06cc\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634";

@@ -46,7 +46,7 @@ class AssetSaleTest {
         app.type(quantity, "1")
         app.type(gross, "\u06f3\u06f0\u06f0\u06f0")
         app.type(fee, "100")
-        app.click(SELL)
+        app.click(CONFIRM_SALE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("1") in app.texts() && app.fields().isEmpty() })
         val sale = app.server.assets.ops.values.single { it.kind == "sale" }
         assertEquals(2900L to null, sale.totalPrice to sale.txId)
@@ -54,5 +54,6 @@ class AssetSaleTest {
 
     private companion object {
         const val SELL = "\u0641\u0631\u0648\u0634"
+        const val CONFIRM_SALE = "\u0628\u0631\u0631\u0633\u06cc \u0648 \u062b\u0628\u062a $SELL"
     }
 }
