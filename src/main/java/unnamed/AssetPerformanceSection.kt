@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -16,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
+import com.galvaza.telegramfinance.core.network.dto.AssetSaleResultDto
 
 /** The graph's navigation for the accounts tab's asset rows (the performance report's route). */
 internal val LocalOpenRoute = staticCompositionLocalOf<(String) -> Unit> { {} }
@@ -24,13 +27,16 @@ internal val LocalOpenRoute = staticCompositionLocalOf<(String) -> Unit> { {} }
  * Written from its callers (README): stands in for the first commit's performance report (route
  * `asset_performance?accountId=&holdingId=`, AssetHoldingPerformanceComposable, not in the build): the report
  * (api/asset-performance) fetched inside AssetCostRepository.runWithSession, each holding with its quantity,
- * remaining cost, current value, unrealised and realised result.
+ * remaining cost, current value, unrealised and realised result; then its sales (api/asset-performance/sales), each
+ * drawn by the first commit's AssetSaleItemContent.
  */
 @Composable
 internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
     val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
     val report = remember { mutableStateOf<AssetPerformanceDto?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
+    val sales = remember { mutableStateOf<List<AssetSaleResultDto>>(emptyList()) }
+    val selectedSale = remember { mutableStateOf<AssetSaleResultDto?>(null) }
     LaunchedEffect(accountId, holdingId) {
         val api = component.financeApiServiceProvider.get()
         val sync = component.managedAssetSyncProvider.get()
@@ -43,11 +49,15 @@ internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
                 val response = api.getAssetPerformance(bearer, accountId ?: "0", null, null, holdingId)
                 response.body() ?: error(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()).message)
             }
+            // The holding's sales (api/asset-performance/sales), each drawn by the first commit's AssetSaleItemContent.
+            sales.value = repository.runWithSession { bearer ->
+                api.getAssetSales(bearer, accountId ?: "0", null, null, null, holdingId).body()?.rows.orEmpty()
+            }
         } catch (e: IllegalStateException) {
             error.value = e.message
         }
     }
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    LazyColumn(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { item { Column {
         Text(TITLE, style = MaterialTheme.typography.titleLarge)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         for (holding in report.value?.holdings.orEmpty()) {
@@ -58,6 +68,8 @@ internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
             Text("$UNREALIZED ${holding.unrealized?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
             Text("$REALIZED ${NumberParser.formatAmount(holding.realized)}")
         }
+    } }
+        items(sales.value.size) { AssetSaleItemContent(sales.value, true, selectedSale).invoke(this, it, currentComposer, 0) }
     }
 }
 

@@ -44,6 +44,8 @@ class AssetPerformanceTest {
         app.click(PERFORMANCE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { "$QUANTITY ${NumberParser.formatDigits("1")}" in app.texts() })
         assertTrue(app.texts().toString(), TITLE in app.texts() && CAR in app.texts())
+        // Its sale, in the report's sales list, at the net 2,900.
+        assertTrue(app.texts().toString(), app.waitFor { NET + NumberParser.formatAmount(2900) in app.texts() })
     }
 
     private companion object {
@@ -51,5 +53,6 @@ class AssetPerformanceTest {
         const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"
         const val TITLE = "\u0639\u0645\u0644\u06a9\u0631\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc"
         const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f:"
+        const val NET = "\u062e\u0627\u0644\u0635 \u0641\u0631\u0648\u0634: "
     }
 }
