@@ -25,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
@@ -63,6 +65,8 @@ internal fun AccountAssetsSection(accountId: Long) {
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
     val selling = remember { mutableStateOf(false) }
+    val saleBanks = remember { mutableStateOf<List<BankDto>>(emptyList()) }
+    val saleBank = remember { mutableStateOf<Long?>(null) }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
@@ -120,6 +124,17 @@ internal fun AccountAssetsSection(accountId: Long) {
                 for ((i, label) in listOf(QUANTITY, GROSS, FEE).withIndex()) {
                     OutlinedTextField(saleFields[i].value, { saleFields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
                 }
+                // The bank that takes the net amount («بانک مقصد», the trade form's label), among the synced banks; none
+                // picked leaves it in personal capital.
+                LaunchedEffect(asset.id) {
+                    saleBanks.value = (component.bankRepositoryProvider.get().loadBanks() as? ApiSuccess<*>)?.data
+                        ?.let { (it as BanksResponseDto).rows }.orEmpty()
+                }
+                for (bank in saleBanks.value) {
+                    TextButton(onClick = { saleBank.value = bank.id.takeIf { it != saleBank.value } }) {
+                        Text((if (saleBank.value == bank.id) "\u2713 " else "") + "$DESTINATION_BANK: ${bank.name}")
+                    }
+                }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { sale.value = null }) { Text(CANCEL) }
                     TextButton(onClick = {
@@ -131,7 +146,8 @@ internal fun AccountAssetsSection(accountId: Long) {
                             try {
                                 if (!viewModel.performSync()) return@launch
                                 val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
-                                    quantity.toPlainString(), gross - fee, false, grossPrice = gross.toString(), includedFee = fee.toString()))
+                                    quantity.toPlainString(), gross - fee, saleBank.value != null, bankId = saleBank.value,
+                                    grossPrice = gross.toString(), includedFee = fee.toString()))
                                 if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
                                 else { sale.value = null; viewModel.refresh(false) }
                             } finally { selling.value = false }
@@ -168,7 +184,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
-                    TextButton(onClick = { dialog.value = null; sale.value = asset; saleFields.forEach { it.value = "" } }) { Text(SELL) }
+                    TextButton(onClick = { dialog.value = null; sale.value = asset; saleBank.value = null; saleFields.forEach { it.value = "" } }) { Text(SELL) }
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
@@ -267,4 +283,5 @@ private const val PURCHASE_PRICE = "\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\
 private const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634"
 private const val PRICE_PREVIEW = "\u0647\u0632\u06cc\u0646\u0647:"
 private const val COMMIT_PRICE = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"
+private const val DESTINATION_BANK = "\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f"
 private const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"
