@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The transfer form's field setters (BankAccountForm, tags 0 to 6: each field's state takes the
- * value typed or picked) and the plan form's (LoanSummaryContent, tags 19 to 24: title, notes, the
+ * value typed or picked), the company operation's dialog (ScreenContentLambda6 kind 19, tags 7 and 8: the
+ * delete-whole switch and the new amount) and the plan form's (LoanSummaryContent, tags 19 to 24: title, notes, the
  * bank menu's open flag). Written from those callers.
  */
 public final class StateUpdater implements Function1 {
