@@ -110,7 +110,7 @@ fun CompanyBanksScreen(
         // The open form, under the list.
         when (val open = panel.value) {
             is Pair<*, *> -> BankForm(controller, state, open.second as JsonObject, panel)
-            TRANSFER -> TransferPanel(controller, banks, accounts, panel)
+            TRANSFER -> TransferPanel(controller, banks, accounts, record, panel)
             VIEWERS -> ViewerPanel(accountAccess, accounts)
             is AccessPanel -> AccessForm(controller, state, open, panel)
             is JsonObject -> OperationPanel(controller, open, panel)
@@ -186,9 +186,13 @@ private fun BankForm(controller: Controller, state: SessionState, bank: JsonObje
     }
 }
 
-/** B2: the transfer form (BankAccountForm), a review of what it will do, then the confirm (StateDispatcher kind 16). */
+/**
+ * B2: the transfer form (BankAccountForm); its review, the first commit's request (TransferRequestBuilder) shown by
+ * ScreenContentLambda6 kind 20 (each bank's and the account's balance before and after), then the confirm
+ * (ComposableContentLambda kind 13: StateDispatcher kind 16 sends it and clears the review).
+ */
 @Composable
-private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accounts: List<JsonObject>, panel: MutableState<Any?>) {
+private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accounts: List<JsonObject>, record: MutableState<SessionState>, panel: MutableState<Any?>) {
     val withdraw = remember { mutableStateOf(false) }
     val source = remember { mutableStateOf<Long?>(null) }
     val destination = remember { mutableStateOf<Long?>(null) }
@@ -197,6 +201,7 @@ private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accou
     val amountText = remember { mutableStateOf("") }
     val note = remember { mutableStateOf("") }
     val review = remember { mutableStateOf<JsonObject?>(null) }
+    val submitted = remember { mutableStateOf(false) }
     val form = remember(banks, accounts) {
         BankAccountForm(ArrayList(accounts), withdraw, banks, banks.filter { JsonFields.getString(it, "financial_scope") == "company" }, source, destination, account, adjust, amountText, note)
     }
@@ -206,25 +211,15 @@ private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accou
             (form as (Composer, Int) -> Unit).invoke(currentComposer, 1)
             val payload = review.value
             if (payload == null) {
-                Button({
-                    review.value = JsonObject(buildMap {
-                        if (withdraw.value) source.value?.let { put("from_bank_id", JsonPrimitive(it)) }
-                        destination.value?.let { put("to_bank_id", JsonPrimitive(it)) }
-                        account.value?.let { put("account_id", JsonPrimitive(it)) }
-                        put("adjust_account", JsonPrimitive(withdraw.value && adjust.value))
-                        put("amount", JsonPrimitive(NumberParser.parseLong(amountText.value) ?: 0L))
-                        note.value.trim().takeIf { it.isNotEmpty() }?.let { put("description", JsonPrimitive(it)) }
-                    })
-                }) { Text("\u0628\u0631\u0631\u0633\u06cc \u067e\u06cc\u0634 \u0627\u0632 \u062b\u0628\u062a") }
+                @Suppress("UNCHECKED_CAST")
+                Button(TransferRequestBuilder(withdraw, source, destination, account, adjust, amountText, note, record, review, submitted) as () -> Unit) {
+                    Text("\u0628\u0631\u0631\u0633\u06cc \u067e\u06cc\u0634 \u0627\u0632 \u062b\u0628\u062a")
+                }
             } else {
-                fun nameOf(rows: List<JsonObject>, key: String) = (payload[key] as? JsonPrimitive)?.content?.toLongOrNull()
-                    ?.let { id -> rows.firstOrNull { JsonFields.getLong(it, "id") == id } }?.let { JsonFields.getString(it, "name") } ?: "\u2014"
-                Text("\u0627\u0632: " + nameOf(banks, "from_bank_id") + " \u00b7 \u0628\u0647: " + nameOf(banks, "to_bank_id") +
-                    " \u00b7 \u062d\u0633\u0627\u0628: " + nameOf(accounts, "account_id") + " \u00b7 \u0645\u0628\u0644\u063a: " +
-                    NumberParser.formatAmount(JsonFields.getLong(payload, "amount")) + " \u0631\u06cc\u0627\u0644")
+                @Suppress("UNCHECKED_CAST")
+                (ScreenContentLambda6(payload, banks, accounts, 20.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 1)
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    // The first commit's confirm (ComposableContentLambda kind 13: StateDispatcher kind 16 sends it and
-                    // clears the review), enabled while no command is under way.
+                    // The confirm is enabled while no command is under way.
                     val acting = controller.stateFlow.collectAsState().value.acting
                     ComposableContentLambda(controller, payload, remember(acting) { mutableStateOf(BankFormState(ready = true, saving = acting)) }, review, 13.toByte()).compose()
                     OutlinedButton({ review.value = null }) { Text("\u0627\u0635\u0644\u0627\u062d") }

@@ -3,6 +3,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonLiteral;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
@@ -48,26 +51,26 @@ public final class TransferRequestBuilder implements Function0 {
     public final Object invoke() {
         Map map = new LinkedHashMap<>();
         boolean fromPersonalBank = (Boolean) personalBank.getValue();
-        map.put("from_personal_bank", new JsonLiteralValue(fromPersonalBank, false, null));
+        map.put("from_personal_bank", new JsonLiteral(fromPersonalBank, false, null));
         Long fromValue = (Long) fromId.getValue();
-        map.put("from_id", JsonValues.number(fromValue != null ? fromValue.longValue() : 0L));
+        map.put("from_id", JsonElementKt.JsonPrimitive(fromValue != null ? fromValue.longValue() : 0L));
         Long toValue = (Long) toId.getValue();
-        map.put("to_id", JsonValues.number(toValue != null ? toValue.longValue() : 0L));
+        map.put("to_id", JsonElementKt.JsonPrimitive(toValue != null ? toValue.longValue() : 0L));
         Long accountValue = (Long) accountId.getValue();
         JsonPrimitive account;
         // A null account becomes an explicit JSON null, unlike the ids and amount, which fall back
         // to 0.
-        if (accountValue == null || (account = JsonValues.number(accountValue)) == null) {
-            account = JsonNullValue.INSTANCE;
+        if (accountValue == null || (account = JsonElementKt.JsonPrimitive(accountValue)) == null) {
+            account = JsonNull.INSTANCE;
         }
         map.put("account_id", account);
-        map.put("account_effect", JsonValues.string(((Boolean) settleFlag.getValue()).booleanValue() ? "settle" : "reference"));
+        map.put("account_effect", JsonElementKt.JsonPrimitive(((Boolean) settleFlag.getValue()).booleanValue() ? "settle" : "reference"));
         // An unparsable amount yields null here and is sent as 0.
-        Long amount = AmountParser.parseAmount((String) amountText.getValue());
-        map.put("amount", JsonValues.number(amount != null ? amount.longValue() : 0L));
-        map.put("description", JsonValues.string((String) descriptionText.getValue()));
+        Long amount = NumberParser.parseLong((String) amountText.getValue());
+        map.put("amount", JsonElementKt.JsonPrimitive(amount != null ? amount.longValue() : 0L));
+        map.put("description", JsonElementKt.JsonPrimitive((String) descriptionText.getValue()));
         // Assumes the revision source is non-null and its data holds a revision field.
-        map.put("revision", JsonValues.number(JsonReads.fieldValue(((RevisionRecord) revisionSource.getValue()).data, "revision")));
+        map.put("revision", JsonElementKt.JsonPrimitive(JsonFields.getLong(((SessionState) revisionSource.getValue()).data, "revision")));
         // Publishes the request map, then clears the submitted flag; returns no value.
         resultSink.setValue(new JsonObject(map));
         submittedFlag.setValue(Boolean.FALSE);

@@ -23,14 +23,16 @@ class CompanyBanking(private val store: Store) {
     }
 
     /**
-     * A company transfer or settlement as the transfer form sends it: into `to_bank_id`, from
-     * `from_bank_id` when money leaves a bank, with `account_id` the linked account. Without a source
-     * bank the account is settled (its debt to the company falls); with one, only when
-     * `adjust_account` is set. Both sides share one transfer group.
+     * A company transfer or settlement as the transfer form sends it (TransferRequestBuilder): into `to_id`; from
+     * `from_id` only when `from_personal_bank` is set; `account_id` the linked account, moved when no bank is drawn
+     * from or when `account_effect` is `settle`: its debt falls by the amount, unless the money came out of a company
+     * bank under a settlement (then it rises), as the review (ScreenContentLambda6 kind 20) shows it. Both sides share
+     * one transfer group; a stale `revision` is refused.
      */
     private fun transfer(b: JsonObject): JsonObject {
-        val to = store.bankById(b.needLong("to_bank_id"))
-        val from = b.long("from_bank_id")?.let(store::bankById)
+        b.long("revision")?.let { if (it != store.bankingRevision.toLong()) fail(409, "اطلاعات تغییر کرده است؛ دوباره بارگذاری کنید.", "REVISION-CONFLICT") }
+        val to = store.bankById(b.needLong("to_id"))
+        val from = if (b.bool("from_personal_bank") == true) store.bankById(b.needLong("from_id")) else null
         val account = b.long("account_id")?.let(store::accountById)
         val amount = b.long("amount") ?: 0
         if (amount <= 0) fail(422, "مبلغ باید بیشتر از صفر باشد.", "VALIDATION")
@@ -39,14 +41,16 @@ class CompanyBanking(private val store: Store) {
         if (account?.archived == true) fail(422, "حساب بایگانی شده است.", "ACCOUNT-ARCHIVED")
         val group = "transfer-${store.nextId("transfer")}"
         val at = now()
-        val note = b.text("description")
+        val note = b.text("description")?.takeIf { it.isNotBlank() }
         fun move(side: Side, target: Long, delta: Long, text: String) = Move(store.nextId("move"), side, target, delta, if (delta < 0) "debit" else "credit", at).apply {
             this.group = group; date = today(); category = "انتقال"; description = note ?: text
             if (side == Side.BANK) { scope = store.bankById(target).scope; otherBank = if (target == to.id) from?.id else to.id }
         }.also { store.moves += it }
         from?.let { move(Side.BANK, it.id, -amount, "انتقال به «${to.name}»") }
         move(Side.BANK, to.id, amount, if (from != null) "انتقال از «${from.name}»" else "واریز تسویه «${account!!.name}»")
-        if (account != null && (from == null || b.bool("adjust_account") == true)) move(Side.ACCOUNT, account.id, amount, "تسویه با «${to.name}»")
+        if (account != null && (from == null || b.text("account_effect") == "settle")) {
+            move(Side.ACCOUNT, account.id, if (from == null || from.scope == "personal") -amount else amount, "تسویه با «${to.name}»")
+        }
         store.bankingRevision++
         return obj("ok" to true, "transfer_group_id" to group)
     }

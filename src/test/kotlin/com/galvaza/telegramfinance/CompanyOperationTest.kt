@@ -22,7 +22,7 @@ class CompanyOperationTest {
         app.call("POST", "api/company-banking/banks", """{"name":"$MELLAT","balance":10000000,"financial_scope":"company","revision":${store.bankingRevision}}""")
         app.call("POST", "api/company-banking/banks", """{"name":"$SADERAT","balance":5000000,"financial_scope":"company","revision":${store.bankingRevision}}""")
         val (mellat, saderat) = listOf(MELLAT, SADERAT).map { name -> store.banks.single { it.name == name }.id }
-        app.call("POST", "api/company-banking/transfers", """{"from_bank_id":$saderat,"to_bank_id":$mellat,"amount":1000000}""")
+        app.call("POST", "api/company-banking/transfers", """{"from_personal_bank":true,"from_id":$saderat,"to_id":$mellat,"amount":1000000}""")
     }
 
     @After

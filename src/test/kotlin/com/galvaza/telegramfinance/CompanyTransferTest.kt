@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B2: a settlement into a company bank against a linked account, reviewed before it is confirmed. */
+/** B2: a settlement into a company bank against a linked account, reviewed (the first commit's review) before it is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTransferTest {
     private val app = AppDriver()
@@ -35,8 +35,9 @@ class CompanyTransferTest {
         app.click(ALI)
         app.type(app.fields()[0], "2000000")
         app.click(REVIEW)
-        // The review names both sides and the amount; nothing is sent yet.
-        assertTrue(app.texts().toString(), app.texts().any { it.contains("\u0628\u0647: $MELLAT") && it.contains("\u062d\u0633\u0627\u0628: $ALI") && it.contains("\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0") })
+        // The review (the first commit's) shows each side's balance before and after; nothing is sent yet.
+        assertTrue(app.texts().toString(), "$MELLAT: \u06f1\u06f0,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u2190 \u06f1\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u0631\u06cc\u0627\u0644" in app.texts())
+        assertTrue(app.texts().toString(), "$ALI: \u06f0 \u2190 -\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u0631\u06cc\u0627\u0644" in app.texts())
         val bank = app.server.store.banks.single { it.name == MELLAT }
         assertEquals(10_000_000L, app.server.store.balance(bank))
 
@@ -44,7 +45,8 @@ class CompanyTransferTest {
         assertTrue(app.texts().toString(), app.waitForText("\u06f1\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"))
         assertEquals(12_000_000L, app.server.store.balance(bank))
         val account = app.server.store.accounts.single { it.name == ALI }
-        assertEquals(2_000_000L, app.server.store.balance(account))
+        // A settlement without a bank drawn from lowers the account's debt, as the review said.
+        assertEquals(-2_000_000L, app.server.store.balance(account))
     }
 
     private companion object {
