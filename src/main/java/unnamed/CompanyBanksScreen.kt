@@ -248,8 +248,10 @@ private fun AccessForm(controller: Controller, state: SessionState, access: Acce
 }
 
 /**
- * B3: a movement's operation, its amount changed or the whole operation deleted (BankOperationRequest mode 1),
- * in two steps: «ادامه», then the confirm that names both sides (ButtonAnimationRenderer kind 2's label).
+ * B3: a movement's operation, its amount changed or the whole operation deleted (BankOperationRequest mode 1): the
+ * first commit's dialog body (ScreenContentLambda6 kind 19: every side the operation moves, the delete-whole switch
+ * and the new amount), then in two steps «ادامه» and the confirm that names both sides (ButtonAnimationRenderer
+ * kind 2's label).
  */
 @Composable
 private fun OperationPanel(controller: Controller, operation: JsonObject, panel: MutableState<Any?>) {
@@ -260,13 +262,8 @@ private fun OperationPanel(controller: Controller, operation: JsonObject, panel:
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("\u0639\u0645\u0644\u06cc\u0627\u062a: " + JsonFields.getString(transaction, "description"))
-            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                FilterChip(!delete.value, { delete.value = false; confirming.value = false }, { Text("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0645\u0628\u0644\u063a") })
-                FilterChip(delete.value, { delete.value = true; confirming.value = false }, { Text("\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a") })
-            }
-            if (!delete.value) {
-                InputFields.amountField(amount.value, { amount.value = it; confirming.value = false }, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", Modifier.fillMaxWidth())
-            }
+            @Suppress("UNCHECKED_CAST")
+            (ScreenContentLambda6(operation, amount, delete, 19.toByte()) as (Composer, Int) -> Unit).invoke(currentComposer, 1)
             val label = ButtonAnimationRenderer(confirming, delete.value)
             Button({
                 if (!confirming.value) {

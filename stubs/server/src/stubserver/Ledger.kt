@@ -574,10 +574,19 @@ class Store(initialUsers: List<User>) {
 
     private fun bankMove(id: Long) = moves.firstOrNull { it.id == id && it.side == Side.BANK && !it.deleted } ?: fail(404, "عملیات پیدا نشد.", "OPERATION-404")
 
-    private fun operationJson(m: Move) = obj(
-        "transaction" to history(Side.BANK) { it.id == m.id }.first(), "revision" to m.revision, "bank" to bankJson(bankById(m.target)),
-        "editable" to (m.loanOperationId == null), "kind" to when { m.txId != null -> "transaction"; m.group != null -> "transfer"; else -> "adjustment" },
-    )
+    /** An operation with every side it moves (the edit dialog lists them: name, the change, the balance now). */
+    private fun operationJson(m: Move): JsonObject {
+        val sides = if (m.group != null) moves.filter { it.group == m.group && !it.deleted } else listOf(m)
+        fun side(s: Side) = sides.filter { it.side == s }.map {
+            val (name, balance) = if (s == Side.BANK) bankById(it.target).let { b -> b.name to balance(b) } else accountById(it.target).let { a -> a.name to balance(a) }
+            obj("name" to name, "amount_delta" to it.delta, "balance" to balance)
+        }
+        return obj(
+            "transaction" to history(Side.BANK) { it.id == m.id }.first(), "revision" to m.revision, "bank" to bankJson(bankById(m.target)),
+            "editable" to (m.loanOperationId == null), "kind" to when { m.txId != null -> "transaction"; m.group != null -> "transfer"; else -> "adjustment" },
+            "banks" to side(Side.BANK), "accounts" to side(Side.ACCOUNT),
+        )
+    }
 
     private fun editOperation(m: Move, b: JsonObject): JsonObject {
         checkRevision(b.long("revision"), m.revision)

@@ -1,6 +1,9 @@
 package com.galvaza.telegramfinance
 
 import androidx.work.impl.WorkManagerImpl
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +44,8 @@ class CompanyOperationTest {
         assertTrue(app.texts().toString(), app.waitForText(incoming))
         app.click(incoming)
         assertTrue(app.texts().toString(), app.waitForText(CONTINUE))
+        // The first commit's dialog lists every side the transfer moves.
+        assertTrue(app.texts().toString(), "$SADERAT: -\u06f1,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u00b7 \u0645\u0627\u0646\u062f\u0647 \u06f4,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0" in app.texts())
         app.type(app.fields()[0], "1500000")
         // Reviewed first: the confirm names both sides of the transfer.
         app.click(CONTINUE)
@@ -51,8 +56,11 @@ class CompanyOperationTest {
         val edited = "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u00ab$SADERAT\u00bb: \u06f1,\u06f5\u06f0\u06f0,\u06f0\u06f0\u06f0"
         assertTrue(app.texts().toString(), app.waitForText(edited))
         app.click(edited)
-        assertTrue(app.texts().toString(), app.waitForText(DELETE_OPERATION))
-        app.click(DELETE_OPERATION)
+        assertTrue(app.texts().toString(), app.waitForText(DELETE_WHOLE))
+        // The delete-whole switch (no label of its own: «حذف کامل انتقال» stands beside it) hides the amount.
+        app.nodes().last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        app.settle()
+        assertTrue(app.fields().isEmpty())
         app.click(CONTINUE)
         app.click(DELETE_BOTH)
         assertTrue(app.texts().toString(), app.waitFor { store.balance(mellat) == 10_000_000L })
@@ -66,6 +74,6 @@ class CompanyOperationTest {
         const val CONTINUE = "\u0627\u062f\u0627\u0645\u0647"
         const val SAVE_BOTH = "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641"
         const val DELETE_BOTH = "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641"
-        const val DELETE_OPERATION = "\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a"
+        const val DELETE_WHOLE = "\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644"
     }
 }
