@@ -102,3 +102,9 @@ private fun raw(color: Color): Long = color.value.toLong()
 @JvmField val offlineContent = onSurfaceVariant
 @JvmField val errorBackground = errorContainer
 @JvmField val errorContent = onErrorContainer
+
+// AppUiHelpers.ChequeItem's status chip: a paid cheque's and a pending one's background/content pair.
+@JvmField val successContainer = secondaryContainer
+@JvmField val onSuccessContainer = onSecondaryContainer
+@JvmField val warningContainer = tertiaryContainer
+@JvmField val onWarningContainer = onTertiaryContainer
