@@ -55,9 +55,10 @@ import kotlinx.coroutines.launch
 /**
  * The cheques and installments route (`cheques_and_installments?tab=&highlight=&openPayment=`), over the first
  * commit's FinanceDashboardViewModel. The tabs' pages are the first commit's (ContentCardComposable in a
- * HorizontalPager, its lists built by ChequesInstallmentsHistoryContent); their rows (ChequeItemContent,
- * PremiumPlansDialogKt9, HistoryItemContent, below) and what stands above the pager are written from the view model
- * and the labels of the files still out (AppUiHelpers.ChequeItem, ReminderUi; see the README): the
+ * HorizontalPager, its lists built by ChequesInstallmentsHistoryContent); a cheque's row is the first commit's card
+ * (AppUiHelpers.ChequeItem, in ChequeItemContent); the plans' and payments' rows (PremiumPlansDialogKt9,
+ * HistoryItemContent, below) and what stands above the pager are written from the view model and the labels of the
+ * files still out (ReminderUi; see the README): the
  * tab's totals (due today, due within three days, paid, pending) and overdue list, and the forms, shown in a card.
  * The first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2),
  * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
@@ -171,10 +172,12 @@ fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Lon
 }
 
 /**
- * A cheque's row of the cheques page (ChequesInstallmentsHistoryContent page 0), written from that caller: its lines
- * (ChequeDetailsContent2) and its actions: pay ([payment], through ChequeSelectionAction), undo a payment and delete
- * (asked of the screen through [request]), edit ([form], through ChequeStateUpdater); a reminder's cheque (in
- * [marked]) is marked. The other arguments are the page's states that this row does not read.
+ * A cheque's row of the cheques page (ChequesInstallmentsHistoryContent page 0), written from that caller around the
+ * first commit's card, AppUiHelpers.ChequeItem (title, status, amount, bank, the due line, pay through
+ * ChequeSelectionAction into [payment], edit through ChequeStateUpdater into [form], delete asked of the screen through
+ * [request]; due today or within three days as the view model groups them). A tap on the card opens its detail lines
+ * (ChequeDetailsContent2) and, for a paid cheque, the undo of its payment (the card offers none); a reminder's cheque
+ * (in [marked]) is marked. The other arguments are the page's states that this row does not read.
  */
 class ChequeItemContent(
     private val items: List<*>, private val marked: Set<*>, index: IntState, private val payment: MutableState<Any?>, historyOpen: MutableState<*>,
@@ -182,11 +185,20 @@ class ChequeItemContent(
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
         val item = items[at] as ChequeDto
-        ItemRow(item, item.id in marked, listOf(
-            if (item.status == "pending") act("پرداخت چک") { ChequeSelectionAction(item, payment, 1).invoke() } else act("بازگردانی پرداخت") { request.value = 2 to item },
-            act("ویرایش") { ChequeStateUpdater(item, deleted, form, 1).invoke() },
-            act("حذف چک") { request.value = 0 to item },
-        ))
+        var open by remember(item.id) { mutableStateOf(false) }
+        val day = DateUtils.parseDate(item.dueDate)?.let { DateUtils.dayNumber(it) - DateUtils.dayNumber(java.time.LocalDate.now(DateUtils.zone)) }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            if (item.id in marked) Text("یادآوری", color = MaterialTheme.colorScheme.primary)
+            AppUiHelpers.ChequeItem(item, { open = !open }, { ChequeSelectionAction(item, payment, 1).invoke() },
+                { ChequeStateUpdater(item, deleted, form, 1).invoke() }, { request.value = 0 to item }, true, day == 0, day != null && day in 1..3,
+                currentComposer, 0)
+            if (open) {
+                Column(Modifier.padding(horizontal = 12.dp)) {
+                    ChequeDetailsContent2(item, 0).invoke(currentComposer, 0)
+                    if (item.status == "paid") TextButton({ request.value = 2 to item }) { DialogContentLambda(labels.getValue("بازگردانی پرداخت")).invoke(this, currentComposer, 0) }
+                }
+            }
+        }
     }
 }
 
@@ -295,7 +307,7 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
 private fun restoreJob(job: ChequeInstallmentRestoreJob): Function1<Any?, Any?> = (job as Any) as Function1<Any?, Any?>
 
 // The first commit's button labels (DialogContentLambda) of the rows' actions.
-private val labels = mapOf<String, Byte>("ویرایش" to 3, "پرداخت چک" to 4, "بازگردانی پرداخت" to 5, "حذف" to 19)
+private val labels = mapOf<String, Byte>("ویرایش" to 3, "بازگردانی پرداخت" to 5, "حذف" to 19)
 
 // The first commit's «پرداخت قسط» button content (ContentLambda5 kind 3).
 private const val PAY_INSTALLMENT = "پرداخت قسط"
@@ -330,21 +342,15 @@ private fun Totals(report: Any?, dueSoon: Long, paidInstallments: Long, tab: Int
 }
 
 @Composable
-private fun ItemRow(item: Any, highlighted: Boolean, actions: List<kotlin.Pair<String, () -> Unit>>) {
+private fun ItemRow(plan: InstallmentDto, highlighted: Boolean, actions: List<kotlin.Pair<String, () -> Unit>>) {
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             if (highlighted) Text("یادآوری", color = MaterialTheme.colorScheme.primary)
-            if (item is ChequeDto) {
-                // The first commit's detail lines of a cheque (title, amount, bank, due date, status, number, paid date).
-                ChequeDetailsContent2(item, 0).invoke(currentComposer, 0)
-            } else {
-                val plan = item as InstallmentDto
-                Text(plan.title, style = MaterialTheme.typography.titleMedium)
-                Text("مبلغ هر قسط: " + NumberParser.formatAmount(plan.installmentAmount))
-                Text("قسط " + NumberParser.formatDigits(plan.paidCount.toString()) + " از " + NumberParser.formatDigits(plan.totalCount.toString()))
-                Text("بانک: " + plan.bankName)
-                if (plan.paidCount < plan.totalCount) Text("سررسید: " + NumberParser.formatDate(dueDate(plan)))
-            }
+            Text(plan.title, style = MaterialTheme.typography.titleMedium)
+            Text("مبلغ هر قسط: " + NumberParser.formatAmount(plan.installmentAmount))
+            Text("قسط " + NumberParser.formatDigits(plan.paidCount.toString()) + " از " + NumberParser.formatDigits(plan.totalCount.toString()))
+            Text("بانک: " + plan.bankName)
+            if (plan.paidCount < plan.totalCount) Text("سررسید: " + NumberParser.formatDate(dueDate(plan)))
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 actions.forEach { (label, onClick) ->
                     TextButton(onClick) {

@@ -29,6 +29,8 @@ class ChequePayTest {
         app.openCheques()
         val d = app.driver
         val cheque = app.server().obligations.cheques.getValue(id)
+        // The first commit's card: due today, with its number.
+        assertTrue(d.texts().toString(), d.texts().any { it.startsWith("سررسید امروز: ") && it.endsWith(" • شماره: ۳۰۱") } && "در انتظار" in d.texts())
 
         d.click("پرداخت چک")
         d.type(d.fields()[0], "")
@@ -41,6 +43,9 @@ class ChequePayTest {
         assertEquals(1_000_000L, expense.amount)
         assertEquals("چک و اقساط", expense.category)
         assertEquals(app.server().store.bankByName("صادرات").id, expense.bankId)
+        // The card says paid and offers no payment; a tap opens its detail lines and the undo.
+        check(d.waitFor(20_000) { "پرداخت شده" in d.texts() && "پرداخت چک" !in d.texts() }) { d.texts().toString() }
+        d.click("اجاره")
         check(d.waitForText("وضعیت: پرداخت شده", 20_000)) { d.texts().toString() }
         assertTrue(d.texts().toString(), "پرداخت شده: " + NumberParser.formatAmount(1_000_000) in d.texts())
 

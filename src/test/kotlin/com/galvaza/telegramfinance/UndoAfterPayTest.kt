@@ -37,7 +37,9 @@ class UndoAfterPayTest {
 
         d.click("پرداخت چک")
         d.click("تایید پرداخت")
-        assertTrue(app.synced { cheque.status == "paid" } && d.waitForText("وضعیت: پرداخت شده", 20_000))
+        assertTrue(app.synced { cheque.status == "paid" } && d.waitFor(20_000) { "پرداخت شده" in d.texts() })
+        d.click("اجاره")
+        assertTrue(d.waitForText("وضعیت: پرداخت شده", 20_000))
         val firstExpense = cheque.txId!!
         d.click("بازگردانی پرداخت")
         assertTrue(app.synced { cheque.status == "pending" } && d.waitForText("وضعیت: در انتظار", 20_000))
