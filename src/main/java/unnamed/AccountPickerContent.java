@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -23,13 +27,13 @@ import java.util.Map;
  * Renders one page of the picker; page 1 shows accounts, any other page shows banks.
  */
 public final class AccountPickerContent implements Function4 {
-    public final p62 $accountListState;
-    public final p62 $bankListState;
-    public final vx0 $density;
-    public final wy $font;
+    public final LazyListState $accountListState;
+    public final LazyListState $bankListState;
+    public final Density $density;
+    public final BanksViewModel $font;
     public final Function1 $onSelectionChange;
     public final MutableState $accountsState;
-    public final r9 $dividerColor;
+    public final AccountsViewModel $dividerColor;
     public final boolean $enabled;
     public final State $selectedAccountId;
     public final State $detailsState;
@@ -41,13 +45,13 @@ public final class AccountPickerContent implements Function4 {
     public final State $showCalendarOption;
     public final Map $iconUrl;
     public final MutableState $bankItemsState;
-    public final qz2 $containerHeight;
+    public final MutableIntState $containerHeight;
     public final List $accountList;
     public final List $bankList;
-    public final qz2 $accountsContentHeight;
-    public final qz2 $banksContentHeight;
+    public final MutableIntState $accountsContentHeight;
+    public final MutableIntState $banksContentHeight;
     public final MutableState $accountSubtitle;
-    public final qz2 $bankScrollValue;
+    public final MutableIntState $bankScrollValue;
     public final MutableState $bankDetails;
     public final MutableState $accountCurrency;
     public final MutableState $accountName;
@@ -55,21 +59,21 @@ public final class AccountPickerContent implements Function4 {
     public final MutableState $bankCode;
     public final MutableState $accountNumber;
     public final MutableState $linkedCardLastDigits;
-    public final qz2 $accountListIndex;
+    public final MutableIntState $accountListIndex;
     public final MutableState $errorText;
     public final MutableState $accountType;
     public final MutableState $statusText;
 
-    public AccountPickerContent(final p62 accountListState, final p62 bankListState, final vx0 density, final wy font,
-            final Function1 onSelectionChange, final MutableState accountsState, final r9 dividerColor, final boolean enabled,
+    public AccountPickerContent(final LazyListState accountListState, final LazyListState bankListState, final Density density, final BanksViewModel font,
+            final Function1 onSelectionChange, final MutableState accountsState, final AccountsViewModel dividerColor, final boolean enabled,
             final State selectedAccountId, final State detailsState, final Map accountBalances, final MutableState banksState,
             final MutableState banksResponseState, final State selectedBankId, final State selectedSemitone,
-            final State showCalendarOption, final Map iconUrl, final MutableState bankItemsState, final qz2 containerHeight,
-            final List accountList, final List bankList, final qz2 accountsContentHeight,
-            final qz2 banksContentHeight, final MutableState accountSubtitle, final qz2 bankScrollValue,
+            final State showCalendarOption, final Map iconUrl, final MutableState bankItemsState, final MutableIntState containerHeight,
+            final List accountList, final List bankList, final MutableIntState accountsContentHeight,
+            final MutableIntState banksContentHeight, final MutableState accountSubtitle, final MutableIntState bankScrollValue,
             final MutableState bankDetails, final MutableState accountCurrency, final MutableState accountName, final MutableState bankName,
             final MutableState bankCode, final MutableState accountNumber, final MutableState linkedCardLastDigits,
-            final qz2 accountListIndex, final MutableState errorText, final MutableState accountType, final MutableState statusText) {
+            final MutableIntState accountListIndex, final MutableState errorText, final MutableState accountType, final MutableState statusText) {
         this.$accountListState = accountListState;
         this.$bankListState = bankListState;
         this.$density = density;
@@ -110,7 +114,7 @@ public final class AccountPickerContent implements Function4 {
 
     @Override
     public final Object invoke(final Object scopeArg, final Object pageArg, final Object composerArg, final Object changedArg) {
-        hy2 scope = (hy2) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         int page = (Integer) pageArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -124,10 +128,10 @@ public final class AccountPickerContent implements Function4 {
         // Skips composition only when nothing relevant changed; otherwise the page body is
         // rebuilt.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            p62 listState = page == 1 ? this.$accountListState : this.$bankListState;
+            LazyListState listState = page == 1 ? this.$accountListState : this.$bankListState;
             Modifier companion = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Object sizeCallback = composer.rememberedValue();
-            qz2 containerHeight = this.$containerHeight;
+            MutableIntState containerHeight = this.$containerHeight;
             Object empty = Composer.Companion.getEmpty();
             // The size callback is created once and remembered, so it keeps writing to the same
             // container height holder across recompositions.
@@ -142,23 +146,23 @@ public final class AccountPickerContent implements Function4 {
                 ApiResponse accountsValue = (ApiResponse) this.$accountsState.getValue();
                 // Anything other than a configured state counts as no data, and null is passed on
                 // rather than failing.
-                ConfiguredUiState accounts = accountsValue instanceof ConfiguredUiState ? (ConfiguredUiState) accountsValue : null;
+                ApiSuccess accounts = accountsValue instanceof ApiSuccess ? (ApiSuccess) accountsValue : null;
                 AccountsResponseDto accountsDto = accounts != null ? (AccountsResponseDto) accounts.data : null;
                 ApiResponse banksValue = (ApiResponse) this.$banksState.getValue();
-                ConfiguredUiState banks = banksValue instanceof ConfiguredUiState ? (ConfiguredUiState) banksValue : null;
-                items = ur4.E(accountsDto, banks != null ? (List) banks.data : null);
+                ApiSuccess banks = banksValue instanceof ApiSuccess ? (ApiSuccess) banksValue : null;
+                items = AccountPages.pageItems(accountsDto, banks != null ? (List) banks.data : null);
             } else {
                 ApiResponse banksResponseValue = (ApiResponse) this.$banksResponseState.getValue();
-                ConfiguredUiState banksResponse = banksResponseValue instanceof ConfiguredUiState ? (ConfiguredUiState) banksResponseValue : null;
+                ApiSuccess banksResponse = banksResponseValue instanceof ApiSuccess ? (ApiSuccess) banksResponseValue : null;
                 BanksResponseDto banksDto = banksResponse != null ? (BanksResponseDto) banksResponse.data : null;
                 ApiResponse bankItemsValue = (ApiResponse) this.$bankItemsState.getValue();
-                ConfiguredUiState bankItems = bankItemsValue instanceof ConfiguredUiState ? (ConfiguredUiState) bankItemsValue : null;
-                items = ur4.E(banksDto, bankItems != null ? (List) bankItems.data : null);
+                ApiSuccess bankItems = bankItemsValue instanceof ApiSuccess ? (ApiSuccess) bankItemsValue : null;
+                items = AccountPages.pageItems(banksDto, bankItems != null ? (List) bankItems.data : null);
             }
 
             // The item list goes into the modifier so it updates when the displayed items change.
-            Modifier listModifier = yr3.o(modifier, items, composer, 6);
-            int contentHeight = page == 1 ? this.$accountsContentHeight.h() : this.$banksContentHeight.h();
+            Modifier listModifier = AccountPages.listModifier(modifier, items, composer, 6);
+            int contentHeight = page == 1 ? this.$accountsContentHeight.getIntValue() : this.$banksContentHeight.getIntValue();
             float bottomPadding = 100.0F;
             // With a selected entry shown, pad by the space left below the content, at least 100
             notSelected: {
@@ -206,11 +210,11 @@ public final class AccountPickerContent implements Function4 {
                 // than the container yields no negative padding. For example, a 900 px container
                 // with 600 px of content leaves 300 px, converted through density and kept if it
                 // is above 100.
-                int remaining = containerHeight.h() - contentHeight;
+                int remaining = containerHeight.getIntValue() - contentHeight;
                 int clamped = remaining < 0 ? 0 : remaining;
-                float remainingDp = this.$density.M0(clamped);
-                r01 remainingValue = new r01(remainingDp);
-                r01 minimumValue = new r01(100.0F);
+                float remainingDp = AccountPages.toDp(this.$density, clamped);
+                DpBox remainingValue = new DpBox(remainingDp);
+                DpBox minimumValue = new DpBox(100.0F);
                 // Takes the larger of the remaining space and 100, so the padding never drops
                 // below 100.
                 bottomPadding = (remainingValue.compareTo(minimumValue) < 0 ? minimumValue : remainingValue).e;

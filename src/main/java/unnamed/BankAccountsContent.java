@@ -11,7 +11,11 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.Arrangement;
 
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,17 +35,17 @@ import java.util.Map;
  */
 public final class BankAccountsContent implements Function3 {
     public final boolean showAccountsButton;
-    public final ColorScheme palette;
+    public final PagerState palette;
     public final int selectedTab;
     public final CoroutineScope bankState;
     public final Function0 onSelectAccounts;
-    public final Motion loading;
-    public final Motion error;
+    public final LazyListState loading;
+    public final LazyListState error;
     public final Density message;
-    public final Source retry;
+    public final BanksViewModel retry;
     public final Function1 dialog;
     public final MutableState confirm;
-    public final Theme locale;
+    public final AccountsViewModel locale;
     public final State template;
     public final State pasteText;
     public final Map manualIds;
@@ -52,13 +56,13 @@ public final class BankAccountsContent implements Function3 {
     public final State manualTime;
     public final Map deleteStates;
     public final MutableState dismissed;
-    public final DimensionProvider startDate;
+    public final MutableIntState startDate;
     public final List selectedScopes;
     public final List scopeOptions;
-    public final DimensionProvider endDate;
-    public final DimensionProvider bankId;
+    public final MutableIntState endDate;
+    public final MutableIntState bankId;
     public final MutableState accountId;
-    public final DimensionProvider amountRange;
+    public final MutableIntState amountRange;
     public final MutableState searchQuery;
     public final MutableState amountMax;
     public final MutableState amountMin;
@@ -66,24 +70,24 @@ public final class BankAccountsContent implements Function3 {
     public final MutableState manualAmount;
     public final MutableState manualCurrency;
     public final MutableState type;
-    public final DimensionProvider status;
+    public final MutableIntState status;
     public final MutableState showDatePicker;
     public final MutableState confirmState;
     public final MutableState editState;
 
     public BankAccountsContent(
         boolean showAccountsButton,
-        ColorScheme palette,
+        PagerState palette,
         int selectedTab,
         CoroutineScope bankState,
         Function0 onSelectAccounts,
-        Motion loading,
-        Motion error,
+        LazyListState loading,
+        LazyListState error,
         Density message,
-        Source retry,
+        BanksViewModel retry,
         Function1 dialog,
         MutableState confirm,
-        Theme locale,
+        AccountsViewModel locale,
         MutableState template,
         State pasteText,
         Map manualIds,
@@ -94,13 +98,13 @@ public final class BankAccountsContent implements Function3 {
         State manualTime,
         Map deleteStates,
         MutableState dismissed,
-        DimensionProvider startDate,
+        MutableIntState startDate,
         List selectedScopes,
         List scopeOptions,
-        DimensionProvider endDate,
-        DimensionProvider bankId,
+        MutableIntState endDate,
+        MutableIntState bankId,
         MutableState accountId,
-        DimensionProvider amountRange,
+        MutableIntState amountRange,
         MutableState searchQuery,
         MutableState amountMax,
         MutableState amountMin,
@@ -108,7 +112,7 @@ public final class BankAccountsContent implements Function3 {
         MutableState manualAmount,
         MutableState manualCurrency,
         MutableState type,
-        DimensionProvider status,
+        MutableIntState status,
         MutableState showDatePicker,
         MutableState confirmState,
         MutableState editState
@@ -170,12 +174,12 @@ public final class BankAccountsContent implements Function3 {
 
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-            Arrangement.INSTANCE.getCenter(), ImageIcon.columnDefault, composer, 0);
+            Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         // The column's node key is derived from the current compound key hash.
         Integer columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-        LayoutNodeFactory node = Themes.instance;
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
         node.getClass();
         composer.startReusableNode();
         // The node is created on insertion and reused on recomposition.
@@ -199,11 +203,11 @@ public final class BankAccountsContent implements Function3 {
             // 16 dp horizontal and 8 dp vertical padding, clipped and then given a background
             // before the 4 dp inner padding.
             Modifier padded = LayoutMods.padding(fullWidth, 16.0f, 8.0f);
-            Modifier clipped = ClipKt.clip(padded, Outlines.defaultOutline);
-            Modifier withBackground = LayoutMods.background(clipped, AppColors.tabRowBackground, BasicShapes.defaultShape);
+            Modifier clipped = ClipKt.clip(padded, ThemeShapes.segment);
+            Modifier withBackground = LayoutMods.background(clipped, AppColors.tabRowBackground, ThemeShapes.rectangle);
             Modifier rowModifier = LayoutMods.padding(withBackground, 4.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                Arrangement.INSTANCE.getStart(), ImageIcon.rowDefault, composer, 0);
+                Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
