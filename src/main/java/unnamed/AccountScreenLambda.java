@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -46,7 +49,7 @@ public final class AccountScreenLambda implements Function3 {
         // the id.
         switch (this.$id) {
             case 0:
-                e42 transitionState = (e42) obj;
+                LazyItemScope transitionState = (LazyItemScope) obj;
                 transitionState.getClass();
                 // Skip check: when the masked flags equal 16 nothing changed, and if the composer
                 // allows skipping the else branch calls V() instead of emitting. Dropping V()
@@ -131,12 +134,12 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                e42 transitionState2 = (e42) obj;
+                LazyItemScope transitionState2 = (LazyItemScope) obj;
                 transitionState2.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Column policy built with spacing 3 and ImageIcon.Fit; the child texts below
+                    // Column policy built with spacing 3 and Alignment.Companion.getStart(); the child texts below
                     // stack inside the node emitted next.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(3.0f), ImageIcon.Fit, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(3.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -165,7 +168,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                e42 transitionState3 = (e42) obj;
+                LazyItemScope transitionState3 = (LazyItemScope) obj;
                 transitionState3.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Full width, then vertical padding of 24 through the default-argument helper;
@@ -207,16 +210,8 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                e42 transitionState4 = (e42) obj;
-                transitionState4.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Only a full-width modifier is passed; every other argument is defaulted
-                    // according to the 4094 mask.
-                    AnimatedVisibilityComposables.AnimatedVisibility(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, null, null, null, null, null, null, false, composer, 6, 0, 4094);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Moved unchanged to AccountScreenLambdaKinds.java (out of the build) until the class it names is written.
+                throw new IllegalStateException("AccountScreenLambda kind " + this.$id + " is out of the build");
             case 11:
                 RowScope dialogScope8 = (RowScope) obj;
                 dialogScope8.getClass();
@@ -256,7 +251,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                e42 transitionState5 = (e42) obj;
+                LazyItemScope transitionState5 = (LazyItemScope) obj;
                 transitionState5.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextStyle secondaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
@@ -280,7 +275,7 @@ public final class AccountScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Icon, then a fixed 6 of height, then the label, so the icon and text sit
                     // vertically with that gap.
-                    ComposeWidgets.Icon(AssetPortfolioUi.addIcon(), null, null, 0L, composer, 48, 12);
+                    ComposeWidgets.Icon(AddKt.getAdd(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
                     SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 6.0f), composer, 0);
                     ComposeWidgets.Button("\u062b\u0628\u062a \u06af\u0631\u062f\u0634", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -288,7 +283,7 @@ public final class AccountScreenLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                e42 transitionState6 = (e42) obj;
+                LazyItemScope transitionState6 = (LazyItemScope) obj;
                 transitionState6.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
