@@ -17,7 +17,7 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
         this.savedResult = p1;
         // Mark the frame as resumed before calling back into the delegate
         this.resumeLabel |= 0x80000000;
-        return this.delegate.load(0L, this);
+        return this.delegate.loadBanks(0L, this);
     }
 
     public DelegatingContinuation2(BankRepository repository, Continuation continuation) {

@@ -25,6 +25,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         label |= 0x80000000;
         // Re-enters load with a zero argument; the real value is kept in this continuation's
         // state.
-        return owner.load(0L, this);
+        return owner.loadBanks(0L, this);
     }
 }

@@ -18,6 +18,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
       this.Value = result;
       // sign bit marks a resumed call
       this.InterfaceExtensions |= -2147483648;
-      return this.valueActionId.load(0L, this);
+      return this.valueActionId.loadBanks(0L, this);
    }
 }

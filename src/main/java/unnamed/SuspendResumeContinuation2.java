@@ -23,6 +23,6 @@ public final class SuspendResumeContinuation2 extends ContinuationImpl {
         // The sign bit marks this as a resumed call, so y continues from its stored state rather
         // than starting over.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.repository.y(0L, 0, 0, this);
+        return this.repository.fetchTransactions(0L, 0, 0, this);
     }
 }

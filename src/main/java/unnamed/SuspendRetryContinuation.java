@@ -26,6 +26,6 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The 0L argument is ignored on resume, because load reads its state from this
         // continuation.
-        return this.this$0.load(0L, this);
+        return this.this$0.loadBanks(0L, this);
     }
 }
