@@ -21,6 +21,6 @@ public final class FlowSinkContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the resumed state before re-entering the suspend function.
         label |= 0x80000000;
-        return owner.collect(this);
+        return owner.load(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FlowSuspendContinuation extends ContinuationImpl {
     public final AssetStore store;
-    public MutexLock _input;
+    public Mutex _input;
     public Object _result;
     public int label;
 
@@ -22,6 +23,6 @@ public final class FlowSuspendContinuation extends ContinuationImpl {
         this._result = result;
         // The sign bit marks the continuation as resumed so load continues from its saved label.
         this.label |= 0x80000000;
-        return this.store.load(this);
+        return this.store.recoverPendingOperation(this);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class StateUpdateAction3 implements Function0 {
     public final byte caseIndex;
-    public final FunctionBase callback;
+    public final Function callback;
     public final boolean flag;
     public final MutableState target;
     public final Object value;
@@ -39,7 +40,7 @@ public final class StateUpdateAction3 implements Function0 {
             Function0 action = (Function0) this.callback;
             // Does nothing while saving. Otherwise, when flag is set it only raises target to
             // true, for example to ask for confirmation, and it does not run the action.
-            if (!uiState.saving) {
+            if (!uiState.busy) {
                 if (this.flag) {
                     this.target.setValue(Boolean.TRUE);
                 } else {
