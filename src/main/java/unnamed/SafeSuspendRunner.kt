@@ -6,7 +6,7 @@ class SafeSuspendRunner(
     val scope: MarketRateViewModel,
     val listener: SessionHolderB,
     val config: AssetSyncRepository,
-    val errorHandler: NetworkMonitor
+    val errorHandler: ConnectionGate
 ) {
     var label: String? = null
     var timestamp: Long = 0L
