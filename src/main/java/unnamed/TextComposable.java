@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -16,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * kind picks one of three layouts for the same textInfo.c text.
+ * kind picks one of three layouts for the same textInfo.message text.
  */
 public final class TextComposable implements Function3 {
     public final byte kind;
@@ -38,7 +39,7 @@ public final class TextComposable implements Function3 {
 
         switch (kind) {
             case 0: {
-                e42 content = (e42) obj;
+                LazyItemScope content = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
@@ -46,7 +47,7 @@ public final class TextComposable implements Function3 {
                 // to recompose or skip via V().
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The box fills the full width and has a fixed height of 300.
-                    Modifier modifier = hu3.f(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 300.0F);
+                    Modifier modifier = LayoutMods.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 300.0F);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -65,7 +66,7 @@ public final class TextComposable implements Function3 {
                     NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashKey);
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    ComposeWidgets.Button(textInfo.c, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    ComposeWidgets.Button(textInfo.message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -74,12 +75,12 @@ public final class TextComposable implements Function3 {
                 break;
             }
             case 1: {
-                e42 content = (e42) obj;
+                LazyItemScope content = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
-                    String mainText = textInfo.c;
+                    String mainText = textInfo.message;
                     long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // In this layout the text is given the modifier built with 16, and 48 is
                     // passed as a flag in place of 0.
@@ -91,12 +92,12 @@ public final class TextComposable implements Function3 {
                 break;
             }
             default: {
-                e42 content = (e42) obj;
+                LazyItemScope content = (LazyItemScope) obj;
                 composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 content.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
-                    String mainText = textInfo.c;
+                    String mainText = textInfo.message;
                     long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                     // In this layout the text gets the modifier from nu0.H with 16, 0 and 2.
                     ComposeWidgets.Button(mainText, LayoutMods.padding(modifierCompanion, 16.0F, 0.0F, 2), mainTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
