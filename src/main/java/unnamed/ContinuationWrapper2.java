@@ -16,9 +16,9 @@ public final class ContinuationWrapper2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells execute that it is resuming this continuation and is not
+        // Setting the sign bit tells emit that it is resuming this continuation and is not
         // making a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.execute(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -37,10 +37,10 @@ public final class DecimalText implements Function0 {
                 if (plain == null) {
                     plain = "";
                 }
-                return ck4.u(plain);
+                return StateHelpers.mutableStateOf(plain);
             default:
                 // A null amount counts as non-negative.
-                return ck4.u(amount == null || amount.signum() >= 0);
+                return StateHelpers.mutableStateOf(amount == null || amount.signum() >= 0);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class GcSuspendContinuation extends ContinuationImpl {
         this._result = result;
         // The sign bit marks the continuation as resumed so the collector reuses it.
         this.label |= 0x80000000;
-        return this.collector.invokeSuspend(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -10,8 +10,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     public final CollectorLambda owner;
 
     public ResumableContinuation(CollectorLambda collectorLambda, Continuation continuation) {
-        this.owner = collectorLambda;
         super(continuation);
+        this.owner = collectorLambda;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class ResumableContinuation extends ContinuationImpl {
         // Setting the sign bit lets the owner's state machine tell a resumption apart from a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

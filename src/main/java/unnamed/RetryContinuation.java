@@ -22,6 +22,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit tells the owner it is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke(null, this);
+        return this.owner.emit(null, this);
     }
 }

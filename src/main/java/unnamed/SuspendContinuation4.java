@@ -22,6 +22,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         this.result = obj;
         // the sign bit tells the owner that this call is a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.run(null, this);
+        return this.owner.emit(null, this);
     }
 }
