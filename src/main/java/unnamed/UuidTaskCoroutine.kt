@@ -12,9 +12,9 @@ class UuidTaskCoroutine(
      */
     suspend operator fun invoke() {
         if (mode == 0.toByte()) {
-            manager.repository.fetch(uuid)
+            manager.repository.awaitWork(uuid)
             return
         }
-        manager.repository.fetch(uuid)
+        manager.repository.awaitWork(uuid)
     }
 }
