@@ -90,7 +90,9 @@ class AppNavGraphBuilder(
         }
         builder.composable("chat") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) }) { route -> navController.navigate(route) }
+            // An evidence row opens T2 through MultiActionFunction kind 0 (enabled: our choice, the first commit does not show its flag).
+            val openEvidence = MultiActionFunction(navController, true, 0.toByte())
+            AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) }) { openEvidence.invoke(it) }
         }
         builder.composable("transactions") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

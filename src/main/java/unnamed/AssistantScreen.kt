@@ -83,7 +83,7 @@ import kotlinx.coroutines.CoroutineScope
  * that file is out).
  */
 @Composable
-fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Unit = {}) {
+fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (AssistantEvidenceDto) -> Any? = {}) {
     @Suppress("UNCHECKED_CAST")
     val messages by viewModel.messageList.collectAsState() as androidx.compose.runtime.State<List<ChatMessage>>
     val busy by viewModel.busyFlow.collectAsState()
@@ -219,7 +219,7 @@ fun AssistantScreen(viewModel: ChatViewModel, onOpenTransaction: (String) -> Uni
 }
 
 @Composable
-private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit, onFollowUp: (String) -> Unit) {
+private fun MessageRow(message: ChatMessage, onOpenTransaction: (AssistantEvidenceDto) -> Any?, onFollowUp: (String) -> Unit) {
     val mine = message.sender == "user"
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -233,18 +233,15 @@ private fun MessageRow(message: ChatMessage, onOpenTransaction: (String) -> Unit
             color = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
         ) {
             // The message drawn by the first commit's AssistantReportPanel (its message variant): the invoice mark, the
-            // answer's report views (else its text), the evidence transactions (a tap opens T2 by the route
-            // MultiActionFunction kind 0 builds; that class is not in the build), the follow-up questions, the model's
+            // answer's report views (else its text), the evidence transactions (a tap opens T2 through
+            // MultiActionFunction kind 0, the route's onOpenTransaction), the follow-up questions, the model's
             // caption, copy and share.
             val expanded = remember { mutableStateOf(false) }
             val evidence = ArrayList(message.analysis?.evidence.orEmpty().filter { it.id > 0L })
             val panel = AssistantReportPanel(
                 message, AssistantViews.reportViews(message.analysis), mine, evidence, expanded, message.analysis, message.question,
                 message.analysis?.evidenceMode != "supporting",
-                { item: Any? ->
-                    val tx = item as AssistantEvidenceDto
-                    onOpenTransaction("transactions/focus/${tx.id}?month=${Uri.encode(tx.month)}&date=${Uri.encode(tx.isoDate)}")
-                },
+                { item: Any? -> onOpenTransaction(item as AssistantEvidenceDto) },
                 { followUp: Any? -> onFollowUp(followUp as String) },
                 { _: Any? -> scope.launch { shareAnswer(context, view, bounds, message.messageId) } },
             )

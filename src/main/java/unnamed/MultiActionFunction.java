@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.net.Uri;
+import androidx.navigation.NavController;
 
 import com.galvaza.telegramfinance.core.network.dto.AssistantEvidenceDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
@@ -31,7 +32,7 @@ public final class MultiActionFunction implements Function1 {
         boolean enabled = this.enabled;
         switch (kind) {
             case (byte) 0: {
-                EventSender sender = (EventSender) target;
+                NavController sender = (NavController) target;
                 AssistantEvidenceDto dto = (AssistantEvidenceDto) arg;
                 // Sends only when enabled and the id is positive. A null month or date becomes an
                 // empty parameter, for example "transactions/focus/42?month=&date=".
@@ -41,17 +42,10 @@ public final class MultiActionFunction implements Function1 {
                     String isoDate = dto.getIsoDate();
                     String encodedMonth = Uri.encode(month == null ? "" : month);
                     String encodedDate = Uri.encode(isoDate == null ? "" : isoDate);
-                    sender.send(StringUtils.concat(new StringBuilder("transactions/focus/").append(id).append("?month=").append(encodedMonth),
+                    sender.navigate(StringUtils.appendAndBuild(new StringBuilder("transactions/focus/").append(id).append("?month=").append(encodedMonth),
                             "&date=", encodedDate), new ResponseHandler((byte) 23));
                 }
                 return Unit.INSTANCE;
-            }
-            case (byte) 1: {
-                ToggleHolder holder = (ToggleHolder) target;
-                ToggleEvent event = (ToggleEvent) arg;
-                holder.primary.setEnabled(enabled);
-                holder.secondary.setEnabled(enabled);
-                return new ToggleAction(event, holder, (byte) 0);
             }
             case (byte) 2: {
                 HashSet seen = (HashSet) target;
@@ -59,27 +53,10 @@ public final class MultiActionFunction implements Function1 {
                 // True when enabled, or when the fingerprint is not in seen.
                 return enabled || !seen.contains(sms.fingerprint);
             }
-            case (byte) 3: {
-                ResourceRequest request = (ResourceHandle) target;
-                ToggleEvent event = (ToggleEvent) arg;
-                request.setEnabled(enabled);
-                return new ToggleAction(event, request, (byte) 1);
-            }
-            default: {
-                // Other kinds: arg is unboxed to a long amount. enabled selects formatIrr;
-                // otherwise the transaction type picks the format.
-                TransactionDto dto = (TransactionDto) target;
-                long amount = (Long) arg;
-                String formatted;
-                if (enabled) {
-                    LocaleFormats formats = LocaleFormats.INSTANCE;
-                    formatted = LocaleFormats.formatIrr(amount);
-                } else {
-                    LocaleFormats formats = LocaleFormats.INSTANCE;
-                    formatted = LocaleFormats.formatWithType(amount, dto.getTransactionType());
-                }
-                return formatted;
-            }
+            default:
+                // Kinds 1 and 3 (library toggles) and the default (the amount text) are out of the build, in
+                // MultiActionFunctionKinds.java.
+                throw new IllegalStateException("MultiActionFunction kind " + kind + " is out of the build");
         }
     }
 
