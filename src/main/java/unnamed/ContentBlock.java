@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The activity's root content (MainActivity.onCreate passes kind 0): the app theme (ThemeProvider:
  * right-to-left layout, MaterialTheme with the app palette) around the themed content, kind 1.
- * Kind 1 is where the code's content goes: ComposeLambdaSwitch's activity case, the app-update
+ * Kind 1 lays the splash overlay over kind 2, where the code's content goes: ComposeLambdaSwitch's activity case, the app-update
  * effect (AppComposables.appUpdateEffect) around the navigation host, DashboardNav.NavigationHost
  * with its bottom bar (ScreenContentLambda2 kind 14).
  */
@@ -40,6 +40,14 @@ public final class ContentBlock implements Function2<Composer, Integer, Unit> {
                 ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1410911960,
                         new ContentBlock(this.savedInstanceState, this.activity, (byte) 1), composer);
                 ThemeProvider.ThemedContent(48, content, composer, false);
+                break;
+            }
+            case 1: {
+                // The app's splash overlay (SplashScreenKt.toggleContent: the content, and over it the splash until its
+                // effect finishes) on a fresh start; the first commit keeps no caller of it, so where it stands is ours.
+                ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1410911961,
+                        new ContentBlock(this.savedInstanceState, this.activity, (byte) 2), composer);
+                SplashScreenKt.toggleContent(48, content, composer, this.savedInstanceState == null);
                 break;
             }
             default: {

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -143,8 +146,40 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 12:
-                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
-                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
+                DrawScope drawScope = (DrawScope) t;
+                Color[] colors = new Color[2];
+                // Two soft radial glows are drawn: one near the upper left, one near the lower
+                // right, each fading to unspecified color.
+                long j3 = GraphicsValues.withAlpha(0.1f, SplashScreenKt.shadowColor);
+                colors[0] = GraphicsValues.box(j3);
+                long j4 = GraphicsValues.unspecified;
+                colors[1] = GraphicsValues.box(j4);
+                List colorList = CollectionsKt.listOf(colors);
+                // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
+                float x1 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.18f;
+                float y1 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) * 0.24f;
+                // For a 200 by 100 size the first center is 36 by 24, and the radius is 72 because
+                // the smaller side is 100.
+                long center1 = ((long) Float.floatToRawIntBits(x1) << 32) | (Float.floatToRawIntBits(y1) & 0xffffffffL);
+                Brush shadow = DrawScopes.radialGradient(colorList, center1, DrawScopes.minDimension(DrawScopes.size(drawScope)) * 0.72f);
+                float radius1 = DrawScopes.minDimension(DrawScopes.size(drawScope)) * 0.72f;
+                float x2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.18f;
+                float y2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) * 0.24f;
+                DrawScopes.drawCircle(drawScope, shadow, radius1, ((long) Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xffffffffL));
+                long j5 = GraphicsValues.withAlpha(0.1f, GraphicsValues.argb(4282285050L));
+                List colorList2 = CollectionsKt.listOf(new Color[]{GraphicsValues.box(j5), GraphicsValues.box(j4)});
+                // The second glow sits at 88 percent across and 76 percent down with a radius of
+                // 65 percent of the smaller side.
+                float x3 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.88f;
+                float y3 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) * 0.76f;
+                long center2 = ((long) Float.floatToRawIntBits(x3) << 32) | (Float.floatToRawIntBits(y3) & 0xffffffffL);
+                Brush shadow2 = DrawScopes.radialGradient(colorList2, center2, DrawScopes.minDimension(DrawScopes.size(drawScope)) * 0.65f);
+                float radius2 = DrawScopes.minDimension(DrawScopes.size(drawScope)) * 0.65f;
+                float x4 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.88f;
+                float y4 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) * 0.76f;
+                DrawScopes.drawCircle(drawScope, shadow2, radius2, ((long) Float.floatToRawIntBits(x4) << 32) | (Float.floatToRawIntBits(y4) & 0xffffffffL));
+                return unit;
+
 
             case 13:
                 // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.

@@ -123,6 +123,29 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
+            case 3: {
+                AnimatedVisibilityScope lazyItemScope = (AnimatedVisibilityScope) o;
+                Composer composer = (Composer) o2;
+                int changed = ((Integer) o3).intValue();
+                lazyItemScope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    // The callback is created once per slot and reused, because the state
+                    // reference stays the same across recompositions.
+                    Object rem = composer.rememberedValue();
+
+                    Object empty = Composer.Companion.getEmpty();
+                    if (rem == empty) {
+                        rem = new StateCallback(state, (byte) 6);
+                        composer.updateRememberedValue(rem);
+                    }
+
+                    SplashScreenKt.splashContent(6, (Function0) rem, composer);
+                } else
+                    composer.skipToGroupEnd();
+
+                return Unit.INSTANCE;
+
+            }
             case 4: {
                 SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
                 Composer composer = (Composer) o2;
@@ -568,8 +591,8 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
-            // Kinds 3, 13, 18 and 19 stand in ScreenBodyRendererKinds.java (out of the build).
-            case 3: case 13: case 18: case 19:
+            // Kinds 13, 18 and 19 stand in ScreenBodyRendererKinds.java (out of the build).
+            case 13: case 18: case 19:
                 throw new IllegalStateException("ScreenBodyRenderer kind " + kind + " is out of the build");
             default: {
                 RowScope dialogScope = (RowScope) o;

@@ -10,12 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Out of the build: ScreenBodyRenderer's kinds 3, 13, 18 and 19, moved here unchanged (state and
+ * Out of the build: ScreenBodyRenderer's kinds 13, 18 and 19, moved here unchanged (state and
  * kind are ScreenBodyRenderer's fields). ScreenBodyRenderer throws for these kinds until they move
  * back. The names each kind misses:
- * - 3 (the splash overlay, shown by SplashScreenKt's TileRendererImpl.Switch call, which reads as an
- *   AnimatedVisibility with a 260 ms exit): SplashScreenKt (SplashScreenKt.java, out of the build);
- *   StateCallback kind 6, its onFinished, is written.
  * - 13 (the "record purchase price" button label over a state's saving flag): AssetUiState with
  *   `saving`. AssetCostSubmitRunner.kt (the purchase-price submit) keeps saving/pending/error in a
  *   state it also calls AssetUiState, beside AssetCostRepository, as the sales pages do: so this may
@@ -32,29 +29,6 @@ import kotlin.jvm.functions.Function0;
 final class ScreenBodyRendererKinds {
     static Object invoke(byte kind, MutableState state, Object o, Object o2, Object o3) {
         switch (kind) {
-            case 3: {
-                AnimatedVisibilityScope lazyItemScope = (AnimatedVisibilityScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                lazyItemScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    // The callback is created once per slot and reused, because the state
-                    // reference stays the same across recompositions.
-                    Object rem = composer.rememberedValue();
-
-                    Object empty = Composer.Companion.getEmpty();
-                    if (rem == empty) {
-                        rem = new StateCallback(state, (byte) 6);
-                        composer.updateRememberedValue(rem);
-                    }
-
-                    SplashScreenKt.splashContent(6, (Function0) rem, composer);
-                } else
-                    composer.skipToGroupEnd();
-
-                return Unit.INSTANCE;
-
-            }
             case 13: {
                 RowScope dialogScope = (RowScope) o;
                 Composer composer = (Composer) o2;

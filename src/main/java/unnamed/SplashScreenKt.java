@@ -10,6 +10,18 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Color;
+import java.util.Arrays;
 
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -56,10 +68,10 @@ public abstract class SplashScreenKt {
             // reuses the same instance.
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new UiSurfaceSimple((byte) 12);
+                objRememberedValue = new DispatchingFunction((byte) 12);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            AppUiHelpers.ComposeSurface(modifierBase, (Function1) objRememberedValue, composer, 54);
+            CanvasKt.Canvas(modifierBase, (Function1) objRememberedValue, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -85,25 +97,25 @@ public abstract class SplashScreenKt {
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = AppContext.createAnimator(0.0f);
+                objRememberedValue = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Animator animator = (Animator) objRememberedValue;
+            Animatable animator = (Animatable) objRememberedValue;
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = AppContext.createAnimator(0.0f);
+                objRememberedValue2 = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            Animator animator2 = (Animator) objRememberedValue2;
+            Animatable animator2 = (Animatable) objRememberedValue2;
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
-                objRememberedValue3 = AppContext.createAnimator(0.0f);
+                objRememberedValue3 = AnimatableKt.Animatable(0.0f, 0.01f);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Animator animator3 = (Animator) objRememberedValue3;
+            Animatable animator3 = (Animatable) objRememberedValue3;
             // Infinite pulse from 0 to 1 over 1350 ms, linear, restarting each cycle; it feeds the
             // ring around the logo.
-            State stateAnimateFloat = AssetFilters.animateFloat(AssetFilters.rememberTransition("splash_pulse", composer, 0), 0.0f, 1.0f, FinanceScreensKt.createRepeatingJob(FinanceScreensKt.createTween(1350, 0, FloatDefaults.linear, 2), RepeatMode.Restart, 4), "splash_pulse_progress", composer, 29112, 0);
+            State stateAnimateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("splash_pulse", composer, 0, 0), 0.0f, 1.0f, AnimationSpecs.createRepeatingJob(AnimationSpecs.tween(1350, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Restart, 4), "splash_pulse_progress", composer, 29112, 0);
             // The effect is recreated only if one of the remembered animators is replaced, which
             // after the first composition does not happen.
             boolean zChanged = composer.changedInstance(animator) | composer.changedInstance(animator2) | composer.changedInstance(animator3);
@@ -118,7 +130,7 @@ public abstract class SplashScreenKt {
             Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Horizontal gradient from the background color through a middle tone to the accent
             // color.
-            Modifier modifierBackgroundWithBrush = LayoutMods.background(modifierBase, ComposeDefaults.horizontalBrush(ArrayUtils.asList(new Color2[]{new Color2(backgroundColor), new Color2(GraphicsValues.argb(4278785581L)), new Color2(accentColor)})), null, 6);
+            Modifier modifierBackgroundWithBrush = LayoutMods.background(modifierBase, SplashParts.horizontalBrush(Arrays.asList(new Color[]{GraphicsValues.box(backgroundColor), GraphicsValues.box(GraphicsValues.argb(4278785581L)), GraphicsValues.box(accentColor)})), null, 6);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -150,7 +162,7 @@ public abstract class SplashScreenKt {
             // animator drives the column's layer properties, read in the layer lambda so changes
             // redraw without recomposing.
             Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(modifierAlign, (Function1) objRememberedValue5);
-            MeasurePolicy alignmentHelpers = ColumnKt.columnMeasurePolicy(AlignmentConstants.horizontalStart, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy alignmentHelpers = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierGraphicsLayer);
@@ -176,7 +188,7 @@ public abstract class SplashScreenKt {
             }
             // animator3 drives the text block's layer and the bottom bar's layer below.
             Modifier modifierGraphicsLayer2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) objRememberedValue6);
-            MeasurePolicy alignmentHelpers2 = ColumnKt.columnMeasurePolicy(AlignmentConstants.horizontalEnd, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy alignmentHelpers2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int currentCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierGraphicsLayer2);
@@ -256,7 +268,7 @@ public abstract class SplashScreenKt {
                 objRememberedValue = new FloatLambda(f2, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            AppUiHelpers.ComposeSurface(modifierBase, (Function1) objRememberedValue, composer, 6);
+            CanvasKt.Canvas(modifierBase, (Function1) objRememberedValue, composer, 6);
             Painter painterPainterResource = ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer);
             Modifier modifierSize2 = LayoutMods.size(Modifier.Companion, 148.0f);
             // True when f changed, so the image layer lambda is rebuilt with the new value.
@@ -288,7 +300,7 @@ public abstract class SplashScreenKt {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // Seeded once; later changes to z do not reset the remembered state.
-                objRememberedValue = JsonUtils.createState(z);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue;
@@ -311,7 +323,7 @@ public abstract class SplashScreenKt {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             onToggle.invoke(composer, 6);
             // Thumb and track colors animate with a 260 ms tween.
-            TileRendererImpl.Switch((Boolean) mutableState2.getValue(), null, null, SwitchDefaults.colors(FinanceScreensKt.createTween(260, 0, null, 6), 2), null, ComposableCalls.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) mutableState2.getValue(), null, null, ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(260, 0, null, 6), 2), null, ComposableCalls.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -331,7 +343,7 @@ public abstract class SplashScreenKt {
         int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // 24 dp padding on the start and top sides only.
-            Modifier modifierPadding = LayoutMods.padding(LayoutMods.height(modifier, 46.0f), PaddingFactory.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
+            Modifier modifierPadding = LayoutMods.padding(LayoutMods.height(modifier, 46.0f), LayoutMods.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
             long jWithAlpha = GraphicsValues.withAlpha(0.72f, GraphicsValues.argb(4279049271L));
             Shape shape = ThemeShapes.rectangle;
             Modifier modifierBackground = LayoutMods.background(modifierPadding, jWithAlpha, shape);
@@ -353,9 +365,9 @@ public abstract class SplashScreenKt {
             NodeEmit.applyPending(composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             Modifier modifierSized = LayoutMods.size(Modifier.Companion, 44.0f, 4.0f);
-            Padding nonePaddings = PaddingFactory.none;
+            PaddingValues nonePaddings = SplashParts.none;
             // The track is a 10% alpha tint of the base color under the fill.
-            Modifier modifierBackground2 = LayoutMods.background(LayoutMods.padding(modifierSized, nonePaddings), GraphicsValues.withAlpha(0.1f, Color2.baseColor), shape);
+            Modifier modifierBackground2 = LayoutMods.background(LayoutMods.padding(modifierSized, nonePaddings), GraphicsValues.withAlpha(0.1f, SplashParts.baseColor), shape);
             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
