@@ -587,6 +587,17 @@ class BankRepository(
     suspend fun createTransaction(request: com.galvaza.telegramfinance.core.network.dto.CreateTransactionRequestDto): ApiResponse<*> =
         smsCall { api.createTransaction(request) }
 
+    /**
+     * A transaction's edit as UpdateTransactionJob awaits it: written to the local store and queued as
+     * updateTransactionCoroutine does, its refusal (a multi-part company settlement) as an ApiError.
+     */
+    suspend fun updateTransaction(transactionId: Long, request: com.galvaza.telegramfinance.core.network.dto.UpdateTransactionRequestDto): ApiResponse<*> =
+        try {
+            ApiSuccess(updateTransactionCoroutine(transactionId, request))
+        } catch (e: IllegalArgumentException) {
+            ApiError(e.message, null, null)
+        }
+
     suspend fun payCheque(chequeId: Long, request: com.galvaza.telegramfinance.core.network.dto.PayChequeRequestDto): ApiResponse<*> =
         smsCall { api.payCheque(chequeId, request) }
 

@@ -63,6 +63,18 @@ object DateConverter {
     @JvmStatic
     fun toGregorian(jy: Int, jm: Int, jd: Int): DateTriple = dayToGregorian(jalaliToDay(jy, jm, jd))
 
+    /** A Persian day typed as year/month/day (UpdateTransactionJob's date) as its ISO date; null when it can't be read. */
+    @JvmStatic
+    fun parse(text: String): String? = persianDayToIso(text, 0)
+
+    /** Today as a Persian date (UpdateTransactionJob's date when none is typed). */
+    @JvmStatic
+    fun now(): PersianDate {
+        val today = java.time.LocalDate.now()
+        val date = toJalali(today.year, today.monthValue, today.dayOfMonth)
+        return PersianDate(date.year, date.month, date.day)
+    }
+
     @JvmStatic
     fun toJalali(gy: Int, gm: Int, gd: Int): DateTriple {
         val jdn = gregorianToDay(gy, gm, gd)

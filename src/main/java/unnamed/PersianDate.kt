@@ -12,4 +12,7 @@ class PersianDate(private val year: Int, private val month: Int, private val day
         val date = DateConverter.toGregorian(year, month, day)
         return LocalDate.of(date.year, date.month, date.day).toString()
     }
+
+    /** The day as a request's date (UpdateTransactionJob): its ISO date. */
+    fun format(): String = toIsoString()
 }

@@ -50,6 +50,9 @@ class SessionHandler(application: Application) : AndroidViewModel(application) {
      */
     @JvmField val scrollTarget = MutableStateFlow<Long?>(null)
 
+    /** The outcome of the last transaction edit (UpdateTransactionJob): empty while it runs, then its result. */
+    @JvmField val updateState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
+
     /**
      * Called by NavigationHost's session effect (SuspendTask kind 1) while the session prompt shows.
      * No body in the first commit and nothing shows what it reopens; it does nothing here.

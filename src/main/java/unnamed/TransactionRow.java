@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -82,14 +84,14 @@ public final class TransactionRow implements Function3 {
             }
             // Blank parts are dropped, so an empty source name gives the category alone, with no
             // leading separator.
-            Iterable iterable = ArrayUtils.asList(new String[]{this.sourceName, category2});
+            Iterable iterable = ArraysKt.asList(new String[]{this.sourceName, category2});
             ArrayList arrayList = new ArrayList();
             for (Object item : iterable) {
                 if (!StringsKt.isBlank((String) item)) {
                     arrayList.add(item);
                 }
             }
-            String subtitle = CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(arrayList, " \u00b7 ", "", "", -1, "...", null);
             long totalAmount = transaction.getTotalAmount();
             boolean isIncome = this.isIncome;
             // The amount provider is rebuilt only when the income flag or the transaction instance
@@ -98,7 +100,7 @@ public final class TransactionRow implements Function3 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
-                remembered = new AmountProvider(isIncome, transaction, (byte) 4);
+                remembered = new MultiActionFunction(isIncome, transaction, (byte) 4);
                 composer.updateRememberedValue(remembered);
             }
             Function1 amountProvider = (Function1) remembered;
@@ -131,7 +133,7 @@ public final class TransactionRow implements Function3 {
                 actionsContent = ComposableCalls.rememberComposableLambda(2137018372, actionsLambda, composer);
                 composer.endReplaceGroup();
             }
-            TransactionCard.Draw(merchant, subtitle, totalAmount, amountProvider, color, sourceType, null, 0L, loanOperationContent, actionsContent, composer, 0, 192);
+            TransferText.renderItem(merchant, subtitle, totalAmount, amountProvider, color, sourceType, null, 0L, loanOperationContent, actionsContent, composer, 0, 192);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,14 +21,14 @@ private class UpdateTransactionJob(
     suspend operator fun invoke() {
         // Clears the previous outcome before validating, so a stale success or error is not shown
         // during the new attempt.
-        stateRef.reset(null, ApiEmpty)
+        stateRef.value = ApiEmpty
         // A blank or missing date falls back to the formatted current date; only a supplied text
         // can fail parsing.
         val normalized = if (dateText != null && dateText.isNotBlank()) DateConverter.parse(dateText)
             else DateConverter.now().format()
         if (normalized == null) {
             // Returns early so no update request is sent with an unparseable date.
-            stateRef.reset(null, ApiError("تاریخ شمسی تراکنش معتبر نیست.", code = "TX-DATE-001"))
+            stateRef.value = ApiError("تاریخ شمسی تراکنش معتبر نیست.", null, "TX-DATE-001")
             return
         }
         val result = session.repository.updateTransaction(
@@ -45,8 +45,8 @@ private class UpdateTransactionJob(
                 expenseDate = normalized,
             ),
         )
-        stateRef.set(result)
+        stateRef.value = result
         // Only a configured result triggers a refresh; errors leave the current data as it is.
-        if (result is ApiSuccess) session.refresh(false)
+        if (result is ApiSuccess) session.launchSync(false)
     }
 }
