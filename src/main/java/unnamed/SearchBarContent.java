@@ -5,6 +5,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -50,8 +53,8 @@ public final class SearchBarContent implements Function2 {
 		// The body runs only when shouldExecute agrees; otherwise the whole group is skipped, so
 		// nothing inside may have side effects that must happen on every pass.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			Alignment.Vertical centerVertically = cp1.p;
-			MeasurePolicy imageSlot = NodeEmit.measurePolicy(Defaults.defaultSpacing, centerVertically, composer, 48);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			MeasurePolicy imageSlot = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
 			Modifier companion = Modifier.Companion;
@@ -77,7 +80,7 @@ public final class SearchBarContent implements Function2 {
 			NodeEmit.applyPending(composer);
 			Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
 			NodeEmit.set(modifierKey, composer, rootModifier);
-			Modifier sizedModifier = SizeModifier.sizeIn(companion, 32.0F, 48.0F);
+			Modifier sizedModifier = LayoutMods.sizeIn(companion, 32.0F, 48.0F, 0.0F, 0.0F, 12);
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
@@ -97,11 +100,11 @@ public final class SearchBarContent implements Function2 {
 			// while loading.
 			if ((Boolean) iconStateValue.getValue() && this.loading) {
 				composer.startReplaceGroup(-800055473);
-				ComposerUtils.spacer(LayoutMods.size(companion, 24.0F), 0L, composer, 6, 2);
+				ComposeWidgets.circularProgress(LayoutMods.size(companion, 24.0F), 0L, composer, 6, 2);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-800052841);
-				ComposeWidgets.Icon(kg0.y(), null, LayoutMods.size(companion, 24.0F), 0L, composer, 432, 8);
+				ComposeWidgets.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, LayoutMods.size(companion, 24.0F), 0L, composer, 432, 8);
 				composer.endReplaceGroup();
 			}
 			composer.endNode();
@@ -122,7 +125,7 @@ public final class SearchBarContent implements Function2 {
 					composer.updateRememberedValue(remembered);
 				}
 				Function0 onChange = (Function0) remembered;
-				ComposableLambdaImpl spec = FinanceScreensKt.slideInSpec;
+				Function2 spec = SearchBarIcons.clearContent;
 				ComposeWidgets.iconButton(onChange, fieldModifier, this.expanded, null, null, spec, composer, 1572912, 56);
 				composer.endReplaceGroup();
 			} else {

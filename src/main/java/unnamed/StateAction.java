@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -79,6 +80,23 @@ public final class StateAction implements Function0 {
       // after reporting.
       byte state = this.state;
       switch (state) {
+         case 5: {
+            Function1 onReset = (Function1) this.source;
+            MutableState textState = (MutableState) this.holderF;
+            MutableState firstFlagState = (MutableState) this.holderG;
+            MutableState itemsState = (MutableState) this.holderH;
+            MutableState secondFlagState = (MutableState) this.holderI;
+            MutableState selectionState = (MutableState) this.holderK;
+            // Clears all fields before onReset is called, so the callback sees the reset state.
+            textState.setValue("");
+            Boolean cleared = Boolean.FALSE;
+            firstFlagState.setValue(cleared);
+            itemsState.setValue(EmptyList.INSTANCE);
+            secondFlagState.setValue(cleared);
+            selectionState.setValue(null);
+            onReset.invoke(null);
+            return Unit.INSTANCE;
+         }
          case 7: {
             CoroutineScope scope = (CoroutineScope) this.source;
             HapticFeedback dispatcher = (HapticFeedback) this.holderF;
@@ -100,7 +118,6 @@ public final class StateAction implements Function0 {
          case 2:
          case 3:
          case 4:
-         case 5:
          case 6:
          case 8:
          case 9:

@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  *   0: Lists   1: LedgerWriter   2: LayoutNodeRef   3: AccountSelection, SelectionHolder, Strings
  *   4: AuthRepository.roleFlow, BankSmsStatus, ChequeStatus, ComposerUtils.toDigits, ErrorHandler.report, HashCombiner,
  *      Loader, NavOptions, Navigator, OtherStatus, SessionHandler.handleOwner, SuspendApi, SyncStatus
- *   5: EmptyItems   6: ImageSendTask   8: LoanRequestState   9: LoanViewModel
+ *   6: ImageSendTask   8: LoanRequestState   9: LoanViewModel
  *   10: SessionSlot, Source, SupervisorJobImpl, Target   default: PaymentKind
  * StateAction throws for these kinds until they come back into its switch.
  */
@@ -218,23 +218,6 @@ final class StateActionKinds {
                onHandled.invoke();
             }
 
-            return Unit.INSTANCE;
-         }
-         case 5: {
-            Function1 onReset = (Function1) this.source;
-            MutableState textState = (MutableState) this.holderF;
-            MutableState firstFlagState = (MutableState) this.holderG;
-            MutableState itemsState = (MutableState) this.holderH;
-            MutableState secondFlagState = (MutableState) this.holderI;
-            MutableState selectionState = (MutableState) this.holderK;
-            // Clears all fields before onReset is called, so the callback sees the reset state.
-            textState.setValue("");
-            Boolean cleared = Boolean.FALSE;
-            firstFlagState.setValue(cleared);
-            itemsState.setValue(EmptyItems.INSTANCE);
-            secondFlagState.setValue(cleared);
-            selectionState.setValue(null);
-            onReset.invoke(null);
             return Unit.INSTANCE;
          }
          case 6: {
