@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.TypographyKt;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +62,7 @@ public final class DateFilterContent implements Function2 {
 				// Bit 0 of changedFlags tells the composer whether parameters changed; when the
 				// low two bits equal 2 nothing changed, so the body is skipped unless forced.
 				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 0);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 					Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -84,9 +88,9 @@ public final class DateFilterContent implements Function2 {
 					NodeEmit.applyPending(composer);
 					Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 					NodeEmit.set(modifierSetter, composer, modifier);
-					ComposeWidgets.Button("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKeys.LOCAL)).getBodyMedium(), composer, 6, 0, 131070);
+					ComposeWidgets.Button("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
 					Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignments.VERTICAL_ALIGNMENT, composer, 0);
+					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 0);
 					int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 					Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -144,7 +148,7 @@ public final class DateFilterContent implements Function2 {
 					}
 					// The text field shows the current value of fifthState and writes edits back
 					// through the remembered setter.
-					ComposeWidgets.outlinedTextField(text, (ValueConsumer) textChange, fieldModifier, false, false, null, CommonUtils.FIELD_LABEL, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
+					ComposeWidgets.outlinedTextField(text, (Function1) textChange, fieldModifier, false, false, null, DateFilterTexts.FIELD_LABEL, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
 					composer.endNode();
 				} else {
 					composer.skipToGroupEnd();
@@ -156,7 +160,7 @@ public final class DateFilterContent implements Function2 {
 				Composer composer = (Composer) obj;
 				int changedFlags = (Integer) obj2;
 				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignments.HORIZONTAL_ALIGNMENT, composer, 6);
+					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
 					Modifier modifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -173,23 +177,23 @@ public final class DateFilterContent implements Function2 {
 					NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
 					NodeEmit.applyPending(composer);
 					NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-					ServiceLocator.container(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ComposableCalls.rememberComposableLambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
+					SegmentedButtons.row(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f, ComposableCalls.rememberComposableLambda(-1160875745, new ScreenBodyRenderer(thirdState, (byte) 4), composer), composer, 390);
 					Object firstAction = composer.rememberedValue();
 					if (firstAction == emptyMarker) {
-						firstAction = new StateHandler(fourthState, (byte) 13);
+						firstAction = new StateCallback(fourthState, (byte) 13);
 						composer.updateRememberedValue(firstAction);
 					}
 					ComposeWidgets.outlinedButton((Function0) firstAction, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-357888990, new ScreenBodyRenderer(firstState, (byte) 5), composer), composer, 805306422, 508);
 					Object secondAction = composer.rememberedValue();
 					if (secondAction == emptyMarker) {
-						secondAction = new StateHandler(fifthState, (byte) 14);
+						secondAction = new StateCallback(fifthState, (byte) 14);
 						composer.updateRememberedValue(secondAction);
 					}
 					ComposeWidgets.outlinedButton((Function0) secondAction, SizeKt.fillMaxWidth(baseModifier, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(-1468273333, new ScreenBodyRenderer(secondState, (byte) 6), composer), composer, 805306422, 508);
 					// Replace groups with different keys keep the composer slots of the two
 					// branches apart, so toggling the clear button does not shift later remembered
 					// values.
-					if ((LayoutNodeRef) firstState.getValue() == null && (LayoutNodeRef) secondState.getValue() == null) {
+					if ((LocalDate) firstState.getValue() == null && (LocalDate) secondState.getValue() == null) {
 						composer.startReplaceGroup(-1594968562);
 						composer.endReplaceGroup();
 					} else {
@@ -203,7 +207,7 @@ public final class DateFilterContent implements Function2 {
 							clearAction = new FlagResetter(firstState, secondState, (byte) 6);
 							composer.updateRememberedValue(clearAction);
 						}
-						ComposeWidgets.textButton((Function0) clearAction, null, false, null, null, null, MathUtils.BUTTON_CONTENT, composer, 805306368, 510);
+						ComposeWidgets.textButton((Function0) clearAction, null, false, null, null, null, DateFilterTexts.BUTTON_CONTENT, composer, 805306368, 510);
 						composer.endReplaceGroup();
 					}
 					// Closes the outer column node opened at the start of this branch.

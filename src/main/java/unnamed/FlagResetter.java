@@ -31,26 +31,13 @@ public final class FlagResetter implements Function0 {
                 mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(null);
                 return unit;
+            // Kinds 2, 3, 4 and 9 stand unchanged in FlagResetterKinds.java (out of the build): ProgressState and
+            // SubmitState are not written.
+            case 2: case 3: case 4: case 9:
+                throw new IllegalStateException("FlagResetter kind " + b + " is out of the build");
             case 1:
                 mutableState2.setValue(null);
-                BooleanStateUtils.set(mutableState, true);
-                return unit;
-            case 2:
-                // Only clears the enabled state once the progress state says the work has
-                // finished; while it runs, nothing changes.
-                if (!((ProgressState) mutableState2.getValue()).inProgress) {
-                    mutableState.setValue(Boolean.FALSE);
-                }
-                return unit;
-            case 3:
-                if (!((ProgressState) mutableState2.getValue()).inProgress) {
-                    mutableState.setValue(null);
-                }
-                return unit;
-            case 4:
-                if (!((ProgressState) mutableState2.getValue()).inProgress) {
-                    mutableState.setValue(null);
-                }
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 5:
                 mutableState2.setValue(Boolean.FALSE);
@@ -68,12 +55,6 @@ public final class FlagResetter implements Function0 {
                 mutableState2.setValue(null);
                 mutableState.setValue(false);
                 return unit;
-            case 9:
-                // Same guard as above, but reads a SubmitState and checks its submitting flag.
-                if (!((SubmitState) mutableState2.getValue()).submitting) {
-                    mutableState.setValue(null);
-                }
-                return unit;
             case 10:
                 mutableState2.setValue(null);
                 mutableState.setValue(Boolean.TRUE);
@@ -88,7 +69,7 @@ public final class FlagResetter implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 13:
-                FlagStateUtils.set(mutableState2, false);
+                mutableState2.setValue(Boolean.FALSE);
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:

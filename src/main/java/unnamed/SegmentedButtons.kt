@@ -7,11 +7,13 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonColors
 import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRow
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 
 // Helper: material3's single-choice SegmentedButton and its item shape as the app's filter rows call them. R8 baked
 // the defaults into the call: the callers pass null / false placeholders for modifier, enabled, colors, border,
@@ -30,4 +32,13 @@ fun segmentedButton(
 /** SegmentedButtonDefaults.itemShape of the index in a row of three. */
 fun itemShape(index: Int, composer: Composer): Shape = composeValue(composer) {
     SegmentedButtonDefaults.itemShape(index, 3)
+}
+
+/** SingleChoiceSegmentedButtonRow (modifier, space between the buttons in dp, content), as DateFilterContent calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun row(
+    modifier: Modifier, space: Float, content: @Composable SingleChoiceSegmentedButtonRowScope.() -> Unit,
+    composer: Composer, changed: Int,
+) = compose(composer) {
+    SingleChoiceSegmentedButtonRow(modifier, space.dp, content)
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * its callers, with the kinds written so far: 6, the splash overlay's end (ScreenBodyRenderer kind 3 hands it to
  * SplashScreenKt.splashContent as onFinished), hides the overlay by clearing its visibility state; 18, the
  * dismiss of NavGraphContent's close-without-saving dialog (and of its cancel button), hides the dialog the same way;
- * 4 and 5 open and close the bank picker of a sender's card (ReconciliationScreen).
+ * 4 and 5 open and close the bank picker of a sender's card (ReconciliationScreen); 8 and 12, 13 and 14 open the
+ * from and to date pickers of DateFilterContent's two variants (its callers' flags; the pickers are theirs).
  */
 public final class StateCallback implements Function0 {
     public final Object target;
@@ -25,6 +26,10 @@ public final class StateCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 4:
+            case 8:
+            case 12:
+            case 13:
+            case 14:
                 ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
