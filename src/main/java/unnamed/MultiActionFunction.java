@@ -53,10 +53,25 @@ public final class MultiActionFunction implements Function1 {
                 // True when enabled, or when the fingerprint is not in seen.
                 return enabled || !seen.contains(sms.fingerprint);
             }
-            default:
-                // Kinds 1 and 3 (library toggles) and the default (the amount text) are out of the build, in
-                // MultiActionFunctionKinds.java.
+            case (byte) 1:
+            case (byte) 3:
+                // Kinds 1 and 3 (library toggles) are out of the build, in MultiActionFunctionKinds.java.
                 throw new IllegalStateException("MultiActionFunction kind " + kind + " is out of the build");
+            default: {
+                // Other kinds: arg is unboxed to a long amount. enabled selects formatIrr;
+                // otherwise the transaction type picks the format.
+                TransactionDto dto = (TransactionDto) target;
+                long amount = (Long) arg;
+                String formatted;
+                if (enabled) {
+                    LocaleFormats formats = LocaleFormats.INSTANCE;
+                    formatted = LocaleFormats.formatIrr(amount);
+                } else {
+                    LocaleFormats formats = LocaleFormats.INSTANCE;
+                    formatted = LocaleFormats.formatWithType(amount, dto.getTransactionType());
+                }
+                return formatted;
+            }
         }
     }
 
