@@ -33,6 +33,10 @@ class CompanyTransferTest {
         app.click(TRANSFER)
         app.click(MELLAT)
         app.click(ALI)
+        // A harmless mistake first: no amount typed; the server refuses the confirmed request and the screen says why.
+        app.click(REVIEW)
+        app.click(CONFIRM)
+        assertTrue(app.texts().toString(), app.waitForText("\u0645\u0628\u0644\u063a \u0628\u0627\u06cc\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 \u0635\u0641\u0631 \u0628\u0627\u0634\u062f."))
         app.type(app.fields()[0], "2000000")
         app.click(REVIEW)
         // The review (the first commit's) shows each side's balance before and after; nothing is sent yet.
