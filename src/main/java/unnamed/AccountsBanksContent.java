@@ -277,7 +277,7 @@ public final class AccountsBanksContent implements Function1 {
                   int count = otherBanks.size();
                   RowFunction keys = new RowFunction(keyMapper, otherBanks, (byte)2);
                   RowTypeFunction types = new RowTypeFunction(otherBanks, (byte)1);
-                  BankRowsContent itemContent = new BankRowsContent(otherBanks, showLoans, source, this.bankFunction, this.selectedBankId, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState);
+                  BankAndTransactionListContent itemContent = new BankAndTransactionListContent(otherBanks, showLoans, source, this.bankFunction, this.selectedBankId, this.bankDimensions, this.bankStateA, this.bankStateB, this.bankSelectedState);
                   // As with accounts, the count and the key and type functions all come from
                   // otherBanks.
                   scope.items(count, keys, types, (Function4)new ComposableLambdaImpl(802480018, true, itemContent));
