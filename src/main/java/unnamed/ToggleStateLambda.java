@@ -26,11 +26,9 @@ public final class ToggleStateLambda implements Function0 {
     @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
+            // Kind 0 (its model and source are not written) is out of the build, in ToggleStateLambdaKinds.java.
             case 0:
-                SourceModel model = (SourceModel) this.owner;
-                Source source = (Source) this.state;
-                // Index 0 resolves the model, any other value the source.
-                return this.index == 0 ? model.resolve(true) : source.resolve(true);
+                throw new IllegalStateException("ToggleStateLambda kind " + this.kind + " is out of the build");
             case 1:
                 int i = this.index;
                 MutableState mutableState2 = (MutableState) this.state;
@@ -42,19 +40,9 @@ public final class ToggleStateLambda implements Function0 {
                     mutableState2.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
+            // Kind 2 (a copy of a kotlinx.serialization internal) is out of the build, in ToggleStateLambdaLibraryKinds.java.
             case 2:
-                String str = (String) this.owner;
-                EnumTypeDescriptor enumDescriptor = (EnumTypeDescriptor) this.state;
-                // Builds one object descriptor per enum element, named owner.element; index must
-                // not exceed elementNames length.
-                TypeDescriptor[] descriptors = new TypeDescriptor[this.index];
-                for (int i2 = 0; i2 < this.index; i2++) {
-                    StringBuilder sb = new StringBuilder(str);
-                    sb.append('.');
-                    sb.append(enumDescriptor.elementNames[i2]);
-                    descriptors[i2] = DescriptorBuilders.buildDescriptor(sb.toString(), DescriptorKinds.OBJECT, new TypeDescriptor[0]);
-                }
-                return descriptors;
+                throw new IllegalStateException("ToggleStateLambda kind " + this.kind + " is out of the build");
             default:
                 ((MutableState) this.state).setValue(Boolean.FALSE);
                 ((Function1) this.owner).invoke(this.index);
