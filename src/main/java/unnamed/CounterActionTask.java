@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class CounterActionTask implements Function0 {
     public final byte kind;
-    public final DimensionProvider counter;
+    public final MutableIntState counter;
 
-    public CounterActionTask(DimensionProvider counter, byte kind) {
+    public CounterActionTask(MutableIntState counter, byte kind) {
         this.kind = kind;
         this.counter = counter;
     }
@@ -16,7 +17,7 @@ public final class CounterActionTask implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        DimensionProvider counter = this.counter;
+        MutableIntState counter = this.counter;
         // kind 0 adds 1 to the counter. Any other kind adds 50. The result is always Unit.
         switch (kind) {
             case (byte) 0:
