@@ -36,57 +36,10 @@ public final class PageActionHandler implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit;
         switch (this.mode) {
-            case 0: {
-                AnimatedVisibilityScope receiver = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                receiver.getClass();
-                // Runs only when the composer asks for it, then rebuilds the remembered callback
-                // only when the view model instance changed.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    String str = (String) this.state.getValue();
-                    if (str == null) {
-                        // A null message shows as an empty string rather than failing.
-                        str = "";
-                    }
-                    ViewerAccountViewModel viewerAccountViewModel = this.viewModel;
-                    boolean changed = composer.changedInstance(viewerAccountViewModel);
-                    Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    if (changed || remembered == empty) {
-                        remembered = new MethodRefAction(0, viewerAccountViewModel, ViewerAccountViewModel.class, "retryHistoryPage", "retryHistoryPage()V", 0, (byte) 8);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    ViewerErrors.showError(str, (Function0) remembered, true, composer, 384, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                break;
-            }
-            case 1: {
-                AnimatedVisibilityScope transitionState = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                transitionState.getClass();
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    PanelState panelState = (PanelState) this.state.getValue();
-                    // Uses a non-short-circuit OR so both change checks are registered with the
-                    // composer.
-                    boolean changed = composer.changed(this.state) | composer.changedInstance(this.viewModel);
-                    Object remembered = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    if (changed || remembered == empty) {
-                        remembered = new StateUpdateAction(this.viewModel, this.state, (byte) 2);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    CoroutineUtils.showState(panelState, (Function1) remembered, composer, 0);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                unit = Unit.INSTANCE;
-                break;
-            }
+            case 0:
+            case 1:
+                // Moved unchanged to PageActionHandlerKinds.java (out of the build) until the classes they name are written.
+                throw new IllegalStateException("PageActionHandler mode " + this.mode + " is out of the build");
             default: {
                 String type = (String) obj;
                 String from = (String) obj2;

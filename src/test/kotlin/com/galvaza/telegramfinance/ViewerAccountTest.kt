@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -25,8 +26,12 @@ import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 import unnamed.NumberParser
 
-/** A viewer logs in from the launcher and lands on its own account: the name, the balance and a transaction the owner entered. */
+/**
+ * A viewer logs in from the launcher and lands on its own account: the name, the balance and a transaction the owner entered;
+ * the type filter (PageActionHandler) then keeps only the withdrawals.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class ViewerAccountTest {
     private lateinit var server: StubServer
 
@@ -94,6 +99,7 @@ class ViewerAccountTest {
         val login = post("api/mobile/login", """{"username":"owner","password":"owner-pass"}""")
         val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
         post("api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$ACCOUNT","description":"$DESCRIPTION"}""", token)
+        post("api/transactions", """{"amount":40000,"transaction_type":"expense","account_name":"$ACCOUNT","description":"$EXPENSE"}""", token)
 
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
@@ -111,12 +117,16 @@ class ViewerAccountTest {
         waitFor { LATER in root.texts() || DESCRIPTION in root.texts() }
         if (LATER in root.texts()) root.click(LATER)
         // The looper alone left the account's layout pass pending here: the wait lays the window out itself.
-        waitFor { root.measureAndLayoutForTest(); DESCRIPTION in root.texts() }
-        settle()
+        waitFor { root.measureAndLayoutForTest(); DESCRIPTION in root.texts() && EXPENSE in root.texts() }
         val texts = root.texts()
         assertTrue(texts.toString(), ACCOUNT in texts)
-        assertTrue(texts.toString(), texts.any { NumberParser.formatAmount(250000) in it && it.startsWith(BALANCE) })
-        assertTrue(texts.toString(), DESCRIPTION in texts)
+        assertTrue(texts.toString(), texts.any { NumberParser.formatAmount(210000) in it && it.startsWith(BALANCE) })
+        assertTrue(texts.toString(), DESCRIPTION in texts && EXPENSE in texts)
+        root.click(FILTER)
+        settle()
+        root.click(WITHDRAWALS)
+        waitFor { root.measureAndLayoutForTest(); DESCRIPTION !in root.texts() && EXPENSE in root.texts() }
+        assertTrue(root.texts().toString(), EXPENSE in root.texts() && DESCRIPTION !in root.texts())
     }
 
     private companion object {
@@ -125,5 +135,8 @@ class ViewerAccountTest {
         const val ACCOUNT = "\u0639\u0644\u06cc"
         const val BALANCE = "\u0645\u0648\u062c\u0648\u062f\u06cc:"
         const val DESCRIPTION = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
+        const val EXPENSE = "\u0642\u0628\u0636 \u0628\u0631\u0642"
+        const val FILTER = "\u0641\u06cc\u0644\u062a\u0631"
+        const val WITHDRAWALS = "\u0628\u0631\u062f\u0627\u0634\u062a\u200c\u0647\u0627"
     }
 }
