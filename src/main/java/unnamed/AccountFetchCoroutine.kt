@@ -1,6 +1,8 @@
 package unnamed
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
 
 import java.util.Collections
 import java.util.LinkedHashMap
@@ -16,7 +18,7 @@ class AccountFetchCoroutine private constructor(
     private var key: Long,
     private val id: Long
 ) {
-    constructor(source: Source, key: Long, id: Long) : this(2.toByte(), source, key, id)
+    constructor(source: BanksViewModel, key: Long, id: Long) : this(2.toByte(), source, key, id)
 
     constructor(controller: Controller, id: Long, variant: Byte) : this(variant, controller, 0L, id)
 
@@ -30,50 +32,49 @@ class AccountFetchCoroutine private constructor(
 
     private suspend fun deletionPreview() {
         val controller = owner as Controller
-        val state = controller.state
+        val state = controller.uiState
         // Results of a load that has since been superseded are dropped.
-        val snapshot = controller.loadGeneration
+        val snapshot = controller.generation
         try {
             // Non-owners get the same error path as a failed request, so the message lands in
             // errorMessage.
             if (!state.value.isOwner) {
                 throw IllegalArgumentException("\u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u0627\u0644\u06a9 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.")
             }
-            val j = controller.fetchJson("api/accounts/$id/deletion-preview") as ApiPayload
+            val j = controller.fetchRemote("api/accounts/$id/deletion-preview") as JsonObject
             // The payload is written only if no newer load started while the request ran.
-            if (controller.loadGeneration == snapshot) {
-                state.update(null, state.value.copy(deletionPreview = j))
+            if (controller.generation == snapshot) {
+                state.value = (state.value.copy(deletionPreview = j))
             }
         } catch (e: Exception) {
             // Cancellation is rethrown so the coroutine still cancels instead of being reported as
             // an error message.
             if (e is CancellationException) {
                 throw e
-            } else if (controller.loadGeneration == snapshot) {
-                state.update(null, state.value.copy(errorMessage = ErrorMessages.from(e)))
+            } else if (controller.generation == snapshot) {
+                state.value = (state.value.copy(error = ErrorMapper.describe(e)))
             }
         }
     }
 
     private suspend fun operations() {
         val controller = owner as Controller
-        val state = controller.state
-        val snapshot = controller.loadGeneration
+        val state = controller.uiState
+        val snapshot = controller.generation
         try {
             if (!state.value.isOwner) {
                 throw IllegalArgumentException("\u062f\u0633\u062a\u0631\u0633\u06cc \u0645\u0627\u0644\u06a9 \u0644\u0627\u0632\u0645 \u0627\u0633\u062a.")
             }
-            val j = controller.fetchJson("api/company-banking/operations/$id") as ApiPayload
-            if (snapshot == controller.loadGeneration) {
-                state.update(null, state.value.copy(operationDetails = j))
+            val j = controller.fetchRemote("api/company-banking/operations/$id") as JsonObject
+            if (snapshot == controller.generation) {
+                state.value = (state.value.copy(operationDetails = j))
             }
         } catch (e: Exception) {
             if (e is CancellationException) {
                 throw e
-            } else if (snapshot == controller.loadGeneration) {
-                state.update(
-                    null, state.value.copy(
-                        errorMessage = ErrorMessages.from(e)
+            } else if (snapshot == controller.generation) {
+                state.value = (state.value.copy(
+                        error = ErrorMapper.describe(e)
                     )
                 )
             }
@@ -83,13 +84,13 @@ class AccountFetchCoroutine private constructor(
     // Drops the entry after a delay unless it was replaced in the meantime.
     private suspend fun removeEntry() {
         val snapshot: Long = this.key
-        val source = this.owner as Source
+        val source = this.owner as BanksViewModel
         val visible = source.items
         // Entries stay visible for five seconds before removal.
-        DelayHelper.delay(5000L)
+        delay(5000L)
         // Re-reading after the delay matters: a replacement entry under the same key carries a
         // different id and must survive.
-        val currentState = visible.value[snapshot] as PendingEntry?
+        val currentState = visible.value[snapshot] as ReconciliationFeedback?
         if (currentState == null || currentState.id != id) {
             // The pending marker is cleared on both paths so the key can be scheduled again.
             source.pendingRemovals.remove(snapshot)
@@ -100,7 +101,7 @@ class AccountFetchCoroutine private constructor(
         // Empty and single-entry results use compact maps; a two-entry map loses one key and
         // becomes a singleton.
         val finalMap = when (newMap.size) {
-            0 -> AlignmentEmpty.map
+            0 -> emptyMap()
             1 -> {
                 val entry = newMap.entries.iterator().next()
                 Collections.singletonMap(entry.key, entry.value)
@@ -108,7 +109,7 @@ class AccountFetchCoroutine private constructor(
 
             else -> newMap
         }
-        visible.update(null, finalMap)
+        visible.value = finalMap
         source.pendingRemovals.remove(snapshot)
     }
 }

@@ -23,4 +23,7 @@ data class SessionState(
     val queuedManualChange: Boolean = false,
     /** The viewer's shared bank: the offset of its next page, null after the last. */
     val bankNextOffset: Long? = null,
+    /** An account's deletion preview and an operation's details (AccountFetchCoroutine kinds 0 and 1). */
+    val deletionPreview: JsonObject? = null,
+    val operationDetails: JsonObject? = null,
 )
