@@ -45,6 +45,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.variant) {
+            case 8: {
+                String str2 = (String) argument;
+                str2.getClass();
+                TransactionsPager transactionsPager = (TransactionsPager) target;
+                transactionsPager.getClass();
+                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
+                return unit;
+            }
             case 12: {
                 String email = (String) argument;
                 email.getClass();
@@ -86,7 +94,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             default:
-                // Kinds 0-11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
+                // Kinds 0-7, 9-11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
                 throw new IllegalStateException("ActionDispatcher kind " + this.variant + " is out of the build");
         }
     }

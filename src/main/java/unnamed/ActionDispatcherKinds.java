@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Out of the build: kinds 1-9, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
+ * Out of the build: kinds 1-7, 9, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
  * kind-1 constructors, moved here unchanged (only the constructors' name is this class's). They are app
  * method references whose classes are not written or not in the build yet; missing, per kind:
  * - 1, 4, 22+ (removePinnedTransaction): PinnedTransaction (PinnedTransaction.java, out of the build) and
@@ -43,7 +43,6 @@ import java.util.concurrent.locks.ReentrantLock;
  * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): AssetStore2 and AssetState (AssetStore2.kt,
  *   AssetState.kt, out of the build; AssetStore2 has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
  *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
- * - 8 (setSearchQuery): TransactionsPager (missing everywhere).
  * - 9 (setQuery): InputViewModel (InputViewModel.java, out of the build).
  * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
  *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
@@ -153,14 +152,6 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                 AssetStore2 assetStore23 = (AssetStore2) target;
                 assetStore23.getClass();
                 assetStore23.eventBus.post(pinnedTransaction3);
-                return unit;
-            }
-            case 8: {
-                String str2 = (String) argument;
-                str2.getClass();
-                TransactionsPager transactionsPager = (TransactionsPager) target;
-                transactionsPager.getClass();
-                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
                 return unit;
             }
             case 9: {

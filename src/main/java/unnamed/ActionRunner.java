@@ -86,6 +86,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
+            case 10:
+                return ((TransactionsPager) target).refresh();
             case 12: {
                 MutableStateFlow dialogVisible = ((ChatViewModel) target).queuedState;
                 Boolean hidden = Boolean.FALSE;
@@ -173,8 +175,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 4, 5, 7-11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 2: case 4: case 5: case 7: case 8: case 9: case 10: case 11: case 16:
+            // Kinds 4, 5, 7-9, 11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 2: case 4: case 5: case 7: case 8: case 9: case 11: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

@@ -16,7 +16,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 4, 5, 7-11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
+ * Out of the build: ActionRunner's kinds 4, 5, 7-9, 11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
  * - 4, 27: DetailViewModel (keySource.currentKey(), itemId) and LoadDetailsAction (a merged suspend
  *   lambda, kind 2): no file defines them.
@@ -26,7 +26,6 @@ import org.json.JSONArray;
  * - 7, 8, 9: AssetStore2 and AssetState (AssetStore2.kt, AssetState.kt, out: ParsedBankSms,
  *   BankSmsService, LoadFinanceDataJob); kind 7's load(true, null, true, true) is AssetStore2's
  *   refresh(showLoading, focusFingerprint, force, prefetch).
- * - 10: TransactionsPager (refresh(): Job): no file defines it.
  * - 11: InputViewModel (InputViewModel.java, out: ApiClient3, TaskBlock) and CheckTokenAction
  *   (CheckTokenAction.kt, out).
  * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
@@ -82,8 +81,6 @@ final class ActionRunnerKinds {
                 }
                 return result;
             }
-            case 10:
-                return ((TransactionsPager) target).refresh();
             case 11: {
                 InputViewModel inputViewModel = (InputViewModel) target;
                 inputViewModel.getClass();

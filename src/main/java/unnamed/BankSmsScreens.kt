@@ -8,6 +8,7 @@ import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,12 +51,13 @@ import kotlinx.coroutines.launch
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
- * `bank_sms?fingerprint=`. A sender's card is the first commit's ReconciliationScreen, the balance check its
- * SmsRuleContent; its other pieces of these screens (SearchContent, BankSettingsContent, AppUiHelpers.SmsImportScreen
- * over AssetStore2) are not in the build, so the rest of the layout and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
+ * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written TransactionsPager), a
+ * sender's card is its ReconciliationScreen, the balance check its SmsRuleContent; its other pieces of these screens
+ * (BankSettingsContent, AppUiHelpers.SmsImportScreen over AssetStore2) are not in the build, so the rest of the layout
+ * and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
  * removed), syncRecords, createTransaction, runTimedSync.
  */
-private fun banksOf(repository: BankRepository): List<BankDto> =
+internal fun banksOf(repository: BankRepository): List<BankDto> =
     (repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty()
 
 /**
@@ -68,18 +70,50 @@ private fun discoveredSenders(reader: SmsInboxReader, rules: List<SmsSenderRule2
         .filter { sms -> rules.none { it.senderKey == SmsTransactionParser.normalizePhone(sms.sender) } }
         .map { DiscoveredSmsSender(SmsTransactionParser.normalizePhone(it.sender), it.sender, SmsTransactionParser.extractLongNumbers(it.body), it.receivedAtEpochMillis) }
 
-/** S1 and S2: the SMS access prompt, the chosen senders, and a form to add one, linked to a bank, with an account number mapped. */
+/**
+ * S1 and S2: the first commit's sender settings (SearchContent over TransactionsPager: the SMS access prompt, the search,
+ * the senders' cards under a pull-to-refresh), the form that adds a sender in its place while open. A card's messages
+ * link hands its sender through the selection state; the route opens the messages.
+ */
 @Composable
 fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, onOpenMessages: () -> Unit) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
-    var permitted by remember { mutableStateOf(service.api.hasSmsPermissions()) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        permitted = service.api.hasSmsPermissions()
+    val vm = viewModel { TransactionsPager(service, repository) }
+    val uiState = vm.state.collectAsState()
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { vm.refresh() }
+    val adding = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(selected.value) {
+        if (selected.value != null) {
+            selected.value = null
+            onOpenMessages()
+        }
     }
-    val changes by service.runner.changes.collectAsState()
-    var rules by remember { mutableStateOf(emptyList<SmsSenderRule2>()) }
-    LaunchedEffect(changes) { rules = service.fetchRecords() }
+    val body = remember(vm, launcher) { SearchContent(vm, launcher, context, uiState, adding, selected) }
+    Column(Modifier.fillMaxSize()) {
+        Text("پیامک‌های بانکی", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        uiState.value.message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+        if (adding.value) AddSenderForm(service, repository, uiState.value.smsPermissionGranted, uiState.value.senders as List<SmsSenderRule2>) { adding.value = false }
+        else (body as Function3<Any, Composer, Int, Unit>).invoke(PaddingValues(0.dp), currentComposer, 0)
+    }
+}
+
+/** S2: why SMS access is asked, the permission request and the app's settings page (SearchContent's prompt). */
+@Composable
+fun SmsAccessPrompt(onRequest: () -> Unit, onOpenSettings: () -> Unit, modifier: Modifier) {
+    Card(modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text("برای ثبت تراکنش از پیامک بانک، دسترسی خواندن پیامک لازم است. فقط پیامک فرستنده‌های انتخاب‌شده خوانده می‌شود و متن کامل پیامک‌ها به سرور فرستاده نمی‌شود.")
+            Button(onClick = onRequest) { Text("اجازه دسترسی به پیامک") }
+            TextButton(onClick = onOpenSettings) { Text("تنظیمات برنامه") }
+        }
+    }
+}
+
+/** S1: a sender typed or picked among the inbox's, linked to a bank, with an account number mapped; closes once saved. */
+@Composable
+private fun AddSenderForm(service: BankSmsService, repository: BankRepository, permitted: Boolean, rules: List<SmsSenderRule2>, onDone: () -> Unit) {
+    val scope = rememberCoroutineScope()
     val banks = remember { banksOf(repository) }
     var sender by remember { mutableStateOf("") }
     var bank by remember { mutableStateOf<BankDto?>(null) }
@@ -88,44 +122,6 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
     var message by remember { mutableStateOf<String?>(null) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
-        if (!permitted) {
-            Card(Modifier.fillMaxWidth()) {
-                Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("برای ثبت تراکنش از پیامک بانک، دسترسی خواندن پیامک لازم است. فقط پیامک فرستنده‌های انتخاب‌شده خوانده می‌شود و متن کامل پیامک‌ها به سرور فرستاده نمی‌شود.")
-                    // The first commit's request (PermissionRequestAction type 0: READ_SMS and RECEIVE_SMS).
-                    val request = remember(launcher) { PermissionRequestAction(launcher, 0) }
-                    Button(onClick = { request.invoke() }) {
-                        Text("اجازه دسترسی به پیامک")
-                    }
-                    TextButton(onClick = {
-                        context.startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null)))
-                    }) { Text("تنظیمات برنامه") }
-                }
-            }
-        }
-        rules.forEach { rule ->
-            key(rule.senderKey) {
-                // The first commit's card of a sender (ReconciliationScreen): its switch, bank picker, delete icon,
-                // the bank's messages and the account numbers mapped.
-                val menu = remember { mutableStateOf(false) }
-                val mappings = rule.accountMappings as List<AccountMapping>
-                val section = SectionState(rule.displaySender, rule.bankName.orEmpty(), rule.bankId, rule.enabled, true,
-                    mappings.map { ReconRow(it.accountNumber, it.bankName) })
-                fun save(bankId: Long?, bankName: String?, enabled: Boolean) = scope.launch {
-                    message = try {
-                        service.registerAccount(rule.displaySender, bankId, bankName, enabled, null)
-                        null
-                    } catch (e: IllegalArgumentException) {
-                        e.message
-                    }
-                }
-                val body = ReconciliationScreen(section, onOpenMessages, { on: Boolean -> save(rule.bankId, rule.bankName, on) },
-                    { scope.launch { service.handleSms(rule.senderKey) } }, menu, banks,
-                    { bank: Any? -> (bank as BankDto).let { save(it.id, it.name, rule.enabled) } })
-                Card(Modifier.fillMaxWidth()) { (body as Function3<Any, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
-            }
-        }
         Text("افزودن سرشماره", style = MaterialTheme.typography.titleMedium)
         if (permitted) {
             val found = remember(rules) { discoveredSenders(service.api, rules) }
@@ -144,21 +140,23 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
             banks.forEach { row -> FilterChip(accountBank?.id == row.id, { accountBank = row }, { Text("حساب: " + row.name) }) }
         }
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        Button(onClick = {
-            scope.launch {
-                val target = accountBank ?: bank
-                val mappings = if (accountNumber.isBlank()) null
-                else listOf(AccountMapping(accountNumber.trim(), target?.id ?: 0L, target?.name.orEmpty()))
-                message = try {
-                    service.registerAccount(sender, bank?.id, bank?.name, true, mappings)
-                    sender = ""
-                    accountNumber = ""
-                    null
-                } catch (e: IllegalArgumentException) {
-                    e.message
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = {
+                scope.launch {
+                    val target = accountBank ?: bank
+                    val mappings = if (accountNumber.isBlank()) null
+                    else listOf(AccountMapping(accountNumber.trim(), target?.id ?: 0L, target?.name.orEmpty()))
+                    message = try {
+                        service.registerAccount(sender, bank?.id, bank?.name, true, mappings)
+                        onDone()
+                        null
+                    } catch (e: IllegalArgumentException) {
+                        e.message
+                    }
                 }
-            }
-        }) { Text("ذخیره سرشماره") }
+            }) { Text("ذخیره سرشماره") }
+            TextButton(onClick = onDone) { Text("انصراف") }
+        }
     }
 }
 

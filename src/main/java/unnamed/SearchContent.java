@@ -10,6 +10,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -19,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,13 +37,13 @@ import java.util.ArrayList;
 public final class SearchContent implements Function3 {
     public final byte kind;
     public final TransactionsPager viewModel;
-    public final SearchNavigator navigator;
+    public final ActivityResultLauncher navigator;
     public final Context context;
-    public final MutableState uiState;
+    public final State uiState;
     public final MutableState eventState;
     public final MutableState selectionState;
 
-    public SearchContent(TransactionsPager viewModel, SearchNavigator navigator, Context context, MutableState uiState, MutableState eventState, MutableState selectionState) {
+    public SearchContent(TransactionsPager viewModel, ActivityResultLauncher navigator, Context context, State uiState, MutableState eventState, MutableState selectionState) {
         // Outer body: receives SearchMetrics padding and wraps the inner body (kind 0) in a
         // refresh container.
         this.kind = (byte) 1;
@@ -55,10 +59,10 @@ public final class SearchContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MutableState selectionState = this.selectionState;
         MutableState eventState = this.eventState;
-        MutableState uiState = this.uiState;
+        State uiState = this.uiState;
         TransactionsPager viewModel = this.viewModel;
         Context context = this.context;
-        SearchNavigator navigator = this.navigator;
+        ActivityResultLauncher navigator = this.navigator;
         Unit unit = Unit.INSTANCE;
         Object composerEmpty = Composer.Companion.getEmpty();
         // Both branches always return Unit; rendering happens only through the composer side
@@ -73,7 +77,7 @@ public final class SearchContent implements Function3 {
                 // not, the group is skipped through V() rather than emitted.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    MeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(Alignments.c, ImageIcon.r, composer, 0);
+                    MeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The key hash, locals and materialized modifier are read before the node is
                     // opened so they describe the group being entered.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -103,25 +107,25 @@ public final class SearchContent implements Function3 {
                     composer.startReplaceGroup(-1802409486);
                     // When the flag in field a is false, the permission and share prompt is shown
                     // instead of the search UI.
-                    if (((SearchUiState) uiState.getValue()).a) {
+                    if (((TransactionsState) uiState.getValue()).smsPermissionGranted) {
                         composer.startReplaceGroup(-1802000070);
                         composer.endReplaceGroup();
-                        String query = ((SearchUiState) uiState.getValue()).c;
+                        String query = ((TransactionsState) uiState.getValue()).searchQuery;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object setQuery = composer.rememberedValue();
                         // The cached query callback is rebuilt only when the view model instance
                         // changes, so recompositions keep the same function object.
                         if (viewModelChanged || setQuery == composerEmpty) {
-                            IconPreview iconPreview = new IconPreview(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
+                            ActionDispatcher iconPreview = new ActionDispatcher(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(iconPreview);
                             setQuery = iconPreview;
                         }
-                        Function1 onQueryChange = (Function1) ((AdaptedFunctionReference) setQuery);
+                        Function1 onQueryChange = (Function1) setQuery;
                         Modifier baseModifier = Modifier.Companion;
-                        ComposeWidgets.outlinedTextField(query, onQueryChange, LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, AppContext.P, null, AppContext.Q, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
+                        ComposeWidgets.outlinedTextField(query, onQueryChange, LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, SearchContentPartsKt.smsSenderSearchLabel, null, SearchContentPartsKt.smsSenderSearchIcon, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
                         Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 8.0f);
-                        Alignment.Vertical verticalBias = ImageIcon.p;
-                        MeasurePolicy rowSlot = RowKt.rowMeasurePolicy(Alignments.f, verticalBias, composer, 54);
+                        Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowSlot = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalBias, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -145,11 +149,11 @@ public final class SearchContent implements Function3 {
                             clearAction = new ClearSearchAction(eventState, (byte) 28);
                             composer.updateRememberedValue(clearAction);
                         }
-                        ComposeWidgets.textButton((Function0) clearAction, null, false, null, null, null, AppContext.R, composer, 805306374, 510);
+                        ComposeWidgets.textButton((Function0) clearAction, null, false, null, null, null, SearchContentPartsKt.smsSenderAddLabel, composer, 805306374, 510);
                         composer.endNode();
                         // While field b is set, a list with placeholder content is shown instead
                         // of results.
-                        if (((SearchUiState) uiState.getValue()).b) {
+                        if (((TransactionsState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1800818009);
                             PaddingValues contentPadding = LayoutMods.paddingValues(32.0f, 2);
                             Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(8.0f);
@@ -165,27 +169,27 @@ public final class SearchContent implements Function3 {
                             composer.startReplaceGroup(-1800337571);
                             // The query is trimmed first, so a query of only spaces counts as
                             // blank and keeps every entry.
-                            String trimmedQuery = StringHelpers.p0(((SearchUiState) uiState.getValue()).c).toString();
-                            Iterable entries = ((SearchUiState) uiState.getValue()).e;
+                            String trimmedQuery = StringsKt.trim((CharSequence) ((TransactionsState) uiState.getValue()).searchQuery).toString();
+                            Iterable entries = ((TransactionsState) uiState.getValue()).senders;
                             ArrayList filtered = new ArrayList<>();
                             // A blank query keeps every entry; otherwise the title, subtitle or any part must contain it
                             for (Object item : entries) {
-                                SearchEntry entry = (SearchEntry) item;
+                                SmsSenderRule2 entry = (SmsSenderRule2) item;
                                 // Matching ignores case; a null subtitle is treated as empty so it
                                 // can never match a non-blank query.
-                                boolean matches = StringHelpers.Y(trimmedQuery) || StringHelpers.P(entry.b, trimmedQuery, true);
+                                boolean matches = StringsKt.isBlank(trimmedQuery) || StringsKt.contains(entry.displaySender, trimmedQuery, true);
                                 if (!matches) {
-                                    String subtitle = entry.f;
+                                    String subtitle = entry.bankName;
                                     if (subtitle == null) {
                                         subtitle = "";
                                     }
-                                    matches = StringHelpers.P(subtitle, trimmedQuery, true);
+                                    matches = StringsKt.contains(subtitle, trimmedQuery, true);
                                 }
                                 if (!matches) {
                                     // Parts are checked last and the loop stops at the first part
                                     // that matches.
-                                    for (Object part : entry.i) {
-                                        if (StringHelpers.P(((SearchEntryPart) part).c, trimmedQuery, true)) {
+                                    for (Object part : entry.accountMappings) {
+                                        if (StringsKt.contains(((AccountMapping) part).bankName, trimmedQuery, true)) {
                                             matches = true;
                                             break;
                                         }
@@ -230,7 +234,7 @@ public final class SearchContent implements Function3 {
                         }
                         // Both suppliers are cached per navigator and context, so a new instance
                         // of either rebuilds its action.
-                        ShareIcons.c(valueSupplier, (Function0) shareAction, LayoutMods.padding(Insets.I(fillModifier, Insets.E(composer), true), 16.0f), composer, 0);
+                        BankSmsScreensKt.SmsAccessPrompt(valueSupplier, (Function0) shareAction, LayoutMods.padding(LayoutMods.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
                         // Two ends: one closes the b0 opened above, the other the b0 opened before
                         // the uiState check.
                         composer.endReplaceGroup();
@@ -264,7 +268,7 @@ public final class SearchContent implements Function3 {
                     }
                     // The padding from searchMetrics is applied to a full-size modifier; the inner
                     // body is created with kind 0 and keyed by a fixed group hash.
-                    MapUtils.c((Function0) ((AdaptedFunctionReference) refreshAction), LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), false, ComposableCalls.rememberComposableLambda(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
+                    SearchContentPartsKt.SmsSendersRefreshBox((Function0) refreshAction, LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), false, ComposableCalls.rememberComposableLambda(-738146658, new SearchContent(navigator, context, viewModel, uiState, eventState, selectionState), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +277,7 @@ public final class SearchContent implements Function3 {
         }
     }
 
-    public SearchContent(SearchNavigator navigator, Context context, TransactionsPager viewModel, MutableState uiState, MutableState eventState, MutableState selectionState) {
+    public SearchContent(ActivityResultLauncher navigator, Context context, TransactionsPager viewModel, State uiState, MutableState eventState, MutableState selectionState) {
         this.kind = (byte) 0;
         this.navigator = navigator;
         this.context = context;

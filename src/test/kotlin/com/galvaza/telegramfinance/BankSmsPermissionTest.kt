@@ -55,6 +55,6 @@ class BankSmsPermissionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
         answer(deny = false)
         assertTrue(app.texts().toString(), app.waitFor { app.texts().none { it.contains("اجازه دسترسی به پیامک") } })
-        assertTrue(app.texts().contains("سرشماره فرستنده"))
+        assertTrue(app.texts().contains("افزودن سرشماره"))
     }
 }

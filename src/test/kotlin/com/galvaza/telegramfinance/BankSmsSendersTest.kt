@@ -20,7 +20,7 @@ import unnamed.ApiSuccess
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 
 /**
- * S1: from the Settings hub's «پیامک‌های بانکی» row the owner picks a sender found in the inbox, links it to a bank and maps a full
+ * S1: from the Settings hub's «پیامک‌های بانکی» row (the first commit's SearchContent) the owner opens the form, picks a sender found in the inbox, links it to a bank and maps a full
  * account number to another bank; a blank sender is refused with the service's message.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +39,8 @@ class BankSmsSendersTest {
         check(app.waitFor { (repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess)?.data?.rows?.size == banks.size })
         app.click("تنظیمات")
         app.click("پیامک‌های بانکی")
+        check(app.waitForText("افزودن سرشماره")) { app.texts().toString() }
+        app.click("افزودن سرشماره")
         check(app.waitForText("سرشماره فرستنده")) { app.texts().toString() }
         return ids
     }
@@ -62,7 +64,16 @@ class BankSmsSendersTest {
         app.click("ذخیره سرشماره")
         assertTrue(app.texts().toString(), app.waitForText("••••6789 ← بانک صادرات"))
         assertTrue(app.texts().contains("+98 300 0123"))
+        // The search keeps a sender whose bank matches and hides it otherwise.
+        app.type(app.fields()[0], "ملت")
+        assertTrue(app.waitFor { app.texts().contains("+98 300 0123") })
+        app.type(app.fields()[0], "تجارت")
+        assertTrue(app.waitFor { !app.texts().contains("+98 300 0123") })
+        app.type(app.fields()[0], "")
+        app.click("افزودن سرشماره")
         assertTrue("a chosen sender is no longer offered", app.texts().none { it.startsWith("از صندوق پیامک") })
+        app.click("انصراف")
+        assertTrue(app.waitForText("+98 300 0123"))
 
         val rule = runBlocking { BankSms.component().bankSmsServiceProvider.get().fetchRecords() }.single()
         assertEquals("+983000123", rule.senderKey)
