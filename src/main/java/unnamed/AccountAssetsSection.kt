@@ -118,7 +118,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                 ManagedAssetContent(asset, false, rial, rate, MaterialTheme.colorScheme.primary.value.toLong(), {}, asset.quote,
                     MaterialTheme.colorScheme.onSurface.value.toLong()).invoke(this, currentComposer, 0)
             }
-            // The sale (P3): quantity, gross price and the fee deducted; the net goes to personal capital. It needs to be
+            // The sale (P3): quantity, gross price and the fee deducted; the net goes to the bank picked, else to personal capital. It needs to be
             // online: the pending edits are synced first (performSync), then AssetStore sends it as one request.
             if (sale.value == asset) {
                 for ((i, label) in listOf(QUANTITY, GROSS, FEE).withIndex()) {

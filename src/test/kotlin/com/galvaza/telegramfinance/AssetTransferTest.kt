@@ -48,6 +48,9 @@ class AssetTransferTest {
         assertTrue(app.texts().toString(), app.waitFor(20_000) { app.fields().isEmpty() && ONE in app.texts() })
         val move = app.server.assets.ops.values.single { it.kind == "transfer" }
         assertEquals(listOf("-1", "1"), move.entries.map { it.second.quantity.toPlainString() })
+        // Reza's pinned card unpinned by a tap, then Sara's account pinned.
+        app.click(AssetSteps.REZA)
+        assertTrue(app.texts().toString(), app.waitForText(SARA))
         app.click(SARA)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { CAR in app.texts() && ONE in app.texts() && TWO !in app.texts() })
     }
