@@ -147,7 +147,7 @@ private fun CategoryTransactions(database: LocalFinanceDatabase, category: Categ
     }
 }
 
-private fun readCategories(database: LocalFinanceDatabase): CategoriesListResponseDto =
+internal fun readCategories(database: LocalFinanceDatabase): CategoriesListResponseDto =
     database.getCachePayload("categories")?.let { database.codec.decodeFromString(CategoriesListResponseDto.serializer(), it) } ?: CategoriesListResponseDto()
 
 // The screen's own texts (no first-commit text names these fields).

@@ -25,6 +25,9 @@ public final class FieldValueSetter implements Function1 {
          case 0:
             target.setValue((Boolean)value);
             return unit;
+         case 1:
+            target.setValue(NumberParser.normalize((String)value));
+            return unit;
          case 2:
             target.setValue((String)value);
             return unit;
@@ -77,7 +80,6 @@ public final class FieldValueSetter implements Function1 {
          case 24:
             target.setValue((Boolean)value);
             return unit;
-         case 1:
          case 5:
          case 15:
          case 19:

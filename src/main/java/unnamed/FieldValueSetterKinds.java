@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Out of the build: the variants of FieldValueSetter whose bodies name classes or members not written yet, moved here
  * unchanged from its invoke() switch. Missing names per variant (as javac reports them):
- *   1: AmountFormatter.normalize;  5, 15: PickerValue;  19: EntryType;  21: OffsetValue;  22: SelectionItem;
+ *   5, 15: PickerValue;  19: EntryType;  21: OffsetValue;  22: SelectionItem;
  *   23: StateSetters.setBoolean;  default: InputHolder
  */
 final class FieldValueSetterKinds {
@@ -23,9 +23,6 @@ final class FieldValueSetterKinds {
       Unit unit = Unit.INSTANCE;
       MutableState target = this.target;
       switch (variant) {
-         case 1:
-            target.setValue(AmountFormatter.normalize((String)value));
-            return unit;
          case 5:
             target.setValue((PickerValue)value);
             return unit;

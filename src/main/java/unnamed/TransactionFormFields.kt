@@ -3,11 +3,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
-import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.OutlinedTextField
@@ -33,26 +36,29 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 // labels, the pick callbacks, and TextFieldLauncher's icon and colours. The layouts and label texts are ours.
 
 object FormFields {
-    /** A read-only field with a menu of [options]; a pick hands its index to [onSelect]. */
+    /**
+     * A read-only field with a menu of [options]; a pick hands its index to [onSelect]. The menu's items show in place
+     * under the field (as the assistant's model menu does), not in a popup window.
+     */
     @JvmStatic
     fun dropdown(
         label: String, value: String, options: List<*>, onSelect: (Int) -> Unit, modifier: Modifier?, enabled: Boolean,
         composer: Composer, changed: Int, default: Int,
     ) = compose(composer) {
         var expanded by remember { mutableStateOf(false) }
-        ExposedDropdownMenuBox(expanded && enabled, { if (enabled) expanded = it }, modifier ?: Modifier) {
-            OutlinedTextField(
-                value, {}, Modifier.menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable, enabled).fillMaxWidth(),
-                enabled = enabled, readOnly = true, label = { Text(label) }, singleLine = true,
-                trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded) },
-            )
-            ExposedDropdownMenu(expanded && enabled, { expanded = false }) {
-                options.forEachIndexed { index, option ->
-                    DropdownMenuItem(text = { Text(option.toString()) }, onClick = {
-                        expanded = false
-                        onSelect(index)
-                    })
-                }
+        Column(modifier ?: Modifier) {
+            Box {
+                OutlinedTextField(
+                    value, {}, Modifier.fillMaxWidth(), enabled = enabled, readOnly = true, label = { Text(label) }, singleLine = true,
+                    trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded && enabled) },
+                )
+                Box(Modifier.matchParentSize().clickable(enabled) { expanded = !expanded }.semantics { contentDescription = label })
+            }
+            if (expanded && enabled) options.forEachIndexed { index, option ->
+                DropdownMenuItem(text = { Text(option.toString()) }, onClick = {
+                    expanded = false
+                    onSelect(index)
+                })
             }
         }
     }

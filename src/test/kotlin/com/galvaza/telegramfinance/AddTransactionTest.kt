@@ -4,7 +4,6 @@ import com.galvaza.telegramfinance.TransactionsJobs.Companion.ADD
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.AMOUNT
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.CATEGORY
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.TITLE
-import com.galvaza.telegramfinance.TransactionsJobs.Companion.INCOME
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.REFUSED
 import com.galvaza.telegramfinance.TransactionsJobs.Companion.SUBMIT
 import org.junit.After
@@ -43,12 +42,14 @@ class AddTransactionTest {
 
         driver.type(jobs.field(AMOUNT), "۱٬۲۵۰٬۰۰۰")
         driver.type(jobs.field(TITLE), SALARY)
-        driver.type(jobs.field(CATEGORY), "حقوق")
-        driver.click(INCOME)
-        driver.click(MOFID)
-        driver.click(AFFECTS_BANK)
+        jobs.pick(CATEGORY, "حقوق")
+        driver.click(INCOME_SEGMENT)
+        // The bank's balance changes only for an entry with a counterparty (the form enables the toggle then), in the bank picked.
+        jobs.pick(COUNTERPARTY, ALI)
+        jobs.check()
+        jobs.pick(BANK, MOFID)
         driver.type(jobs.field(DATE), NumberParser.formatDate("2026-12-05"))
-        driver.type(jobs.field(DESCRIPTION), NOTE)
+        driver.type(jobs.field(NOTE_LABEL), NOTE)
         driver.click(SUBMIT)
 
         // The optimistic row shows at once; the sync sends it and the server keeps it.
@@ -70,8 +71,11 @@ class AddTransactionTest {
         const val SALARY = "حقوق آذر"
         const val NOTE = "واریز کارفرما"
         const val MOFID = "مفید"
-        const val AFFECTS_BANK = "\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9"
+        const val ALI = "علی"
+        const val INCOME_SEGMENT = "\u2191 \u062f\u0631\u0622\u0645\u062f"
+        const val COUNTERPARTY = "\u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628"
+        const val BANK = "\u0628\u0627\u0646\u06a9"
         const val DATE = "\u062a\u0627\u0631\u06cc\u062e \u0634\u0645\u0633\u06cc"
-        const val DESCRIPTION = "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a (\u0627\u062e\u062a\u06cc\u0627\u0631\u06cc)"
+        const val NOTE_LABEL = "\u06cc\u0627\u062f\u062f\u0627\u0634\u062a"
     }
 }

@@ -1,6 +1,7 @@
 package com.galvaza.telegramfinance
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
@@ -46,6 +47,18 @@ class TransactionsJobs(val driver: AppDriver) {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             settle()
         }
+    }
+
+    /** Opens the form's dropdown [field] and picks [option] from its menu. */
+    fun pick(field: String, option: String) {
+        driver.click(field)
+        driver.click(option)
+    }
+
+    /** Taps the form's checkbox (its label is a text beside it). */
+    fun check() {
+        driver.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        driver.settle()
     }
 
     fun close() {

@@ -35,10 +35,9 @@ class TransferTest {
 
         driver.click(ADD)
         driver.click(TRANSFER)
-        driver.click(BETWEEN_BANKS)
-        // The source row comes first, the destination row second.
-        jobs.clickFirst(MOFID)
-        driver.click(MELLAT)
+        // Between banks is the form's first transfer type (its field's value); the source, then the destination.
+        jobs.pick(SOURCE, MOFID)
+        jobs.pick(TARGET, MELLAT)
         driver.type(jobs.field(AMOUNT), "۴۰۰٬۰۰۰")
         driver.click(SUBMIT)
 
@@ -59,6 +58,7 @@ class TransferTest {
         const val MOFID = "مفید"
         const val MELLAT = "ملت"
         const val TRANSFER = "\u0627\u0646\u062a\u0642\u0627\u0644"
-        const val BETWEEN_BANKS = "\u0628\u06cc\u0646 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627"
+        const val SOURCE = "\u0645\u0628\u062f\u0623"
+        const val TARGET = "\u0645\u0642\u0635\u062f"
     }
 }
