@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B2: a settlement into a company bank against a linked account, reviewed before it is confirmed. */
+/** B2: a settlement into a company bank against a linked account, reviewed (the first commit's review) before it is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTransferTest {
     private val app = AppDriver()
@@ -33,10 +33,15 @@ class CompanyTransferTest {
         app.click(TRANSFER)
         app.click(MELLAT)
         app.click(ALI)
+        // A harmless mistake first: no amount typed; the server refuses the confirmed request and the screen says why.
+        app.click(REVIEW)
+        app.click(CONFIRM)
+        assertTrue(app.texts().toString(), app.waitForText("\u0645\u0628\u0644\u063a \u0628\u0627\u06cc\u062f \u0628\u06cc\u0634\u062a\u0631 \u0627\u0632 \u0635\u0641\u0631 \u0628\u0627\u0634\u062f."))
         app.type(app.fields()[0], "2000000")
         app.click(REVIEW)
-        // The review names both sides and the amount; nothing is sent yet.
-        assertTrue(app.texts().toString(), app.texts().any { it.contains("\u0628\u0647: $MELLAT") && it.contains("\u062d\u0633\u0627\u0628: $ALI") && it.contains("\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0") })
+        // The review (the first commit's) shows each side's balance before and after; nothing is sent yet.
+        assertTrue(app.texts().toString(), "$MELLAT: \u06f1\u06f0,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u2190 \u06f1\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u0631\u06cc\u0627\u0644" in app.texts())
+        assertTrue(app.texts().toString(), "$ALI: \u06f0 \u2190 -\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0 \u0631\u06cc\u0627\u0644" in app.texts())
         val bank = app.server.store.banks.single { it.name == MELLAT }
         assertEquals(10_000_000L, app.server.store.balance(bank))
 
@@ -44,7 +49,8 @@ class CompanyTransferTest {
         assertTrue(app.texts().toString(), app.waitForText("\u06f1\u06f2,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"))
         assertEquals(12_000_000L, app.server.store.balance(bank))
         val account = app.server.store.accounts.single { it.name == ALI }
-        assertEquals(2_000_000L, app.server.store.balance(account))
+        // A settlement without a bank drawn from lowers the account's debt, as the review said.
+        assertEquals(-2_000_000L, app.server.store.balance(account))
     }
 
     private companion object {
