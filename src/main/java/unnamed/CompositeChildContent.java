@@ -23,21 +23,6 @@ public final class CompositeChildContent implements Function2 {
     public final Object owner;
     public final long offset;
 
-    /**
-     * The changed argument is not stored; the re-run always passes only the force bit.
-     */
-    public CompositeChildContent(ComposableLambdaImpl actionCallback, TextStyle brush, long offset, Function2 function2, long start, long duration, float scale, SearchMetrics searchMetrics, int changed) {
-        this.kind = 0;
-        this.owner = actionCallback;
-        this.target = brush;
-        this.offset = offset;
-        this.animation = function2;
-        this.start = start;
-        this.duration = duration;
-        this.scale = scale;
-        this.effect = searchMetrics;
-    }
-
     public CompositeChildContent(MonthEntry monthData, long offset, float scale, long start, long duration, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, Function1 function1, int changed) {
         this.kind = 1;
         this.owner = monthData;
@@ -53,18 +38,14 @@ public final class CompositeChildContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
-            case 0:
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Only bit 0 is sent, so the original changed flags are lost and all parameters
-                // count as unknown.
-                CompositeLayout.animate((ComposableLambdaImpl) this.owner, (TextStyle) this.target, this.offset, (Function2) this.animation, this.start, this.duration, this.scale, (SearchMetrics) this.effect, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MonthlyChartKt.MonthBarItem((MonthEntry) this.owner, this.offset, this.scale, this.start, this.duration, (HitTestTarget) this.target, (TouchTargetResolver) this.animation, (Function1) this.effect, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            // Kinds 0 are out of the build, in CompositeChildContentKinds.java.
+            case 0:
+                throw new IllegalStateException("CompositeChildContent kind " + this.kind + " is out of the build");
         }
     }
 }

@@ -73,3 +73,6 @@ fun linearGradient(start: Long, end: Long, colors: LongArray): Brush =
     Brush.linearGradient(colors.map { color(it) }, offset(start), offset(end))
 
 private fun offset(packed: Long) = androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** Brush.verticalGradient over raw colour longs (MonthlyChartKt.ChartBar). */
+fun verticalGradient(colors: LongArray): Brush = Brush.verticalGradient(colors.map { color(it) })

@@ -33,32 +33,16 @@ public final class LabelContent implements Function2 {
       Modifier modifier = this.valueRight;
       String text = this.valueActionId;
       switch(variant) {
-      case 0: {
-         Composer composer = (Composer)first;
-         int changed = (Integer)second;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            // The button gets a minimum width of 24 and horizontal padding of 6 on each side.
-            Modifier sized = LayoutMods.defaultMinSize(modifier, 24.0F, 0.0F, 2);
-            Padding padding = new Padding(6.0F, 0.0F, 6.0F, 0.0F);
-            ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1221929841, new LabelTextLambda(text, (byte)5), composer);
-            ComposeWidgets.textButton(onClick, sized, false, null, null, padding, content, composer, 817889280, 380);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return result;
-      }
       case 1: {
          Composer composer = (Composer)first;
          // Passing flags of 1 forces the callee to recompose this call.
          MonthlyChartKt.ChartLegendTitle(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return result;
       }
-      default: {
-         Composer composer = (Composer)first;
-         UiHelpers.actionLabel(text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-         return result;
-      }
+      // Kinds 0, default are out of the build, in LabelContentKinds.java.
+      case 0:
+      default:
+          throw new IllegalStateException("LabelContent kind " + variant + " is out of the build");
       }
    }
 

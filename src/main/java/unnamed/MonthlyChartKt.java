@@ -35,6 +35,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.ui.semantics.Role;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
@@ -48,7 +53,7 @@ public abstract class MonthlyChartKt {
      * Twelve entries, indexed by month number minus one. formatMonthLabel reads it, so a month
      * outside 1..12 throws IndexOutOfBoundsException.
      */
-    public static final List persianMonthNames = ListUtils.listOf(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
+    public static final List persianMonthNames = CollectionsKt.listOf(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
             "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a", "\u062e\u0631\u062f\u0627\u062f", "\u062a\u06cc\u0631",
             "\u0645\u0631\u062f\u0627\u062f", "\u0634\u0647\u0631\u06cc\u0648\u0631", "\u0645\u0647\u0631",
             "\u0622\u0628\u0627\u0646", "\u0622\u0630\u0631", "\u062f\u06cc", "\u0628\u0647\u0645\u0646",
@@ -57,7 +62,7 @@ public abstract class MonthlyChartKt {
      * Parallel to persianMonthNames and read with the same month-minus-one index, so both lists
      * must keep twelve entries in the same order.
      */
-    public static final List persianMonthAbbreviations = ListUtils.listOf(new String[]{"\u0641\u0631\u0648", "\u0627\u0631\u062f", "\u062e\u0631\u062f",
+    public static final List persianMonthAbbreviations = CollectionsKt.listOf(new String[]{"\u0641\u0631\u0648", "\u0627\u0631\u062f", "\u062e\u0631\u062f",
             "\u062a\u06cc\u0631", "\u0645\u0631\u062f", "\u0634\u0647\u0631", "\u0645\u0647\u0631",
             "\u0622\u0628\u0627", "\u0622\u0630\u0631", "\u062f\u06cc", "\u0628\u0647\u0645", "\u0627\u0633\u0641"});
 
@@ -85,7 +90,7 @@ public abstract class MonthlyChartKt {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
             ComposeWidgets.Button(title, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 130042);
-            Modifier amountModifier = AmountModifiers.withAmount(Modifier.Companion, amountText, onAmountClick, 4);
+            Modifier amountModifier = ClickModifiers.copyable(Modifier.Companion, amountText, onAmountClick, 4);
             TextStyle amountStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             ComposeWidgets.Button(amountText, amountModifier, amountColor, 0L, FontWeight.Companion.getBold(), 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, amountStyle, composer,
                     dirty >> 3 & 0xe | 0x180000 | dirty & 0x380, 0, 129976);
@@ -116,7 +121,7 @@ public abstract class MonthlyChartKt {
             // The selected bar is drawn fully opaque and the others slightly faded. The change is
             // animated over 150 ms rather than jumping.
             float targetAlpha = selected ? 1.0F : 0.72F;
-            State alpha = AnimateAsStateKt.animateFloat(targetAlpha, AnimationSpecs.tween(150, 0, null, 6), "Chart bar emphasis", composer, 3120, 20);
+            State alpha = AnimateAsState.animateFloat(targetAlpha, AnimationSpecs.tween(150, 0, null, 6), "Chart bar emphasis", composer, 3120, 20);
             boolean resolverChanged = composer.changedInstance(resolver);
             int targetBits = dirty3 & 0x1c00;
             // The remembered registration callback is rebuilt only when the target's change bits
@@ -129,7 +134,7 @@ public abstract class MonthlyChartKt {
                 registerCallback = new BarTargetCallback(resolver, target, (byte) 0);
                 composer.updateRememberedValue(registerCallback);
             }
-            HitTargetEffects.registerTarget(target, resolver, (Function1) registerCallback, composer);
+            EffectsKt.DisposableEffect(target, resolver, (Function1) registerCallback, composer, 0);
             boolean isIncome = target.kind == FlowType.Income;
             Modifier filled = modifier.then(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f));
             // Same invalidation rule as the registration callback. The two remembered slots are
@@ -141,7 +146,7 @@ public abstract class MonthlyChartKt {
                 composer.updateRememberedValue(boundsCallback);
             }
             Modifier clickableBar = LayoutMods.clickable(LayoutMods.background(ClipKt.clip(OnGloballyPositionedModifierKt.onGloballyPositioned(filled, (Function1) boundsCallback), ThemeShapes.rounded(8.0F, 8.0F, 0.0F, 0.0F)),
-                    selected ? GraphicsValues.withAlpha(0.08F, barColor) : GraphicsValues.transparent, GraphicsLayers.rectangleShape), false, null, new ClickableConfig(0), onClick, 11);
+                    selected ? GraphicsValues.withAlpha(0.08F, barColor) : GraphicsValues.transparent, ThemeShapes.rectangle), false, null, (Role) ClickModifiers.role(0), onClick, 11);
             // The semantics block captures description and selected, so either one changing must
             // rebuild it. A stale block would announce the wrong state.
             int semanticsInvalid = ((dirty3 & 0xe000) == 16384 ? 1 : 0) | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0);
@@ -217,12 +222,12 @@ public abstract class MonthlyChartKt {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = GraphicsLayerModifierKt.graphicsLayer(barSize, (Function1) layerBlock);
-            Color2[] colors = new Color2[2];
-            colors[0] = new Color2(barColor);
+            long[] colors = new long[2];
+            colors[0] = barColor;
             // The gradient runs from the full bar colour down to 75% alpha.
             long fadedColor = GraphicsValues.withAlpha(0.75F, barColor);
-            colors[1] = new Color2(fadedColor);
-            SpacerKt.Spacer(LayoutMods.background(layered, Brushes.verticalGradient(ListUtils.listOf(colors)), ThemeShapes.rounded(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
+            colors[1] = fadedColor;
+            SpacerKt.Spacer(LayoutMods.background(layered, GraphicsValues.verticalGradient(colors), ThemeShapes.rounded(5.0F, 5.0F, 0.0F, 0.0F), 4), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
@@ -336,7 +341,7 @@ public abstract class MonthlyChartKt {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement incomeWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            String incomeDescription = HashCombiner.combine(monthLabel, "\u060c \u062f\u0631\u0622\u0645\u062f ", NumberParser.formatAmount(summary.income));
+            String incomeDescription = HashCombiner.concatThree(monthLabel, "\u060c \u062f\u0631\u0622\u0645\u062f ", NumberParser.formatAmount(summary.income));
             int clickBits = dirty & 0x1c00000;
             // Both click actions depend only on onMonthClick. They are rebuilt when its change
             // bits report a new instance.
@@ -363,7 +368,7 @@ public abstract class MonthlyChartKt {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeightElement expenseWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-            String expenseDescription = HashCombiner.combine(monthLabel, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", NumberParser.formatAmount(summary.expense));
+            String expenseDescription = HashCombiner.concatThree(monthLabel, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", NumberParser.formatAmount(summary.expense));
             int expenseClickInvalid = clickBits == 8388608 ? 1 : 0;
             Object expenseClick = composer.rememberedValue();
             if (expenseClickInvalid != 0 || expenseClick == empty) {
@@ -398,7 +403,7 @@ public abstract class MonthlyChartKt {
             ComposeWidgets.Button(abbreviation, null, labelColor, 0L, selectedMonth.equals(month) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576,
                     114618);
             // Two-digit year: 1403 gives 3, padded to "03" before the digits are converted.
-            String yearText = NumberParser.toPersianDigits(StringUtils2.padStart(String.valueOf(month.year % 100), 2));
+            String yearText = NumberParser.formatDigits(StringsKt.padStart(String.valueOf(month.year % 100), 2, '0'));
             TextStyle yearStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
             ComposeWidgets.Button(yearText, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), 0L, null, 0L, null, 0L, 0, false, 1, 0, yearStyle, composer, 0, 24576, 114682);
             composer.endNode();
@@ -423,7 +428,7 @@ public abstract class MonthlyChartKt {
                 kindLabel = "\u0647\u0632\u06cc\u0646\u0647";
             }
             Modifier filled = SizeKt.fillMaxWidth(modifier, 1.0F);
-            Modifier withAmount = AmountModifiers.withAmount(filled, NumberParser.formatAmount(info.amount), null, 6);
+            Modifier withAmount = ClickModifiers.copyable(filled, NumberParser.formatAmount(info.amount), null, 6);
             int infoBits = dirty & 0xe;
             boolean infoChanged = infoBits == 4;
             // The semantics block captures info and kindLabel, so it is rebuilt when either
@@ -432,7 +437,7 @@ public abstract class MonthlyChartKt {
             Object semanticsBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsInvalid || semanticsBlock == empty) {
-                semanticsBlock = new CapturedPairBlock(info, kindLabel, (byte) 23);
+                semanticsBlock = new DispatchLambda2(info, kindLabel, (byte) 23);
                 composer.updateRememberedValue(semanticsBlock);
             }
             // clearAndSetSemantics replaces the child semantics, so screen readers hear only this
@@ -442,17 +447,17 @@ public abstract class MonthlyChartKt {
             // The transition spec captures nothing, so it is created once and kept for the life of
             // the composition.
             if (transitionSpec == empty) {
-                transitionSpec = new StaticBlock((byte) 22);
+                transitionSpec = new SwitchFunction2((byte) 22);
                 composer.updateRememberedValue(transitionSpec);
             }
-            ContentTransitions.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignments.center, "Monthly chart selected amount", null, ComposableCalls.rememberComposableLambda(2124004808, new SelectedAmountContent(incomeColor, expenseColor), composer),
+            AnimatedContentKt.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignment.Companion.getCenter(), "Monthly chart selected amount", null, ComposableCalls.rememberComposableLambda(2124004808, new SelectedAmountContent(incomeColor, expenseColor), composer),
                     composer, 0x186d80 | infoBits, 32);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectedBarDetailRestart(info, incomeColor, expenseColor, modifier, changed, (byte) 2));
+            scope.updateScope(new SwitchContent(info, incomeColor, expenseColor, modifier, changed, (byte) 2));
         }
     }
 
@@ -468,7 +473,7 @@ public abstract class MonthlyChartKt {
             if (summary.isCurrent) {
                 builder.append("\u060c \u0645\u0627\u0647 \u062c\u0627\u0631\u06cc");
             }
-            StringUtils.append(builder, "\u060c \u062f\u0631\u0622\u0645\u062f ", incomeText, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", expenseText);
+            StringsKt.append(builder, "\u060c \u062f\u0631\u0622\u0645\u062f ", incomeText, "\u060c \u0647\u0632\u06cc\u0646\u0647 ", expenseText);
             // The full description is used as the card's merged semantics. The remembered block
             // below is rebuilt whenever this string changes.
             String description = builder.append("\u060c \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0645\u0627\u0647")
@@ -530,11 +535,11 @@ public abstract class MonthlyChartKt {
             int summariesChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object monthsValue = composer.rememberedValue();
             if (summariesChanged != 0 || monthsValue == empty) {
-                ListBuilder builder = ListUtils.builder();
+                List builder = CollectionsKt.createListBuilder();
                 builder.addAll(summaries);
-                CalendarDate date = ((MonthEntry) ListHelpers.first(summaries)).month;
+                CalendarDate date = ((MonthEntry) CollectionsKt.first(summaries)).month;
                 // Pad the chart to six months with empty entries for the preceding months
-                while (builder.currentSize() < 6) {
+                while (builder.size() < 6) {
                     int monthNumber = date.month;
                     int year = date.year;
                     // January wraps to month 12 of the previous year.
@@ -547,7 +552,7 @@ public abstract class MonthlyChartKt {
                     }
                     builder.add(new MonthEntry(date, 0L, 0L, false));
                 }
-                monthsValue = ListUtils.build(builder);
+                monthsValue = CollectionsKt.build(builder);
                 composer.updateRememberedValue(monthsValue);
             }
             List months = (List) monthsValue;
@@ -558,7 +563,7 @@ public abstract class MonthlyChartKt {
             if (monthsChanged || maxValue == empty) {
                 Iterator iterator = months.iterator();
                 if (!iterator.hasNext()) {
-                    NoElementError.raise();
+                    CollectionUtilsKt.throwNoSuchElement("Collection is empty.");
                     return;
                 }
                 MonthEntry first = (MonthEntry) iterator.next();
@@ -594,7 +599,7 @@ public abstract class MonthlyChartKt {
             // Without a matching month the last entry in the list is selected. After padding that
             // is the oldest padded month, or the last given summary when there was no padding.
             if (selected == null) {
-                selected = (MonthEntry) ListHelpers.last(months);
+                selected = (MonthEntry) CollectionsKt.last(months);
             }
             CalendarDate selectedMonth = selected.month;
             HitTestTarget currentTarget = (HitTestTarget) selectedTarget.getValue();
@@ -653,7 +658,7 @@ public abstract class MonthlyChartKt {
             int contentInvalid = ((dirty & 0xe) != 4 && !composer.changedInstance(chartInfo) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object listContent = composer.rememberedValue();
             if (contentInvalid != 0 || listContent == Composer.Companion.getEmpty()) {
-                listContent = new CapturedPairBlock(chartInfo, onInfoClick, (byte) 24);
+                listContent = new DispatchLambda2(chartInfo, onInfoClick, (byte) 24);
                 composer.updateRememberedValue(listContent);
             }
             ComposeWidgets.lazyColumn(modifier, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 6, 490);
@@ -691,7 +696,7 @@ public abstract class MonthlyChartKt {
             ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     261114);
             SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 12.0F), composer, 0);
-            ComposeWidgets.button(onAction, null, false, ThemeShapes.button, null, null, null, null, CardWidgets.buttonContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
+            ComposeWidgets.button(onAction, null, false, ThemeShapes.button, null, null, null, null, ButtonContents.retryContent, composer, dirty >> 3 & 0xe | 0x30000000, 502);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -712,7 +717,7 @@ public abstract class MonthlyChartKt {
             Object listContent = composer.rememberedValue();
             // The list content captures nothing, so it is created once.
             if (listContent == Composer.Companion.getEmpty()) {
-                listContent = new StaticBlock((byte) 26);
+                listContent = new SwitchFunction2((byte) 26);
                 composer.updateRememberedValue(listContent);
             }
             ComposeWidgets.lazyColumn(filled, null, paddingValues, spacing, null, null, false, null, (Function1) listContent, composer, 805306368, 490);
@@ -732,7 +737,7 @@ public abstract class MonthlyChartKt {
     public static final String formatMonthLabel(CalendarDate calendarDate) {
         int monthIndex = calendarDate.month - 1;
         Object monthName = MonthlyChartKt.persianMonthNames.get(monthIndex);
-        String year = NumberParser.toPersianDigits(String.valueOf(calendarDate.year));
+        String year = NumberParser.formatDigits(String.valueOf(calendarDate.year));
         return monthName + " " + year;
     }
 }

@@ -42,4 +42,9 @@ public final class RefreshViewModel extends ViewModel {
         // The new job replaces the reference, so the next call cancels this one in turn.
         this.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(this, full, null));
     }
+
+    /** The report's retry after a failed load (FinanceContentLambda kind 0): a full refresh again. */
+    public final void retry() {
+        refresh(true);
+    }
 }

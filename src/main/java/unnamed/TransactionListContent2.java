@@ -138,7 +138,7 @@ public final class TransactionListContent2 implements Function2 {
          ComposeWidgets.Button("\u0631\u0648\u0646\u062f \u0645\u0627\u0647\u0627\u0646\u0647", null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
          long fromValue = this.fromValue;
          long toValue = this.toValue;
-         ChartContainer.layout(null, LayoutMods.spacedBy(8.0F), LayoutMods.spacedBy(4.0F), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
+         LayoutComposables.flowRow(null, LayoutMods.spacedBy(8.0F), LayoutMods.spacedBy(4.0F), null, 0, 0, ComposableCalls.rememberComposableLambda(2139826543, new ChartLegendContent(fromValue, toValue), composer), composer, 1572864, 57);
          // Closes the header column, so the detail panel becomes the next child of the row.
          composer.endNode();
          // The detail panel's weight of 1.6 against the header's 1 gives it about 62 percent of

@@ -1,0 +1,776 @@
+package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.serialization.json.JsonObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import android.content.Context;
+import android.widget.Toast;
+import com.galvaza.telegramfinance.core.network.dto.AccountDto;
+import com.galvaza.telegramfinance.core.network.dto.BankDto;
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
+import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/*
+ * ScreenContentLambda6 kinds 0-24, 27, 28 and the default moved out of the build unchanged (kinds 25 and 26, the monthly report's restarts of MonthlyChartKt.ChartContainer and InfoIconButton, stand in the class). Their names are not written yet (gaps.py lists them). ScreenContentLambda6 throws for these kinds until they come back into its invoke.
+ */
+final class ScreenContentLambda6Kinds {
+    // moved unchanged from ScreenContentLambda6.invoke's switch
+            case 0:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
+                Function1 function1 = (Function1) this.second;
+                Function0 valueSupplier = (Function0) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This case passes freshly computed changed flags instead of the caller's bits, so
+                // the bits in obj2 are only unboxed and never read.
+                MathUtils.LifecycleEffect(lifecycleOwner, function1, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                Source source = (Source) this.first;
+                BankDto bankDto = (BankDto) this.second;
+                MutableState mutableState2 = (MutableState) this.third;
+                String str = (String) obj;
+                long jLongValue = ((Long) obj2).longValue();
+                str.getClass();
+
+                long jId = bankDto.getId();
+
+                // The bank id is read at click time from the captured BankDto. Clearing
+                // mutableState2 right after launching closes the picker without waiting for the
+                // coroutine.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(source), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankSelectionCoroutine(source, jId, str, jLongValue, null, (byte) 2));
+                mutableState2.setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                AccountSelectionCoroutine accountSelectionCoroutine = (AccountSelectionCoroutine) this.first;
+                AccountDto accountDto = (AccountDto) this.second;
+                MutableState mutableState22 = (MutableState) this.third;
+                String str2 = (String) obj;
+                long jLongValue2 = ((Long) obj2).longValue();
+                str2.getClass();
+                long jId2 = accountDto.getId();
+
+                accountSelectionCoroutine.getClass();
+                // Same flow as case 1, but keyed on the account id, and the coroutine is built
+                // with kind 0 instead of 2.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSelectionCoroutine), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BankSelectionCoroutine(accountSelectionCoroutine, jId2, str2, jLongValue2, null, (byte) 0));
+                mutableState22.setValue(null);
+                return Unit.INSTANCE;
+            case 3:
+                BigDecimal finalBalance = (BigDecimal) this.first;
+                ArrayList allAssetsList = (ArrayList) this.second;
+                State accountState = (MutableState) this.third;
+                Composer composer2 = (Composer) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                // The body runs unless bits 0 and 1 read exactly 2, which means no parameter
+                // changed. In that case skipToGroupEnd reuses the earlier output. Every composable
+                // case below uses this guard.
+                if (composer2.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
+                    boolean z;
+                    // z becomes true as soon as any listed asset id appears in the account state's
+                    // assetIds. For an empty list it stays false.
+                    Iterator it = allAssetsList.iterator();
+                    while (true) {
+                        if (!it.hasNext()) {
+                            z = false;
+                            break;
+                        }
+                        if (((AccountManagementState) accountState.getValue()).assetIds.contains(((ManagedAsset) it.next()).getId())) {
+                            z = true;
+                            break;
+                        }
+                    }
+                    // A null result from findLatestEntryKind passes null as the date instead of
+                    // calling the formatter.
+                    String fINDLatestEntryKind = AssetPortfolioUi.findLatestEntryKind(allAssetsList);
+                    AssetPortfolioUi.renderAssetSummary(finalBalance, z, fINDLatestEntryKind != null ? AssetPortfolioUi.formatIsoDateTime(fINDLatestEntryKind) : null, null, composer2, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 4:
+                Modifier modifier = (Modifier) this.first;
+                MutableState mutableState23 = (MutableState) this.second;
+                ComposableLambdaImpl function0 = (ComposableLambdaImpl) this.third;
+                Composer composer3 = (Composer) obj;
+                int changed4 = ((Integer) obj2).intValue();
+                if (composer3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    // The callback is created once per slot and then reused. Nothing is compared,
+                    // so a later change to mutableState23 does not rebuild it; the lambda reads
+                    // the state itself.
+                    Object objRememberedValue = composer3.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
+                    if (objRememberedValue == emptyMarker) {
+                        objRememberedValue = new MutableStateLambda(mutableState23, (byte) 1);
+                        composer3.updateRememberedValue(objRememberedValue);
+                    }
+                    Modifier modifierWithCallback = ArrayUtils.withCallback(modifier, (Function1) objRememberedValue);
+                    MeasurePolicy intrinsicMeasurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+                    Integer numValueOf = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer3, modifierWithCallback);
+                    ComposeUiNode.Companion.getClass();
+                    // The node must be created while inserting and reused otherwise. The setters
+                    // must run in this order, with the modifier set after commit, to match the
+                    // other node-emitting cases.
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, intrinsicMeasurePolicyC);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, contextHolderCurrentCompositionLocalMap);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, numValueOf);
+                    NodeEmit.applyPending(composer3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer3, modifierMaterialize);
+                    StringUtils.invokeContent(0, function0, composer3, true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 5:
+                SmsImportRequest smsImportRequest = (SmsImportRequest) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                Context context = (Context) this.third;
+                String message = (String) obj;
+                // The boolean becomes 0 or 1. The same value is used as the submit flag and as the
+                // Toast duration, so true shows a long toast.
+                int length = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                message.getClass();
+                // With a pending SMS import request, the message is submitted in the background.
+                // Without one, it is only shown as a Toast.
+                if (smsImportRequest != null) {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitCoroutine(smsImportRequest, message, length != 0, null));
+                } else {
+                    Toast.makeText(context, message, length).show();
+                }
+                return Unit.INSTANCE;
+            case 6:
+                AppUpdater appUpdater = (AppUpdater) this.first;
+                Function1 function12 = (Function1) this.second;
+                ComposableLambdaImpl function02 = (ComposableLambdaImpl) this.third;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // This case also passes its own changed flags and ignores the caller's bits in
+                // obj2.
+                MathUtils.UpdateDialog(appUpdater, function12, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(393));
+                return Unit.INSTANCE;
+            case 7:
+                DetailViewModel detailViewModel = (DetailViewModel) this.first;
+                MutableState mutableState24 = (MutableState) this.second;
+                State accountState2 = (State) this.third;
+                Composer composer5 = (Composer) obj;
+                int changed7 = ((Integer) obj2).intValue();
+                if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
+                    // This sets up a vertically arranged node with 8-unit spacing. The nodes in
+                    // cases 19 and 20 are built the same way.
+                    MeasurePolicy alignmentCreate = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer5, 6);
+                    Integer numValueOf2 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap2 = composer5.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer5, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, alignmentCreate);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, contextHolderCurrentCompositionLocalMap2);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer5, numValueOf2);
+                    NodeEmit.applyPending(composer5);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer5, modifierMaterialize2);
+                    ComposeWidgets.Button("\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f \u0647\u0631 \u0648\u0627\u062d\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f\u061b \u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0641\u0639\u0644\u06cc \u0628\u0627 \u0627\u06cc\u0646 \u0642\u06cc\u0645\u062a \u0645\u0642\u0627\u06cc\u0633\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
+                    ComposeKeys textFieldKeys = ComposeKeys.TEXT_FIELD_DEFAULTS;
+                    Object value = mutableState24.getValue();
+                    // The text field can be edited only while the account state is not loading.
+                    boolean z2 = !((ReadOnlyStateHolder) accountState2.getValue()).loading;
+                    Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                    // The value-change lambda is rebuilt when either the state object or the view
+                    // model instance changes. Otherwise a stale lambda would write to the old
+                    // holder.
+                    boolean zChanged = composer5.changed(mutableState24) | composer5.changed(detailViewModel);
+                    Object objRememberedValue2 = composer5.rememberedValue();
+                    if (zChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                        objRememberedValue2 = new GroupLambda(detailViewModel, mutableState24, (byte) 0);
+                        composer5.updateRememberedValue(objRememberedValue2);
+                    }
+                    ComposeWidgets.textField((String) value, (Function1) objRememberedValue2, modifierFillWidth, z2, false, null, FieldDefaults.DEFAULT_COLORS, null, false, 0, 0, null, null, false, textFieldKeys, composer5, 1573248, 24576, 16304);
+                    // Each branch opens a replaceable group with its own key, so that switching
+                    // between loading and not loading replaces this slot instead of mismatching
+                    // it.
+                    if (((ReadOnlyStateHolder) accountState2.getValue()).loading) {
+                        composer5.startReplaceGroup(-1201146838);
+                        Text.Divider(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, composer5, 6);
+                    } else {
+                        composer5.startReplaceGroup(1419199816);
+                    }
+                    composer5.endReplaceGroup();
+                    String str3 = ((ReadOnlyStateHolder) accountState2.getValue()).error;
+                    // The key pair 1419231342/1419231343 differs by one, which keeps the
+                    // error-present and error-absent slots distinct. An error message is shown
+                    // only when it is non-null.
+                    if (str3 == null) {
+                        composer5.startReplaceGroup(1419231342);
+                    } else {
+                        composer5.startReplaceGroup(1419231343);
+                        ComposeWidgets.Button(str3, null, ColorRoles.error((ColorScheme) composer5.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    }
+                    composer5.endReplaceGroup();
+                    // endGroup(true) closes the node opened by startReusableNode above.
+                    composer5.endNode();
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 8:
+                ComposableLambdaImpl function03 = (ComposableLambdaImpl) this.first;
+                Modifier modifier2 = (Modifier) this.second;
+                ComposableLambdaImpl function04 = (ComposableLambdaImpl) this.third;
+                Composer composer6 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppContext.actionPanel(function03, modifier2, function04, composer6, RecomposeScopeImplKt.updateChangedFlags(391));
+                return Unit.INSTANCE;
+            case 9:
+                AssetStore2 assetStore2 = (AssetStore2) this.first;
+                LoanInstallment loanInstallment = (LoanInstallment) this.second;
+                MutableState mutableState25 = (MutableState) this.third;
+                long jLongValue3 = ((Long) obj).longValue();
+                int iIntValue = ((Integer) obj2).intValue();
+                // The dialog state is cleared before the payment is attempted, so the dialog
+                // closes even when no payment is launched.
+                mutableState25.setValue(null);
+                String str4 = loanInstallment.title;
+                MutableState stateHolder = assetStore2.stateHolder;
+                ParsedBankSms parsedBankSms = ((AssetState) stateHolder.getValue()).parsedSms;
+                // A payment is launched only when a parsed SMS exists and no save is already
+                // running. This prevents a second click from starting a duplicate payment while
+                // one is saving.
+                if (parsedBankSms != null && !((AssetState) stateHolder.getValue()).saving) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null));
+                }
+                return Unit.INSTANCE;
+            case 10:
+                Function0 leadingAction = (Function0) this.third;
+                Function0 valueSupplier2 = (Function0) this.first;
+                TransactionsPager transactionsPager = (TransactionsPager) this.second;
+                Composer composer7 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Fields were stored in a swapped order by the kind-10 constructor. Here third is
+                // the leading action and first the trailing one.
+                AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, transactionsPager, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 11:
+                AccountCardState accountCardState = (AccountCardState) this.first;
+                MutableState mutableState26 = (MutableState) this.second;
+                MutableState mutableState27 = (MutableState) this.third;
+                Composer composer8 = (Composer) obj;
+                int changed11 = ((Integer) obj2).intValue();
+                if (composer8.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
+                    Shape buttonShape = ButtonDefaults.ROUNDED_LARGE;
+                    ColorSpec colorSpec = ThemeColors.DEFAULT_SPEC;
+                    ResolvedColor resolvedColorResolve = ThemeColors.resolve(ColorRoles.primary((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer8, 14);
+                    // The click lambda is rebuilt only when accountCardState changes. The two
+                    // MutableState holders are stable, so they are not compared.
+                    boolean zChanged2 = composer8.changed(accountCardState);
+                    Object objRememberedValue3 = composer8.rememberedValue();
+                    Object emptyMarker2 = Composer.Companion.getEmpty();
+                    if (zChanged2 || objRememberedValue3 == emptyMarker2) {
+                        objRememberedValue3 = new ActionLambda(accountCardState, mutableState26, mutableState27, (byte) 11);
+                        composer8.updateRememberedValue(objRememberedValue3);
+                    }
+                    Function0 valueSupplier3 = (Function0) objRememberedValue3;
+                    ComposeWidgets.button(valueSupplier3, null, false, buttonShape, resolvedColorResolve, null, null, null, Intrinsics.CARD_BUTTON_CONTENT, composer8, 805306368, 486);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 12:
+                ListState listState = (ListState) this.first;
+                Function0 valueSupplier4 = (Function0) this.third;
+                Function3 function3 = (Function3) this.second;
+                Composer composer9 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DpMath.listContent(listState, valueSupplier4, function3, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 13:
+                String str5 = (String) this.first;
+                List list = (List) this.second;
+                State accountState3 = (State) this.third;
+                Composer composer10 = (Composer) obj;
+                int changed13 = ((Integer) obj2).intValue();
+                if (composer10.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
+                    Iterator it2 = list.iterator();
+                    // Totals are summed in a long starting at 0, so an empty list yields 0 with a
+                    // count of 0.
+                    long j = 0;
+                    while (it2.hasNext()) {
+                        j += ((TransactionDto) it2.next()).getTotalAmount();
+                    }
+                    DpMath.totalsHeader(str5, j, list.size(), ((Number) accountState3.getValue()).floatValue(), composer10, 0);
+                } else {
+                    composer10.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 14:
+                String str6 = (String) this.first;
+                Function0 valueSupplier5 = (Function0) this.third;
+                InputViewModel inputViewModel = (InputViewModel) this.second;
+                Composer composer11 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                DpMath.inputSection(str6, valueSupplier5, inputViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 15:
+                Function0 valueSupplier6 = (Function0) this.third;
+                Function0 valueSupplier7 = (Function0) this.first;
+                Function0 valueSupplier8 = (Function0) this.second;
+                Composer composer12 = (Composer) obj;
+                int changed15 = ((Integer) obj2).intValue();
+                if (composer12.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
+                    // This row uses 4-unit spacing. Each of the three optional buttons below is
+                    // emitted only when its supplier is non-null.
+                    MeasurePolicy imageSlotA = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getStart(), composer12, 0);
+                    Integer numValueOf3 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap3 = composer12.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer12, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(nodeFactory);
+                    } else {
+                        composer12.useNode();
+                    }
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer12, imageSlotA);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer12, contextHolderCurrentCompositionLocalMap3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer12, numValueOf3);
+                    NodeEmit.applyPending(composer12);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer12, modifierMaterialize3);
+                    // Each present/absent pair uses keys that differ by one, so toggling one
+                    // button does not shift the slots of the others.
+                    if (valueSupplier6 == null) {
+                        composer12.startReplaceGroup(-820136627);
+                    } else {
+                        composer12.startReplaceGroup(-820136626);
+                        ComposeWidgets.textButton(valueSupplier6, null, false, null, null, null, AppUiHelpers.ACCOUNT_BALANCE_ICON, composer12, 805306368, 510);
+                    }
+                    composer12.endReplaceGroup();
+                    if (valueSupplier7 == null) {
+                        composer12.startReplaceGroup(-820061421);
+                    } else {
+                        composer12.startReplaceGroup(-820061420);
+                        ComposeWidgets.button(valueSupplier7, null, false, ButtonDefaults.COMPACT, null, null, null, null, AppUiHelpers.CLOUD_UPLOAD_ICON, composer12, 805306368, 502);
+                    }
+                    composer12.endReplaceGroup();
+                    if (valueSupplier8 == null) {
+                        composer12.startReplaceGroup(-819960733);
+                    } else {
+                        composer12.startReplaceGroup(-819960732);
+                        ComposeWidgets.textButton(valueSupplier8, null, false, null, null, null, AppUiHelpers.OVERFLOW_ICON, composer12, 805306368, 510);
+                    }
+                    composer12.endReplaceGroup();
+                    composer12.endNode();
+                } else {
+                    composer12.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 16:
+                List list2 = (List) this.first;
+                Function0 valueSupplier9 = (Function0) this.third;
+                RowRenderer rowRenderer = (RowRenderer) this.second;
+                Composer composer13 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListSection.rowSection(list2, valueSupplier9, rowRenderer, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 17:
+                List list3 = (List) this.first;
+                Function0 valueSupplier10 = (Function0) this.third;
+                ItemRenderer itemRenderer = (ItemRenderer) this.second;
+                Composer composer14 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ListSection.itemSection(list3, valueSupplier10, itemRenderer, composer14, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            case 18:
+                DashboardState dashboardState = (DashboardState) this.first;
+                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.second;
+                MutableState mutableState28 = (MutableState) this.third;
+                Composer composer15 = (Composer) obj;
+                int changed18 = ((Integer) obj2).intValue();
+                if (composer15.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
+                    // The lambda captures both dashboardState and the view model, so it must be
+                    // rebuilt when either changes.
+                    boolean zChanged3 = composer15.changed(dashboardState) | composer15.changed(financeDashboardViewModel);
+                    Object objRememberedValue4 = composer15.rememberedValue();
+                    Object emptyMarker3 = Composer.Companion.getEmpty();
+                    if (zChanged3 || objRememberedValue4 == emptyMarker3) {
+                        objRememberedValue4 = new ActionLambda(dashboardState, financeDashboardViewModel, mutableState28, (byte) 15);
+                        composer15.updateRememberedValue(objRememberedValue4);
+                    }
+                    Function0 valueSupplier11 = (Function0) objRememberedValue4;
+                    ComposeWidgets.button(valueSupplier11, null, false, ButtonDefaults.ROUNDED_LARGE, null, null, null, null, Require.DEFAULT_CONTENT, composer15, 805306368, 502);
+                } else {
+                    composer15.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                // These key constants are read once into locals because both nodes in this case
+                // reuse them.
+                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
+                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                JsonObject jsonObject4 = (JsonObject) this.first;
+                MutableState mutableState29 = (MutableState) this.second;
+                MutableState mutableState210 = (MutableState) this.third;
+                Composer composer16 = (Composer) obj;
+                int changed19 = ((Integer) obj2).intValue();
+                if (composer16.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
+                    MeasurePolicy alignmentCreate2 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer16, 6);
+                    Integer numValueOf4 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap4 = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory);
+                    } else {
+                        composer16.useNode();
+                    }
+                    NodeEmit.set(measureKey, composer16, alignmentCreate2);
+                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap4);
+                    // Here the composite key hash is set through StringUtils.setCompositeKeyHash
+                    // instead of the separate set and commit calls used in the other cases.
+                    NodeEmit.setKeyHash(numValueOf4, composer16, hashKey, composer16);
+                    NodeEmit.set(modifierKey, composer16, modifierMaterialize6);
+                    ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644 \u0647\u0645\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    composer16.startReplaceGroup(-1387530992);
+                    // Bank entries come first, then account entries. Each line shows the name, the
+                    // amount_delta and the resulting balance.
+                    ArrayList arrayListListOf = CollectionUtils.listOf(ResultKt.getObjectList(jsonObject4, "banks"), ResultKt.getObjectList(jsonObject4, "accounts"));
+                    int size = arrayListListOf.size();
+                    int i2 = 0;
+                    while (i2 < size) {
+                        Object obj3 = arrayListListOf.get(i2);
+                        i2++;
+                        JsonObject jsonObject5 = (JsonObject) obj3;
+                        String strY = ResultKt.getString(jsonObject5, "name");
+                        long jS = ResultKt.getLong(jsonObject5, "amount_delta");
+                        NumberParser numberParser = NumberParser.INSTANCE;
+                        ComposeWidgets.Button(HashCombiner.concat(strY, ": ", NumberParser.format(jS), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.format(ResultKt.getLong(jsonObject5, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                    }
+                    composer16.endReplaceGroup();
+                    MeasurePolicy imageSlotA2 = ColumnKt.columnMeasurePolicy(ImageSpecs.DEFAULT, Alignment.Companion.getStart(), composer16, 0);
+                    Integer numValueOf5 = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap5 = composer16.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer16.startReusableNode();
+                    if (composer16.getInserting()) {
+                        composer16.createNode(nodeFactory);
+                    } else {
+                        composer16.useNode();
+                    }
+                    NodeEmit.set(measureKey, composer16, imageSlotA2);
+                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap5);
+                    NodeEmit.setKeyHash(numValueOf5, composer16, hashKey, composer16);
+                    NodeEmit.set(modifierKey, composer16, modifierMaterialize4);
+                    boolean zBooleanValue = ((Boolean) mutableState210.getValue()).booleanValue();
+                    boolean zChangedState = composer16.changed(mutableState210);
+                    Object objRememberedValue5 = composer16.rememberedValue();
+                    Object emptyMarker4 = Composer.Companion.getEmpty();
+                    if (zChangedState || objRememberedValue5 == emptyMarker4) {
+                        objRememberedValue5 = new StateWriter(mutableState210, (byte) 7);
+                        composer16.updateRememberedValue(objRememberedValue5);
+                    }
+                    Intrinsics.toggle(zBooleanValue, (Function1) objRememberedValue5, null, false, null, composer16, 0, 60);
+                    ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", LayoutMods.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
+                    composer16.endNode();
+                    // The amount input is shown only while the toggle is off. When the toggle is
+                    // on, an empty group with a different key keeps the slot table aligned.
+                    if (!((Boolean) mutableState210.getValue()).booleanValue()) {
+                        composer16.startReplaceGroup(-1387522311);
+                        String str7 = (String) mutableState29.getValue();
+                        boolean zChangedState2 = composer16.changed(mutableState29);
+                        Object objRememberedValue6 = composer16.rememberedValue();
+                        if (zChangedState2 || objRememberedValue6 == emptyMarker4) {
+                            objRememberedValue6 = new StateWriter(mutableState29, (byte) 8);
+                            composer16.updateRememberedValue(objRememberedValue6);
+                        }
+                        VectorValue.textInput(str7, (Function1) objRememberedValue6, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", null, false, false, false, false, composer16, 384, 248);
+                    } else {
+                        composer16.startReplaceGroup(-63426423);
+                    }
+                    composer16.endReplaceGroup();
+                    composer16.endNode();
+                } else {
+                    composer16.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 20:
+                JsonObject jsonObject6 = (JsonObject) this.first;
+                List list4 = (List) this.second;
+                List list5 = (List) this.third;
+                Composer composer17 = (Composer) obj;
+                int changed20 = ((Integer) obj2).intValue();
+                if (composer17.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
+                    MeasurePolicy alignmentCreate3 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer17, 6);
+                    Integer numValueOf6 = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap contextHolderCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer17.startReusableNode();
+                    if (composer17.getInserting()) {
+                        composer17.createNode(nodeFactory);
+                    } else {
+                        composer17.useNode();
+                    }
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, alignmentCreate3);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, contextHolderCurrentCompositionLocalMap6);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, numValueOf6);
+                    NodeEmit.applyPending(composer17);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer17, modifierMaterialize5);
+                    // Only the exact string "true" counts as true. A missing flag or any other
+                    // value takes the false branch.
+                    boolean zEquals = ResultKt.getString(jsonObject6, "from_personal_bank").equals("true");
+                    // Source and target are looked up by id in the same bank list. A missing id
+                    // leaves the match null, and that entry is then skipped in the preview.
+                    Iterator it3 = list4.iterator();
+                    Object obj4;
+                    while (true) {
+                        if (it3.hasNext()) {
+                            obj4 = it3.next();
+                            if (ResultKt.getLong((JsonObject) obj4, "id") == ResultKt.getLong(jsonObject6, "from_id")) {
+                                break;
+                            }
+                        } else {
+                            obj4 = null;
+                            break;
+                        }
+                    }
+                    JsonObject jsonObject7 = (JsonObject) obj4;
+                    Iterator it4 = list4.iterator();
+                    Object obj5;
+                    while (true) {
+                        if (it4.hasNext()) {
+                            obj5 = it4.next();
+                            if (ResultKt.getLong((JsonObject) obj5, "id") == ResultKt.getLong(jsonObject6, "to_id")) {
+                                break;
+                            }
+                        } else {
+                            obj5 = null;
+                            break;
+                        }
+                    }
+                    JsonObject jsonObject8 = (JsonObject) obj5;
+                    Iterator it5 = list5.iterator();
+                    Object obj6;
+                    while (true) {
+                        if (it5.hasNext()) {
+                            obj6 = it5.next();
+                            if (ResultKt.getLong((JsonObject) obj6, "id") == ResultKt.getLong(jsonObject6, "account_id")) {
+                                break;
+                            }
+                        } else {
+                            obj6 = null;
+                            break;
+                        }
+                    }
+                    JsonObject jsonObject9 = (JsonObject) obj6;
+                    long jS2 = ResultKt.getLong(jsonObject6, "amount");
+                    MutableList mutableListNewList = ArrayUtils.newList();
+                    // The target bank always gains the amount. The source bank loses it only when
+                    // the transfer comes from the personal bank.
+                    if (jsonObject8 != null) {
+                        mutableListNewList.add(new InstallmentKey(jsonObject8, Long.valueOf(jS2)));
+                    }
+                    if (zEquals && jsonObject7 != null) {
+                        mutableListNewList.add(new InstallmentKey(jsonObject7, Long.valueOf(-jS2)));
+                    }
+                    // The linked account is affected when the transfer is not from the personal
+                    // bank, or when account_effect is "settle". Its delta is negative unless the
+                    // transfer is from the personal bank and the source scope is not "personal".
+                    // For example, with amount 500 and flag false, the target gets +500 and the
+                    // account -500. With flag true and a "business" source scope under settle, the
+                    // target gets +500, the source -500 and the account +500.
+                    if ((!zEquals || ResultKt.getString(jsonObject6, "account_effect").equals("settle")) && jsonObject9 != null) {
+                        mutableListNewList.add(new InstallmentKey(jsonObject9, (!zEquals || Intrinsics.areEqual(jsonObject7 != null ? ResultKt.getString(jsonObject7, "financial_scope") : null, "personal")) ? Long.valueOf(-jS2) : Long.valueOf(jS2)));
+                    }
+                    MutableList mutableListCopyOf = ArrayUtils.copyOf(mutableListNewList);
+                    ComposeWidgets.Button(zEquals ? "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0648 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0637\u0628\u0642 \u0632\u06cc\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f." : "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u06a9\u0627\u0647\u0634 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u0648 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    composer17.startReplaceGroup(-1546836350);
+                    ListIterator listIterator = mutableListCopyOf.listIterator(0);
+                    while (true) {
+                        SafeListIterator safeListIterator = (SafeListIterator) listIterator;
+                        if (safeListIterator.hasNext()) {
+                            InstallmentKey installmentKey = (InstallmentKey) safeListIterator.next();
+                            JsonObject jsonObject10 = (JsonObject) installmentKey.account;
+                            long jLongValue4 = ((Number) installmentKey.delta).longValue();
+                            // The new balance is computed in BigInteger, so balance + delta cannot
+                            // wrap. For example, 1000 + (-500) is shown as 500.
+                            BigInteger bigIntegerValueOf = BigInteger.valueOf(ResultKt.getLong(jsonObject10, "balance"));
+                            bigIntegerValueOf.getClass();
+                            BigInteger bigIntegerValueOf2 = BigInteger.valueOf(jLongValue4);
+                            bigIntegerValueOf2.getClass();
+                            BigInteger bigIntegerAdd = bigIntegerValueOf.add(bigIntegerValueOf2);
+                            bigIntegerAdd.getClass();
+                            String strY3 = ResultKt.getString(jsonObject10, "name");
+                            long jS3 = ResultKt.getLong(jsonObject10, "balance");
+                            NumberParser numberParser2 = NumberParser.INSTANCE;
+                            String strFormat = NumberParser.format(jS3);
+                            String string = bigIntegerAdd.toString();
+                            string.getClass();
+                            ComposeWidgets.Button(StringUtils.startBuilder(strY3, ": ", strFormat, " \u2190 ", NumberParser.formatDecimal(string)).append(" \u0631\u06cc\u0627\u0644").toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                        } else {
+                            // The loop's exit path closes the list group, emits the footer and
+                            // closes the node. Its break is the only way out of the loop.
+                            composer17.endReplaceGroup();
+                            ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u0646\u06cc\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                            composer17.endNode();
+                            break;
+                        }
+                    }
+                } else {
+                    composer17.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 21:
+                SettingsItem settingsItem = (SettingsItem) this.first;
+                SettingsCallback settingsCallback = (SettingsCallback) this.second;
+                ComposableLambdaImpl function05 = (ComposableLambdaImpl) this.third;
+                Composer composer18 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SettingsScreens.settingsItem(settingsItem, settingsCallback, function05, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 22:
+                Modifier modifier3 = (Modifier) this.first;
+                MapSeries mapSeries = (MapSeries) this.second;
+                ComposableLambdaImpl function06 = (ComposableLambdaImpl) this.third;
+                Composer composer19 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MapUtils.seriesView(modifier3, mapSeries, function06, composer19, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
+            case 23:
+                String title = (String) this.first;
+                String subtitle = (String) this.second;
+                TransactionDto dto = (TransactionDto) this.third;
+                Composer composer20 = (Composer) obj;
+                int changed23 = ((Integer) obj2).intValue();
+                if (composer20.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
+                    String category = dto.getCategory();
+                    // A null or blank category is replaced by a fixed fallback label. Blank parts
+                    // are then dropped before joining, so an empty subtitle leaves no stray
+                    // separator.
+                    if (category == null || StringsKt.isBlank(category)) {
+                        category = "\u0633\u0627\u06cc\u0631\u06cc\u0646";
+                    }
+                    Iterable iterableAsList = ArrayUtils.asList(subtitle, category);
+                    ArrayList arrayList = new ArrayList();
+                    for (Object obj7 : iterableAsList) {
+                        if (!StringsKt.isBlank((String) obj7)) {
+                            arrayList.add(obj7);
+                        }
+                    }
+                    String strJoin = CollectionUtils.join(arrayList, " \u00b7 ", null, null, null, 62);
+                    long totalAmount = dto.getTotalAmount();
+                    // The click lambda captures dto and is rebuilt when the dto instance changes.
+                    boolean zChanged4 = composer20.changed(dto);
+                    Object objRememberedValue7 = composer20.rememberedValue();
+                    Object emptyMarker5 = Composer.Companion.getEmpty();
+                    if (zChanged4 || objRememberedValue7 == emptyMarker5) {
+                        objRememberedValue7 = new DtoLambda(dto, (byte) 24);
+                        composer20.updateRememberedValue(objRememberedValue7);
+                    }
+                    // Only a transaction type of exactly "income" gets the income color. Every
+                    // other type, null included, gets the expense color.
+                    TransferText.renderItem(title, strJoin, totalAmount, (Function1) objRememberedValue7, Intrinsics.areEqual(dto.getTransactionType(), "income") ? AppColors.INCOME_COLOR : AppColors.EXPENSE_COLOR, dto.getSourceType(), null, 0L, null, null, composer20, 0, 960);
+                } else {
+                    composer20.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 24:
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
+                Timeline timeline = (Timeline) this.second;
+                ChartState chartState = (ChartState) this.third;
+                // Only the first float is used. The second is unboxed and then ignored.
+                float fFloatValue = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountSuspendLambda(fFloatValue, timeline, chartState, null));
+                return Unit.INSTANCE;
+            case 27:
+                List list6 = (List) this.first;
+                TransactionFilter transactionFilter = (TransactionFilter) this.second;
+                AccountFilter accountFilter = (AccountFilter) this.third;
+                Composer composer23 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppContext.filteredList(list6, transactionFilter, accountFilter, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 28:
+                AssetKey assetKey = (AssetKey) this.first;
+                ChartRepository chartRepository = (ChartRepository) this.second;
+                ChartPoint chartPoint = (ChartPoint) this.third;
+                float fFloatValue2 = ((Float) obj).floatValue();
+                ((Float) obj2).getClass();
+                // The pointer position is snapped to the nearest step relative to the current
+                // offset. The snapped step is then converted back to a distance and added to the
+                // offset, so the offset builds up across drag events.
+                long jSnapToStep = chartRepository.snapToStep(chartRepository.toValue(fFloatValue2 - assetKey.offset));
+                ChartRepository chartRepository2 = chartPoint.repository;
+                float f = chartRepository.toValue(chartRepository.toDistance(chartRepository2.interpolate(chartRepository2.scale, jSnapToStep, 1)));
+                assetKey.offset += f;
+                return Unit.INSTANCE;
+            default:
+                // Every kind not listed above falls through to this default, including any value
+                // outside 0 to 28.
+                Function2 action = (Function2) this.first;
+                ComposableLambdaImpl snackbarHostState = (ComposableLambdaImpl) this.second;
+                SearchMetrics model = (SearchMetrics) this.third;
+                Composer composer24 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                ServiceLocator.provide(action, snackbarHostState, model, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+
+    // moved unchanged: the constructor of the kinds above
+    /**
+     * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
+     * the trailing action into first.
+     */
+    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, TransactionsPager data, int i) {
+        this.kind = (byte) 10;
+        this.third = leadingAction;
+        this.first = trailingAction;
+        this.second = data;
+    }
+}
