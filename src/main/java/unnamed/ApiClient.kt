@@ -2,12 +2,9 @@
 
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,8 +46,8 @@ import java.math.BigDecimal
  * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
  * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
  * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the last
- * six Persian months of the synced analytics' trend (a tap lists that month's transactions; MonthlyChartKt, the first
- * commit's chart, is not in the build), the distribution slot the first commit's category section, CategoryBreakdownBlock,
+ * six Persian months of the synced analytics' trend in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart,
+ * newest first) and month cards (MonthHeaderCard; a tap lists that month's transactions), the distribution slot the first commit's category section, CategoryBreakdownBlock,
  * over the synced analytics (its donut, and a row per category with its share; a tap shows under it that category's
  * CategoryRowContent, with its total, share and count, and its expenses). Before the first totals there is only the
  * balance summary (not synced).
@@ -92,11 +89,15 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     val stats: (OverviewDto) -> @Composable () -> Unit = { _ -> @Composable { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         @Suppress("UNCHECKED_CAST")
         (balance as Function3<Any?, Composer, Int, Unit>).invoke(null, currentComposer, 0)
-        val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
+        val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6).asReversed()
         if (trend.isNotEmpty()) {
-            val max = trend.maxOf { maxOf(it.income, it.expense) }.coerceAtLeast(1)
+            val current = persianMonth(java.time.LocalDate.now().toString())
+            val months = remember(trend) { trend.map { monthEntry(it, current) } }
             Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium)
-            trend.forEach { month -> monthBars(month, max) { selectedMonth = month.month.takeIf { it != selectedMonth } } }
+            MonthlyChartKt.MonthlyBarChart(months, currentComposer, 0)
+            trend.forEachIndexed { i, month ->
+                MonthlyChartKt.MonthHeaderCard(months[i], { selectedMonth = month.month.takeIf { it != selectedMonth } }, currentComposer, 0)
+            }
             monthTransactions.forEach { recentRow(it) }
         }
         Text(RECENT_TITLE, style = MaterialTheme.typography.titleMedium)
@@ -153,14 +154,10 @@ private fun persianMonth(date: String?): String? {
     return "%04d-%02d".format(jalali.year, jalali.month)
 }
 
-@Composable
-private fun monthBars(month: AnalyticsMonthlyDto, max: Long, onClick: () -> Unit) = Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 4.dp)) {
-    Row(Modifier.fillMaxWidth(), Arrangement.SpaceBetween) {
-        Text(NumberParser.formatDigits(month.month.replace('-', '/')))
-        Text("+" + NumberParser.formatAmount(month.income) + "  -" + NumberParser.formatAmount(month.expense))
-    }
-    Box(Modifier.fillMaxWidth(month.income.toFloat() / max).height(6.dp).background(Color(0xFF2E7D32)))
-    Box(Modifier.fillMaxWidth(month.expense.toFloat() / max).height(6.dp).background(Color(0xFFC62828)))
+/** A month of the analytics' trend ("yyyy-MM", Persian) as the chart's MonthEntry; current when it is [current]. */
+private fun monthEntry(month: AnalyticsMonthlyDto, current: String?): MonthEntry {
+    val (year, number) = month.month.split('-').map { it.toInt() }
+    return MonthEntry(CalendarDate(year, number), month.income, month.expense, month.month == current)
 }
 
 @Composable

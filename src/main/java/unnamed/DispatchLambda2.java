@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,7 +68,19 @@ public final class DispatchLambda2 implements Function1 {
                     }
                     return result;
                 }
-            // Kinds 0-21, 23-28 and the default are out of the build, in DispatchLambda2Kinds.java (app) and DispatchLambda2LibraryKinds.java (library copies).
+            case 23:
+                {
+                    SelectedBarInfo summary = (SelectedBarInfo) this.first;
+                    String expenseCategories = (String) this.second;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                    ReceiverConfig.apply(semantics, 0);
+                    String monthName = MonthlyChartKt.formatMonthLabel(summary.target.date);
+                    // The label joins the month name and the categories with an Arabic comma, then
+                    // a space and the formatted total.
+                    InteropLambdaSystemProperties.setDescription(semantics, HashCombiner.concatFive(monthName, "\u060c ", expenseCategories, " ", NumberParser.formatAmount(summary.amount)));
+                    return Unit.INSTANCE;
+                }
+            // Kinds 0-21, 24-28 and the default are out of the build, in DispatchLambda2Kinds.java (app) and DispatchLambda2LibraryKinds.java (library copies).
             case 0:
             case 1:
             case 2:
@@ -90,7 +103,6 @@ public final class DispatchLambda2 implements Function1 {
             case 19:
             case 20:
             case 21:
-            case 23:
             case 24:
             case 25:
             case 26:

@@ -21,7 +21,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /*
- * DispatchLambda2 kinds moved out of the build unchanged (kind 22, the monthly series' month filter, stands in the class). What each misses (gaps.py lists the names): 0 and 28 drawing lambdas over unidentified draw scopes (fz3, w21); 8 the search query over the list state qz2; 11 a tagged click's semantics (sp3); 21 om/w73, not identified; 23-25 the monthly chart (SummaryHolder, ChartHolder, TouchTargetResolver, HitTestTarget, MonthlyChartKt, ComposeLambdaSlot); 26 TransactionFilter and AccountFilter's semantics; 27 i73/h73/zi3 preference entries, not identified. DispatchLambda2 throws for these kinds until they come back into its invoke.
+ * DispatchLambda2 kinds moved out of the build unchanged (kind 22, the monthly series' month filter, and kind 23, the monthly chart's selected-bar semantics, stand in the class). What each misses (gaps.py lists the names): 0 and 28 drawing lambdas over unidentified draw scopes (fz3, w21); 8 the search query over the list state qz2; 11 a tagged click's semantics (sp3); 21 om/w73, not identified; 24, 25 the monthly report's list and the chart's drag (ChartHolder, ScreenContentLambda2 kind 17, ChartComposables, Tracker, ComposeLambdaSlot kind 18, c62, eh3, ys2); 26 TransactionFilter and AccountFilter's semantics; 27 i73/h73/zi3 preference entries, not identified. DispatchLambda2 throws for these kinds until they come back into its invoke.
  */
 final class DispatchLambda2Kinds {
     // moved unchanged from DispatchLambda2.invoke's switch
@@ -77,19 +77,6 @@ final class DispatchLambda2Kinds {
                     Function2 handler = (Function2) this.first;
                     om element = (om) this.second;
                     handler.invoke(((w73) obj).a, element.u().b);
-                    return Unit.INSTANCE;
-                }
-            case 23:
-                {
-                    SummaryHolder summary = (SummaryHolder) this.first;
-                    String expenseCategories = (String) this.second;
-                    sp3 semantics = (sp3) obj;
-                    qp3.h(semantics, 0);
-                    String monthName = MonthlyChartKt.monthName(summary.entry.month);
-                    LocaleFormats localeFormats = LocaleFormats.INSTANCE;
-                    // The label joins the month name and the categories with an Arabic comma, then
-                    // a space and the formatted total.
-                    qp3.e(semantics, hn1.q(monthName, "\u060c ", expenseCategories, " ", LocaleFormats.formatAmount(summary.total)));
                     return Unit.INSTANCE;
                 }
             case 24:

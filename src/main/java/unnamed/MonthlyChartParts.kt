@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
@@ -44,6 +47,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 /*
@@ -230,4 +235,21 @@ object BoxLayouts {
 object WhenErrors {
     @JvmStatic
     fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/**
+ * The slide of the chart detail's transition (SwitchFunction2 kind 22): the offset of a size, kind 1 entering and kind 3
+ * leaving, from the given map of the height (our reading: a vertical slide; SwitchFunction2 kinds 24/25 give a fifth).
+ */
+class SlideOffset(private val map: (Int) -> Int, kind: Byte) : (IntSize) -> IntOffset {
+    override fun invoke(size: IntSize): IntOffset = IntOffset(0, map(size.height))
+}
+
+/** slideIn / slideOut with an offset and a spec (SwitchFunction2 kind 22's EnterTransition and ExitTransition of a slide). */
+object ChartTransitions {
+    @JvmStatic
+    fun slideIn(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>): EnterTransition = androidx.compose.animation.slideIn(spec, offset)
+
+    @JvmStatic
+    fun slideOut(offset: (IntSize) -> IntOffset, spec: FiniteAnimationSpec<IntOffset>): ExitTransition = androidx.compose.animation.slideOut(spec, offset)
 }

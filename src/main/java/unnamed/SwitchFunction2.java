@@ -1,5 +1,10 @@
 package unnamed;
 import kotlin.Pair;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,7 +56,22 @@ public final class SwitchFunction2 implements Function1 {
             case 28:
                 ((Integer) obj).getClass();
                 return "skeleton_row";
-            // Kinds 0-2, 4-18, 22-23, 26-27 are out of the build, in SwitchFunction2Kinds.java (app) and SwitchFunction2LibraryKinds.java (library copies).
+            case 22:
+                AnimatedContentTransitionScope contentScope = (AnimatedContentTransitionScope) obj;
+                contentScope.getClass();
+                // Enter fades in over 220 ms and slides by one fifth (id 24). Exit fades out over
+                // 150 ms and slides by minus one fifth (id 25).
+                EnterTransition fadeIn = ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2);
+                TweenSpec spec = AnimationSpecs.tween(220, 0, null, 6);
+                SwitchFunction2 mapFn = new SwitchFunction2((byte) 24);
+                SlideOffset animations = new SlideOffset(mapFn, (byte) 1);
+                EnterTransition enter = fadeIn.plus(ChartTransitions.slideIn(animations, spec));
+                ExitTransition fadeOut = ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2);
+                TweenSpec spec2 = AnimationSpecs.tween(150, 0, null, 6);
+                SwitchFunction2 mapFn2 = new SwitchFunction2((byte) 25);
+                SlideOffset animations2 = new SlideOffset(mapFn2, (byte) 3);
+                return AnimatedContentKt.togetherWith(enter, fadeOut.plus(ChartTransitions.slideOut(animations2, spec2)));
+            // Kinds 0-2, 4-18, 23, 26-27 are out of the build, in SwitchFunction2Kinds.java (app) and SwitchFunction2LibraryKinds.java (library copies).
             case 0:
             case 1:
             case 2:
@@ -70,7 +90,6 @@ public final class SwitchFunction2 implements Function1 {
             case 16:
             case 17:
             case 18:
-            case 22:
             case 23:
             case 26:
             case 27:

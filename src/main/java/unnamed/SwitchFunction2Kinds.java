@@ -10,7 +10,7 @@ import android.content.Context;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 /*
- * SwitchFunction2 kinds moved out of the build unchanged (with the line before the switch only kind 7 uses). The names each kind misses (gaps.py lists them): 5, 6 PropertyReceiver; 7 ContextResources, ResourceProvider, Owners, ContextKeys, OwnerLocals, DefaultHelperKt (not identified); 17, 18 TransactionKeys.keyOf (18 is read by TransactionStats.filterTransactions as a filter's test); 22 the list's enter/exit transition (ContentScope, Transitions, SlideOffset, SlideSpec, TransitionData, FinanceScreensKt.tween); 23 PagingItems; 26, 27 the skeleton rows (LazyListScope.items, CardKit.placeholderRow, FinanceScreensKt.skeletonRow). SwitchFunction2 throws for these kinds until they come back into its invoke.
+ * SwitchFunction2 kinds moved out of the build unchanged (with the line before the switch only kind 7 uses). The names each kind misses (gaps.py lists them): 5, 6 PropertyReceiver; 7 ContextResources, ResourceProvider, Owners, ContextKeys, OwnerLocals, DefaultHelperKt (not identified); 17, 18 TransactionKeys.keyOf (18 is read by TransactionStats.filterTransactions as a filter's test); 23 PagingItems; 26, 27 the skeleton rows (LazyListScope.items, CardKit.placeholderRow, FinanceScreensKt.skeletonRow). SwitchFunction2 throws for these kinds until they come back into its invoke.
  */
 final class SwitchFunction2Kinds {
     // moved unchanged from SwitchFunction2.invoke's switch
@@ -39,21 +39,6 @@ final class SwitchFunction2Kinds {
                 TransactionDto keyDto2 = (TransactionDto) obj;
                 keyDto2.getClass();
                 return TransactionKeys.keyOf(keyDto2);
-            case 22:
-                ContentScope contentScope = (ContentScope) obj;
-                contentScope.getClass();
-                // Enter fades in over 220 ms and slides by one fifth (id 24). Exit fades out over
-                // 150 ms and slides by minus one fifth (id 25).
-                EnterTransition fadeIn = Transitions.fadeIn(FinanceScreensKt.tween(220, 0, null, 6), 2);
-                TweenSpec spec = FinanceScreensKt.tween(220, 0, null, 6);
-                SwitchFunction2 mapFn = new SwitchFunction2((byte) 24);
-                SlideOffset animations = new SlideOffset(mapFn, (byte) 1);
-                EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, new SlideSpec(animations, spec), null, null, null, 125)));
-                ExitTransition fadeOut = Transitions.fadeOut(FinanceScreensKt.tween(150, 0, null, 6), 2);
-                TweenSpec spec2 = FinanceScreensKt.tween(150, 0, null, 6);
-                SwitchFunction2 mapFn2 = new SwitchFunction2((byte) 25);
-                SlideOffset animations2 = new SlideOffset(mapFn2, (byte) 3);
-                return contentScope.using(Intrinsics.togetherWith(enter, fadeOut.plus(new ExitTransition(new TransitionData(null, new SlideSpec(animations2, spec2), null, null, null, 125)))));
             case 23:
                 PagingItems pagingItems = (PagingItems) obj;
                 pagingItems.getClass();

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The dashboard's income and expense by Persian month, and a month's transactions on a tap (D2). */
+/** The dashboard's monthly chart and month cards by Persian month, a bar's amount and a month's transactions on a tap (D2). */
 @RunWith(RobolectricTestRunner::class)
 class DashboardMonthlyTest {
     private val app = AppDriver()
@@ -30,12 +30,16 @@ class DashboardMonthlyTest {
         app.login()
         assertTrue(app.texts().toString(), app.waitForText(MONTHLY, 20_000) || app.scrollTo(MONTHLY))
         val months = mutableSetOf<String>()
-        assertTrue(months.toString(), app.scrollTo(FARVARDIN_1405, months))
-        assertTrue(months.toString(), listOf(ESFAND_1403, "+\u06f0  -\u06f7,\u06f0\u06f0\u06f0").all { it in months })
-        assertTrue(months.toString(), listOf(ESFAND_1404, "+\u06f1\u06f0\u06f0,\u06f0\u06f0\u06f0  -\u06f0").all { it in months })
-        assertTrue(months.toString(), "+\u06f0  -\u06f5\u06f0,\u06f0\u06f0\u06f0" in months)
+        assertTrue(months.toString(), app.scrollTo(card(FARVARDIN_1405, "\u06f0", "\u06f5\u06f0,\u06f0\u06f0\u06f0"), months))
+        assertTrue(months.toString(), months.any { it.startsWith(card(ESFAND_1403, "\u06f0", "\u06f7,\u06f0\u06f0\u06f0")) })
+        assertTrue(months.toString(), months.any { it.startsWith(card(ESFAND_1404, "\u06f1\u06f0\u06f0,\u06f0\u06f0\u06f0", "\u06f0")) })
 
-        // A tap on Farvardin 1405 lists its two transactions under the bars, not Esfand's salary.
+        // A tap on Farvardin's expense bar shows its amount in the chart's detail, beside the bar.
+        val bar = FARVARDIN_1405 + "\u060c \u0647\u0632\u06cc\u0646\u0647 \u06f5\u06f0,\u06f0\u06f0\u06f0"
+        app.click(bar)
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().count { it == bar } == 2 })
+
+        // A tap on Farvardin 1405's card lists its two transactions under the months, not Esfand's salary.
         app.click(FARVARDIN_1405)
         // the month's list comes under the bars once the selection is applied
         app.waitFor { app.texts().let { t -> "rent" in t && (RECENT !in t || t.indexOf("rent") < t.indexOf(RECENT)) } }
@@ -49,8 +53,12 @@ class DashboardMonthlyTest {
     private companion object {
         const val MONTHLY = "\u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0645\u0627\u0647\u0627\u0646\u0647"
         const val RECENT = "\u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631"
-        const val ESFAND_1403 = "\u06f1\u06f4\u06f0\u06f3/\u06f1\u06f2"
-        const val ESFAND_1404 = "\u06f1\u06f4\u06f0\u06f4/\u06f1\u06f2"
-        const val FARVARDIN_1405 = "\u06f1\u06f4\u06f0\u06f5/\u06f0\u06f1"
+        const val ESFAND_1403 = "\u0627\u0633\u0641\u0646\u062f \u06f1\u06f4\u06f0\u06f3"
+        const val ESFAND_1404 = "\u0627\u0633\u0641\u0646\u062f \u06f1\u06f4\u06f0\u06f4"
+        const val FARVARDIN_1405 = "\u0641\u0631\u0648\u0631\u062f\u06cc\u0646 \u06f1\u06f4\u06f0\u06f5"
+
+        /** A month card's description (MonthHeaderCard): the month, its income and its expense. */
+        fun card(month: String, income: String, expense: String) =
+            "$month\u060c \u062f\u0631\u0622\u0645\u062f $income\u060c \u0647\u0632\u06cc\u0646\u0647 $expense"
     }
 }
