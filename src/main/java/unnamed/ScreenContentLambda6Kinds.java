@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,11 +44,37 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-/*
- * ScreenContentLambda6 kinds 0-24, 27, 28 and the default moved out of the build unchanged (kinds 25 and 26, the monthly report's restarts of MonthlyChartKt.ChartContainer and InfoIconButton, stand in the class). Their names are not written yet (gaps.py lists them). ScreenContentLambda6 throws for these kinds until they come back into its invoke.
+/**
+ * Out of the build: the kinds of ScreenContentLambda6 whose bodies name classes not written or not in the build, moved
+ * here unchanged from its invoke() switch, with the kind-10 constructor (TransactionsPager). Missing names per kind
+ * (as javac reports them):
+ *   0: MathUtils.LifecycleEffect; 1, 2: Source, AccountSelectionCoroutine, BankSelectionCoroutine (the bank and account
+ *   renames); 3: AccountManagementState.assetIds, AssetPortfolioUi.findLatestEntryKind / renderAssetSummary /
+ *   formatIsoDateTime; 4: MutableStateLambda, ArrayUtils.withCallback, StringUtils.invokeContent; 5: SmsImportRequest,
+ *   SubmitCoroutine; 6: MathUtils.UpdateDialog; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
+ *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: AssetStore2, LoanInstallment, PayInstallmentCoroutine;
+ *   10: TransactionsPager, AppUiHelpers.ChequeScreen; 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
+ *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: InputViewModel;
+ *   15: AppUiHelpers icons, ButtonDefaults; 16, 17: RowRenderer, ItemRenderer, ListSection; 18: DashboardState,
+ *   ActionLambda, Require.DEFAULT_CONTENT; 21: SettingsItem, SettingsCallback, SettingsScreens; 22: MapSeries,
+ *   MapUtils.seriesView; 23: ArrayUtils.asList, CollectionUtils.join, DtoLambda; 24: Timeline, ChartState,
+ *   ZeroAmountSuspendLambda; 27: TransactionFilter, AccountFilter, AppContext.filteredList;
+ *   28: ChartRepository, ChartPoint; default: SearchMetrics, ServiceLocator.provide.
+ * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 19, 20, 25 and 26 build.
  */
 final class ScreenContentLambda6Kinds {
-    // moved unchanged from ScreenContentLambda6.invoke's switch
+    /**
+     * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
+     * the trailing action into first.
+     */
+    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, TransactionsPager data, int i) {
+        this.kind = (byte) 10;
+        this.third = leadingAction;
+        this.first = trailingAction;
+        this.second = data;
+    }
+
+    // From the switch of invoke (kind):
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 Function1 function1 = (Function1) this.second;
@@ -445,227 +472,6 @@ final class ScreenContentLambda6Kinds {
                     composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 19:
-                // These key constants are read once into locals because both nodes in this case
-                // reuse them.
-                Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-                Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                JsonObject jsonObject4 = (JsonObject) this.first;
-                MutableState mutableState29 = (MutableState) this.second;
-                MutableState mutableState210 = (MutableState) this.third;
-                Composer composer16 = (Composer) obj;
-                int changed19 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    MeasurePolicy alignmentCreate2 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer16, 6);
-                    Integer numValueOf4 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolderCurrentCompositionLocalMap4 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    composer16.startReusableNode();
-                    if (composer16.getInserting()) {
-                        composer16.createNode(nodeFactory);
-                    } else {
-                        composer16.useNode();
-                    }
-                    NodeEmit.set(measureKey, composer16, alignmentCreate2);
-                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap4);
-                    // Here the composite key hash is set through StringUtils.setCompositeKeyHash
-                    // instead of the separate set and commit calls used in the other cases.
-                    NodeEmit.setKeyHash(numValueOf4, composer16, hashKey, composer16);
-                    NodeEmit.set(modifierKey, composer16, modifierMaterialize6);
-                    ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644 \u0647\u0645\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
-                    composer16.startReplaceGroup(-1387530992);
-                    // Bank entries come first, then account entries. Each line shows the name, the
-                    // amount_delta and the resulting balance.
-                    ArrayList arrayListListOf = CollectionUtils.listOf(ResultKt.getObjectList(jsonObject4, "banks"), ResultKt.getObjectList(jsonObject4, "accounts"));
-                    int size = arrayListListOf.size();
-                    int i2 = 0;
-                    while (i2 < size) {
-                        Object obj3 = arrayListListOf.get(i2);
-                        i2++;
-                        JsonObject jsonObject5 = (JsonObject) obj3;
-                        String strY = ResultKt.getString(jsonObject5, "name");
-                        long jS = ResultKt.getLong(jsonObject5, "amount_delta");
-                        NumberParser numberParser = NumberParser.INSTANCE;
-                        ComposeWidgets.Button(HashCombiner.concat(strY, ": ", NumberParser.format(jS), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.format(ResultKt.getLong(jsonObject5, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
-                    }
-                    composer16.endReplaceGroup();
-                    MeasurePolicy imageSlotA2 = ColumnKt.columnMeasurePolicy(ImageSpecs.DEFAULT, Alignment.Companion.getStart(), composer16, 0);
-                    Integer numValueOf5 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolderCurrentCompositionLocalMap5 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    composer16.startReusableNode();
-                    if (composer16.getInserting()) {
-                        composer16.createNode(nodeFactory);
-                    } else {
-                        composer16.useNode();
-                    }
-                    NodeEmit.set(measureKey, composer16, imageSlotA2);
-                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap5);
-                    NodeEmit.setKeyHash(numValueOf5, composer16, hashKey, composer16);
-                    NodeEmit.set(modifierKey, composer16, modifierMaterialize4);
-                    boolean zBooleanValue = ((Boolean) mutableState210.getValue()).booleanValue();
-                    boolean zChangedState = composer16.changed(mutableState210);
-                    Object objRememberedValue5 = composer16.rememberedValue();
-                    Object emptyMarker4 = Composer.Companion.getEmpty();
-                    if (zChangedState || objRememberedValue5 == emptyMarker4) {
-                        objRememberedValue5 = new StateWriter(mutableState210, (byte) 7);
-                        composer16.updateRememberedValue(objRememberedValue5);
-                    }
-                    Intrinsics.toggle(zBooleanValue, (Function1) objRememberedValue5, null, false, null, composer16, 0, 60);
-                    ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", LayoutMods.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
-                    composer16.endNode();
-                    // The amount input is shown only while the toggle is off. When the toggle is
-                    // on, an empty group with a different key keeps the slot table aligned.
-                    if (!((Boolean) mutableState210.getValue()).booleanValue()) {
-                        composer16.startReplaceGroup(-1387522311);
-                        String str7 = (String) mutableState29.getValue();
-                        boolean zChangedState2 = composer16.changed(mutableState29);
-                        Object objRememberedValue6 = composer16.rememberedValue();
-                        if (zChangedState2 || objRememberedValue6 == emptyMarker4) {
-                            objRememberedValue6 = new StateWriter(mutableState29, (byte) 8);
-                            composer16.updateRememberedValue(objRememberedValue6);
-                        }
-                        VectorValue.textInput(str7, (Function1) objRememberedValue6, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", null, false, false, false, false, composer16, 384, 248);
-                    } else {
-                        composer16.startReplaceGroup(-63426423);
-                    }
-                    composer16.endReplaceGroup();
-                    composer16.endNode();
-                } else {
-                    composer16.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 20:
-                JsonObject jsonObject6 = (JsonObject) this.first;
-                List list4 = (List) this.second;
-                List list5 = (List) this.third;
-                Composer composer17 = (Composer) obj;
-                int changed20 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    MeasurePolicy alignmentCreate3 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer17, 6);
-                    Integer numValueOf6 = Long.hashCode(composer17.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolderCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
-                    ComposeUiNode.Companion.getClass();
-                    composer17.startReusableNode();
-                    if (composer17.getInserting()) {
-                        composer17.createNode(nodeFactory);
-                    } else {
-                        composer17.useNode();
-                    }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, alignmentCreate3);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, contextHolderCurrentCompositionLocalMap6);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, numValueOf6);
-                    NodeEmit.applyPending(composer17);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer17, modifierMaterialize5);
-                    // Only the exact string "true" counts as true. A missing flag or any other
-                    // value takes the false branch.
-                    boolean zEquals = ResultKt.getString(jsonObject6, "from_personal_bank").equals("true");
-                    // Source and target are looked up by id in the same bank list. A missing id
-                    // leaves the match null, and that entry is then skipped in the preview.
-                    Iterator it3 = list4.iterator();
-                    Object obj4;
-                    while (true) {
-                        if (it3.hasNext()) {
-                            obj4 = it3.next();
-                            if (ResultKt.getLong((JsonObject) obj4, "id") == ResultKt.getLong(jsonObject6, "from_id")) {
-                                break;
-                            }
-                        } else {
-                            obj4 = null;
-                            break;
-                        }
-                    }
-                    JsonObject jsonObject7 = (JsonObject) obj4;
-                    Iterator it4 = list4.iterator();
-                    Object obj5;
-                    while (true) {
-                        if (it4.hasNext()) {
-                            obj5 = it4.next();
-                            if (ResultKt.getLong((JsonObject) obj5, "id") == ResultKt.getLong(jsonObject6, "to_id")) {
-                                break;
-                            }
-                        } else {
-                            obj5 = null;
-                            break;
-                        }
-                    }
-                    JsonObject jsonObject8 = (JsonObject) obj5;
-                    Iterator it5 = list5.iterator();
-                    Object obj6;
-                    while (true) {
-                        if (it5.hasNext()) {
-                            obj6 = it5.next();
-                            if (ResultKt.getLong((JsonObject) obj6, "id") == ResultKt.getLong(jsonObject6, "account_id")) {
-                                break;
-                            }
-                        } else {
-                            obj6 = null;
-                            break;
-                        }
-                    }
-                    JsonObject jsonObject9 = (JsonObject) obj6;
-                    long jS2 = ResultKt.getLong(jsonObject6, "amount");
-                    MutableList mutableListNewList = ArrayUtils.newList();
-                    // The target bank always gains the amount. The source bank loses it only when
-                    // the transfer comes from the personal bank.
-                    if (jsonObject8 != null) {
-                        mutableListNewList.add(new InstallmentKey(jsonObject8, Long.valueOf(jS2)));
-                    }
-                    if (zEquals && jsonObject7 != null) {
-                        mutableListNewList.add(new InstallmentKey(jsonObject7, Long.valueOf(-jS2)));
-                    }
-                    // The linked account is affected when the transfer is not from the personal
-                    // bank, or when account_effect is "settle". Its delta is negative unless the
-                    // transfer is from the personal bank and the source scope is not "personal".
-                    // For example, with amount 500 and flag false, the target gets +500 and the
-                    // account -500. With flag true and a "business" source scope under settle, the
-                    // target gets +500, the source -500 and the account +500.
-                    if ((!zEquals || ResultKt.getString(jsonObject6, "account_effect").equals("settle")) && jsonObject9 != null) {
-                        mutableListNewList.add(new InstallmentKey(jsonObject9, (!zEquals || Intrinsics.areEqual(jsonObject7 != null ? ResultKt.getString(jsonObject7, "financial_scope") : null, "personal")) ? Long.valueOf(-jS2) : Long.valueOf(jS2)));
-                    }
-                    MutableList mutableListCopyOf = ArrayUtils.copyOf(mutableListNewList);
-                    ComposeWidgets.Button(zEquals ? "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0648 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0637\u0628\u0642 \u0632\u06cc\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f." : "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u06a9\u0627\u0647\u0634 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u0648 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
-                    composer17.startReplaceGroup(-1546836350);
-                    ListIterator listIterator = mutableListCopyOf.listIterator(0);
-                    while (true) {
-                        SafeListIterator safeListIterator = (SafeListIterator) listIterator;
-                        if (safeListIterator.hasNext()) {
-                            InstallmentKey installmentKey = (InstallmentKey) safeListIterator.next();
-                            JsonObject jsonObject10 = (JsonObject) installmentKey.account;
-                            long jLongValue4 = ((Number) installmentKey.delta).longValue();
-                            // The new balance is computed in BigInteger, so balance + delta cannot
-                            // wrap. For example, 1000 + (-500) is shown as 500.
-                            BigInteger bigIntegerValueOf = BigInteger.valueOf(ResultKt.getLong(jsonObject10, "balance"));
-                            bigIntegerValueOf.getClass();
-                            BigInteger bigIntegerValueOf2 = BigInteger.valueOf(jLongValue4);
-                            bigIntegerValueOf2.getClass();
-                            BigInteger bigIntegerAdd = bigIntegerValueOf.add(bigIntegerValueOf2);
-                            bigIntegerAdd.getClass();
-                            String strY3 = ResultKt.getString(jsonObject10, "name");
-                            long jS3 = ResultKt.getLong(jsonObject10, "balance");
-                            NumberParser numberParser2 = NumberParser.INSTANCE;
-                            String strFormat = NumberParser.format(jS3);
-                            String string = bigIntegerAdd.toString();
-                            string.getClass();
-                            ComposeWidgets.Button(StringUtils.startBuilder(strY3, ": ", strFormat, " \u2190 ", NumberParser.formatDecimal(string)).append(" \u0631\u06cc\u0627\u0644").toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
-                        } else {
-                            // The loop's exit path closes the list group, emits the footer and
-                            // closes the node. Its break is the only way out of the loop.
-                            composer17.endReplaceGroup();
-                            ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644\u06cc\u0627\u062a \u062f\u0631\u0622\u0645\u062f \u06cc\u0627 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc \u0646\u06cc\u0633\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
-                            composer17.endNode();
-                            break;
-                        }
-                    }
-                } else {
-                    composer17.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 21:
                 SettingsItem settingsItem = (SettingsItem) this.first;
                 SettingsCallback settingsCallback = (SettingsCallback) this.second;
@@ -761,16 +567,4 @@ final class ScreenContentLambda6Kinds {
                 ((Integer) obj2).getClass();
                 ServiceLocator.provide(action, snackbarHostState, model, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
-
-    // moved unchanged: the constructor of the kinds above
-    /**
-     * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
-     * the trailing action into first.
-     */
-    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, TransactionsPager data, int i) {
-        this.kind = (byte) 10;
-        this.third = leadingAction;
-        this.first = trailingAction;
-        this.second = data;
-    }
 }
