@@ -7,7 +7,8 @@ import androidx.compose.ui.semantics.Role
 /**
  * ComposableScreenLambda's `ClickModifiers.copyable(modifier, text, onClick, mask)` (no body in the first commit; written
  * from that caller): the amount line clickable, [text] as the click's label. Nothing copies the text: the first commit
- * does not show how.
+ * does not show how. MonthlyChartKt reaches it as AmountModifiers.withAmount, once with no onClick (the selected bar's
+ * amount): then the modifier stays as it is.
  */
 object ClickModifiers {
     @JvmStatic
