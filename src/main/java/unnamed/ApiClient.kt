@@ -46,8 +46,8 @@ import java.math.BigDecimal
  * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
  * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
  * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the last
- * six Persian months of the synced analytics' trend in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart,
- * newest first) and month cards (MonthHeaderCard; a tap lists that month's transactions), the distribution slot the first commit's category section, CategoryBreakdownBlock,
+ * six Persian months of the synced analytics' trend in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart)
+ * and month cards (MonthHeaderCard, newest first; a tap lists that month's transactions), the distribution slot the first commit's category section, CategoryBreakdownBlock,
  * over the synced analytics (its donut, and a row per category with its share; a tap shows under it that category's
  * CategoryRowContent, with its total, share and count, and its expenses). Before the first totals there is only the
  * balance summary (not synced).
@@ -89,14 +89,15 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
     val stats: (OverviewDto) -> @Composable () -> Unit = { _ -> @Composable { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         @Suppress("UNCHECKED_CAST")
         (balance as Function3<Any?, Composer, Int, Unit>).invoke(null, currentComposer, 0)
-        val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6).asReversed()
+        val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
         if (trend.isNotEmpty()) {
             val current = persianMonth(java.time.LocalDate.now().toString())
+            // oldest first: the chart pads the months before its first one and selects its last one at the start
             val months = remember(trend) { trend.map { monthEntry(it, current) } }
             Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium)
             MonthlyChartKt.MonthlyBarChart(months, currentComposer, 0)
-            trend.forEachIndexed { i, month ->
-                MonthlyChartKt.MonthHeaderCard(months[i], { selectedMonth = month.month.takeIf { it != selectedMonth } }, currentComposer, 0)
+            trend.indices.reversed().forEach { i ->
+                MonthlyChartKt.MonthHeaderCard(months[i], { selectedMonth = trend[i].month.takeIf { it != selectedMonth } }, currentComposer, 0)
             }
             monthTransactions.forEach { recentRow(it) }
         }

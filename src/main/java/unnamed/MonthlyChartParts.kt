@@ -130,7 +130,10 @@ class MonthHeaderContent(
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = compose(composer) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(if (summary.isCurrent) "$monthLabel (ماه جاری)" else monthLabel, style = MaterialTheme.typography.titleMedium)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(monthLabel, style = MaterialTheme.typography.titleMedium)
+                if (summary.isCurrent) Text("ماه جاری", style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary)
+            }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 MonthlyChartKt.ChartSummaryText("درآمد", incomeText, MaterialTheme.colorScheme.primary.value.toLong(), onClick,
                     Modifier, currentComposer, 0)
