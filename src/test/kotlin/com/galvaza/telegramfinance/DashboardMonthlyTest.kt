@@ -34,6 +34,10 @@ class DashboardMonthlyTest {
         assertTrue(months.toString(), months.any { it.startsWith(card(ESFAND_1403, "\u06f0", "\u06f7,\u06f0\u06f0\u06f0")) })
         assertTrue(months.toString(), months.any { it.startsWith(card(ESFAND_1404, "\u06f1\u06f0\u06f0,\u06f0\u06f0\u06f0", "\u06f0")) })
 
+        // The chart pads the three months of data to six with the months before the oldest: Bahman, Dey and Azar 1403.
+        val padded = listOf("\u0628\u0647\u0645\u0646", "\u062f\u06cc", "\u0622\u0630\u0631").map { "$it \u06f1\u06f4\u06f0\u06f3\u060c \u062f\u0631\u0622\u0645\u062f \u06f0" }
+        assertTrue(months.toString(), months.containsAll(padded))
+
         // A tap on Farvardin's expense bar shows its amount in the chart's detail, beside the bar.
         val bar = FARVARDIN_1405 + "\u060c \u0647\u0632\u06cc\u0646\u0647 \u06f5\u06f0,\u06f0\u06f0\u06f0"
         app.click(bar)
