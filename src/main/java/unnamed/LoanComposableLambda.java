@@ -104,6 +104,14 @@ public final class LoanComposableLambda implements Function2 {
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 return unit;
             }
+            case 15: {
+                MonthEntry monthEntry = (MonthEntry) content;
+                Function0 valueSupplier = (Function0) state;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                MonthlyChartKt.MonthHeaderCard(monthEntry, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return unit;
+            }
             case 28: {
                 ListHolder listHolder = (ListHolder) content;
                 Function2 contentLog = (Function2) state;
@@ -112,7 +120,7 @@ public final class LoanComposableLambda implements Function2 {
                 ReminderUi.showDueBanner(listHolder, contentLog, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
-            // Kinds 0, 1, 3, 5-27 and the default are out of the build, in LoanComposableLambdaKinds.java.
+            // Kinds 0, 1, 3, 5-14, 16-27 and the default are out of the build, in LoanComposableLambdaKinds.java.
             default:
                 throw new IllegalStateException("LoanComposableLambda kind " + kind + " is out of the build");
         }

@@ -27,11 +27,11 @@ import java.util.List;
 import java.util.Map;
 
 /*
- * LoanComposableLambda kinds moved out of the build unchanged (kinds 2, the edit note, 4, the loan form's title, and 28,
- * ReminderUi's due banner restart, stay in the class). What each misses (gaps.py lists them): 0 the layout measure (MeasureContext, TimedFactory, MeasureInput,
+ * LoanComposableLambda kinds moved out of the build unchanged (kinds 2, the edit note, 4, the loan form's title, 15, the
+ * monthly chart's MonthHeaderCard restart, and 28, ReminderUi's due banner restart, stay in the class). What each misses (gaps.py lists them): 0 the layout measure (MeasureContext, TimedFactory, MeasureInput,
  * Constraints, MeasureScope2); 1 ActionState; 3 its button label ou2.defaultLayer; 5 Require.DEFAULT_ICON; 6 PlaceholderSpec;
  * 7 and 9 LocalSource, Slot, Owner, OwnerImpl; 8 SpacerSpec; 10 LayoutUpdater, UpdateBlock, CanvasLike, ParentDataHolder,
- * LayoutNode, InputSessionStarter; 11 ig4; 12 ScrollMetricsDelegate (a served-class copy); 13 ComposerUtils.render; 14-16
+ * LayoutNode, InputSessionStarter; 11 ig4; 12 ScrollMetricsDelegate (a served-class copy); 13 ComposerUtils.render; 14 and 16
  * MonthEntry, MonthClickLambda, TouchTargetResolver, PointerInputChange (a served-class copy), DelayRequest, HitTestTarget;
  * 17 ContentSpec; 18 AnimationScope; 19 ModifierHelper; 20 TextFieldLambda, StringUtils2; 21 ShareIcons; 22 VectorIcon;
  * 23 EmptyMarker (a served-class copy); 24 and 25 q84, ContentSink, TextLine, TextEditState, KeyEventHandler (served-class
@@ -225,14 +225,6 @@ final class LoanComposableLambdaKinds {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 MonthlyChartKt.MonthHeaderCard(monthEntry, (Function0) rememberedValue, composer, 0);
-                return unit;
-            }
-            case 15: {
-                MonthEntry monthEntry = (MonthEntry) content;
-                Function0 valueSupplier = (Function0) state;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                MonthlyChartKt.MonthHeaderCard(monthEntry, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 16: {
