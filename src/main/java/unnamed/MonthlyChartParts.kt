@@ -149,7 +149,7 @@ class TopBarContent(private val onInfoClick: () -> Unit, kind: Byte) : Function2
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         TopAppBar(
             title = { Text("گزارش ماهانه درآمد و هزینه شخصی") },
-            actions = { IconButton(onClick = onInfoClick) { Icon(Icons.Outlined.Info, contentDescription = "راهنما") } },
+            actions = { IconButton(onClick = onInfoClick) { Icon(Icons.Outlined.Info, contentDescription = null) } },
         )
     }
 }
