@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -32,23 +34,6 @@ public final class AccountRowLambda implements Function2 {
     public final boolean secondaryFlag;
     public final Object target;
 
-    public AccountRowLambda(boolean z, boolean z2, AccountLabel accountLabel) {
-        this.variant = 1;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
-        this.target = accountLabel;
-    }
-
-    /**
-     * The trailing int is ignored.
-     */
-    public AccountRowLambda(boolean z, RowState rowState, boolean z2, int i) {
-        this.variant = 0;
-        this.primaryFlag = z;
-        this.target = rowState;
-        this.secondaryFlag = z2;
-    }
-
     public AccountRowLambda(AccountDto accountDto, boolean z, boolean z2) {
         this.variant = 2;
         this.target = accountDto;
@@ -67,53 +52,9 @@ public final class AccountRowLambda implements Function2 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                {
-                    RowState rowState = (RowState) target;
-                    Composer composer = (Composer) obj;
-                    // Changed flags of 1 force the row content to recompose.
-                    ModifierMaterializer.rowContent(primaryFlag, rowState, secondaryFlag, composer,
-                            RecomposeScopeImplKt.updateChangedFlags(1));
-                    return unit;
-                }
             case 1:
-                {
-                    AccountLabel label = (AccountLabel) target;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
-                        // The primary layout drops vertical padding; otherwise 8 above and below.
-                        float vertical = primaryFlag ? 0.0F : padding;
-                        Modifier padded = LayoutMods.padding(Modifier.Companion, 12.0F, vertical);
-                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        Integer integer = hashCode;
-                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeEmit.applyPending(composer);
-                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
-                        // With the secondary flag set the label shows name · detail, else only the
-                        // name; text is capped at two lines.
-                        ComposeWidgets.Button(secondaryFlag ? label.name + " \u00b7 " + label.detail : label.name, null, 0L, 0L,
-                                null, 0L, null, 0L, 2, false, 1, 0,
-                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 24960,
-                                110590);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Moved unchanged to AccountRowLambdaKinds.java (out of the build) until the classes they name are written.
+                throw new IllegalStateException("AccountRowLambda variant " + variant + " is out of the build");
             default:
                 {
                     AccountDto dto = (AccountDto) target;
@@ -122,15 +63,15 @@ public final class AccountRowLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The delete icon is built once and cached in a shared static field; a
                         // race may build it twice but both results are equal.
-                        VectorIcon icon = AssetMatcher.deleteOutlineIcon;
+                        ImageVector icon = AssetMatcher.deleteOutlineIcon;
                         if (icon == null) {
-                            ImageVector.Builder builder = new ImageVector.Builder("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F,
+                            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.DeleteOutline", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.fillType;
-                            SolidFill fill = new SolidFill(GraphicsValues.black);
+                            int fillType = AppIcons.defaultFillType;
+                            SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
                             // Path draws on a 24 by 24 viewport: bin body, inner outline, then the
                             // lid.
-                            PathBuilder path = MiscHelpers.startPath(6.0F, 19.0F);
+                            PathBuilder path = GraphicsValues.pathFrom(6.0F, 19.0F);
                             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
                             path.horizontalLineToRelative(8.0F);
                             path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -158,7 +99,7 @@ public final class AccountRowLambda implements Function2 {
                             icon = builder.build();
                             AssetMatcher.deleteOutlineIcon = icon;
                         }
-                        String description = HashCombiner.concat2("\u0628\u0631\u0631\u0633\u06cc \u062d\u0630\u0641 ",
+                        String description = HashCombiner.concatTwo("\u0628\u0631\u0631\u0633\u06cc \u062d\u0630\u0641 ",
                                 dto.getName());
                         long tint;
                         // Warning tint only for a primary, non-secondary row with a positive id;

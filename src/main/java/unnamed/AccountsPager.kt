@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
@@ -54,8 +55,15 @@ class BankAction(private val scope: CoroutineScope, private val pager: PagerStat
     }
 }
 
-/** The pager under the segments (BankAccountsContent): the served HorizontalPager over the page content; the rest left to its defaults. */
+/**
+ * The pager under the segments (BankAccountsContent): the served HorizontalPager over the page content, the rest left to its
+ * defaults; and AccountRowLambda's icon cache.
+ */
 object AssetMatcher {
+    /** The DeleteOutline icon AccountRowLambda builds once and keeps here. */
+    @JvmField
+    var deleteOutlineIcon: ImageVector? = null
+
     @JvmStatic
     fun scaffold(
         changed: Int, defaults: Int, a: Any?, b: Any?, content: Any, state: PagerState, composer: Composer, c: Any?, modifier: Modifier,
