@@ -48,6 +48,10 @@ class AssetTransferTest {
         assertTrue(app.texts().toString(), app.waitFor(20_000) { app.fields().isEmpty() && ONE in app.texts() })
         val move = app.server.assets.ops.values.single { it.kind == "transfer" }
         assertEquals(listOf("-1", "1"), move.entries.map { it.second.quantity.toPlainString() })
+        // The pinned account stands at the top of its page (AccountPickerContent pads the list below it): a tap unpins it
+        // and the other accounts come back into view.
+        app.click(AssetSteps.REZA)
+        assertTrue(app.texts().toString(), app.waitFor { SARA in app.texts() })
         app.click(SARA)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { CAR in app.texts() && ONE in app.texts() && TWO !in app.texts() })
     }
