@@ -42,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto
-import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.CreateInstallmentRequestDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDetailsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
@@ -63,9 +62,9 @@ import kotlinx.coroutines.launch
  * The first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2),
  * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
  * lists (DialogContentLambda). Edits, deletes, restores and undos go through the first commit's tasks
- * (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda, ChequeInstallmentRestoreJob); a create, a
- * payment and an installment's undo call BankRepository as CreateChequesJob, PayInstallmentCoroutine and
- * StateUpdateLambda would (those are out). A reminder's [highlight] marks its row, and [openPayment] opens the
+ * (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda, ChequeInstallmentRestoreJob) and a create
+ * through CreateChequesJob (FinanceDashboardViewModel.createCheque); a payment and an installment's undo call
+ * BankRepository as PayInstallmentCoroutine and StateUpdateLambda would (those are out). A reminder's [highlight] marks its row, and [openPayment] opens the
  * payment of that item once it is listed.
  */
 @Composable
@@ -401,11 +400,7 @@ private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?,
                 if (cheque != null) {
                     ChequeSubmitAction(viewModel, cheque).invoke(number.value.trim(), date.value.trim(), title.value.trim(), value, bank.value.trim(), note.value)
                 } else {
-                    viewModel.viewModelScope.launch {
-                        viewModel.repository.createCheque(CreateChequeRequestDto(number.value.trim(), date.value.trim(), title.value.trim(), value!!, bank.value.trim(),
-                            note.value.takeIf { it.isNotBlank() }))
-                        viewModel.load()
-                    }
+                    viewModel.createCheque(number.value.trim(), date.value.trim(), title.value.trim(), value!!, bank.value.trim(), note.value)
                 }
                 open.value = null
             }) { ScreenContentLambda2(cheque, 6).invoke(this, currentComposer, 0) }

@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import com.galvaza.telegramfinance.core.network.dto.CreateChequeRequestDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import java.io.Serializable
@@ -12,7 +17,7 @@ import java.util.ArrayList
  * 0 syncs every selected asset in parallel and awaits them all,
  * 1 creates a cheque, publishes the outcome and reloads the dashboard on success.
  */
-class CreateChequesJob : CoroutineTask, Function2<Any?, Any?, Any?> {
+class CreateChequesJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var started = false
 
@@ -66,36 +71,18 @@ class CreateChequesJob : CoroutineTask, Function2<Any?, Any?, Any?> {
         this.reference = reference
     }
 
-    constructor(
-        payee: ArrayList<*>,
-        note: AssetSyncViewModel,
-        amount: Long,
-        recipient: StatusHolder,
-        bankName: MutableRef,
-        reference: MutableRef,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        label = 0
-        this.payee = payee
-        this.note = note
-        this.amount = amount
-        this.recipient = recipient
-        this.bankName = bankName
-        this.reference = reference
-    }
-
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val label = this.label
         val unit: Any = Unit
-        val coroutineScope = scope as CoroutineScopeHandle
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as Continuation<Any?>
         when (label) {
-            0.toByte() -> return (create(continuation, coroutineScope) as CreateChequesJob).invokeSuspend(unit)
-            else -> return (create(continuation, coroutineScope) as CreateChequesJob).invokeSuspend(unit)
+            0.toByte() -> return (create(coroutineScope, continuation) as CreateChequesJob).invokeSuspend(Result.success(unit))
+            else -> return (create(coroutineScope, continuation) as CreateChequesJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val label = this.label
         val reference = this.reference
         val bankName = this.bankName
@@ -103,17 +90,7 @@ class CreateChequesJob : CoroutineTask, Function2<Any?, Any?, Any?> {
         val note = this.note
         val payee = this.payee
         when (label) {
-            0.toByte() -> {
-                val selected = payee as ArrayList<*>
-                val state = note as AssetSyncViewModel
-                val status = recipient as StatusHolder
-                val onUpsertCache = bankName as MutableRef
-                val onDelete = reference as MutableRef
-                val job = CreateChequesJob(selected, state, amount, status, onUpsertCache, onDelete, completion)
-                // Only label 0 needs the scope, because the async children are started in it.
-                job.host = value
-                return job
-            }
+            0.toByte() -> throw IllegalStateException("CreateChequesJob kind 0 is out of the build")
             else -> {
                 val self = this.host as FinanceDashboardViewModel
                 val chequeNumber = payee as String
@@ -121,12 +98,12 @@ class CreateChequesJob : CoroutineTask, Function2<Any?, Any?, Any?> {
                 val payeeName = recipient as String
                 val bank = bankName as String
                 val description = reference as String?
-                return CreateChequesJob(self, chequeNumber, chequeDate, payeeName, amount, bank, description, completion)
+                return CreateChequesJob(self, chequeNumber, chequeDate, payeeName, amount, bank, description, completion as Continuation<Any?>)
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val reference = this.reference
         val bankName = this.bankName
@@ -135,93 +112,52 @@ class CreateChequesJob : CoroutineTask, Function2<Any?, Any?, Any?> {
         val payee = this.payee
         val suspended: Any = COROUTINE_SUSPENDED
         when (label) {
-            0.toByte() -> {
-                val scope = host as CoroutineScopeHandle
-                val started = this.started
-                val outcome: Any?
-                if (started) {
-                    if (started) {
-                        ResultUtils.throwOnFailure(result)
-                        outcome = result
-                    } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
-                    }
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    val selected = payee as ArrayList<*>
-                    val state = note as AssetSyncViewModel
-                    val status = recipient as StatusHolder
-                    val onUpsertCache = bankName as MutableRef
-                    val onDelete = reference as MutableRef
-                    // Ten is the fallback capacity when the size of the selection cannot be read;
-                    // the list holds one deferred per asset, in the order they were selected.
-                    val deferred = ArrayList<Any?>(CollectionHelpers.sizeOrDefault(selected, 10))
-                    for (item in selected) {
-                        val asset = item as ManagedAsset
-                        deferred.add(
-                            CoroutineHelpers.startAsync(
-                                scope,
-                                AssetSyncTask(state, amount, asset, status, onUpsertCache, onDelete, null),
-                                3
-                            )
-                        )
-                    }
-                    // The scope is released before suspending so this job does not keep it alive
-                    // while it waits.
-                    host = null
-                    this.started = true
-                    // If awaitAll suspends, this returns the suspended marker, and the resume path
-                    // hands back its list of results unchanged.
-                    outcome = AwaitHelpers.awaitAll(deferred, this)
-                }
-                return outcome
-            }
+            0.toByte() -> throw IllegalStateException("CreateChequesJob kind 0 is out of the build")
             else -> {
                 val self = host as FinanceDashboardViewModel
                 val started = this.started
-                var state: ApiResult = ApiEmpty
+                var state: ApiResponse<*> = ApiEmpty
                 val outcome: Any?
                 if (started) {
                     if (!started) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultUtils.throwOnFailure(result)
-                    outcome = result
+                    ResultUtils.throwOnFailure(result.value)
+                    outcome = result.value
                 } else {
-                    ResultUtils.throwOnFailure(result)
-                    val chequesState = self.chequesState
+                    ResultUtils.throwOnFailure(result.value)
+                    val chequesState = self.createChequeState
                     // Setting the state to empty first marks the request as in progress before the
                     // network call.
-                    chequesState.updateState(null, state)
+                    chequesState.value = state
                     val chequeNumber = payee as String
                     val issueDate = note as String?
-                    val safeIssueDate = if (issueDate != null && !TextHelpers.isBlank(issueDate)) issueDate else null
+                    val safeIssueDate = if (issueDate != null && !issueDate.isBlank()) issueDate else null
                     val bankPayee = recipient as String
                     val bank = bankName as String
                     val description = reference as String?
-                    val safeDescription = if (description != null && !TextHelpers.isBlank(description)) description else null
+                    val safeDescription = if (description != null && !description.isBlank()) description else null
                     val body = CreateChequeRequestDto(chequeNumber, safeIssueDate, bankPayee, amount, bank, safeDescription)
                     val repository = self.repository
                     this.started = true
-                    outcome = repository.createCheque(body, this)
+                    outcome = suspend { repository.createCheque(body) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
-                val createResult = outcome as ApiResult
-                val chequesState = self.chequesState
+                val createResult = outcome as ApiResponse<*>
+                val chequesState = self.createChequeState
                 val succeeded = createResult is ApiSuccess
                 val unit: Any = Unit
                 // The response body is dropped on success; an error keeps only its message and
                 // code.
                 state = when (createResult) {
                     is ApiSuccess -> ApiSuccess(unit)
-                    is ApiError -> ApiError(createResult.message, createResult.code, null, 4)
+                    is ApiError -> ApiError(createResult.message, createResult.line, null, 4)
                     is ApiEmpty -> state
+                    else -> throw NoWhenBranchMatchedException()
                 }
-                chequesState.updateState(null, state)
+                chequesState.value = state
                 if (succeeded) {
                     // The dashboard reloads only after a successful create, and only once the new
                     // state has been published.

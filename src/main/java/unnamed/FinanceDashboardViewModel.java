@@ -69,6 +69,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
     public final StateFlow selected = FlowKt.asStateFlow(selectedState);
     public final MutableStateFlow updateChequeState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow paymentState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow createChequeState = StateFlowKt.MutableStateFlow(null);
 
     /**
      * Loading starts at construction, so loadingState begins TRUE and reportState begins as
@@ -84,6 +85,10 @@ public final class FinanceDashboardViewModel extends ViewModel {
 
     public final Job load() {
         return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncSuspendLambda(this, null, (byte) 7));
+    }
+
+    public final Job createCheque(String number, String date, String payee, long amount, String bank, String description) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateChequesJob(this, number, date, payee, amount, bank, description, null));
     }
 
     public final void dispatch(Function1 action) {
