@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -35,7 +36,7 @@ public final class ContentInvoker implements Function2 {
       ((Integer)second).getClass();
       int updatedFlags = this.flags | 1;
       updatedFlags = RecomposeScopeImplKt.updateChangedFlags(updatedFlags);
-      MapUtils.clickableContent(this.content, this.shape, this.enabled, this.colors, composer, updatedFlags, this.mask);
+      SearchContentPartsKt.SmsSendersRefreshBox(this.content, this.shape, this.enabled, (Function3) this.colors, composer, updatedFlags, this.mask);
       return Unit.INSTANCE;
    }
 }

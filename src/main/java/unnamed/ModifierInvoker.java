@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Re-invokes Spacers.spacer with the captured modifier and color.
+ * Re-invokes ComposeWidgets.circularProgress with the captured modifier and color.
  */
 public final class ModifierInvoker implements Function2 {
     public final Modifier modifier;
@@ -28,7 +28,7 @@ public final class ModifierInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in the changed flags before they are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Spacers.spacer(this.modifier, this.color, composer, flags, this.defaultFlags);
+        ComposeWidgets.circularProgress(this.modifier, this.color, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
