@@ -26,30 +26,6 @@ public final class TaskLambda implements Function2 {
     public final int changed;
     public final byte defaults;
 
-    public TaskLambda(
-        Function0 action,
-        Modifier modifier,
-        boolean shouldMerge,
-        TextLabel label,
-        NodeFactory shape,
-        Function2 content,
-        int changed,
-        int defaults
-    ) {
-        // kind 1: primary holds the label, secondary the shape, callback the content.
-        this.kind = 1;
-        this.action = action;
-        this.modifier = modifier;
-        this.flag = shouldMerge;
-        this.primary = label;
-        this.secondary = shape;
-        this.callback = content;
-        this.changed = changed;
-        // Only the low 8 bits of defaults are kept. Values 0..127 round-trip unchanged, but 255
-        // becomes -1 when widened back.
-        this.defaults = (byte) defaults;
-    }
-
     public TaskLambda(String title, boolean selected, Function0 onClick, Modifier modifier, Function0 onSecondaryClick, String subtitle, int changed, int defaults) {
         // kind 0: primary holds the title, secondary the subtitle, callback the secondary click.
         this.kind = 0;
@@ -92,29 +68,9 @@ public final class TaskLambda implements Function2 {
                 ButtonRow.render(title, this.flag, onClick, this.modifier, onSecondaryClick, subtitle, composer, changedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Function0 onClick = (Function0) this.action;
-                TextLabel label = (TextLabel) this.primary;
-                NodeFactory shape = (NodeFactory) this.secondary;
-                Function2 content = (Function2) this.callback;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ListUtils.render(onClick, this.modifier, this.flag, label, shape, content, composer, changedFlags, this.defaults);
-                return Unit.INSTANCE;
-            }
-            // Every kind other than 0 and 1 is treated as the list-section form.
-            default: {
-                String title = (String) this.primary;
-                String subtitle = (String) this.secondary;
-                List items = (List) this.action;
-                Function1 onSelect = (Function1) this.callback;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Sections.render(title, subtitle, items, onSelect, this.modifier, this.flag, composer, changedFlags, this.defaults);
-                return Unit.INSTANCE;
-            }
+            default:
+                // Kinds 1 and 2 moved unchanged to TaskLambdaKinds.java: ListUtils.render and Sections.render are written nowhere.
+                throw new IllegalStateException("TaskLambda kind " + this.kind + " is out of the build");
         }
     }
 }
