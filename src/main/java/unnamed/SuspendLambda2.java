@@ -31,47 +31,12 @@ public final class SuspendLambda2 extends AdaptedFunctionReference implements Fu
             Unit unit = Unit.INSTANCE;
             Object obj = this.receiver;
             switch (b) {
-                case 0:
-                    MarketRateViewModel marketRateViewModel = ((ViewModelHolder) obj).viewModel;
-                    int i2 = MarketRateViewModel.ZERO_COUNT;
-                    return BuildersKt.launch(marketRateViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRatesLambda(marketRateViewModel, null, (byte) 1));
                 case 1:
                     ((RefreshViewModel) obj).refresh(true);
-                    return unit;
-                case 2:
-                    ((RefreshController) obj).refresh(true);
-                    return unit;
-                case 3:
-                    // Order: cancel the scope, stop the runner, then close the connection. An
-                    // uninitialized field throws before any later step runs.
-                    RequestRunner requestRunner = (RequestRunner) obj;
-                    CoroutineScope viewModelScope = requestRunner.scope;
-                    if (viewModelScope == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
-                        throw null;
-                    }
-                    WithContextRunner.cancel(viewModelScope, null);
-                    requestRunner.stop();
-                    ConnectionManager connectionManager = requestRunner.connectionManager;
-                    if (connectionManager == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
-                        throw null;
-                    }
-                    ((ManagedConnection) connectionManager.connection).close();
-                    return unit;
-                case 4:
-                    ResultHolder resultHolder = (ResultHolder) obj;
-                    // The queue capacity changes only when the transform result is a
-                    // ChannelResultState.
-                    if (resultHolder.source.transform(unit) instanceof ChannelResultState) {
-                        resultHolder.queue.setCapacity(-1);
-                    }
                     return unit;
                 case 5:
                     ((Controller) obj).clearSuccess();
                     return unit;
-                case 6:
-                    return ((SessionHandler) obj).session();
                 case 7:
                     ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) obj;
                     Long l2 = (Long) viewerAccountViewModel.selectedAccountId.getValue();
@@ -87,11 +52,8 @@ public final class SuspendLambda2 extends AdaptedFunctionReference implements Fu
                     }
                     return unit;
                 default:
-                    ViewerAccountViewModel viewerAccountViewModel2 = (ViewerAccountViewModel) obj;
-                    // pendingLoad is cleared before the balance update is scheduled.
-                    viewerAccountViewModel2.pendingLoad.setValue(null);
-                    viewerAccountViewModel2.scheduleBalanceUpdate();
-                    return unit;
+                    // Moved unchanged to SuspendLambda2Kinds.java (out of the build): see its header.
+                    throw new IllegalStateException("SuspendLambda2 kind " + b + " is out of the build");
             }
         } catch (Throwable th) {
             // Checked throwables pass through unchanged even though get declares none.
