@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
+import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
@@ -61,6 +64,9 @@ internal fun AccountAssetsSection(accountId: Long) {
     val sale = remember { mutableStateOf<ManagedAsset?>(null) }
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
+    val selling = remember { mutableStateOf(false) }
+    val saleBanks = remember { mutableStateOf<List<BankDto>>(emptyList()) }
+    val saleBank = remember { mutableStateOf<Long?>(null) }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
@@ -72,7 +78,8 @@ internal fun AccountAssetsSection(accountId: Long) {
     val scope = rememberCoroutineScope()
     val openRoute = LocalOpenRoute.current
     fun open(asset: ManagedAsset?) {
-        listOf(asset?.title, asset?.quantity, asset?.description, asset?.manualRialValue).forEachIndexed { i, v -> fields[i].value = v.orEmpty() }
+        // The fields as the first commit's AssetFieldSupplier fills them: title, quantity, description, manual value.
+        listOf(0, 1, 2, 4).forEachIndexed { i, kind -> fields[i].value = (AssetFieldSupplier(asset, kind.toByte()).invoke() as MutableState<*>).value as String }
         form.value = asset ?: true
     }
     // Pinning the account values its assets from live quotes (cached; assets valued by hand are left out).
@@ -83,14 +90,20 @@ internal fun AccountAssetsSection(accountId: Long) {
         if (form.value == false) {
             TextButton(onClick = { open(null) }) { Text(NEW_ASSET) }
         } else {
+            // The form's title (the first commit's AssetContent kind 0: a new asset or an edit).
+            AssetContent(form.value as? ManagedAsset, 0).invoke(currentComposer, 0)
             for ((i, label) in listOf(NAME, QUANTITY, DESCRIPTION, MANUAL_VALUE).withIndex()) {
                 OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
             }
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { form.value = false }) { Text(CANCEL) }
                 TextButton(onClick = {
+                    // A new asset is a custom one (no catalog search): the first commit's CustomAssetCreator kind 0 makes
+                    // its search result from the name typed.
+                    val custom = mutableStateOf<Any?>(null)
+                    if (form.value == true) CustomAssetCreator({}, mutableStateOf(fields[0].value), custom, 0).invoke()
                     AssetSaveAction(viewModel, accountId, form.value as? ManagedAsset, form)
-                        .write(fields[0].value, fields[1].value, fields[2].value, null, fields[3].value.takeIf { it.isNotBlank() })
+                        .write(fields[0].value, fields[1].value, fields[2].value, custom.value, fields[3].value.takeIf { it.isNotBlank() })
                 }) { Text(SAVE) }
             }
         }
@@ -111,24 +124,45 @@ internal fun AccountAssetsSection(accountId: Long) {
                 for ((i, label) in listOf(QUANTITY, GROSS, FEE).withIndex()) {
                     OutlinedTextField(saleFields[i].value, { saleFields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
                 }
+                // The bank that takes the net amount («بانک مقصد», the trade form's label), among the synced banks; none
+                // picked leaves it in personal capital.
+                LaunchedEffect(asset.id) {
+                    saleBanks.value = (component.bankRepositoryProvider.get().loadBanks() as? ApiSuccess<*>)?.data
+                        ?.let { (it as BanksResponseDto).rows }.orEmpty()
+                }
+                for (bank in saleBanks.value) {
+                    TextButton(onClick = { saleBank.value = bank.id.takeIf { it != saleBank.value } }) {
+                        Text((if (saleBank.value == bank.id) "\u2713 " else "") + "$DESTINATION_BANK: ${bank.name}")
+                    }
+                }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { sale.value = null }) { Text(CANCEL) }
                     TextButton(onClick = {
                         val quantity = EventType.parseAmount(saleFields[0].value)
                         val gross = NumberParser.parseLong(saleFields[1].value)
                         val fee = NumberParser.parseLong(saleFields[2].value) ?: 0L
-                        if (quantity != null && gross != null) scope.launch {
-                            if (!viewModel.performSync()) return@launch
-                            val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
-                                quantity.toPlainString(), gross - fee, false, grossPrice = gross.toString(), includedFee = fee.toString()))
-                            if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
-                            else { sale.value = null; viewModel.refresh(false) }
+                        if (quantity != null && gross != null && !selling.value) scope.launch {
+                            selling.value = true
+                            try {
+                                if (!viewModel.performSync()) return@launch
+                                val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
+                                    quantity.toPlainString(), gross - fee, saleBank.value != null, bankId = saleBank.value,
+                                    grossPrice = gross.toString(), includedFee = fee.toString()))
+                                if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
+                                else { sale.value = null; viewModel.refresh(false) }
+                            } finally { selling.value = false }
                         }
-                    }) { Text(SELL) }
+                    }) {
+                        // The first commit's button content (TransactionStatusContent): a spinner while it is sent, else the
+                        // check icon and «بررسی و ثبت فروش».
+                        TransactionStatusContent(selling.value, true, remember { mutableStateOf(false) }, remember { mutableStateOf(true) })
+                            .invoke(this, currentComposer, 0)
+                    }
                 }
             }
             // The move to another account (P4): the quantity, then the destination account tapped; sent like the sale.
             if (transfer.value == asset) {
+                AssetContent(asset, 3).invoke(currentComposer, 0)
                 OutlinedTextField(saleFields[0].value, { saleFields[0].value = it }, Modifier.fillMaxWidth(), label = { Text(QUANTITY) })
                 for (account in state.accounts.filter { it.id != accountId }) {
                     TextButton(onClick = {
@@ -145,10 +179,12 @@ internal fun AccountAssetsSection(accountId: Long) {
                 TextButton(onClick = { transfer.value = null }) { Text(CANCEL) }
             }
             if (dialog.value == asset.id) {
+                // The asset's details and its quote's (AssetContent kind 2).
+                AssetContent(asset, 2).invoke(currentComposer, 0)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
-                    TextButton(onClick = { dialog.value = null; sale.value = asset; saleFields.forEach { it.value = "" } }) { Text(SELL) }
+                    TextButton(onClick = { dialog.value = null; sale.value = asset; saleBank.value = null; saleFields.forEach { it.value = "" } }) { Text(SELL) }
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
                 }
@@ -247,4 +283,5 @@ private const val PURCHASE_PRICE = "\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\
 private const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634"
 private const val PRICE_PREVIEW = "\u0647\u0632\u06cc\u0646\u0647:"
 private const val COMMIT_PRICE = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"
+private const val DESTINATION_BANK = "\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f"
 private const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"
