@@ -58,9 +58,9 @@ import java.util.ListIterator;
  *   15: AppUiHelpers icons, ButtonDefaults; 16, 17: RowRenderer, ItemRenderer, ListSection; 18: DashboardState,
  *   ActionLambda, Require.DEFAULT_CONTENT; 21: SettingsItem, SettingsCallback, SettingsScreens; 22: MapSeries,
  *   MapUtils.seriesView; 23: ArrayUtils.asList, CollectionUtils.join, DtoLambda; 24: Timeline, ChartState,
- *   ZeroAmountSuspendLambda; 25, 26: MonthlyChartKt (out); 27: TransactionFilter, AccountFilter, AppContext.filteredList;
+ *   ZeroAmountSuspendLambda; 27: TransactionFilter, AccountFilter, AppContext.filteredList;
  *   28: ChartRepository, ChartPoint; default: SearchMetrics, ServiceLocator.provide.
- * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 19 and 20 build.
+ * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 19, 20, 25 and 26 build.
  */
 final class ScreenContentLambda6Kinds {
     /**
@@ -534,22 +534,6 @@ final class ScreenContentLambda6Kinds {
                 float fFloatValue = ((Float) obj).floatValue();
                 ((Float) obj2).getClass();
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountSuspendLambda(fFloatValue, timeline, chartState, null));
-                return Unit.INSTANCE;
-            case 25:
-                RefreshViewModel refreshViewModel = (RefreshViewModel) this.first;
-                Function0 valueSupplier12 = (Function0) this.third;
-                Function1 function13 = (Function1) this.second;
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MonthlyChartKt.ChartContainer(refreshViewModel, valueSupplier12, function13, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
-                return Unit.INSTANCE;
-            case 26:
-                RefreshableContent refreshableContent = (RefreshableContent) this.first;
-                Function1 function14 = (Function1) this.second;
-                Modifier modifier4 = (Modifier) this.third;
-                Composer composer22 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MonthlyChartKt.InfoIconButton(refreshableContent, function14, modifier4, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 27:
                 List list6 = (List) this.first;
