@@ -1,6 +1,8 @@
 package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
+import com.galvaza.telegramfinance.core.network.dto.AssetHistoryDto
+import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
@@ -73,6 +75,15 @@ class AssetCostRepository(
         return result
       }
       error("\u0646\u0634\u0633\u062a \u062d\u0633\u0627\u0628 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
+    }
+
+    // The history and performance fetched for the cache key (ManagedAssetWorker's fetches); without a key nothing is kept.
+    fun saveAssetHistory(key: String?, history: AssetHistoryDto, fetchedAt: Long, request: SalesQuery) {
+      if (key != null) assetApi.saveHistory(key, history)
+    }
+
+    fun saveAssetPerformance(key: String?, report: AssetPerformanceDto, fetchedAt: Long, request: SalesQuery) {
+      if (key != null) assetApi.savePerformance(key, report)
     }
 
     suspend fun refreshAssets() {

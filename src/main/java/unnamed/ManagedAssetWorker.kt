@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import java.math.BigDecimal
 import java.util.UUID
 
-private suspend fun submitManualValue(
+internal suspend fun submitManualValue(
     this_: AssetSyncViewModel,
     asset: ManagedAsset,
     amount: BigDecimal,
@@ -35,9 +35,9 @@ private suspend fun submitManualValue(
         )
 
         // Any result other than an error counts as success and refreshes all assets.
-        when (val result = this_.eventBus.transfer(req)) {
+        when (val result = this_.eventBus.transferAsset(req)) {
             is ApiError -> {
-                this_._uiState.value = this_._uiState.value.copy(error = result.message)
+                this_.uiStateFlow.value = this_.uiStateFlow.value.copy(error = result.message)
                 return
             }
             else -> {
@@ -49,27 +49,27 @@ private suspend fun submitManualValue(
         this_.showError(e)
     } finally {
         // Runs on every exit, including the early returns, so loading is always cleared.
-        this_._uiState.value = this_._uiState.value.copy(loading = false)
+        this_.uiStateFlow.value = this_.uiStateFlow.value.copy(loading = false)
     }
 }
 
 suspend fun fetchAssetHistory(
     this_: AssetCostRepository,
     assets: String,
-    request: AssetRequest,
+    request: SalesQuery,
 ): AssetHistoryDto? {
 
-    val key: String = this_.buildCacheKey()
-    val token: Long = this_.session.currentUserId()
+    val key: String? = this_.buildCacheKey()
+    val token: Long = System.currentTimeMillis()
     val response =
-        this_.api.getAssetHistory(
+        this_.config.getAssetHistory(
             assets,
             request.assetId,
         )
 
-    // A failed HTTP response is reported and mapped to null rather than thrown.
+    // A failed HTTP response throws the server's message.
     if (!response.isSuccessful) {
-        ErrorReporter.report(
+        error(
             ApiErrorMapper.fromResponse(
                 response.errorBody()?.string(),
                 null,
@@ -95,21 +95,21 @@ suspend fun fetchAssetHistory(
 private suspend fun fetchAssetPerformance(
     this_: AssetCostRepository,
     assets: String,
-    request: AssetRequest,
+    request: SalesQuery,
 ): AssetPerformanceDto? {
 
-    val key: String = this_.buildCacheKey()
-    val token: Long = this_.session.currentUserId()
+    val key: String? = this_.buildCacheKey()
+    val token: Long = System.currentTimeMillis()
     val response =
-        this_.api.getAssetPerformance(
+        this_.config.getAssetPerformance(
             assets,
             request.assetId,
             request.from,
             request.to,
-            request.range,
+            request.holdingId,
         )
     if (!response.isSuccessful) {
-        ErrorReporter.report(
+        error(
             ApiErrorMapper.fromResponse(
                 response.errorBody()?.string(),
                 null,
@@ -132,16 +132,16 @@ private suspend fun fetchAssetPerformance(
 
 private suspend fun fetchAccountTransactions(
     this_: ViewerAccountViewModel,
-    selection: AccountSelection,
+    selection: ViewerAccountData,
     account: AccountDto,
     asset: Long,
     type: String,
 ) {
     this_._toastState.value = ApiEmpty
-    val state = this_.repository.submitTransfer(selection.account.id, account.id, asset, type)
+    val state = this_.repository.transfer(type, selection.ownAccount.id, account.id, asset, null, null)
     // Viewer state reloads only for a configured result; the result is shown either way.
     if (state is ApiSuccess) {
-        this_.loadViewerState(false)
+        this_.refresh(false)
     }
     this_._toastState.value = state
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject
 @Suppress("UNCHECKED_CAST")
 @HiltViewModel
 internal class ViewerAccountViewModel @Inject constructor(
-    private val repository: BankRepository,
+    internal val repository: BankRepository,
     private val sessionSource: AuthRepository,
     private val assetsApi: FinanceApiService,
     private val mapper: AssetSyncRepository,
@@ -52,6 +52,8 @@ internal class ViewerAccountViewModel @Inject constructor(
     val error: StateFlow<String?> = uiError.asStateFlow()
 
     private val uiActionLoading = MutableStateFlow(false)
+    // The viewer's transfer result (ManagedAssetWorker's transfer to the petty cash account).
+    internal val _toastState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
     val actionLoading: StateFlow<Boolean> = uiActionLoading.asStateFlow()
     private var refreshJob: Job? = null
     @JvmField internal var transactionsJob: Job? = null
