@@ -31,7 +31,6 @@ import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
-import com.galvaza.telegramfinance.core.network.dto.ManagedAssetTransferRequest
 import java.util.UUID
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
@@ -167,13 +166,8 @@ internal fun AccountAssetsSection(accountId: Long) {
                 for (account in state.accounts.filter { it.id != accountId }) {
                     TextButton(onClick = {
                         val quantity = EventType.parseAmount(saleFields[0].value)
-                        if (quantity != null) scope.launch {
-                            if (!viewModel.performSync()) return@launch
-                            val result = viewModel.eventBus.transferAsset(ManagedAssetTransferRequest(UUID.randomUUID().toString(), asset.id,
-                                quantity.toPlainString(), account.id))
-                            if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
-                            else { transfer.value = null; viewModel.refresh(false) }
-                        }
+                        // Sent through the first commit's move (ManagedAssetWorker): the destination account's id, no description.
+                        if (quantity != null) scope.launch { submitManualValue(viewModel, asset, quantity, account.id, "") { transfer.value = null } }
                     }) { Text("$TO ${account.name}") }
                 }
                 TextButton(onClick = { transfer.value = null }) { Text(CANCEL) }
