@@ -2,6 +2,7 @@ package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
+import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 import java.util.UUID
 
@@ -16,8 +17,8 @@ class AssetSaleTask(
     private val currency: String,
     private val note: String,
     private val onSold: FlagResetter,
-) : suspend (CoroutineScopeLike) -> Unit {
-    override suspend fun invoke(scope: CoroutineScopeLike) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = service
         val state = vm.uiStateFlow
         try {
@@ -29,20 +30,20 @@ class AssetSaleTask(
             val requestId = UUID.randomUUID().toString()
             val id = assetState.id
             val amountText = amount.toPlainString()
-            // The sale price is sent only for a full sale; partial sales send null even when a
-            // price was given.
+            // The bank id is sent only when the sale goes to a bank; otherwise null even when one
+            // was given.
             val priceValue = if (isFullSale) price else null
-            val currencyText = StringUtils2.trim(currency).toString()
+            val currencyText = currency.trim().toString()
             val request = ManagedAssetSaleRequest(
-                requestId = requestId,
+                mutationId = requestId,
                 assetId = id,
-                amount = amountText,
-                accountId = assetId,
-                fullSale = isFullSale,
-                salePriceCents = priceValue,
-                feeCents = fee,
-                currency = currencyText,
-                note = note,
+                quantity = amountText,
+                totalPrice = assetId,
+                affectsBank = isFullSale,
+                bankId = priceValue,
+                accountId = fee,
+                description = currencyText,
+                grossPrice = note,
             )
             val result = bus.sellAsset(request)
             // A failed sale only sets the error message; no refresh and no onSold callback.
@@ -51,11 +52,11 @@ class AssetSaleTask(
                 return
             }
             vm.refresh(false)
-            onSold.get()
+            onSold.invoke()
         } catch (e: Exception) {
             vm.showError(e)
         } finally {
-            state.value = state.value.copy(isSubmitting = false)
+            state.value = state.value.copy(saving = false)
         }
     }
 }
