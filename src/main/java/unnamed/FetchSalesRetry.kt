@@ -6,22 +6,22 @@ import kotlinx.coroutines.withContext
 
 class FetchSalesRetry(
     private val repository: AssetCostRepository,
-    private val request: AssetRequest,
+    private val request: SalesQuery,
     private val period: String
 ) {
     /**
-     * Returns null when the server answers with an error status, and throws when a successful
+     * Throws with the server's message when it answers with an error status, and when a successful
      * response has no body.
      */
     suspend operator fun invoke(query: String): AssetSalesDto? {
         // Key and time are taken before the request, so the task gets the time from before the
         // call.
         val id = repository.buildCacheKey()
-        val time = repository.session.now()
-        val response = repository.api.getAssetSales(query, request.assetId, request.startDate, request.endDate, period, request.currency)
+        val time = System.currentTimeMillis()
+        val response = repository.config.getAssetSales(query, request.assetId, request.from, request.to, period, request.holdingId)
         if (!response.isSuccessful) {
             val error = ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code())
-            Exceptions.report(error.message)
+            kotlin.error(error.message)
             return null
         }
         val data = response.body()

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteRequest
 import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto
 import com.galvaza.telegramfinance.core.network.dto.AssetHistoryDto
+import com.galvaza.telegramfinance.core.network.dto.AssetSalesDto
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.toAssetQuoteRequest
@@ -164,11 +165,20 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
         )
     }
 
-    /** The pending-operation, performance and history tables AssetStore needs, which the version 4 schema does not hold. */
+    /** The owner's last asset sales page (GET api/asset-performance/sales), kept beside the performance report. */
+    fun saveSales(owner: String, sales: AssetSalesDto) {
+        writableDatabase.execSQL(
+            "INSERT OR REPLACE INTO asset_sales (owner, payload) VALUES (?, ?)",
+            arrayOf(owner, json.encodeToString(AssetSalesDto.serializer(), sales)),
+        )
+    }
+
+    /** The pending-operation, performance, history and sales tables AssetStore needs, which the version 4 schema does not hold. */
     override fun onOpen(database: SQLiteDatabase) {
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_operations (owner TEXT NOT NULL, mutation_id TEXT NOT NULL, method TEXT NOT NULL, route TEXT NOT NULL, body TEXT NOT NULL, session_generation INTEGER NOT NULL, status TEXT NOT NULL, response_body TEXT, PRIMARY KEY(owner))")
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_performance (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_history (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS asset_sales (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
     }
 
     /** The owner's assets that are not deleted, local edits included. */
