@@ -36,17 +36,14 @@ public final class ContentLambda2 implements Function2 {
                 // The button is drawn only when the composer agrees to render; otherwise
                 // composition of this group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Layouts.labeledButton(this.label, null, this.content, false, null, composer, 0, 26);
+                    TopBar.render(this.label, null, this.content, false, null, composer, 0, 26);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) p0;
-                ((Integer) obj).intValue();
-                // This branch ignores the incoming change flags and always passes changedFlags(1).
-                AppContext.labeledContent(this.label, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                // Moved unchanged to ContentLambda2Kinds.java (out of the build): see its header.
+                throw new IllegalStateException("ContentLambda2 kind " + this.mode + " is out of the build");
         }
     }
 }
