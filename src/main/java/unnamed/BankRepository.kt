@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.galvaza.telegramfinance.core.network.dto.AccountsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AccountDto
+import com.galvaza.telegramfinance.core.network.dto.BankTransactionsResponseDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetsResponse
 import com.galvaza.telegramfinance.core.network.dto.LoansResponseDto
 import com.galvaza.telegramfinance.core.network.dto.AssistantActionReplyDto
@@ -610,13 +611,9 @@ class BankRepository(
                 expenseDate = operationDate, sourceType = "bank_sms", sourceFingerprint = sourceFingerprint))
         }
 
-    /** Sets a bank's balance to the one its SMS shows (POST api/banks/{id}/sms-balance). */
-    suspend fun setSmsBalance(bankId: Long, request: com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto): ApiResponse<*> =
-        smsCall { api.setSmsBalance(bankId, request) }
-
     /**
      * SyncContext.refresh's step, run under its lock: bank [bankId]'s balance set to the one its latest SMS leads to
-     * (ReconciliationResult.check through the app's BankSmsService), sent as api/banks/{id}/sms-balance, then a sync and
+     * (ReconciliationResult.check through the app's BankSmsService), queued as api/banks/{id}/sms-balance, then a sync and
      * the check again; only while the owner session [key] it was asked in is the current one.
      */
     suspend fun perform(bankId: Long, key: Pair<String?, Long>): ReconciliationResult {
@@ -625,13 +622,25 @@ class BankRepository(
         val latest = result.account
         val expected = result.expectedBalance
         if (latest == null || expected == null || result.difference == 0L) return result
-        check(key.first == authState.sessionKey && key.second == authState.generation) { "نشست مالک تغییر کرده است." }
-        val saved = setSmsBalance(bankId, com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto(
-            result.programBalance, expected, latest.id, Instant.ofEpochMilli(latest.receivedAtMillis).toString(), "sms_registration_v1"))
-        if (saved is ApiError) throw IllegalStateException(saved.message)
-        syncNow(financeOwnerKey())
+        // The first commit's outbox write (SetBankBalanceSync: the owner session checked, the cached bank and its
+        // movements as the check saw them, the projection, then a sync).
+        val movements = (fetchCached("bank_transactions", BankTransactionsResponseDto.serializer()) as? ApiSuccess)?.data?.rows.orEmpty()
+            .filter { it.bankId == bankId }
+        coroutineScope {
+            SetBankBalanceSync(this@BankRepository, key.first.orEmpty(), financeOwnerKey().orEmpty(), bankId, result.programBalance, expected,
+                latest, movements, key.second).invoke(this)
+        }
         return ReconciliationResult.check(sms, bankId, expected - result.programBalance)
     }
+
+    /** SetBankBalanceSync's: the sync status it sets once its change waits in the outbox. */
+    val state: MutableStateFlow<FinanceSyncStatus> get() = syncStatus
+
+    /** SetBankBalanceSync's: the phase of that status, a change now waiting to be sent (as refreshSyncStatus). */
+    fun currentAccountInfo(): SyncPhase = if (syncStatus.value.phase == SyncPhase.CURRENT) SyncPhase.PENDING else syncStatus.value.phase
+
+    /** SetBankBalanceSync's: a bank balance changed here; its flag (the server is told by the sync that follows) is unread. */
+    fun onBalanceChanged(@Suppress("UNUSED_PARAMETER") notifyServer: Boolean) = refreshBalances()
 
     /** SyncContext.recordKey's: a key first seen in a session asks for a sync. */
     fun logSyncEvent(@Suppress("UNUSED_PARAMETER") expedited: Boolean) = requestSync()

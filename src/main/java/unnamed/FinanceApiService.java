@@ -241,9 +241,6 @@ public interface FinanceApiService {
     @POST("api/installments/{id}/pay")
     Object payInstallment(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto request, Continuation<? super Response<ResponseBody>> continuation);
 
-    @POST("api/banks/{id}/sms-balance")
-    Object setSmsBalance(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestDto request, Continuation<? super Response<ResponseBody>> continuation);
-
     @POST("api/accounts/{id}/archive")
     Object archiveAccount(@Path("id") long id, @Body com.galvaza.telegramfinance.core.network.dto.ArchiveAccountRequestDto request, Continuation<? super Response<JsonObject>> continuation);
 

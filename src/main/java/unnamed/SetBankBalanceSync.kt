@@ -7,6 +7,8 @@ import com.galvaza.telegramfinance.core.network.dto.SmsBalanceAdjustmentRequestD
 import java.math.BigInteger
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LocalFinanceDatabase.Companion.putCache
+import unnamed.LocalFinanceDatabase.Companion.queryCachePayload
 
 /**
  * Records an SMS-reported balance for one bank as a local "set_balance" transaction and queues the
@@ -24,7 +26,7 @@ class SetBankBalanceSync(
     private val accountId: Long
 ) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        val localDatabase = repository.localDatabase
+        val localDatabase = repository.financeDatabase
         val changed = synchronized(localDatabase) {
             require(bankId > 0L)
             val delta = Math.subtractExact(newBalance, oldBalance)
@@ -36,21 +38,21 @@ class SetBankBalanceSync(
             try {
                 // Aborts the whole write if the signed-in user, account or cached finance owners
                 // differ from the ones this task was built for.
-                check(repository.session.userId == userId && repository.session.accountId == accountId && LocalDatabase.queryCachePayload(db, "reconciliation-finance-owner") == userId && LocalDatabase.queryCachePayload(db, "loan-finance-owner") == loanOwnerId) { "نشست مالک تغییر کرده است." }
+                check(repository.authState.sessionKey == userId && repository.authState.generation == accountId && db.queryCachePayload("reconciliation-finance-owner") == userId && db.queryCachePayload("loan-finance-owner") == loanOwnerId) { "نشست مالک تغییر کرده است." }
                 val adjusted = run adjust@{
-                    val banksBody = LocalDatabase.queryCachePayload(db, "banks") ?: return@adjust false
-                    val banks = localDatabase.codec.decode(BanksResponseDto.serializer(), banksBody) ?: return@adjust false
+                    val banksBody = db.queryCachePayload("banks") ?: return@adjust false
+                    val banks = localDatabase.codec.decodeFromString(BanksResponseDto.serializer(), banksBody) ?: return@adjust false
                     val bank = banks.rows.firstOrNull { it.id == bankId } ?: return@adjust false
-                    val txBody = LocalDatabase.queryCachePayload(db, "bank_transactions") ?: return@adjust false
-                    val transactions = localDatabase.codec.decode(BankTransactionsResponseDto.serializer(), txBody) ?: return@adjust false
+                    val txBody = db.queryCachePayload("bank_transactions") ?: return@adjust false
+                    val transactions = localDatabase.codec.decodeFromString(BankTransactionsResponseDto.serializer(), txBody) ?: return@adjust false
                     // The adjustment applies only when the cached balance and this bank's
                     // transactions, compared by id, still match what the caller saw; otherwise
                     // nothing is written.
                     if (bank.balance != oldBalance || transactions.rows.filter { it.bankId == bankId }.sortedBy { it.id } != expectedTransactions.sortedBy { it.id }) return@adjust false
-                    val payload = SmsBalanceAdjustmentRequestDto(oldBankBalance = oldBalance, smsBalance = newBalance, accountName = smsMessage.accountName, observedAt = Instant.ofEpochMilli(smsMessage.timestamp).toString(), observationKind = "sms_registration_v1")
+                    val payload = SmsBalanceAdjustmentRequestDto(expectedBalance = oldBalance, targetBalance = newBalance, fingerprint = smsMessage.id, observedAt = Instant.ofEpochMilli(smsMessage.receivedAtMillis).toString(), correctionPolicy = "sms_registration_v1")
                     val id = localDatabase.newLocalId()
                     // The delta is the signed change, e.g. old 1500 and new 1200 give -300.
-                    val optimistic = BankTransactionDto(id, bankId, bank.name, payload.observedAt, "set_balance", delta, newBalance, "اصلاح مانده پس از ثبت پیامک", "اصلاح مانده", sourceType = "sms_balance_adjustment", sourceDescription = smsMessage.accountName, episodeObservationKind = "sms_registration_v1", createdAt = Instant.now().toString())
+                    val optimistic = BankTransactionDto(id, bankId, bank.name, payload.observedAt, "set_balance", delta, newBalance, "اصلاح مانده پس از ثبت پیامک", "اصلاح مانده", sourceType = "sms_balance_adjustment", sourceFingerprint = smsMessage.id, correctionPolicy = "sms_registration_v1", correctionRecordedAt = Instant.now().toString())
                     val updatedBanks = banks.rows.map { row -> if (row.id == bankId) row.copy(balance = newBalance, transactionCount = row.transactionCount + 1L) else row }
                     // Summed as BigInteger so that adding many long balances cannot silently wrap
                     // before the range check.
@@ -59,17 +61,17 @@ class SetBankBalanceSync(
                     val newTotal = total.toLong()
                     val mutationId = localDatabase.enqueueMutation(
                         "sms_balance_adjustment", "create", null, "POST", "/api/banks/$bankId/sms-balance",
-                        localDatabase.codec.encode(SmsBalanceAdjustmentRequestDto.serializer(), payload),
+                        localDatabase.codec.encodeToString(SmsBalanceAdjustmentRequestDto.serializer(), payload),
                         mapOf(
-                            "banks" to localDatabase.codec.encode(BanksResponseDto.serializer(), banks.copy(balance = newTotal, rows = updatedBanks)),
-                            "bank_transactions" to localDatabase.codec.encode(BankTransactionsResponseDto.serializer(), transactions.copy(rows = transactions.rows + optimistic))
+                            "banks" to localDatabase.codec.encodeToString(BanksResponseDto.serializer(), banks.copy(bankBalance = newTotal, rows = updatedBanks)),
+                            "bank_transactions" to localDatabase.codec.encodeToString(BankTransactionsResponseDto.serializer(), transactions.copy(rows = transactions.rows + optimistic))
                         ),
                         null
                     )
                     // Both entries are keyed by the mutation id so the queued write can later be
                     // traced to its owner and its projected transaction.
-                    LocalDatabase.putCache(db, "sms-outbox-owner:$mutationId", userId)
-                    LocalDatabase.putCache(db, "sms-balance-projection:$mutationId", localDatabase.codec.encode(BankTransactionDto.serializer(), optimistic))
+                    db.putCache("sms-outbox-owner:$mutationId", userId)
+                    db.putCache("sms-balance-projection:$mutationId", localDatabase.codec.encodeToString(BankTransactionDto.serializer(), optimistic))
                     true
                 }
                 // Marked successful even when nothing was adjusted, since nothing was written in
@@ -84,7 +86,7 @@ class SetBankBalanceSync(
         // across suspending calls.
         if (changed) {
             val state = repository.state
-            state.value = BankSyncState(repository.currentAccountInfo(), state.value.label, localDatabase.nextSyncPosition(100).pendingCount)
+            state.value = FinanceSyncStatus(repository.currentAccountInfo(), state.value.lastSyncedAt, localDatabase.loadOutbox(100).size, 0)
             repository.onBalanceChanged(notifyServer = true)
             repository.refresh()
         }
