@@ -322,6 +322,22 @@ public final class ScreenContentLambda6 implements Function2 {
                     composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+            case 25:
+                RefreshViewModel refreshViewModel = (RefreshViewModel) this.first;
+                Function0 valueSupplier12 = (Function0) this.third;
+                Function1 function13 = (Function1) this.second;
+                Composer composer21 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MonthlyChartKt.ChartContainer(refreshViewModel, valueSupplier12, function13, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            case 26:
+                RefreshableContent refreshableContent = (RefreshableContent) this.first;
+                Function1 function14 = (Function1) this.second;
+                Modifier modifier4 = (Modifier) this.third;
+                Composer composer22 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                MonthlyChartKt.InfoIconButton(refreshableContent, function14, modifier4, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
+                return Unit.INSTANCE;
             default:
                 // The other kinds moved unchanged to ScreenContentLambda6Kinds.java (out of the build) until the
                 // classes they name build (see its header).
