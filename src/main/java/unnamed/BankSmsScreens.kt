@@ -54,8 +54,8 @@ import kotlinx.coroutines.launch
  * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written TransactionsPager), a
  * sender's card is its ReconciliationScreen, the balance check its SmsRuleContent; its other pieces of these screens
  * (BankSettingsContent, AppUiHelpers.SmsImportScreen over AssetStore2) are not in the build, so the rest of the layout
- * and its texts are ours; every action is BankSmsService's: registerAccount, handleSms (a sender's rule
- * removed), syncRecords, createTransaction, runTimedSync.
+ * and its texts are ours; the add form's save is the first commit's SaveBankSettingsCoroutine, the other actions are
+ * BankSmsService's: handleSms (a sender's rule removed), syncRecords, createTransaction, runTimedSync.
  */
 internal fun banksOf(repository: BankRepository): List<BankDto> =
     (repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty()
@@ -93,7 +93,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
     Column(Modifier.fillMaxSize()) {
         Text("پیامک‌های بانکی", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         uiState.value.message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
-        if (adding.value) AddSenderForm(service, repository, uiState.value.smsPermissionGranted, uiState.value.senders as List<SmsSenderRule2>) { adding.value = false }
+        if (adding.value) AddSenderForm(vm, repository, uiState.value.smsPermissionGranted, uiState.value.senders as List<SmsSenderRule2>) { adding.value = false }
         else (body as Function3<Any, Composer, Int, Unit>).invoke(PaddingValues(0.dp), currentComposer, 0)
     }
 }
@@ -112,19 +112,18 @@ fun SmsAccessPrompt(onRequest: () -> Unit, onOpenSettings: () -> Unit, modifier:
 
 /** S1: a sender typed or picked among the inbox's, linked to a bank, with an account number mapped; closes once saved. */
 @Composable
-private fun AddSenderForm(service: BankSmsService, repository: BankRepository, permitted: Boolean, rules: List<SmsSenderRule2>, onDone: () -> Unit) {
+private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, permitted: Boolean, rules: List<SmsSenderRule2>, onDone: () -> Unit) {
     val scope = rememberCoroutineScope()
     val banks = remember { banksOf(repository) }
     var sender by remember { mutableStateOf("") }
     var bank by remember { mutableStateOf<BankDto?>(null) }
     var accountNumber by remember { mutableStateOf("") }
     var accountBank by remember { mutableStateOf<BankDto?>(null) }
-    var message by remember { mutableStateOf<String?>(null) }
 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("افزودن سرشماره", style = MaterialTheme.typography.titleMedium)
         if (permitted) {
-            val found = remember(rules) { discoveredSenders(service.api, rules) }
+            val found = remember(rules) { discoveredSenders(pager.service.api, rules) }
             found.take(10).forEach { candidate ->
                 TextButton(onClick = { sender = candidate.displaySender }) {
                     Text("از صندوق پیامک: " + candidate.displaySender + " — " + candidate.maskedPreview.take(40))
@@ -139,21 +138,13 @@ private fun AddSenderForm(service: BankSmsService, repository: BankRepository, p
             Text("بانک این شماره حساب")
             banks.forEach { row -> FilterChip(accountBank?.id == row.id, { accountBank = row }, { Text("حساب: " + row.name) }) }
         }
-        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = {
-                scope.launch {
-                    val target = accountBank ?: bank
-                    val mappings = if (accountNumber.isBlank()) null
-                    else listOf(AccountMapping(accountNumber.trim(), target?.id ?: 0L, target?.name.orEmpty()))
-                    message = try {
-                        service.registerAccount(sender, bank?.id, bank?.name, true, mappings)
-                        onDone()
-                        null
-                    } catch (e: IllegalArgumentException) {
-                        e.message
-                    }
-                }
+                val target = accountBank ?: bank
+                val mappings = if (accountNumber.isBlank()) emptyList()
+                else listOf(AccountMapping(accountNumber.trim(), target?.id ?: 0L, target?.name.orEmpty()))
+                // The first commit's save: its failure is the screen's message (TransactionsPager's state).
+                SaveBankSettingsCoroutine(pager, BankSettingsForm(sender, null, null), bank, true, mappings) { saved -> if (saved) onDone() }(scope)
             }) { Text("ذخیره سرشماره") }
             TextButton(onClick = onDone) { Text("انصراف") }
         }

@@ -21,7 +21,7 @@ import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 
 /**
  * S1: from the Settings hub's «پیامک‌های بانکی» row (the first commit's SearchContent) the owner opens the form, picks a sender found in the inbox, links it to a bank and maps a full
- * account number to another bank; a blank sender is refused with the service's message.
+ * account number to another bank; a blank sender is refused with the save's message (SaveBankSettingsCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)
 class BankSmsSendersTest {
@@ -52,7 +52,7 @@ class BankSmsSendersTest {
         BankSms.inbox(1, "+98 300 0123", "برداشت 50,000 ریال از حساب 0123456789")
         val (mellat, saderat) = openSettings("بانک ملت", "بانک صادرات")
         app.click("ذخیره سرشماره")
-        assertTrue(app.texts().toString(), app.waitForText("سرشماره معتبر نیست."))
+        assertTrue(app.texts().toString(), app.waitForText("ذخیره تنظیمات پیامک ناموفق بود.\nکد خطا: SMS-001"))
 
         // The sender found in the inbox, its long number masked, fills the field.
         val found = app.texts().single { it.startsWith("از صندوق پیامک: +98 300 0123") }
