@@ -39,16 +39,8 @@ public final class ModeComposable implements Function3 {
                     break;
                 }
             default:
-                Object Card = obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    ContentHelper.display(function2, composer2, 0);
-                    break;
-                } else {
-                    composer2.skipToGroupEnd();
-                    break;
-                }
+                // Moved unchanged to ModeComposableKinds.java: ContentHelper.display has no body in any file.
+                throw new IllegalStateException("ModeComposable kind " + b + " is out of the build");
         }
         return unit;
     }
