@@ -43,9 +43,42 @@ public final class DispatchAction implements Function2 {
         byte variant = this.variant;
         Object arg2 = this.arg2;
         Object arg1 = this.arg1;
-        // All four kinds are out of the build: kind 2 (material3 ProvideTextStyle's restart lambda) in
-        // DispatchActionLibraryKinds.java, kinds 0, 1 and 3 in DispatchActionKinds.java.
-        throw new IllegalStateException("DispatchAction kind " + b + " is out of the build");
+        switch (b) {
+            case 0: {
+                Modifier modifier = (Modifier) arg1;
+                Function1 onSettingsClick = (Function1) arg2;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SettingsCard.render(modifier, onSettingsClick, composer, RecomposeScopeImplKt.updateChangedFlags(variant | 1));
+                return unit;
+            }
+            case 1: {
+                ContentSlot contentSlot = (ContentSlot) arg2;
+                Modifier modifier = (Modifier) arg1;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Changed flags are a fixed 9 here, and variant goes through as the default mask
+                // instead.
+                SlotRenderer.render(contentSlot, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(9), variant);
+                return unit;
+            }
+            case 2: {
+                ThemeSpec themeSpec = (ThemeSpec) arg1;
+                Function2 content = (Function2) arg2;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                AssetItemViewHelper.ThemedContent(themeSpec, content, composer, RecomposeScopeImplKt.updateChangedFlags(variant | 1));
+                return unit;
+            }
+            default: {
+                SessionHandler onStart = (SessionHandler) arg1;
+                Function0 retry = (Function0) arg2;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                SessionEffect.render(onStart, retry, composer, RecomposeScopeImplKt.updateChangedFlags(9), variant);
+                return unit;
+            }
+        }
     }
 
     /**
