@@ -26,8 +26,9 @@ public final class ToggleAction implements Function0 {
                 owner.ensureRefreshJob(false);
                 break;
             default:
-                owner.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsJob(owner, true, null, (byte) 1));
+                // The other kind moved unchanged to ToggleActionKinds.java (out of the build) until
+                // LoadTransactionsJob builds.
+                throw new IllegalStateException("ToggleAction kind " + type + " is out of the build");
         }
 
         return result;
