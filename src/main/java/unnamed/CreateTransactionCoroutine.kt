@@ -11,13 +11,13 @@ internal class CreateTransactionCoroutine(
     private val owner: SessionHandler,
     private val date: String?,
     private val amount: Long,
-    private val sourceId: String?,
-    private val targetId: String?,
+    private val transactionType: String,
+    private val category: String?,
+    private val title: String?,
     private val description: String?,
-    private val note: String?,
-    private val type: String,
-    private val currency: String,
-    private val isExpense: Boolean,
+    private val accountName: String?,
+    private val bankName: String?,
+    private val affectsBank: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -32,24 +32,25 @@ internal class CreateTransactionCoroutine(
         // A date that fails parsing stops here with TX-DATE-001, and no request is sent.
         if (timestampMillis == null) {
             owner.accountState.value = ApiError(
-                message = "تاریخ شمسی تراکنش معتبر نیست.",
-                errorCode = "TX-DATE-001",
+                "تاریخ شمسی تراکنش معتبر نیست.",
+                null,
+                "TX-DATE-001",
             )
             return
         }
 
-        // Description and note are trimmed, and whitespace-only text is sent as null.
-        val state = owner.bankRepository.createTransaction(
+        // Title and description are trimmed, and whitespace-only text is sent as null.
+        val state = owner.repository.createTransaction(
             CreateTransactionRequestDto(
                 amount = amount,
-                fromAccountId = sourceId,
-                toAccountId = targetId,
+                transactionType = transactionType,
+                category = category,
+                title = title?.trim()?.takeIf { it.isNotEmpty() },
                 description = description?.trim()?.takeIf { it.isNotEmpty() },
-                note = note?.trim()?.takeIf { it.isNotEmpty() },
-                type = type,
-                currency = currency,
-                isExpense = isExpense,
-                timestampMillis = timestampMillis,
+                accountName = accountName,
+                bankName = bankName,
+                affectsBank = affectsBank,
+                expenseDate = timestampMillis,
             ),
         )
 

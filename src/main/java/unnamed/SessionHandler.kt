@@ -53,6 +53,16 @@ class SessionHandler(application: Application) : AndroidViewModel(application) {
     /** The outcome of the last transaction edit (UpdateTransactionJob): empty while it runs, then its result. */
     @JvmField val updateState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
 
+    /** The outcome of the last transaction create (CreateTransactionCoroutine): empty while it runs, then its result. */
+    @JvmField val accountState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
+
+    /** Whether a transaction create is being submitted; CreateTransactionCoroutine clears it on a success. */
+    @JvmField val transactionSubmitting = MutableStateFlow(false)
+
+    fun setTransactionSubmitting(value: Boolean) {
+        transactionSubmitting.value = value
+    }
+
     /**
      * Called by NavigationHost's session effect (SuspendTask kind 1) while the session prompt shows.
      * No body in the first commit and nothing shows what it reopens; it does nothing here.
