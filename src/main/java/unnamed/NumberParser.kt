@@ -36,6 +36,10 @@ object NumberParser {
         return out.toString()
     }
 
+    /** Typed decimal text (a sale's price, SubmitTransactionAction; a quote's delta) as a BigDecimal, or null. */
+    @JvmStatic
+    fun parseDecimal(text: String): java.math.BigDecimal? = normalizeNumber(text).toBigDecimalOrNull()
+
     /** An amount with its thousands grouped by commas, in Persian digits (TransactionNotifier, charts). */
     @JvmStatic
     fun formatAmount(amount: Long): String = formatDigits(String.format(java.util.Locale.US, "%,d", amount))

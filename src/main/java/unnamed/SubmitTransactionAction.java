@@ -48,14 +48,14 @@ public final class SubmitTransactionAction implements Function7 {
         String assetId = this.asset.getId();
         FlagResetter resetCallback = new FlagResetter(this.bankSelection, this.accountSelection, (byte) 0);
         
-        MutableStateFlow mutableState = this.viewModel.uiStateFlow;
+        MutableStateFlow mutableState = this.viewModel.getUiStateFlow();
         
         // A second submit while a save is in progress does nothing.
         if (((AccountManagementState) mutableState.getValue()).saving) {
             return Unit.INSTANCE;
         }
 
-        BigDecimal parsedAmount = StateUtils.parseDecimal(salePriceStr);
+        BigDecimal parsedAmount = NumberParser.parseDecimal(salePriceStr);
         // Unparsable price text returns quietly without reporting an error.
         if (parsedAmount == null) {
             return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class SubmitTransactionAction implements Function7 {
         if (inputAsset != null && saleQuantity > 0 && saleQuantity <= 9007199254740991L && saleNote.length() <= 500) {
             boolean isValid = true;
             if (isSoldFully) {
-                List<BankDto> banks = ((AccountManagementState) mutableState.getValue()).banks;
+                List banks = ((AccountManagementState) mutableState.getValue()).banks;
                 // Selling fully needs a deposit bank found in the loaded bank list; an empty list
                 // or a null depositBankId fails.
                 if (banks != null && banks.isEmpty()) {
