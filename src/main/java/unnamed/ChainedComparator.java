@@ -32,21 +32,8 @@ public final class ChainedComparator implements Comparator {
                 }
                 return cmp;
             default:
-                int i = comparator.compare(anyNode, a11y);
-                if (i != 0) {
-                    return i;
-                }
-                // Nodes that tie fall back to their bounds: x() is compared first, and v() decides
-                // only when x() is equal.
-                AccessibilityNode accessibilityNode = (AccessibilityNode) anyNode;
-                AccessibilityNode accessibilityNode2 = (AccessibilityNode) a11y;
-                i32 topOrLeftBound = accessibilityNode.bounds;
-                i32 bottomOrRightBound = accessibilityNode2.bounds;
-                if (topOrLeftBound.x() == bottomOrRightBound.x()) {
-                    return Intrinsics.compare(topOrLeftBound.v(), bottomOrRightBound.v());
-                } else {
-                    return Float.compare(topOrLeftBound.x(), bottomOrRightBound.x());
-                }
+                // Moved unchanged to ChainedComparatorKinds.java: the accessibility nodes' tie-break by bounds (AccessibilityNode, i32: not identified).
+                throw new IllegalStateException("ChainedComparator mode " + mode + " is out of the build");
         }
     }
 }

@@ -19,9 +19,9 @@ public final class DispatchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells dispatchMessage that it is resuming with result, not being called
+        // The sign bit tells findMatchingEntry that it is resuming with result, not being called
         // afresh; the saved fields carry its state between suspensions.
         this.labelState |= Integer.MIN_VALUE;
-        return this.owner.dispatchMessage(null, this);
+        return this.owner.findMatchingEntry(null, this);
     }
 }

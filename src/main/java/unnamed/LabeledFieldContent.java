@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -52,12 +54,12 @@ public final class LabeledFieldContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Alignment compositionLocalKey = ImageIcon.ALIGN_CENTER;
+            Alignment compositionLocalKey = Alignment.Companion.getCenter();
             Modifier fillFraction = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Horizontal padding is 12 in compact mode and 20 otherwise; vertical padding is
             // always 16.
             Modifier padding = LayoutMods.padding(fillFraction, this.compact ? 12.0f : 20.0f, 16.0f);
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(AlignmentHolder.START, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
@@ -146,7 +148,7 @@ public final class LabeledFieldContent implements Function2 {
             }
             // The footer row is at least 48 tall and gets 8 of top padding.
             Modifier paddingValues2 = LayoutMods.padding(LayoutMods.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy remember = NodeEmit.measurePolicy(new ImageSpec(8.0f, true, new Errors((byte) 3)), ImageIcon.CENTER_START, composer, 54);
+            MeasurePolicy remember = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f, Alignment.Companion.getEnd()), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentContext4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddingValues2);

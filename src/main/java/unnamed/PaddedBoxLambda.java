@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
@@ -37,15 +39,15 @@ public final class PaddedBoxLambda implements Function3 {
             // the height minus 32 dp.
             Modifier modifier2 = LayoutMods.height(SizeKt.fillMaxWidth(modifier, 1.0f), this.height);
             Modifier modifier3 = LayoutMods.padding(modifier2, 16.0f);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier3_1 = ComposedModifierKt.materializeModifier(composer, modifier3);
-            Themes.textStyleBody.getClass();
+            ComposeUiNode.Companion.getClass();
             // Outer box node
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            TextStyle z = Styles.factory;
+            Function0 z = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node and later ones reuse the existing node. Both
             // paths must run before the setters below.
             if (inserting) {
@@ -66,7 +68,7 @@ public final class PaddedBoxLambda implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeEmit.set(setModifier, composer, modifier3_1);
             // Inner column holding the placeholder bars
-            MeasurePolicy cellsProvider = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignments.columnAlignment, composer, 0);
+            MeasurePolicy cellsProvider = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -82,10 +84,10 @@ public final class PaddedBoxLambda implements Function3 {
             NodeEmit.set(setModifier, composer, innerModifier);
             // The bars are 40 percent wide by 18 dp and 70 percent wide by 14 dp. A weighted
             // spacer then pushes the last 30 percent by 14 dp bar to the bottom.
-            SizedBox.render(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.4f), 18.0f), null, composer, 6, 2);
-            SizedBox.render(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.7f), 14.0f), null, composer, 6, 2);
+            SkeletonKt.block(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.4f), 18.0f), null, composer, 6, 2);
+            SkeletonKt.block(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.7f), 14.0f), null, composer, 6, 2);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), composer, 0);
-            SizedBox.render(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.3f), 14.0f), null, composer, 6, 2);
+            SkeletonKt.block(LayoutMods.height(SizeKt.fillMaxWidth(modifier, 0.3f), 14.0f), null, composer, 6, 2);
             // The first end closes the inner column and the second closes the outer box. The
             // number and order must match the two startReusableNode calls.
             composer.endNode();

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for BankRepository.fetch that stores the resumed result and re-enters fetch.
+ * Continuation for BankRepository.fetchBanks that stores the resumed result and re-enters fetchBanks.
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object result;
@@ -22,6 +22,6 @@ public final class ResultContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed so fetch continues from its
         // saved label instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.fetch(this);
+        return this.owner.fetchBanks(this);
     }
 }

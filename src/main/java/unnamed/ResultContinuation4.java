@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * This resumes loadAccounts with this continuation.
+ * This resumes registerFcmToken with this continuation.
  */
 public final class ResultContinuation4 extends ContinuationImpl {
     public final BankRepository owner;
@@ -22,6 +22,6 @@ public final class ResultContinuation4 extends ContinuationImpl {
         // Setting the sign bit tells loadAccounts that this call is a resumption, so it reuses
         // this frame instead of wrapping a new one.
         this.label |= 0x80000000;
-        return this.owner.loadAccounts(null, this);
+        return this.owner.registerFcmToken(null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saves the result and resumes owner.load with this continuation.
+ * Saves the result and resumes owner.syncNow with this continuation.
  */
 public final class ResumeContinuation extends ContinuationImpl
 {
@@ -24,6 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl
         // Setting the sign bit of label marks a resumed call, so load continues from its saved
         // state instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(null, this);
+        return this.owner.syncNow(null, this);
     }
 }

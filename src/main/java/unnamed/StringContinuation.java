@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds one suspended fetchByKey call's state between resumptions.
+ * Holds one suspended recoverChatRequest call's state between resumptions.
  */
 public final class StringContinuation extends ContinuationImpl {
     public final BankRepository this$0;
@@ -22,6 +22,6 @@ public final class StringContinuation extends ContinuationImpl {
         this.value = obj;
         // The sign bit marks that the call resumes rather than starts.
         stateBits |= Integer.MIN_VALUE;
-        return this.this$0.fetchByKey(this);
+        return this.this$0.recoverChatRequest(this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for store.load, keeping the container id and size across suspension.
+ * Continuation for store.fetchOperationDetail, keeping the container id and size across suspension.
  */
 public final class SuspendLoad extends ContinuationImpl {
     public final AssetStore store;
@@ -23,6 +23,6 @@ public final class SuspendLoad extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags resumption rather than a fresh call.
         this.bitField0_ |= Integer.MIN_VALUE;
-        return this.store.load(null, this);
+        return this.store.fetchOperationDetail(null, this);
     }
 }

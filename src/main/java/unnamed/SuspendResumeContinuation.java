@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for a suspended sync call; it keeps the result and state bits between resumptions.
+ * Continuation for a suspended loadBanks call; it keeps the result and state bits between resumptions.
  */
 public final class SuspendResumeContinuation extends ContinuationImpl {
    public long since;
@@ -24,6 +24,6 @@ public final class SuspendResumeContinuation extends ContinuationImpl {
       // instead of starting again.
       this.labelBits |= Integer.MIN_VALUE;
       // The sync call is passed 0 for its first argument on resume.
-      return this.owner.sync(0L, this);
+      return this.owner.loadBanks(0L, this);
    }
 }

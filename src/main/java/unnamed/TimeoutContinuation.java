@@ -15,13 +15,13 @@ public final class TimeoutContinuation extends ContinuationImpl {
     }
 
     /**
-     * The sign bit of label marks a resume of fetchWithTimeout; the 0L argument stands in for the
+     * The sign bit of label marks a resume of loadBanks; the 0L argument stands in for the
      * saved startTime.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchWithTimeout(0L, this);
+        return repository.loadBanks(0L, this);
     }
 }
