@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.time.LocalDate;
@@ -22,30 +28,30 @@ public abstract class DailySummaryKt {
    }
 
    // one summary each for today and yesterday
-   public static ArrayList groupByDate(TransactionCollection transactions) {
+   public static ArrayList groupByDate(Iterable transactions) {
       // The order of this array fixes the order of the result: today first, then yesterday.
       LocalDate[] dates = new LocalDate[2];
       LocalDate today = LocalDate.now(TEHRAN_ZONE);
       dates[0] = today;
       dates[1] = today.minusDays(1L);
-      List days = ArrayUtils.listOf(dates);
-      ListAdapter source = new ListAdapter(transactions, (byte)0);
-      SelectorFunction selector = new SelectorFunction((byte)17);
-      FilteredIterable filtered = SequenceOps.filter(new FilteredIterable(source, true, selector), new TransactionDateFilter(days, (byte)1));
+      List days = CollectionsKt.listOf(dates);
+      Sequence source = CollectionsKt.asSequence(transactions);
+      SwitchFunction2 selector = new SwitchFunction2((byte)17);
+      Sequence filtered = SequencesKt.mapNotNull(new FilteringSequence(source, true, selector), new TransactionDateFilter(days, (byte)1));
       // Groups the pairs by date. Lookups below go by days, so map order never affects the result.
       LinkedHashMap byDate = new LinkedHashMap();
-      FilteredIterator iterator = new FilteredIterator(filtered);
+      Iterator iterator = filtered.iterator();
 
       while(iterator.hasNext()) {
-         InstallmentKey pair = (InstallmentKey)iterator.next();
-         LocalDate date = (LocalDate)pair.first;
+         Pair pair = (Pair)iterator.next();
+         LocalDate date = (LocalDate)pair.getFirst();
          Object group = byDate.get(date);
          if (group == null) {
             group = new ArrayList();
             byDate.put(date, group);
          }
 
-         ((List)group).add((TransactionDto)pair.second);
+         ((List)group).add((TransactionDto)pair.getSecond());
       }
 
       ArrayList summaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(days, 10));
@@ -54,7 +60,7 @@ public abstract class DailySummaryKt {
          List dayTransactions = (List)byDate.get(day);
          // A day with no transactions still gets a summary, with an empty list and zero totals.
          if (dayTransactions == null) {
-            dayTransactions = EmptyItemList.INSTANCE;
+            dayTransactions = EmptyList.INSTANCE;
          }
 
          ByteIndexer keyMapper = new ByteIndexer((byte)25);
@@ -68,7 +74,7 @@ public abstract class DailySummaryKt {
             Object transaction = incomeIterator.next();
             // Case-sensitive match. Other types count toward neither total but remain in the day's
             // list.
-            if (ObjectUtils.areEqual(((TransactionDto)transaction).getTransactionType(), "income")) {
+            if (Intrinsics.areEqual(((TransactionDto)transaction).getTransactionType(), "income")) {
                incomes.add(transaction);
             }
          }
@@ -88,7 +94,7 @@ public abstract class DailySummaryKt {
 
          while(expenseIterator.hasNext()) {
             Object transaction = expenseIterator.next();
-            if (ObjectUtils.areEqual(((TransactionDto)transaction).getTransactionType(), "expense")) {
+            if (Intrinsics.areEqual(((TransactionDto)transaction).getTransactionType(), "expense")) {
                expenses.add(transaction);
             }
          }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 
 /**
- * Coroutine that saves a report through the repository database and returns the count of the first
- * 100 selected rows.
+ * Coroutine that queues a mutation (enqueueMutation) in the repository database and returns the count of the first
+ * 100 queued rows.
  */
 public final class SaveReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BankRepository owner;
@@ -21,9 +23,9 @@ public final class SaveReportCoroutine extends SuspendLambda implements Function
    public final String note;
    public final String source;
    public final Map sortOrder;
-   public final InstallmentKey filters;
+   public final Pair filters;
 
-   public SaveReportCoroutine(BankRepository owner, String title, String subtitle, Long limit, String category, String note, String source, Map sortOrder, InstallmentKey filters, Continuation completion) {
+   public SaveReportCoroutine(BankRepository owner, String title, String subtitle, Long limit, String category, String note, String source, Map sortOrder, Pair filters, Continuation completion) {
       // The arity is 2, matching the two arguments of invoke, the scope and the completion.
       super(2, completion);
       this.owner = owner;
@@ -54,10 +56,10 @@ public final class SaveReportCoroutine extends SuspendLambda implements Function
       // A failed previous result is rethrown here before any database work starts.
       ResultKt.throwOnFailure(result);
       BankRepository owner = this.owner;
-      LocalFinanceDatabase database = owner.database;
-      database.saveReport(this.title, this.subtitle, this.limit, this.category, this.note, this.source, this.sortOrder, this.filters);
-      // The count is at most 100 because select is given that limit.
-      int count = owner.database.select(100).count();
+      LocalFinanceDatabase database = owner.financeDatabase;
+      database.enqueueMutation(this.title, this.subtitle, this.limit, this.category, this.note, this.source, this.sortOrder, this.filters);
+      // The count is at most 100 because loadOutbox is given that limit.
+      int count = owner.financeDatabase.loadOutbox(100).size();
       return new Integer(count);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.DeserializationStrategy;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,10 +26,10 @@ import java.util.List;
  */
 public final class SearchSuggestionsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
-    public final ApiClient3 database;
+    public final BankRepository database;
     public final String query;
 
-    public SearchSuggestionsQuery(ApiClient3 apiClient3, String str, Continuation continuation, byte b) {
+    public SearchSuggestionsQuery(BankRepository apiClient3, String str, Continuation continuation, byte b) {
         super(2, continuation);
         this.mode = b;
         this.database = apiClient3;
@@ -52,7 +56,7 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
     public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.mode;
         String quickpayOrderId = this.query;
-        ApiClient3 apiClient3 = this.database;
+        BankRepository apiClient3 = this.database;
         switch (b) {
             case 0:
                 return new SearchSuggestionsQuery(apiClient3, quickpayOrderId, continuation, (byte) 0);
@@ -66,7 +70,7 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
         switch (this.mode) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                ApiClient3 apiClient3 = this.database;
+                BankRepository apiClient3 = this.database;
                 String quickpayOrderId = this.query;
                 apiClient3.draftFile(quickpayOrderId).delete();
                 // commit writes synchronously and returns whether the preferences were saved; the
@@ -82,13 +86,13 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
                 // code that locks the same database object.
                 synchronized (localFinanceDatabase) {
                     str.getClass();
-                    String normalized = ComposeStateUtils.normalize(str);
+                    String normalized = LocalFinanceSearchKt.normalizeForSearch(str);
                     // A blank query returns the empty list without touching the database.
                     if (!StringsKt.isBlank(normalized)) {
                         ArrayList arrayList = new ArrayList();
                         LinkedHashSet linkedHashSet = new LinkedHashSet();
                         // prefix matches first, then substring matches, up to eight distinct suggestions
-                        for (Boolean bool : (List<Boolean>) ListUtils.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+                        for (Boolean bool : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                             boolean prefixMatch = bool.booleanValue();
                             String condition = prefixMatch ? "search_title >= ? AND search_title < ?" : "instr(search_title, ?) > 0";
                             // The prefix range runs from the text up to the text plus U+FFFF. For
@@ -109,15 +113,15 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
                                     // are skipped, so the substring pass adds only new
                                     // suggestions.
                                     if (linkedHashSet.add(new Pair(string, string2))) {
-                                        arrayList.add(localFinanceDatabase.codec.decode((Deserializer) TransactionDto.Companion.serializer(), cursorQuery.getString(0)));
+                                        arrayList.add(localFinanceDatabase.getCodec().decodeFromString((DeserializationStrategy) TransactionDto.Companion.serializer(), cursorQuery.getString(0)));
                                     }
                                 }
                             } catch (Throwable th) {
                                 // The cursor is closed on both the failure and success paths.
-                                CoroutineKt.closeFinally(cursorQuery, th);
+                                CloseableKt.closeFinally(cursorQuery, th);
                                 throw th;
                             }
-                            CoroutineKt.closeFinally(cursorQuery, null);
+                            CloseableKt.closeFinally(cursorQuery, null);
                             // Once eight are found the substring pass is skipped.
                             if (arrayList.size() == 8) {
                                 break;

@@ -35,6 +35,14 @@ public final class SwitchFunction2 implements Function1 {
             case 3:
                 ((Long) obj).getClass();
                 return unit2;
+            case 17:
+                TransactionDto keyDto = (TransactionDto) obj;
+                keyDto.getClass();
+                return TransactionStats.isCountedTransaction(keyDto);
+            case 18:
+                TransactionDto keyDto2 = (TransactionDto) obj;
+                keyDto2.getClass();
+                return TransactionStats.isCountedTransaction(keyDto2);
             case 19:
                 Pair pair = (Pair) obj;
                 pair.getClass();
@@ -71,7 +79,7 @@ public final class SwitchFunction2 implements Function1 {
                 SwitchFunction2 mapFn2 = new SwitchFunction2((byte) 25);
                 SlideOffset animations2 = new SlideOffset(mapFn2, (byte) 3);
                 return AnimatedContentKt.togetherWith(enter, fadeOut.plus(ChartTransitions.slideOut(animations2, spec2)));
-            // Kinds 0-2, 4-18, 23, 26-27 are out of the build, in SwitchFunction2Kinds.java (app) and SwitchFunction2LibraryKinds.java (library copies).
+            // Kinds 0-2, 4-16, 23, 26-27 are out of the build, in SwitchFunction2Kinds.java (app) and SwitchFunction2LibraryKinds.java (library copies).
             case 0:
             case 1:
             case 2:
@@ -88,8 +96,6 @@ public final class SwitchFunction2 implements Function1 {
             case 14:
             case 15:
             case 16:
-            case 17:
-            case 18:
             case 23:
             case 26:
             case 27:

@@ -10,7 +10,7 @@ import android.content.Context;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 /*
- * SwitchFunction2 kinds moved out of the build unchanged (with the line before the switch only kind 7 uses). The names each kind misses (gaps.py lists them): 5, 6 PropertyReceiver; 7 ContextResources, ResourceProvider, Owners, ContextKeys, OwnerLocals, DefaultHelperKt (not identified); 17, 18 TransactionKeys.keyOf (18 is read by TransactionStats.filterTransactions as a filter's test); 23 PagingItems; 26, 27 the skeleton rows (LazyListScope.items, CardKit.placeholderRow, FinanceScreensKt.skeletonRow). SwitchFunction2 throws for these kinds until they come back into its invoke.
+ * SwitchFunction2 kinds moved out of the build unchanged (with the line before the switch only kind 7 uses). The names each kind misses (gaps.py lists them): 5, 6 PropertyReceiver; 7 ContextResources, ResourceProvider, Owners, ContextKeys, OwnerLocals, DefaultHelperKt (not identified); 23 PagingItems; 26, 27 the skeleton rows (LazyListScope.items, CardKit.placeholderRow, FinanceScreensKt.skeletonRow). SwitchFunction2 throws for these kinds until they come back into its invoke.
  */
 final class SwitchFunction2Kinds {
     // moved unchanged from SwitchFunction2.invoke's switch
@@ -31,14 +31,6 @@ final class SwitchFunction2Kinds {
                 Owners owners = (Owners) ResultKt.currentValueOf(contextHolder, OwnerLocals.owners);
                 // Returns null when no owners are available in the composition.
                 return owners != null ? new ContextResources(context, resourceProvider, owners.first, owners.second) : noResources;
-            case 17:
-                TransactionDto keyDto = (TransactionDto) obj;
-                keyDto.getClass();
-                return TransactionKeys.keyOf(keyDto);
-            case 18:
-                TransactionDto keyDto2 = (TransactionDto) obj;
-                keyDto2.getClass();
-                return TransactionKeys.keyOf(keyDto2);
             case 23:
                 PagingItems pagingItems = (PagingItems) obj;
                 pagingItems.getClass();
