@@ -2,6 +2,11 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
@@ -50,7 +56,7 @@ public final class SegmentedTabsContent implements Function2 {
             Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F,
                     ((Boolean) composer.consume(FormFields.COMPACT_MODE)).booleanValue() ? 2.6F : 4.0F);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(4.0F),
-                    Alignments.rowAlignment, composer, 6);
+                    Alignment.Companion.getCenterVertically(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -75,7 +81,7 @@ public final class SegmentedTabsContent implements Function2 {
                 // A negative index can only come from int overflow after more than
                 // Integer.MAX_VALUE labels; that case throws.
                 if (index < 0) {
-                    CommonUi.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -117,8 +123,8 @@ public final class SegmentedTabsContent implements Function2 {
                     semanticsBlock = new SelectedSemantics((byte) 4, selected);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                Modifier buttonModifier = Semantics.semantics(sized, false, (Function1) semanticsBlock);
-                SegmentShape shape = ThemeShapes.segment;
+                Modifier buttonModifier = SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock);
+                Shape shape = ThemeShapes.segment;
                 long containerColor = GraphicsValues.raw(animatedColor.getValue());
                 long contentColor;
                 if (!selected) {
@@ -144,10 +150,10 @@ public final class SegmentedTabsContent implements Function2 {
                     clickAction = new IndexAction(onSelect, index, (byte) 2);
                     composer.updateRememberedValue(clickAction);
                 }
-                NullaryFunction onClick = (NullaryFunction) clickAction;
+                Function0 onClick = (Function0) clickAction;
                 // The label content is remembered under a fixed key, keeping its identity across
                 // recompositions.
-                ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1337122598, new LabelContent(label, (byte) 7), composer);
+                Function3 content = ComposableCalls.rememberComposableLambda(-1337122598, new TextContent(label, (byte) 7), composer);
                 ComposeWidgets.textButton(onClick, buttonModifier, this.enabled, shape, colors, null, content, composer,
                         805306368, 480);
                 index = nextIndex;

@@ -26,6 +26,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
@@ -36,6 +37,13 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
 // labels, the pick callbacks, and TextFieldLauncher's icon and colours. The layouts and label texts are ours.
 
 object FormFields {
+    /**
+     * Whether forms are laid out compact (SegmentedTabsContent reads it for a tighter vertical padding); nothing in the
+     * first commit provides it, so it reads false. Written from its caller.
+     */
+    @JvmField
+    val COMPACT_MODE = staticCompositionLocalOf { false }
+
     /**
      * A read-only field with a menu of [options]; a pick hands its index to [onSelect]. The menu's items show in place
      * under the field (as the assistant's model menu does), not in a popup window.
