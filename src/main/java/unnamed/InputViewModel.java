@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class InputViewModel extends ViewModel {
     public String query;
     public Job searchJob;
-    public final ApiClient3 repository;
+    public final BankRepository repository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final MutableStateFlow mutableResults;
@@ -25,7 +25,7 @@ public final class InputViewModel extends ViewModel {
     public final MutableStateFlow mutableProgress;
     public final StateFlow progress;
 
-    public InputViewModel(ApiClient3 repository) {
+    public InputViewModel(BankRepository repository) {
         repository.getClass();
         this.repository = repository;
         this.mutableState = StateFlowKt.MutableStateFlow(ApiEmpty.INSTANCE);

@@ -11,5 +11,5 @@ public final class ReminderRepositoryImpl implements LayoutStateHolder {
      */
     public final MutableState contentPaddingBothAxis = JsonUtils.createState(new PackedSize(0L));
 
-    public final LayoutTracker tracker = new LayoutTracker();
+    public final LayoutChangeTracker tracker = new LayoutChangeTracker();
 }
