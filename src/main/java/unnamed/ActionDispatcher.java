@@ -53,6 +53,21 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
                 return unit;
             }
+            case 9: {
+                String it = (String) argument;
+                it.getClass();
+                InputViewModel inputViewModel = (InputViewModel) target;
+                inputViewModel.getClass();
+                // The job gets no query argument, so the text is written to state before the job
+                // is launched. The previous job is then cancelled.
+                inputViewModel.mutableResults.setValue(CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), it, null, null, null, 14));
+                Job resultChannel2 = inputViewModel.searchJob;
+                if (resultChannel2 != null) {
+                    resultChannel2.cancel((CancellationException) null);
+                }
+                inputViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineBody(inputViewModel, null, (byte) 2));
+                return unit;
+            }
             case 12: {
                 String email = (String) argument;
                 email.getClass();
@@ -94,7 +109,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             default:
-                // Kinds 0-7, 9-11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
+                // Kinds 0-7, 10, 11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
                 throw new IllegalStateException("ActionDispatcher kind " + this.variant + " is out of the build");
         }
     }

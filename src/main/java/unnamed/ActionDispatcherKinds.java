@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Out of the build: kinds 1-7, 9, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
+ * Out of the build: kinds 1-7, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
  * kind-1 constructors, moved here unchanged (only the constructors' name is this class's). They are app
  * method references whose classes are not written or not in the build yet; missing, per kind:
  * - 1, 4, 22+ (removePinnedTransaction): PinnedTransaction (PinnedTransaction.java, out of the build) and
@@ -43,7 +43,6 @@ import java.util.concurrent.locks.ReentrantLock;
  * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): AssetStore2 and AssetState (AssetStore2.kt,
  *   AssetState.kt, out of the build; AssetStore2 has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
  *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
- * - 9 (setQuery): InputViewModel (InputViewModel.java, out of the build).
  * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
  *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
  *   in-build SessionHandler has none of them.
@@ -152,21 +151,6 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                 AssetStore2 assetStore23 = (AssetStore2) target;
                 assetStore23.getClass();
                 assetStore23.eventBus.post(pinnedTransaction3);
-                return unit;
-            }
-            case 9: {
-                String it = (String) argument;
-                it.getClass();
-                InputViewModel inputViewModel = (InputViewModel) target;
-                inputViewModel.getClass();
-                // The job gets no query argument, so the text is written to state before the job
-                // is launched. The previous job is then cancelled.
-                inputViewModel.mutableResults.setValue(CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), it, null, null, null, 14));
-                Job resultChannel2 = inputViewModel.searchJob;
-                if (resultChannel2 != null) {
-                    resultChannel2.cancel((CancellationException) null);
-                }
-                inputViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody(inputViewModel, null, (byte) 2));
                 return unit;
             }
             case 18: {

@@ -85,6 +85,22 @@ class CoroutineBody : SuspendLambda, Function2<CoroutineScope, Continuation<Any?
     public override fun invokeSuspend(outcome: Result<Any?>): Any? {
         val result = outcome.value
         when (label.toInt()) {
+            2 -> {
+                if (invoked) {
+                    ResultUtils.throwOnFailure(result)
+                } else {
+                    ResultUtils.throwOnFailure(result)
+                    invoked = true
+                    // The action is completed only after a 350 ms delay. If the coroutine is
+                    // cancelled during the delay, search() is never called.
+                    if (suspend { kotlinx.coroutines.delay(350L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                (captured as InputViewModel).search()
+                return Unit
+            }
+
             12 -> {
                 if (invoked) {
                     ResultUtils.throwOnFailure(result)

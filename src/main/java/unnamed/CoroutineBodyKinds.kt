@@ -4,10 +4,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * Out of the build: CoroutineBody's labels 0-11, 14-18 and 20-28 (the else branch), moved here
+ * Out of the build: CoroutineBody's labels 0, 1, 3-11, 14-18 and 20-28 (the else branch), moved here
  * unchanged from CoroutineBody.invokeSuspend. The classes they name (the collectors, trackers and
  * view-model views each label casts its captured value to) are not yet identified; CoroutineBody
- * keeps label 12 (the loans view model's reload on sync), 13 (login) and 19, and throws for these labels until this file joins the build and
+ * keeps label 2 (the category search, 350 ms after the last query edit), 12 (the loans view model's reload on sync), 13 (login) and 19, and throws for these labels until this file joins the build and
  * its else branch calls invokeOtherLabel(result).
  */
 internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
@@ -43,22 +43,6 @@ internal fun CoroutineBody.invokeOtherLabel(result: Any?): Any? {
                 val owner = captured as AuthRepository
                 invoked = true
                 return owner.refresh(this)
-            }
-
-            2 -> {
-                if (invoked) {
-                    ResultUtils.throwOnFailure(result)
-                } else {
-                    ResultUtils.throwOnFailure(result)
-                    invoked = true
-                    // The action is completed only after a 350 ms delay. If the coroutine is
-                    // cancelled during the delay, complete() is never called.
-                    if (Coroutines.delay(350L, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                (captured as PendingAction).complete()
-                return Unit
             }
 
             3 -> {
