@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,7 +180,34 @@ public final class FinanceContentLambda implements Function3 {
                 }
                 return unit;
             }
-            // Kinds 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, default are out of the build, in FinanceContentLambdaKinds.java.
+            case 10: {
+                List banks = (List) this.captured1;
+                String selectedBank = (String) this.captured2;
+                Function1 onBankSelected = (Function1) this.captured3;
+                FlowRowScope chipRowScope = (FlowRowScope) obj;
+                Composer c10 = (Composer) obj2;
+                int $changed10 = (Integer) obj3;
+                chipRowScope.getClass();
+                if (c10.shouldExecute(($changed10 & 0x11) != 16, $changed10 & 1)) {
+                    // The remembered selection callback is keyed on the bank name, so each chip
+                    // keeps its own callback for its own bank.
+                    for (String bankName : (List<String>) CollectionsKt.toList(banks)) {
+                        boolean selected = Intrinsics.areEqual(selectedBank, bankName);
+                        boolean changed5 = c10.changed(onBankSelected) | c10.changed(bankName);
+                        Object next7 = c10.rememberedValue();
+                        if (changed5 || next7 == empty) {
+                            next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
+                            c10.updateRememberedValue(next7);
+                        }
+                        SelectionControls.selectionButton(selected, (Function0) next7, ComposableCalls.rememberComposableLambda(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
+                                null, null, null, c10, 384, 4088);
+                    }
+                } else {
+                    c10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kinds 1, 2, 3, 4, 5, 6, 7, 8, 9, default are out of the build, in FinanceContentLambdaKinds.java.
             case 1:
             case 2:
             case 3:
@@ -188,7 +217,6 @@ public final class FinanceContentLambda implements Function3 {
             case 7:
             case 8:
             case 9:
-            case 10:
             default:
                 throw new IllegalStateException("FinanceContentLambda kind " + this.switchIndex + " is out of the build");
         }

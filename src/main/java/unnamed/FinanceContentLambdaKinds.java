@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /*
- * FinanceContentLambda kinds 1-10 and the default moved out of the build unchanged (kind 0, the monthly report's scaffold body, stands in the class). Their names not written yet: account action menus (AccountAction, DialogAction, AssetMenuLabels), the chat model menu (ChatMenuAction, ModelSelectAction, ModelMenuLabels), search (SearchViewModel, SearchState, SearchFieldParts, ContentLambda), filters (AccountFilter, TransactionFilter, FilterLabels), banks (Chips, SelectCallback, LabelLambda), analytics (AnalyticsComposables, AnalyticsState), assets (AssetComposables, AssetTransferTask, AccountManagementState, InstallmentOwner), balances (AccountInfo, UiHelpers.balanceRow). FinanceContentLambda throws for these kinds until they come back into its invoke.
+ * FinanceContentLambda kinds 1-9 and the default moved out of the build unchanged (kind 0, the monthly report's scaffold body, and kind 10, the bank filter's chips, stand in the class). Their names not written yet: account action menus (AccountAction, DialogAction, AssetMenuLabels), the chat model menu (ChatMenuAction, ModelSelectAction, ModelMenuLabels), search (SearchViewModel, SearchState, SearchFieldParts, ContentLambda), filters (AccountFilter, TransactionFilter, FilterLabels), analytics (AnalyticsComposables, AnalyticsState), assets (AssetComposables, AssetTransferTask, AccountManagementState, InstallmentOwner), balances (AccountInfo, UiHelpers.balanceRow). FinanceContentLambda throws for these kinds until they come back into its invoke.
  */
 final class FinanceContentLambdaKinds {
     // moved unchanged from FinanceContentLambda.invoke's switch
@@ -350,33 +350,6 @@ final class FinanceContentLambdaKinds {
                     c9.endNode();
                 } else {
                     c9.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 10: {
-                List banks = (List) this.captured1;
-                String selectedBank = (String) this.captured2;
-                ValueFunction onBankSelected = (ValueFunction) this.captured3;
-                ChipRowScope chipRowScope = (ChipRowScope) obj;
-                Composer c10 = (Composer) obj2;
-                int $changed10 = (Integer) obj3;
-                chipRowScope.getClass();
-                if (c10.shouldExecute(($changed10 & 0x11) != 16, $changed10 & 1)) {
-                    // The remembered selection callback is keyed on the bank name, so each chip
-                    // keeps its own callback for its own bank.
-                    for (String bankName : (List<String>) ListOps.toDisplayList(banks)) {
-                        boolean selected = CoreFunctions.areEqual(selectedBank, bankName);
-                        boolean changed5 = c10.changed(onBankSelected) | c10.changed(bankName);
-                        Object next7 = c10.rememberedValue();
-                        if (changed5 || next7 == empty) {
-                            next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
-                            c10.updateRememberedValue(next7);
-                        }
-                        Chips.filterChip(selected, (Function0) next7, ComposableCalls.rememberComposableLambda(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
-                                null, null, null, c10, 384, 4088);
-                    }
-                } else {
-                    c10.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -42,49 +42,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Out of the build: JsonUtils' app members moved here unchanged (the cached icon, displayItems, segmentHeader, labeledIcon,
+ * Out of the build: JsonUtils' app members moved here unchanged (the cached icon, segmentHeader, labeledIcon,
  * statusLabel, keyValueSection, optionRow, parseAccounts, matchesParenthesized, formatJsonObject, trendingUpIcon,
- * transactionDateOf). Missing names (as javac reports them): WeightedRowContent (out), VectorIcon, LocalThemeColors,
+ * transactionDateOf). Missing names (as javac reports them): VectorIcon, LocalThemeColors,
  * CollectionHelpers, BasicShapes, ColorValues, ToggleRows, ParenMatcher, PrefixHelpers, ListItemInfo and other names not written.
  */
 final class JsonUtilsKinds {
     public static VectorIcon cachedIcon;
-
-    public static final void displayItems(List items, String title, boolean enabled, Function1 onAction, Function1 content, Composer composer, int changed) {
-        items.getClass();
-        onAction.getClass();
-        content.getClass();
-        composer.startRestartGroup(-297284584);
-        int flags = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
-                | (composer.changedInstance(onAction) ? 2048 : 1024) | (composer.changedInstance(content) ? 16384 : 8192);
-        ScopeUpdateScope endRestartGroup;
-        // The second argument is false only when bit 0 is clear and every parameter slot shows its
-        // "same" bit (2, 16, 128, 1024, 8192). The enabled slot comes only from the caller's
-        // changed, since it is not checked here.
-        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            // With no items and no title nothing is drawn, but a restart block is still registered
-            // so the group can run again.
-            if (items.isEmpty() && title == null) {
-                endRestartGroup = composer.endRestartGroup();
-                if (endRestartGroup != null) {
-                    endRestartGroup.updateScope(new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 0));
-                }
-                return;
-            }
-            long surface = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-            ComposeWidgets.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, surface, 0L, 0.0F, 0.0F, null,
-                    ComposableCalls.rememberComposableLambda(-891159075, new WeightedRowContent(enabled, title, content, onAction, items), composer), composer, 12582918, 122);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The restart block reruns this function with the original arguments and caller-supplied
-        // changed bits, not the computed flags.
-        endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup == null) {
-            return;
-        }
-        endRestartGroup.updateScope(new WeightedRowContent(items, title, enabled, onAction, content, changed, (byte) 2));
-    }
 
     public static final void segmentHeader(String title, boolean selected, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1642244229);

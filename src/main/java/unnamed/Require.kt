@@ -82,6 +82,11 @@ abstract class Require {
         @JvmField
         var barriersResolved = false
 
+        /** The bank filter's chip for no bank (WeightedRowContent); written from that caller, its label «همه» ours. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val DEFAULT_CALLBACK = androidx.compose.runtime.internal.composableLambdaInstance(-1, false, LabelLambda("همه", 0.toByte())) as (androidx.compose.runtime.Composer, Int) -> Unit
+
         @JvmField
         val defaultScale: Float = 1.0f
 
