@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -9,13 +12,13 @@ import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 import java.util.List;
 
 public final class AnalyticsCategoryContent implements Function2 {
-    public final ContentModifier modifier;
+    public final MutableTransitionState modifier;
     public final AnalyticsCategoryDto category;
     public final double amount;
     public final List items;
     public final Integer selectedId;
 
-    public AnalyticsCategoryContent(ContentModifier modifier, AnalyticsCategoryDto analyticsCategoryDto, double d, List list, Integer num) {
+    public AnalyticsCategoryContent(MutableTransitionState modifier, AnalyticsCategoryDto analyticsCategoryDto, double d, List list, Integer num) {
         this.modifier = modifier;
         this.category = analyticsCategoryDto;
         this.amount = d;
@@ -31,9 +34,9 @@ public final class AnalyticsCategoryContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Enter takes 220 ms and scales from 0.92; exit is faster at 150 ms and scales to
             // 0.96.
-            EnterAnimation enterTransitionPlus = SpecFactory.fadeIn(FinanceScreensKt.createTween(220, 0, null, 6), 2).plus(SpecFactory.scaleIn(FinanceScreensKt.createTween(220, 0, null, 6), 0.92f, 4));
-            ExitAnimation exitTransitionPlus = SpecFactory.fadeOut(FinanceScreensKt.createTween(150, 0, null, 6), 2).plus(SpecFactory.scaleOut(FinanceScreensKt.createTween(150, 0, null, 6), 0.96f, 4));
-            ComposableLambdaImpl composableBlock = ComposableCalls.rememberComposableLambda(-2138364700, new CategoryItemsLambda(this.category, this.amount, this.items, this.selectedId), composer);
+            EnterTransition enterTransitionPlus = ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2).plus(ExpandListFadeHelper.scaleIn(AnimationSpecs.tween(220, 0, null, 6), 0.92f, 4));
+            ExitTransition exitTransitionPlus = ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(ExpandListFadeHelper.scaleOut(AnimationSpecs.tween(150, 0, null, 6), 0.96f, 4));
+            ComposableLambdaImpl composableBlock = ComposableCalls.rememberComposableLambda(-2138364700, new CategoryChartComposable(this.category, this.amount, this.items, this.selectedId), composer);
             VisibilityAnimations.animatedVisibility(this.modifier, null, enterTransitionPlus, exitTransitionPlus, null, composableBlock, composer, 200064);
         } else {
             composer.skipToGroupEnd();

@@ -33,6 +33,16 @@ object ExpandListFadeHelper {
 
     @JvmStatic
     fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int): ExitTransition = fadeOut(spec)
+
+    /** scaleIn(spec, initialScale) from the centre (AnalyticsCategoryContent's card). */
+    @JvmStatic
+    fun scaleIn(spec: FiniteAnimationSpec<Float>, initialScale: Float, mask: Int): EnterTransition =
+        androidx.compose.animation.scaleIn(spec, initialScale)
+
+    /** scaleOut(spec, targetScale) towards the centre. */
+    @JvmStatic
+    fun scaleOut(spec: FiniteAnimationSpec<Float>, targetScale: Float, mask: Int): ExitTransition =
+        androidx.compose.animation.scaleOut(spec, targetScale)
 }
 
 object AnimationHelper {

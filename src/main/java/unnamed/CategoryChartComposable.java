@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +34,7 @@ public final class CategoryChartComposable implements Function3 {
             List list = this.colors;
             // The index wraps modulo the palette size, e.g. index 7 with 5 colors uses color 2; an
             // empty palette throws ArithmeticException.
-            CategoryLabels.Label(this.category, this.amount, ((Color2) list.get(this.colorIndex.intValue() % list.size())).value, composer, AnalyticsCategoryDto.$stable);
+            CategoryLabels.Label(this.category, this.amount, GraphicsValues.raw((Color) list.get(this.colorIndex.intValue() % list.size())), composer, AnalyticsCategoryDto.$stable);
         }
         return Unit.INSTANCE;
     }

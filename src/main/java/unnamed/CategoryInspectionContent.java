@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class CategoryInspectionContent implements Function2 {
 
             // total is not a key of any remembered value. It is passed fresh into
             // CategoryRowContent on every pass.
-            UiSupport.inspectableItem(category, modifier, (Function1) newRem2, null, "expense_category_inspection",
+            AnimatedContentKt.AnimatedContent(category, modifier, (Function1) newRem2, null, "expense_category_inspection",
                     null,
                     ComposableCalls.rememberComposableLambda(552636190, new CategoryRowContent(total), composer),
                     composer,

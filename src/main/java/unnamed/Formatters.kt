@@ -24,6 +24,14 @@ object Formatters {
     @JvmStatic
     fun formatAmount(amount: Long, direction: String): String = (if (direction == "income") "+" else "-") + NumberParser.formatAmount(amount)
 
+    /** An analytics category's total (SwitchContinuation's category description): grouped in Persian digits. */
+    @JvmStatic
+    fun formatAmount(amount: Long): String = NumberParser.formatAmount(amount)
+
+    /** A category's transaction count in Persian digits (the same description). */
+    @JvmStatic
+    fun formatCount(count: Long): String = NumberParser.formatDigits(count.toString())
+
     /** An amount string (a whole or decimal number) grouped by thousands in Persian digits, with the loan unit's name. */
     @JvmStatic
     fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(groupDigits(amount)) + " " + instrument.unit

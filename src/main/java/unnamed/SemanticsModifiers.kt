@@ -9,3 +9,7 @@ import androidx.compose.ui.semantics.semantics
 /** Modifier.semantics { contentDescription = text } (InstallmentPaymentComposable's amount); the mask is the caller's. */
 fun contentDescription(modifier: Modifier, text: String, unused: Any?, mask: Int): Modifier =
     modifier.semantics { contentDescription = text }
+
+/** Modifier.semantics { ... } with the caller's properties block (CategoryInspectionContent's category description). */
+fun describe(modifier: Modifier, properties: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Modifier =
+    modifier.semantics(properties = properties)

@@ -21,6 +21,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
 
@@ -220,8 +221,20 @@ public final class SwitchContinuation implements Function1 {
                 throw new IllegalStateException("SwitchContinuation kind " + this.state + " is out of the build");
             }
             default: {
-                // Moved unchanged to SwitchContinuationKinds.java (out of the build) until the classes it names are written.
-                throw new IllegalStateException("SwitchContinuation kind " + this.state + " is out of the build");
+                AnalyticsCategoryDto dto = (AnalyticsCategoryDto) this.first;
+                String share = (String) this.second;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                semantics.getClass();
+                // One accessibility description is built from the category, the formatted total,
+                // the share and the formatted count.
+                ReceiverConfig.apply(semantics, 0);
+                String category = dto.getCategory();
+                Formatters formatters = Formatters.INSTANCE;
+                InteropLambdaSystemProperties.setDescription(semantics,
+                        category + "\u060c " + Formatters.formatAmount(dto.getTotal()) + "\u060c " + share
+                        + " \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u060c "
+                        + Formatters.formatCount(dto.getCount()) + " \u062a\u0631\u0627\u06a9\u0646\u0634");
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ import java.util.Set;
  * names per kind: 2: c82, wz0, a2, i5 (a lifecycle observer of SourceWrapper); 3: SourceWrapper.updateBank;
  * 9: c62, AccountCluster, we0, re0, zg1, co, c5, h8, yx (ApiResponse.clusters); 10: SearchViewModel, SearchUiState,
  * i04, i (the SMS sender search); 19: z72, wz0, a2, i5 (DashboardViewModel's observer); 20: jr3, mh0; 24: z72, wz0, a2,
- * i5 (TransactionsViewModel's observer); default (28): sp3, qp3, Formatters (a category's accessibility text).
+ * i5 (TransactionsViewModel's observer).
  * SwitchContinuation throws for these kinds until they come back into its switch.
  */
 final class SwitchContinuationKinds {
@@ -125,21 +125,5 @@ final class SwitchContinuationKinds {
                 final a2 observer = new a2(transactionsViewModel, (byte) 4);
                 owner.i().a(observer);
                 return new i5(owner, observer, (byte) 4);
-            }
-            default: {
-                AnalyticsCategoryDto dto = (AnalyticsCategoryDto) this.first;
-                String share = (String) this.second;
-                sp3 semantics = (sp3) obj;
-                semantics.getClass();
-                // One accessibility description is built from the category, the formatted total,
-                // the share and the formatted count.
-                qp3.h(semantics, 0);
-                String category = dto.getCategory();
-                Formatters formatters = Formatters.INSTANCE;
-                qp3.e(semantics,
-                        category + "\u060c " + Formatters.formatAmount(dto.getTotal()) + "\u060c " + share
-                        + " \u0627\u0632 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u060c "
-                        + Formatters.formatCount(dto.getCount()) + " \u062a\u0631\u0627\u06a9\u0646\u0634");
-                return Unit.INSTANCE;
             }
 }
