@@ -134,4 +134,11 @@ public abstract class HashCombiner {
     public static String concatFive(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
     }
+
+    /** The three arguments' null checks of a pinned template's pin (PinTransactionFunction): a null one throws. */
+    public static void v(Object title, Object category, Object transactionType) {
+        title.getClass();
+        category.getClass();
+        transactionType.getClass();
+    }
 }

@@ -10,8 +10,8 @@ public final class PinTransactionFunction extends FunctionReferenceImpl implemen
      */
     public final byte kind;
 
-    public PinTransactionFunction(final TransactionViewModel viewModel) {
-        super(3, viewModel, TransactionViewModel.class, "pinTransaction",
+    public PinTransactionFunction(final SessionHandler viewModel) {
+        super(3, viewModel, SessionHandler.class, "pinTransaction",
                 "pinTransaction(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
         kind = 0;
     }
@@ -20,7 +20,7 @@ public final class PinTransactionFunction extends FunctionReferenceImpl implemen
     public final Object invoke(final Object first, final Object second, final Object third) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.f;
+        Object receiver = this.receiver;
         // Cases 0, 1 and default all forward three strings to transactionActions after the
         // HashCombiner.v call; only case 2 differs.
         switch (kind) {
@@ -30,7 +30,7 @@ public final class PinTransactionFunction extends FunctionReferenceImpl implemen
                     String secondValue = (String) second;
                     String thirdValue = (String) third;
                     HashCombiner.v(firstValue, secondValue, thirdValue);
-                    ((TransactionViewModel) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
+                    ((SessionHandler) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
                     return unit;
                 }
             case 1:
@@ -39,33 +39,20 @@ public final class PinTransactionFunction extends FunctionReferenceImpl implemen
                     String secondValue = (String) second;
                     String thirdValue = (String) third;
                     HashCombiner.v(firstValue, secondValue, thirdValue);
-                    ((TransactionViewModel) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
+                    ((SessionHandler) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
                     return unit;
                 }
             case 2:
-                {
-                    String firstValue = (String) first;
-                    String secondValue = (String) second;
-                    SelectionItem item = (SelectionItem) third;
-                    // These getClass calls throw NullPointerException on null arguments before any
-                    // action runs.
-                    firstValue.getClass();
-                    secondValue.getClass();
-                    item.getClass();
-                    TransactionEditor editor = (TransactionEditor) receiver;
-                    editor.getClass();
-                    // In case 2 the receiver is a TransactionEditor, not a TransactionViewModel,
-                    // and the third argument passed on is the item's value.
-                    editor.actions.execute(firstValue, secondValue, item.value);
-                    return unit;
-                }
+                // Moved unchanged to PinTransactionFunctionKinds.java (out of the build): its receiver, the SMS inbox's
+                // store (AssetStore2), is not in the build.
+                throw new IllegalStateException("PinTransactionFunction kind " + kind + " is out of the build");
             default:
                 {
                     String firstValue = (String) first;
                     String secondValue = (String) second;
                     String thirdValue = (String) third;
                     HashCombiner.v(firstValue, secondValue, thirdValue);
-                    ((TransactionViewModel) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
+                    ((SessionHandler) receiver).transactionActions.execute(firstValue, secondValue, thirdValue);
                     return unit;
                 }
         }

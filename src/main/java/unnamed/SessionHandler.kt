@@ -59,6 +59,13 @@ class SessionHandler(application: Application) : AndroidViewModel(application) {
     /** Whether a transaction create is being submitted; CreateTransactionCoroutine clears it on a success. */
     @JvmField val transactionSubmitting = MutableStateFlow(false)
 
+    /**
+     * The pinned transaction templates (data/pins/PinnedTransaction: title, category, type), kept in the app's preferences;
+     * [transactionActions] is what PinTransactionFunction's pinTransaction reaches.
+     */
+    @JvmField val pinnedTransactions = MutableStateFlow(PinnedTransactions.read(application))
+    @JvmField val transactionActions = PinnedTransactions(application, pinnedTransactions)
+
     fun setTransactionSubmitting(value: Boolean) {
         transactionSubmitting.value = value
     }
@@ -78,4 +85,26 @@ class SessionHandler(application: Application) : AndroidViewModel(application) {
 
     /** One sync of the owner's data in this view model's scope (the finance sync, as the start-up job runs it). */
     fun launchSync(@Suppress("UNUSED_PARAMETER") manual: Boolean): Job = viewModelScope.launch { repository.refresh() }
+}
+
+/** The pinned templates' store (SessionHandler.transactionActions): a pin is added once, newest first. */
+class PinnedTransactions(private val application: Application, private val state: MutableStateFlow<List<PinnedTransaction>>) {
+    fun execute(title: String, category: String, transactionType: String) {
+        val pin = PinnedTransaction(title, category, transactionType)
+        if (pin in state.value) return
+        state.value = listOf(pin) + state.value
+        val json = org.json.JSONArray()
+        for (p in state.value) json.put(org.json.JSONObject().put("title", p.title).put("category", p.category).put("transactionType", p.transactionType))
+        application.getSharedPreferences(PREFS, 0).edit().putString(KEY, json.toString()).apply()
+    }
+
+    companion object {
+        private const val PREFS = "pinned_transactions"
+        private const val KEY = "pins"
+
+        fun read(application: Application): List<PinnedTransaction> {
+            val json = org.json.JSONArray(application.getSharedPreferences(PREFS, 0).getString(KEY, null) ?: "[]")
+            return List(json.length()) { i -> json.getJSONObject(i).let { PinnedTransaction(it.getString("title"), it.getString("category"), it.getString("transactionType")) } }
+        }
+    }
 }

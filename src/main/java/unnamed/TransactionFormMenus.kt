@@ -88,6 +88,8 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Byte)
             state.value = if (it.startsWith("-") || it.startsWith("\u2212")) it.substring(1) else "-$it"
         }
         29 -> state.value = !(state.value as Boolean)
+        // TransactionKt.TransactionItem: a tap on the card closes its operations menu (9), the settle dialog's dismiss (10).
+        9, 10 -> state.value = false
         else -> throw IllegalStateException("StateSetter kind $kind")
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -40,7 +42,7 @@ public final class TransactionListItem implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      LazyScopeBuilder lazyScopeBuilder = (LazyScopeBuilder)scopeArg;
+      LazyItemScope lazyScopeBuilder = (LazyItemScope)scopeArg;
       int index = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -84,12 +86,12 @@ public final class TransactionListItem implements Function4 {
          // than mismatching it.
          if (showDate) {
             composer.startReplaceGroup(1334241583);
-            NumberParser parser = NumberParser.instance;
+            NumberParser parser = NumberParser.INSTANCE;
             LocalDate date = TransactionStats.effectiveDate(transaction);
             // With showDate set, a transaction without an effective date reports an error and
             // returns null instead of Unit.
             if (date != null) {
-               String dateText = NumberParser.localize(date.toString());
+               String dateText = NumberParser.formatDigits(date.toString());
                TextStyle textStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                long color = ColorRoles.onSurfaceVariant((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
                ComposeWidgets.Button(dateText, LayoutMods.padding(companion, 16.0F, 2.0F), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
@@ -119,7 +121,7 @@ public final class TransactionListItem implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         TransactionKt.renderTransactionCard(transaction, "personal", false, onClick, (Function0)remembered, 0.0F, composer, TransactionDto.$stable | 28080, 32);
+         TransactionKt.TransactionItem(transaction, "personal", false, onClick, (Function0)remembered, 0.0F, composer, TransactionDto.$stable | 28080, 32);
          composer.endNode();
          composer.endReplaceGroup();
       } else {
