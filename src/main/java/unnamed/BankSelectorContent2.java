@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -55,7 +57,7 @@ public final class BankSelectorContent2 implements Function3 {
         MutableState selectedId = this.selectedId;
         switch (variant) {
             case 0: {
-                DropdownScope scope = (DropdownScope) obj;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // If the caller gave no scope-change bits, they are computed here: 4 means changed
@@ -84,7 +86,7 @@ public final class BankSelectorContent2 implements Function3 {
                         name = "انتخاب بانک";
                     }
                     boolean booleanValue = (Boolean) fieldState.getValue();
-                    Modifier modifier = SizeKt.fillMaxWidth(scope.tagged("PrimaryNotEditable", true), 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     // Callbacks are remembered once per composition slot, so recomposition reuses
                     // the same instance.
                     Object onValueChange = composer.rememberedValue();
@@ -101,7 +103,7 @@ public final class BankSelectorContent2 implements Function3 {
                         onDismiss = new StateToggles(expanded, (byte) 13);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
+                    TransactionFormMenus.dropdownMenu(scope, isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
                             ComposableCalls.rememberComposableLambda(-1460211237, new BankMenuContent(banks, selectedId, expanded, (byte) 1), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                     return unit;
                 }
@@ -109,7 +111,7 @@ public final class BankSelectorContent2 implements Function3 {
                 return unit;
             }
             default: {
-                DropdownScope scope = (DropdownScope) obj;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 int changed = (intValue & 6) == 0
@@ -121,7 +123,7 @@ public final class BankSelectorContent2 implements Function3 {
                     // The field is enabled only while no bank id is selected.
                     boolean noBankSelected = (Long) selectedId.getValue() == null;
                     TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    Modifier modifier = SizeKt.fillMaxWidth(scope.tagged("PrimaryNotEditable", true), 1.0f);
+                    Modifier modifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {
                         onValueChange = new InlineCallbacks((byte) 26);
@@ -136,7 +138,7 @@ public final class BankSelectorContent2 implements Function3 {
                         onDismiss = new StateToggles(expanded, (byte) 9);
                         composer.updateRememberedValue(onDismiss);
                     }
-                    scope.dropdownMenu(isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
+                    TransactionFormMenus.dropdownMenu(scope, isExpanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null,
                             ComposableCalls.rememberComposableLambda(-456316960, new BankMenuContent(banks, fieldState, expanded, (byte) 0), composer), composer, 48, 6 | changed << 3 & 0x70, 1020);
                 } else {
                     composer.skipToGroupEnd();

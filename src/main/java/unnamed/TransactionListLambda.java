@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,7 +40,7 @@ public final class TransactionListLambda implements Function4 {
         Object empty;
         switch (this.kind) {
             case 0: {
-                e42 scope = (e42) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -67,18 +68,18 @@ public final class TransactionListLambda implements Function4 {
                     // passes read the stored object back instead of handing the card a different
                     // one.
                     if (remembered == empty) {
-                        remembered = av.g;
+                        remembered = TransactionDefaults.onClickDefault;
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = av.h;
+                        remembered2 = TransactionDefaults.onLongClickDefault;
                         composer.updateRememberedValue(remembered2);
                     }
                     // Only the transaction varies per row; the "all" tag, false, 0.0f and the flag
                     // arguments are the same for every item.
-                    TransactionKt.renderTransactionCard(transaction, "all", false, firstAction, (Function0) remembered2, 0.0f, composer, TransactionDto.$stable | 28080, 32);
+                    TransactionKt.TransactionItem(transaction, "all", false, firstAction, (Function0) remembered2, 0.0f, composer, TransactionDto.$stable | 28080, 32);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -86,54 +87,15 @@ public final class TransactionListLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                e42 scope = (e42) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    JsonObject tx = (JsonObject) this.items.get(index);
-                    composer.startReplaceGroup(1810486994);
-                    // JsonObject rows carry only id, created_at, action, amount_delta and balance_after.
-                    // Every other DTO field is passed as null, 0 or false, together with the
-                    // constructor's flag mask.
-                    AppContext.accountTransactionRow(new AccountTransactionDto(mh0.S(tx, "id"), 0L, null, mh0.Y(tx, "created_at"), mh0.Y(tx, "action"), mh0.S(tx, "amount_delta"), mh0.S(tx, "balance_after"), null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 33554310, null), false, null, null, composer, AccountTransactionDto.$stable | 48, 12);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Moved unchanged to TransactionListLambdaKinds.java (out of the build): the row it draws is in no file.
+                throw new IllegalStateException("TransactionListLambda kind " + this.kind + " is out of the build");
             }
             case 2: {
-                e42 scope = (e42) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    TransactionDto transaction = (TransactionDto) this.items.get(index);
-                    // Header rows render only the transaction, with no remembered actions, unlike
-                    // the card branches.
-                    composer.startReplaceGroup(536395593);
-                    wf0.showTransactionHeader(transaction, composer, TransactionDto.$stable);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Moved unchanged to TransactionListLambdaKinds.java (out of the build): the row it draws is in no file.
+                throw new IllegalStateException("TransactionListLambda kind " + this.kind + " is out of the build");
             }
             case 3: {
-                e42 scope = (e42) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -149,12 +111,13 @@ public final class TransactionListLambda implements Function4 {
                     // This branch places the card inside a node built from the item modifier and
                     // the f30.c policy. The node's values are set in a fixed order before the card
                     // is emitted.
-                    Modifier itemModifier = e42.a(scope);
+                    // e42.a(scope), our reading: the item as wide as the list (LazyItemScope.fillParentMaxWidth).
+                    Modifier itemModifier = scope.fillParentMaxWidth(Modifier.Companion, 1.0f);
                     MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                    sl0 nodeCompanion = sl0.c_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     nodeCompanion.getClass();
                     composer.startReusableNode();
                     // composer.S picks between l(ComposeUiNode.Companion.getConstructor()) and o0(); the nr3 setters that follow run
@@ -173,16 +136,16 @@ public final class TransactionListLambda implements Function4 {
                     Object remembered = composer.rememberedValue();
                     empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
-                        remembered = av.j;
+                        remembered = TransactionDefaults.onClickDefault;
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 firstAction = (Function0) remembered;
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = av.k;
+                        remembered2 = TransactionDefaults.onLongClickDefault;
                         composer.updateRememberedValue(remembered2);
                     }
-                    TransactionKt.renderTransactionCard(transaction, null, false, firstAction, (Function0) remembered2, 0.0f, composer, TransactionDto.$stable | 28032, 34);
+                    TransactionKt.TransactionItem(transaction, null, false, firstAction, (Function0) remembered2, 0.0f, composer, TransactionDto.$stable | 28032, 34);
                     // q(true) comes before q(false): the node opened after e0 is closed before the
                     // b0 group, in reverse order of opening.
                     composer.endNode();
@@ -193,73 +156,16 @@ public final class TransactionListLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                e42 scope = (e42) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                if ((changed & 6) == 0) {
-                    // Same result as the other branches, with the condition written negated: 2
-                    // when g is false, 4 when true.
-                    changed |= !composer.changed(scope) ? 2 : 4;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.items.get(index);
-                    composer.startReplaceGroup(-1093089219);
-                    AssetPortfolioUi.showManagedAssetEntry(entry, null, composer, ManagedAssetHistoryEntry.$stable, 2);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Moved unchanged to TransactionListLambdaKinds.java (out of the build): the row it draws is in no file.
+                throw new IllegalStateException("TransactionListLambda kind " + this.kind + " is out of the build");
             }
             case 5: {
-                e42 scope = (e42) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    AccountTransactionDto entry = (AccountTransactionDto) this.items.get(index);
-                    composer.startReplaceGroup(-288176708);
-                    AppContext.accountTransactionRow(entry, false, null, null, composer, AccountTransactionDto.$stable | 432, 8);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Moved unchanged to TransactionListLambdaKinds.java (out of the build): the row it draws is in no file.
+                throw new IllegalStateException("TransactionListLambda kind " + this.kind + " is out of the build");
             }
             default: {
-                e42 scope = (e42) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(scope) ? 4 : 2;
-                }
-                if ((changed & 48) == 0) {
-                    changed |= composer.changed(index) ? 32 : 16;
-                }
-                if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
-                    // The cast to ArrayList fails for any other List implementation handed to this
-                    // kind.
-                    ManagedAssetHistoryEntry row = (ManagedAssetHistoryEntry) ((ArrayList) this.items).get(index);
-                    composer.startReplaceGroup(594468239);
-                    String groupId = row.getGroupId();
-                    // Only groupId varies per row; the label text and other arguments are fixed.
-                    CachedIcons.LoanEditorSection(SizeKt.fillMaxWidth(ComposeKeys.e, 1.0f), null, null, null, null, null, groupId, null, null, "مشاهده و اصلاح قرض مرتبط", null, false, composer, 805306374, 0, 3518);
-                    composer.endReplaceGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Moved unchanged to TransactionListLambdaKinds.java (out of the build): the row it draws is in no file.
+                throw new IllegalStateException("TransactionListLambda kind " + this.kind + " is out of the build");
             }
         }
     }
