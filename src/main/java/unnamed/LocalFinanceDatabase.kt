@@ -790,7 +790,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
             val historyPayload = db.queryCachePayload("bank_transactions")
             val history = historyPayload?.let { codec.decodeFromString(BankTransactionsResponseDto.serializer(), it) }
             if (banks != null && history != null) {
-                val adjustmentsByBank = history.rows.filter { it.isSmsBalanceAdjustment() }.groupBy { it.bankId }
+                val adjustmentsByBank = history.rows.filter { TransactionKt.isSmsBalanceAdjustment(it) }.groupBy { it.bankId }
                 val updatedBankRows = banks.rows.map { bank ->
                     val adjustments = adjustmentsByBank[bank.id].orEmpty()
                     // Adjustments per bank are summed in BigInteger, and longValueExact throws
@@ -808,7 +808,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 // from zero in order of expense date, then created time, then id. For example,
                 // deltas +100, −30 and +50 give balances 100, 70 and 120.
                 val rebalanced = history.rows
-                    .filterNot { it.isSmsBalanceAdjustment() }
+                    .filterNot { TransactionKt.isSmsBalanceAdjustment(it) }
                     .filter { adjustmentsByBank.containsKey(it.bankId) }
                     .sortedWith(compareBy<BankTransactionDto>({ it.sourceExpenseDate }, { it.createdAt }, { it.id }))
                     .associate { transaction ->
@@ -823,7 +823,7 @@ class LocalFinanceDatabase(context: Context, val codec: Json) :
                 // Adjustment rows are removed, and rows of untouched banks keep their stored
                 // balance.
                 val rebuiltHistory = history.copy(
-                    rows = history.rows.filterNot { it.isSmsBalanceAdjustment() }.map { transaction -> rebalanced[transaction.id] ?: transaction },
+                    rows = history.rows.filterNot { TransactionKt.isSmsBalanceAdjustment(it) }.map { transaction -> rebalanced[transaction.id] ?: transaction },
                 )
                 db.putCache("banks", codec.encodeToString(BanksResponseDto.serializer(), updatedBanks))
                 db.putCache("bank_transactions", codec.encodeToString(BankTransactionsResponseDto.serializer(), rebuiltHistory))

@@ -34,8 +34,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Holds top-level helpers: the transaction row composable plus array, string, text-style, shadow
- * and text-handle helpers.
+ * Holds top-level helpers: the transaction row composable plus small bit and state helpers (the array,
+ * text-style, shadow, work-database and text-handle helpers R8 merged in from the served libraries wait in
+ * TransactionKtLibraryKinds).
  */
 public abstract class TransactionKt {
     public static final int NONE = 0;
