@@ -64,7 +64,9 @@ class AppNavGraphBuilder(
                 ViewerAccountScreen(viewModel {
                     ViewerAccountViewModel(component.bankRepositoryProvider.get(), component.authRepositoryProvider.get(),
                         component.financeApiServiceProvider.get(), component.assetSyncRepositoryProvider.get())
-                }, component.financeApiServiceProvider.get())
+                }, component.financeApiServiceProvider.get(), component.authStateProvider.get(), component.jsonProvider.get()) { bankId ->
+                    navController.navigate("company_banks?bankId=$bankId")
+                }
             } else {
                 CompositionLocalProvider(LocalOpenRoute provides { route: String -> navController.navigate(route) }) {
                 AccountsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
@@ -118,15 +120,20 @@ class AppNavGraphBuilder(
             val api = component.financeApiServiceProvider.get()
             val authState = component.authStateProvider.get()
             val bankRepository = component.bankRepositoryProvider.get()
-            CompanyBanksScreen(
-                viewModel {
-                    Controller(api, authState, component.authRepositoryProvider.get(), bankRepository, component.localFinanceDatabaseProvider.get(),
-                        component.assetSyncRepositoryProvider.get(), bankRepository, component.jsonProvider.get(), ConnectionGate(component.context), component.context)
-                },
+            val controller = viewModel {
+                Controller(api, authState, component.authRepositoryProvider.get(), bankRepository, component.localFinanceDatabaseProvider.get(),
+                    component.assetSyncRepositoryProvider.get(), bankRepository, component.jsonProvider.get(), ConnectionGate(component.context), component.context)
+            }
+            val bankId = entry.arguments?.getString("bankId")?.toLongOrNull()
+            // A viewer pages through a bank shared with it (V3); the owner manages the company banks.
+            if (isViewer && bankId != null) {
+                ViewerBankScreen(controller, bankId) { navController.popBackStack() }
+            } else CompanyBanksScreen(
+                controller,
                 viewModel { BankAccessRepository(api, authState, bankRepository) },
                 viewModel { AccountAccessRepository(AccountAccessApi(api, authState, component.jsonProvider.get())) },
                 bankRepository,
-                entry.arguments?.getString("bankId")?.toLongOrNull(),
+                bankId,
             ) { navController.popBackStack() }
         }
         builder.composable("market_rates") {

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.serialization.json.JsonObject;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -12,17 +17,17 @@ import java.util.List;
  * kind picks which of invoke's two bodies runs; the two constructors differ only in parameter
  * order.
  */
-public final class ComposeContent implements ComposeLambda {
+public final class ComposeContent implements Function3 {
     public final byte kind;
     public final Function0 onState;
-    public final ShapeModel shape;
-    public final RevisionRecord theme;
+    public final JsonObject shape;
+    public final SessionState theme;
     public final Function0 offState;
     public final List items;
     public final Function0 selected;
 
 
-    public ComposeContent(Function0 onState, Function0 offState, ShapeModel shape, RevisionRecord theme, List items, Function0 selected) {
+    public ComposeContent(Function0 onState, Function0 offState, JsonObject shape, SessionState theme, List items, Function0 selected) {
         this.kind = 0;
         this.onState = onState;
         this.offState = offState;
@@ -33,7 +38,7 @@ public final class ComposeContent implements ComposeLambda {
     }
 
 
-    public ComposeContent(Function0 onState, ShapeModel accountShape, RevisionRecord theme, Function0 offState, List items, Function0 selected) {
+    public ComposeContent(Function0 onState, JsonObject accountShape, SessionState theme, Function0 offState, List items, Function0 selected) {
         this.kind = 1;
         this.onState = onState;
         this.shape = accountShape;
@@ -49,7 +54,7 @@ public final class ComposeContent implements ComposeLambda {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                SearchMetrics metrics = (SearchMetrics) scope;
+                PaddingValues metrics = (PaddingValues) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 // When mask 6 is clear, the caller did not report whether metrics changed, so 4
@@ -61,11 +66,11 @@ public final class ComposeContent implements ComposeLambda {
                 // Only a pattern of exactly 18 (bits 16 and 2) under mask 0x13 allows skipping;
                 // bit 1 forces execution.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    Modifier modifier = ComposeUtils.applyTo(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), metrics);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), metrics);
                     Function0 onState = this.onState;
                     // The nested kind 1 content receives offState as its onState and onState as
                     // its offState.
-                    MapOf.render(onState, modifier, false, ComposableCalls.rememberComposableLambda(-1728944010, new ComposeContent(this.offState, this.shape, this.theme, onState, this.items, this.selected), composer), composer, 3072, 4);
+                    SearchContentPartsKt.SmsSendersRefreshBox(onState, modifier, false, ComposableCalls.rememberComposableLambda(-1728944010, new ComposeContent(this.offState, this.shape, this.theme, onState, this.items, this.selected), composer), composer, 3072, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,15 +83,15 @@ public final class ComposeContent implements ComposeLambda {
                 // This body tests only bits 1 and 16; a value of exactly 16 allows skipping.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    PaddingSpec padding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                    PaddingValues padding = LayoutMods.paddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                     Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(12.0F);
                     Function0 onState = this.onState;
                     // Uses | rather than || so every changed check runs on each pass and the
                     // composer's stored values stay in step.
                     boolean invalid = composer.changed(onState);
-                    ShapeModel shape = this.shape;
+                    JsonObject shape = this.shape;
                     invalid |= composer.changedInstance(shape);
-                    RevisionRecord theme = this.theme;
+                    SessionState theme = this.theme;
                     invalid |= composer.changedInstance(theme);
                     Function0 offState = this.offState;
                     invalid |= composer.changed(offState);
@@ -102,7 +107,7 @@ public final class ComposeContent implements ComposeLambda {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    ComposeWidgets.lazyColumn(fillMax, null, padding, spacing, null, null, false, null, (UiCallback) remembered, composer, 24966, 490);
+                    ComposeWidgets.lazyColumn(fillMax, null, padding, spacing, null, null, false, null, (Function1) remembered, composer, 24966, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }

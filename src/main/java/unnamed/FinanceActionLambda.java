@@ -1,5 +1,11 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -28,18 +34,6 @@ public final class FinanceActionLambda implements Function1 {
     public final Object stateD;
     public final Object stateE;
 
-    /**
-     * Builds kind 4, the default branch; the list goes into stateE, not in argument order.
-     */
-    public FinanceActionLambda(ActionHandler actionHandler, MutableState mutableValue, List list, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4) {
-        this.kind = (byte) 4;
-        this.payload = actionHandler;
-        this.stateA = mutableValue;
-        this.stateE = list;
-        this.stateB = mutableValue2;
-        this.stateC = mutableValue3;
-        this.stateD = mutableValue4;
-    }
 
     @Override
     public final Object invoke(Object arg) {
@@ -60,7 +54,7 @@ public final class FinanceActionLambda implements Function1 {
                 // Only the first entry whose id matches is used; a later duplicate id is never
                 // reached.
                 for (ManagedAssetHistoryEntry entry : asset.getHistory()) {
-                    if (!KtHelpers.areEqual(entry.getId(), entryId)) {
+                    if (!Intrinsics.areEqual(entry.getId(), entryId)) {
                         continue;
                     }
                     String entryKind = entry.getKind();
@@ -93,70 +87,55 @@ public final class FinanceActionLambda implements Function1 {
                 ErrorUtils.noSuchElement("Collection contains no element matching the predicate.");
                 return null;
             }
-            case 1: {
-                PlaceableItem[] placeables = (PlaceableItem[]) payload;
-                List measurables = (List) stateA;
-                MeasureContext measureContext = (MeasureContext) stateB;
-                IntCell width = (IntCell) stateC;
-                IntCell height = (IntCell) stateD;
-                BoxAlignmentHolder alignmentHolder = (BoxAlignmentHolder) stateE;
-                PlacementContext placement = (PlacementContext) arg;
-                int index = 0;
-                // Placeables and measurables are paired by position, so both lists must be in the
-                // same order and measurables must be at least as long.
-                for (PlaceableItem placeable : placeables) {
-                    placeable.getClass();
-                    BoxPlacement.placeInBox(placement, placeable, (MeasurableItem) measurables.get(index), measureContext.getLayoutDirection(), width.value, height.value, alignmentHolder.alignment);
-                    index++;
-                }
-                return unit;
-            }
+            case 1:
+                // Moved unchanged to FinanceActionLambdaLibraryKinds.java (out of the build): a copy of the served Box measure policy's placement.
+                throw new IllegalStateException("FinanceActionLambda kind 1 is out of the build");
             case 2: {
-                JsonEntry summary = (JsonEntry) payload;
-                BankScreenState screenState = (BankScreenState) stateA;
+                JsonObject summary = (JsonObject) payload;
+                SessionState screenState = (SessionState) stateA;
                 List transactions = (List) stateB;
-                NoArgCallback onHeaderAction = (NoArgCallback) stateC;
-                NoArgCallback onRetry = (NoArgCallback) stateD;
-                NoArgCallback onLoadMore = (NoArgCallback) stateE;
-                ListBuilder builder = (ListBuilder) arg;
+                Function0 onHeaderAction = (Function0) stateC;
+                Function0 onRetry = (Function0) stateD;
+                Function0 onLoadMore = (Function0) stateE;
+                LazyListScope builder = (LazyListScope) arg;
                 builder.getClass();
                 // The header row is always added first, even when there is no summary or an error
                 // is shown.
                 ScreenActionLambda headerContent = new ScreenActionLambda(onHeaderAction, (byte) 3);
-                ListBuilder.addItem(builder, null, new ComposableLambdaImpl(-1777111039, true, headerContent), 3);
+                builder.item(null, null, (Function3) new ComposableLambdaImpl(-1777111039, true, headerContent));
                 if (summary != null) {
-                    String summaryKey = KeyFormats.withPrefix(JsonAccess.getString(summary, "id"), "viewer_bank_summary_");
+                    String summaryKey = HashCombiner.concatTwo("viewer_bank_summary_", JsonFields.getString(summary, "id"));
                     BankSummaryLambda summaryContent = new BankSummaryLambda(summary, (byte) 2);
-                    ListBuilder.addKeyedItem(builder, summaryKey, new ComposableLambdaImpl(-1549030726, true, summaryContent));
+                    builder.item(summaryKey, null, (Function3) new ComposableLambdaImpl(-1549030726, true, summaryContent));
                 }
-                String errorMessage = screenState.errorMessage;
+                String errorMessage = screenState.getError();
                 if (errorMessage != null) {
                     ErrorMessageLambda errorContent = new ErrorMessageLambda(errorMessage, onRetry, (byte) 11);
-                    ListBuilder.addItem(builder, null, new ComposableLambdaImpl(1903497505, true, errorContent), 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(1903497505, true, errorContent));
                 }
                 // Shows a loading row while loading, and also when a summary exists but no
                 // transactions have loaded yet and there is no error.
-                if (!screenState.loading && (summary == null || screenState.loadedTransactions != null || errorMessage != null)) {
+                if (!screenState.isRefreshing() && (summary == null || screenState.getLoadedTransactions() != null || errorMessage != null)) {
                     // With an error message present, neither empty-state row is added; the error
                     // row stands in for them.
                     if (summary == null && errorMessage == null) {
-                        ListBuilder.addItem(builder, null, BankScreenSlots.NO_SUMMARY, 3);
+                        builder.item(null, null, (Function3) BankScreenSlots.NO_SUMMARY);
                     } else if (transactions.isEmpty() && errorMessage == null) {
-                        ListBuilder.addItem(builder, null, BankScreenSlots.NO_TRANSACTIONS, 3);
+                        builder.item(null, null, (Function3) BankScreenSlots.NO_TRANSACTIONS);
                     }
                 } else {
-                    ListBuilder.addItem(builder, null, BankScreenSlots.LOADING, 3);
+                    builder.item(null, null, (Function3) BankScreenSlots.LOADING);
                 }
                 // Group the transactions by the day they were created, keeping their order
                 LinkedHashMap groups = new LinkedHashMap<>();
                 Iterator iterator = transactions.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    JsonEntry transaction = (JsonEntry) item;
+                    JsonObject transaction = (JsonObject) item;
                     DateFormats formats = DateFormats.INSTANCE;
                     // Transactions with the same day key share one group; a LinkedHashMap keeps
                     // days in first-seen order, so the list order decides day order.
-                    String day = DateFormats.dayKey(JsonAccess.getOptString(transaction, "created_at"));
+                    String day = DateFormats.dayKey(JsonFields.getString(transaction, "created_at"));
                     Object group = groups.get(day);
                     if (group == null) {
                         group = new ArrayList<>();
@@ -169,20 +148,20 @@ public final class FinanceActionLambda implements Function1 {
                     List dayItems = (List) entry.getValue();
                     // Day header keys are "bank_date_" plus the day, so two groups never share a
                     // key.
-                    String dayKey = StringJoins.concat("bank_date_", day);
-                    DateGroupLambda dayHeader = new DateGroupLambda(day, dayItems, (byte) 4);
-                    ListBuilder.addItem(builder, dayKey, new ComposableLambdaImpl(840681734, true, dayHeader), 2);
+                    String dayKey = HashCombiner.concatTwo("bank_date_", day);
+                    DateHeaderContent dayHeader = new DateHeaderContent(day, dayItems, (byte) 4);
+                    builder.item(dayKey, null, (Function3) new ComposableLambdaImpl(840681734, true, dayHeader));
                     ItemKeyLambda itemKey = new ItemKeyLambda((byte) 5);
                     int size = dayItems.size();
-                    IndexedLambda keyByIndex = new IndexedLambda(itemKey, dayItems, (byte) 1);
-                    ItemTypeLambda typeByIndex = new ItemTypeLambda(dayItems, (byte) 13);
+                    RowFunction keyByIndex = new RowFunction(itemKey, dayItems, (byte) 1);
+                    RowTypeFunction typeByIndex = new RowTypeFunction(dayItems, (byte) 13);
                     ItemRowLambda rowContent = new ItemRowLambda(dayItems, (byte) 1);
-                    builder.addItems(size, keyByIndex, typeByIndex, new ComposableLambdaImpl(802480018, true, rowContent));
+                    builder.items(size, keyByIndex, typeByIndex, (Function4) new ComposableLambdaImpl(802480018, true, rowContent));
                 }
                 // The load-more row needs both a summary and a next cursor.
-                if (summary != null && screenState.nextCursor != null) {
+                if (summary != null && screenState.getBankNextOffset() != null) {
                     ScreenActionLambda loadMoreContent = new ScreenActionLambda(onLoadMore, (byte) 4);
-                    ListBuilder.addItem(builder, null, new ComposableLambdaImpl(-116543026, true, loadMoreContent), 3);
+                    builder.item(null, null, (Function3) new ComposableLambdaImpl(-116543026, true, loadMoreContent));
                 }
                 return unit;
             }
@@ -201,10 +180,10 @@ public final class FinanceActionLambda implements Function1 {
                     allAccountsState.setValue(Boolean.TRUE);
                     // When switching to all accounts while that specific category is chosen, fall
                     // back to the first other category, or to an empty string if none exists.
-                    if (KtHelpers.areEqual((String) categoryState.getValue(), "\u0633\u0627\u06cc\u0631\u06cc\u0646")) {
+                    if (Intrinsics.areEqual((String) categoryState.getValue(), "\u0633\u0627\u06cc\u0631\u06cc\u0646")) {
                         Object firstOther = null;
                         for (Object candidate : categories) {
-                            if (!KtHelpers.areEqual((String) candidate, "\u0633\u0627\u06cc\u0631\u06cc\u0646")) {
+                            if (!Intrinsics.areEqual((String) candidate, "\u0633\u0627\u06cc\u0631\u06cc\u0646")) {
                                 firstOther = candidate;
                                 break;
                             }
@@ -221,28 +200,8 @@ public final class FinanceActionLambda implements Function1 {
                 return unit;
             }
             default: {
-                ActionHandler actionHandler = (ActionHandler) payload;
-                MutableState amountState = (MutableState) stateA;
-                List categories = (List) stateE;
-                MutableState categoryState = (MutableState) stateB;
-                MutableState typeState = (MutableState) stateC;
-                MutableState pendingState = (MutableState) stateD;
-                ParsedTransaction parsed = (ParsedTransaction) arg;
-                parsed.getClass();
-                amountState.setValue(parsed.amountText);
-                String category = parsed.category;
-                // A parsed category not in the known list is dropped and stored as an empty
-                // string.
-                if (!categories.contains(category)) {
-                    category = null;
-                }
-                categoryState.setValue(category != null ? category : "");
-                // Any type other than "income", including null, becomes an expense.
-                typeState.setValue(KtHelpers.areEqual(parsed.type, "income") ? EntryType.INCOME : EntryType.EXPENSE);
-                pendingState.setValue(null);
-                // Runs the handler only after all fields are filled, so it sees the parsed values.
-                ActionHandler.run(actionHandler);
-                return unit;
+                // Moved unchanged to FinanceActionLambdaKinds.java (out of the build) until the classes it names are written.
+                throw new IllegalStateException("FinanceActionLambda kind " + this.kind + " is out of the build");
             }
         }
     }

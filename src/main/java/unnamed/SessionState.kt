@@ -26,4 +26,7 @@ data class SessionState(
     /** An account's deletion preview and an operation's details (AccountFetchCoroutine kinds 0 and 1). */
     val deletionPreview: JsonObject? = null,
     val operationDetails: JsonObject? = null,
-)
+) {
+    /** The viewer's shared bank's rows once BankViewerPageLoader has shown a page (it sets selectedBankId), else null. */
+    val loadedTransactions: List<JsonObject>? get() = bankAccounts.takeIf { selectedBankId != null }
+}
