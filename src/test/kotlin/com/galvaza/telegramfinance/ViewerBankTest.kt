@@ -1,0 +1,56 @@
+package com.galvaza.telegramfinance
+
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * V3: a viewer with a bank shared with it (can_view_banks) taps the bank on its account page and pages through the
+ * bank's movements (company_banks?bankId=): the first page of fifty, then the rest after «بیشتر».
+ */
+@RunWith(RobolectricTestRunner::class)
+class ViewerBankTest {
+    private val app = AppDriver()
+
+    @Before
+    fun start() {
+        app.start()
+        app.call("POST", "api/company-banking/banks", """{"name":"$MELLAT","balance":9000000,"financial_scope":"company","revision":${app.server.store.bankingRevision}}""")
+        for (n in 1..52) {
+            app.call("POST", "api/transactions", """{"amount":1000,"transaction_type":"expense","bank_name":"$MELLAT","description":"p${"%02d".format(n)}"}""")
+        }
+    }
+
+    @After
+    fun stop() { app.stop() }
+
+    @Test
+    fun aViewerPagesThroughASharedBank() {
+        val bank = app.server.store.banks.single { it.name == MELLAT }
+        val viewer = app.server.store.users.single { it.username == "viewer" }
+        app.call("POST", "api/company-banking/banks/${bank.id}/access", """{"revision":${bank.accessRevision},"user_ids":[${viewer.id}]}""")
+        app.launch()
+        app.login("viewer", "viewer-pass")
+        if (app.waitForText(LATER, 3_000)) app.click(LATER)
+        assertTrue(app.texts().toString(), app.scrollTo(MELLAT))
+        app.click(MELLAT)
+        assertTrue(app.texts().toString(), app.waitForText(TITLE))
+        assertTrue(app.texts().toString(), app.waitForText("p52"))
+        val seen = mutableSetOf<String>()
+        assertTrue(seen.toString(), app.scrollTo(MORE, seen))
+        assertFalse(seen.toString(), seen.any { it == "p01" })
+        app.click(MORE)
+        assertTrue(app.texts().toString(), app.scrollTo("p01"))
+    }
+
+    private companion object {
+        const val MELLAT = "\u0645\u0644\u062a"
+        const val LATER = "\u0628\u0639\u062f\u0627\u064b"
+        const val TITLE = "\u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9 (\u0641\u0642\u0637 \u0645\u0634\u0627\u0647\u062f\u0647)"
+        const val MORE = "\u0628\u06cc\u0634\u062a\u0631"
+    }
+}
