@@ -22,6 +22,13 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
  * tappable.
  */
 object AssetPortfolioUi {
+    /** An ISO timestamp as its Jalali date and time of day (TransactionRowContent3's footer); null when the text is not one. */
+    @JvmStatic
+    fun formatIsoDateTime(text: String?): String? {
+        val match = Regex("^(\\d{4}-\\d{2}-\\d{2})[T ](\\d{2}:\\d{2})").find(text ?: return null) ?: return null
+        return NumberParser.formatDate(match.groupValues[1]) + " " + NumberParser.formatDigits(match.groupValues[2])
+    }
+
     /** A flag's state set (AssetFormResetter: the asset form's reset). */
     @JvmStatic
     fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {

@@ -78,8 +78,8 @@ public final class TransactionRowContent3 implements Function3 {
          NodeEmit.set(setModifier, composer, materialized);
 
          Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-         TextAlign top = ImageIcon.TOP;
-         MeasurePolicy headerPolicy = NodeEmit.measurePolicy(Alignments.START, top, composer, 48);
+         Alignment.Vertical top = Alignment.Companion.getTop();
+         MeasurePolicy headerPolicy = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
          int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -100,7 +100,7 @@ public final class TransactionRowContent3 implements Function3 {
          long color = this.color;
          ComposeWidgets.Button(label, weight, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
          String detail = this.detail;
-         Modifier detailModifier = DelayHelper.modifier(modifier, detail, null, 6);
+         Modifier detailModifier = DelayHelper.annotate(modifier, detail, null, 6);
          TextStyle detailStyle = TextStyleCopies.copy(MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleSmall(), 0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
          FontWeight emphasized = FontWeight.Companion.getSemiBold();
          ComposeWidgets.Button(detail, detailModifier, color, 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 1572864, 0, 131000);
@@ -121,30 +121,30 @@ public final class TransactionRowContent3 implements Function3 {
          // The cashed amount line is only shown for sales that have a total price.
          if (Intrinsics.areEqual(entry.getKind(), "sale") && entry.getTotalPrice() != null) {
             composer.startReplaceGroup(-95648775);
-            Number amount = Strings.parseNumber(entry.getTotalPrice());
+            Number amount = StringsKt.toLongOrNull(entry.getTotalPrice());
             String fallback = "";
             String formatted;
             // A parsable price is formatted as a whole number; otherwise the raw text is grouped
             // as a decimal, with a null price taken as empty.
             if (amount != null) {
                NumberParser parser = NumberParser.INSTANCE;
-               formatted = NumberParser.format(amount.longValue());
+               formatted = NumberParser.formatAmount(amount.longValue());
             } else {
                String totalPrice = entry.getTotalPrice();
-               formatted = AssetPortfolioUi.formatGroupedDecimal(totalPrice == null ? "" : totalPrice);
+               formatted = NumberParser.displayDigitsSmart(totalPrice == null ? "" : totalPrice);
             }
 
-            String cashedText = HashCombiner.join("\u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647: ", formatted, " \u0631\u06cc\u0627\u0644");
+            String cashedText = HashCombiner.concatThree("\u0645\u0628\u0644\u063a \u0646\u0642\u062f\u0634\u062f\u0647: ", formatted, " \u0631\u06cc\u0627\u0644");
             String amountText;
             if (amount != null) {
                NumberParser parser = NumberParser.INSTANCE;
-               amountText = NumberParser.format(amount.longValue());
+               amountText = NumberParser.formatAmount(amount.longValue());
             } else {
                String totalPrice = entry.getTotalPrice();
-               amountText = AssetPortfolioUi.formatGroupedDecimal(totalPrice != null ? totalPrice : fallback);
+               amountText = NumberParser.displayDigitsSmart(totalPrice != null ? totalPrice : fallback);
             }
 
-            Modifier amountModifier = DelayHelper.modifier(modifier, amountText.concat(" \u0631\u06cc\u0627\u0644"), null, 6);
+            Modifier amountModifier = DelayHelper.annotate(modifier, amountText.concat(" \u0631\u06cc\u0627\u0644"), null, 6);
             TextStyle valueStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             ComposeWidgets.Button(cashedText, amountModifier, ColorRoles.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, emphasized, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 1572864, 0, 131000);
             composer.endReplaceGroup();
@@ -153,7 +153,7 @@ public final class TransactionRowContent3 implements Function3 {
             composer.endReplaceGroup();
          }
 
-         DividerKt.Divider(null, 0.0F, GraphicsValues.withAlpha(0.5F, ColorRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0, 3);
+         ComposeWidgets.divider(null, 0.0F, GraphicsValues.withAlpha(0.5F, ColorRoles.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), composer, 0, 3);
 
          Modifier footerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getBottom(), composer, 6);
@@ -173,7 +173,7 @@ public final class TransactionRowContent3 implements Function3 {
          NodeEmit.set(setModifier, composer, footerMaterialized);
          // The label with the count word is used when useCountLabel is set; the balance is grouped
          // as a decimal.
-         ComposeWidgets.Button(HashCombiner.join(this.useCountLabel ? "\u0645\u0627\u0646\u062f\u0647 \u062a\u0639\u062f\u0627\u062f" : "\u0645\u0627\u0646\u062f\u0647", ": ", AssetPortfolioUi.formatGroupedDecimal(entry.getBalanceAfter())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
+         ComposeWidgets.Button(HashCombiner.concatThree(this.useCountLabel ? "\u0645\u0627\u0646\u062f\u0647 \u062a\u0639\u062f\u0627\u062f" : "\u0645\u0627\u0646\u062f\u0647", ": ", NumberParser.displayDigitsSmart(entry.getBalanceAfter())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium(), composer, 0, 0, 131070);
          String createdAt = AssetPortfolioUi.formatIsoDateTime(entry.getCreatedAt());
          // Creation time is only shown when it could be formatted.
          if (createdAt == null) {
