@@ -8,8 +8,11 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -44,7 +47,7 @@ public final class AccountPickerContent2 implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (this.caseIndex) {
             case 0: {
-                b81 boxScope = (b81) a;
+                ExposedDropdownMenuBoxScope boxScope = (ExposedDropdownMenuBoxScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 boxScope.getClass();
@@ -77,7 +80,7 @@ public final class AccountPickerContent2 implements Function3 {
                         name = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
                     }
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    Modifier anchorModifier = SizeKt.fillMaxWidth(boxScope.c("PrimaryNotEditable", true), 1.0F);
+                    Modifier anchorModifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(boxScope, "PrimaryNotEditable", true), 1.0F);
                     Object onValueChange = composer.rememberedValue();
                     // The value is built only when the slot read back equals yl0.a, then stored
                     // with l0, so later passes reuse the same instance.
@@ -91,11 +94,11 @@ public final class AccountPickerContent2 implements Function3 {
                     boolean booleanValue = (Boolean) visibilityState.getValue();
                     Object onDismiss = composer.rememberedValue();
                     if (onDismiss == Composer.Companion.getEmpty()) {
-                        onDismiss = new StateUpdateLambda(visibilityState, (byte) 11);
+                        onDismiss = new StateLambda(visibilityState, (byte) 11);
                         composer.updateRememberedValue(onDismiss);
                     }
                     // The dropdown content is another instance of this class with caseIndex 1.
-                    boxScope.b(booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F, null,
+                    TransactionFormMenus.dropdownMenu(boxScope, booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F, null, (Function3)
                             ComposableCalls.rememberComposableLambda(-149347593, new AccountPickerContent2(accounts, selectedAccountId, amountState,
                                     visibilityState, dismissState, (byte) 1), composer),
                             composer, 48, 6 | dirty << 3 & 0x70, 1020);
@@ -105,7 +108,7 @@ public final class AccountPickerContent2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                rf0 columnScope = (rf0) a;
+                ColumnScope columnScope = (ColumnScope) a;
                 Composer composer = (Composer) b;
                 int changed = (Integer) c;
                 columnScope.getClass();
@@ -118,7 +121,7 @@ public final class AccountPickerContent2 implements Function3 {
                         onClearClick = new SelectionStateUpdater(selectedAccountId, visibilityState, amountState, (byte) 2);
                         composer.updateRememberedValue(onClearClick);
                     }
-                    pg.b(firstItemText, (Function0) onClearClick, null, null, null, false, null, null, composer, 54, 508);
+                    ComposeWidgets.menuItem((Function2) firstItemText, (Function0) onClearClick, null, null, null, false, null, null, composer, 54, 508);
                     for (AccountDto account : (List<AccountDto>) accounts) {
                         ComposableLambdaImpl itemText = ComposableCalls.rememberComposableLambda(-451192074, new AccountItemText(account, (byte) 2), composer);
                         boolean accountChanged = composer.changedInstance(account);
@@ -130,7 +133,7 @@ public final class AccountPickerContent2 implements Function3 {
                             composer.updateRememberedValue(action);
                             onSelect = action;
                         }
-                        pg.b(itemText, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
+                        ComposeWidgets.menuItem((Function2) itemText, (Function0) onSelect, null, null, null, false, null, null, composer, 6, 508);
                     }
                 } else {
                     composer.skipToGroupEnd();

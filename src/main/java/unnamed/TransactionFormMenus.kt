@@ -94,7 +94,8 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Byte)
 
 class StateLambda(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() = when (kind.toInt()) {
-        1 -> state.value = false
+        // Kind 11: AccountPickerContent2's menu (StateUpdateLambda there).
+        1, 11 -> state.value = false
         else -> throw IllegalStateException("StateLambda kind $kind")
     }
 }
