@@ -1,7 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -50,7 +52,7 @@ public final class AccountAssetsContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ListScope listScope = (ListScope) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         listScope.getClass();
         ArrayList assets = this.assets;
         BigDecimal totalAssets = this.totalAssets;
@@ -76,7 +78,7 @@ public final class AccountAssetsContent implements Function1 {
         MutableState selectionState = this.selectionState;
         Function1 onEvent = this.onEvent;
         ComposableItemContent composableItemContent = new ComposableItemContent(items, amount, account, accountId, expandedState, selectionState, onEvent, state);
-        listScope.items(size, itemContentBlock, listItemLookup, new ComposableLambdaImpl(802480018, true, composableItemContent));
+        listScope.items(size, itemContentBlock, listItemLookup, (Function4) new ComposableLambdaImpl(802480018, true, composableItemContent));
         if (assets.isEmpty()) {
             ListScope.item(listScope, "empty_assets", AssetScreenKt.emptyAssetsContent, 2);
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,19 +29,23 @@ import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
+import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto
 import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
+import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * Written from its callers (README): the selected account's assets in the accounts tab, standing in for the first
- * commit's AccountAssetsContent rows (not in the build), over its AssetSyncViewModel: each asset drawn by the first
- * commit's ManagedAssetContent card (its quantity and its value from the live quote loaded when the account is pinned),
+ * Written from its callers (README): the selected account's assets in the accounts tab, over its AssetSyncViewModel. The
+ * list is the first commit's AccountDetailsLambda / AccountAssetsContent (the assets' total, the account's loans, its
+ * balance row and each asset's card, ManagedAssetContent, valued from the live quote loaded when the account is pinned);
+ * a tap on the balance row, or a long press on an asset, offers its conversion into a loan (P9: AssetLoanScreenContent
+ * mode 6, sent by StateDispatcher kind 26). Standing in for the first commit's asset dialogs (not in the build):
  * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
  */
 @Composable
@@ -56,7 +62,14 @@ internal fun AccountAssetsSection(accountId: Long) {
             component.authRepositoryProvider.get())
     }
     val state = viewModel.uiStateReader.collectAsState().value
+    val loans = viewModel { LoanViewModel(component.loanRepositoryProvider.get(), component.bankSmsServiceProvider.get()) }
+    val loanState = loans.uiState.collectAsState().value
+    // AccountAssetsContent's states: the screen's, the asset tapped (its details) and the asset long-pressed (a loan from it).
+    val screenState = remember { mutableStateOf(state) }.also { it.value = state }
     val dialog = remember { mutableStateOf<Any?>(null) }
+    val loanAsset = remember { mutableStateOf<Any?>(null) }
+    // The account whose rial balance is to become a loan (the balance row's tap).
+    val loanBalance = remember { mutableStateOf<Long?>(null) }
     // The form: false while closed, true for a new asset, or the asset edited (VisibilityToggle kind 2 closes it).
     val form = remember { mutableStateOf<Any?>(false) }
     val fields = remember { List(4) { mutableStateOf("") } }
@@ -106,17 +119,36 @@ internal fun AccountAssetsSection(accountId: Long) {
                 }) { Text(SAVE) }
             }
         }
-        for (asset in state.assets.filter { it.accountId == accountId }) {
-            // A tap on an asset asks whether to delete it. Its card is the first commit's ManagedAssetContent: the rial value
-            // is the manual one, else the quantity at its live quote's price as cached (AssetValueFetchCoroutine), with the
-            // quote's source and unit price as the rate's text.
-            val price = asset.quote?.price
-            val rial = asset.manualRialValue ?: price?.toBigDecimalOrNull()?.let { asset.quantity.toBigDecimalOrNull()?.times(it)?.toPlainString() }
-            val rate = price?.let { Pair(it, "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: " + asset.quote.assetName + " " + NumberParser.formatAmount(it)) }
-            Card(Modifier.fillMaxWidth().clickable { dialog.value = asset.id }) {
-                ManagedAssetContent(asset, false, rial, rate, MaterialTheme.colorScheme.primary.value.toLong(), {}, asset.quote,
-                    MaterialTheme.colorScheme.onSurface.value.toLong()).invoke(this, currentComposer, 0)
+        val assets = ArrayList(state.assets.filter { it.accountId == accountId })
+        val account = state.accounts.firstOrNull { it.id == accountId }
+        // The first commit's list: the assets' total, the account's loans, its balance row (a tap: P9) and the assets' cards
+        // (a tap: the asset's actions below; a long press: a loan from it). Its rows are keyed as RowKeyMapper kind 17 reads.
+        val rows = listOf(AssetEntry("balance", null)) + assets.map { AssetEntry("asset_" + it.id, it) }
+        val total = assets.mapNotNull { assetRialValue(it) }.fold(BigDecimal.ZERO, BigDecimal::add)
+        Box(Modifier.fillMaxWidth().heightIn(max = 1200.dp)) {
+            AccountDetailsLambda({ id: Any? -> loanBalance.value = id as Long; loanAsset.value = null }, screenState, dialog, loanAsset, account, accountId,
+                total, BigDecimal.valueOf(account?.balance ?: 0L), assets, ArrayList(loanState.data.rows), rows).invoke(this, currentComposer, 0)
+        }
+        // The loan from the balance or from an asset (P9): the first commit's confirmation, then the request sent as
+        // StateDispatcher kind 26 does (LoanViewModel.submitLoanRequest "create"); the account's assets and balance reload.
+        val lent = loanAsset.value as? ManagedAsset
+        if (account != null && (lent != null || loanBalance.value != null)) {
+            val request = remember(lent, loanBalance.value) {
+                LoanRequestDto(UUID.randomUUID().toString(), direction = "receivable", principal = lent?.quantity ?: account.balance.toString(),
+                    principalAssetId = lent?.id, unit = lent?.title ?: "", accountId = accountId, title = account.name,
+                    mode = if (lent == null) "cash" else "asset", assetId = lent?.id, assetQuantity = lent?.quantity,
+                    createPersonalAssetId = lent?.let { UUID.randomUUID().toString() })
             }
+            AssetLoanScreenContent(if (lent == null) LOAN_FROM_BALANCE else LOAN_FROM_ASSET, lent, request, loanState, loans, loanState.recovery, 6)
+                .invoke(currentComposer, 0)
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = { loanBalance.value = null; loanAsset.value = null }) { Text(CANCEL) }
+                TextButton(enabled = !loanState.busy, onClick = {
+                    StateDispatcher(loans, request, { loanBalance.value = null; loanAsset.value = null; viewModel.refresh(false) }, 26).invoke()
+                }) { Text(SUBMIT_LOAN) }
+            }
+        }
+        for (asset in assets) {
             // The sale (P3): quantity, gross price and the fee deducted; the net goes to the bank picked, else to personal capital. It needs to be
             // online: the pending edits are synced first (performSync), then AssetStore sends it as one request.
             if (sale.value == asset) {
@@ -172,7 +204,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                 }
                 TextButton(onClick = { transfer.value = null }) { Text(CANCEL) }
             }
-            if (dialog.value == asset.id) {
+            if ((dialog.value as? ManagedAsset)?.id == asset.id) {
                 // The asset's details and its quote's (AssetContent kind 2).
                 AssetContent(asset, 2).invoke(currentComposer, 0)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
@@ -278,4 +310,7 @@ private const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0
 private const val PRICE_PREVIEW = "\u0647\u0632\u06cc\u0646\u0647:"
 private const val COMMIT_PRICE = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"
 private const val DESTINATION_BANK = "\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f"
+private const val LOAN_FROM_BALANCE = "\u062a\u0628\u062f\u06cc\u0644 \u0645\u0627\u0646\u062f\u0647 \u0628\u0647 \u0642\u0631\u0636"
+private const val LOAN_FROM_ASSET = "\u0642\u0631\u0636 \u0627\u0632 \u062f\u0627\u0631\u0627\u06cc\u06cc"
+private const val SUBMIT_LOAN = "\u062b\u0628\u062a \u0642\u0631\u0636"
 private const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.AccountDto;
@@ -42,7 +43,7 @@ public final class AccountRowContent implements Function4 {
                     BigDecimal amount = (BigDecimal) first;
                     ArrayList list = (ArrayList) second;
                     MutableState state = (MutableState) third;
-                    e42 itemScope = (e42) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     ((Integer) indexArg).getClass();
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -60,42 +61,9 @@ public final class AccountRowContent implements Function4 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    String text = (String) first;
-                    List list = (List) second;
-                    State state = (State) third;
-                    e42 itemScope = (e42) scopeArg;
-                    ((Integer) indexArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        ComposeWidgets.surface(null, null, ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
-                                ComposableCalls.rememberComposableLambda(-1760991071, new CardBody(text, list, state, (byte) 13), composer), composer, 12779520, 91);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             default:
-                {
-                    AccountDto account = (AccountDto) first;
-                    bn4 accountState = (bn4) second;
-                    wn4 accountActions = (wn4) third;
-                    e42 itemScope = (e42) scopeArg;
-                    ((Integer) indexArg).getClass();
-                    Composer composer = (Composer) composerArg;
-                    int changed = (Integer) changedArg;
-                    itemScope.getClass();
-                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        ComposeWidgets.surface(null, null, ColorRoles.background((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
-                                ComposableCalls.rememberComposableLambda(1577153802, new AccountCardBody(account, accountState, accountActions, (byte) 5), composer), composer, 12779520, 91);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Kinds 1 and the default moved unchanged to AccountRowContentKinds.java (out of the build) until the names they miss are written.
+                throw new IllegalStateException("AccountRowContent kind " + kind + " is out of the build");
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -9,12 +11,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
+import java.math.BigDecimal
 
 /**
  * The two list rows BalanceListItem draws and no first-commit file holds: a bank's balance row (n0: the name, the
@@ -64,5 +70,38 @@ object AssetPortfolioUi {
                 Text(amount, ClickModifiers.copyable(Modifier, amount, { onClick.invoke() }, 4), color = Color(color.toULong()), fontWeight = FontWeight.SemiBold)
             }
             if (rateText != null) Text(rateText, style = MaterialTheme.typography.bodySmall)
+        }
+
+    /**
+     * ComposableItemContent's balance row (no body in the first commit; written from that call): [label] and the rial
+     * [balance]; tappable when the caller gives [onClick] (an account's balance: its conversion into a loan).
+     */
+    @JvmStatic
+    fun balanceRow(balance: BigDecimal?, label: String, onClick: Function0<Unit>?, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            Card(Modifier.fillMaxWidth().let { if (onClick == null) it else it.clickable { onClick.invoke() } }) {
+                Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                    Text(label, style = MaterialTheme.typography.bodyMedium)
+                    Text(NumberParser.formatAmount((balance ?: BigDecimal.ZERO).toBigInteger().toString()) + " \u0631\u06cc\u0627\u0644")
+                }
+            }
+        }
+
+    /**
+     * ComposableItemContent's asset row (written from that call): the first commit's card ManagedAssetContent (its value
+     * the manual one, else the quantity at its quote's price, with the quote's source and price), a bar while its quote
+     * is being fetched ([pricing]); a tap runs [onSelect], a long press [onLongPress].
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun assetRow(asset: ManagedAsset, pricing: Boolean, onSelect: Function0<Unit>, onLongPress: Function0<Unit>, flag: Boolean, composer: Composer, changed: Int, default: Int) =
+        compose(composer) {
+            val price = asset.quote?.price
+            val rate = price?.let { Pair(it, "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: " + asset.quote.assetName + " " + NumberParser.formatAmount(it)) }
+            Card(Modifier.fillMaxWidth().combinedClickable(onClick = { onSelect.invoke() }, onLongClick = { onLongPress.invoke() })) {
+                ManagedAssetContent(asset, false, assetRialValue(asset)?.toPlainString(), rate, MaterialTheme.colorScheme.primary.value.toLong(), {}, asset.quote,
+                    MaterialTheme.colorScheme.onSurface.value.toLong()).invoke(this, currentComposer, 0)
+                if (pricing) LinearProgressIndicator(Modifier.fillMaxWidth())
+            }
         }
 }

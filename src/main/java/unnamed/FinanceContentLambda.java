@@ -27,6 +27,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -178,10 +179,26 @@ public final class FinanceContentLambda implements Function3 {
                 }
                 return unit;
             }
-            // Kinds 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, default are out of the build, in FinanceContentLambdaKinds.java.
+            case 3: {
+                Long selectedId = (Long) this.captured1;
+                ArrayList loanDetailsMap = (ArrayList) this.captured2;
+                State screenState = (MutableState) this.captured3;
+                LazyItemScope visibilityScope2 = (LazyItemScope) obj;
+                Composer c4 = (Composer) obj2;
+                int $changed4 = (Integer) obj3;
+                visibilityScope2.getClass();
+                if (c4.shouldExecute(($changed4 & 0x11) != 16, $changed4 & 1)) {
+                    // Reads the screen state while composing, so this branch recomposes when the
+                    // asset list changes.
+                    AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, c4, 0, 18);
+                } else {
+                    c4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kinds 1, 2, 4, 5, 6, 7, 8, 9, 10, default are out of the build, in FinanceContentLambdaKinds.java.
             case 1:
             case 2:
-            case 3:
             case 4:
             case 5:
             case 6:

@@ -36,7 +36,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /*
- * FinanceContentLambda kinds 1-10 and the default moved out of the build unchanged (kind 0, the monthly report's scaffold body, stands in the class). Their names not written yet: account action menus (AccountAction, DialogAction, AssetMenuLabels), the chat model menu (ChatMenuAction, ModelSelectAction, ModelMenuLabels), search (SearchViewModel, SearchState, SearchFieldParts, ContentLambda), filters (AccountFilter, TransactionFilter, FilterLabels), banks (Chips, SelectCallback, LabelLambda), analytics (AnalyticsComposables, AnalyticsState), assets (AssetComposables, AssetTransferTask, AccountManagementState, InstallmentOwner), balances (AccountInfo, UiHelpers.balanceRow). FinanceContentLambda throws for these kinds until they come back into its invoke.
+ * FinanceContentLambda kinds 1, 2, 4-10 and the default moved out of the build unchanged (kind 3, the account's loans item, is back) (kind 0, the monthly report's scaffold body, stands in the class). Their names not written yet: account action menus (AccountAction, DialogAction, AssetMenuLabels), the chat model menu (ChatMenuAction, ModelSelectAction, ModelMenuLabels), search (SearchViewModel, SearchState, SearchFieldParts, ContentLambda), filters (AccountFilter, TransactionFilter, FilterLabels), banks (Chips, SelectCallback, LabelLambda), analytics (AnalyticsComposables, AnalyticsState), assets (AssetComposables, AssetTransferTask, AccountManagementState, InstallmentOwner), balances (AccountInfo, UiHelpers.balanceRow). FinanceContentLambda throws for these kinds until they come back into its invoke.
  */
 final class FinanceContentLambdaKinds {
     // moved unchanged from FinanceContentLambda.invoke's switch
@@ -88,23 +88,6 @@ final class FinanceContentLambdaKinds {
                     AssetComposables.accountAssetRow(account, amount, modifier, asset, null, c3, ManagedAsset.$stable << 9 | flags, 16);
                 } else {
                     c3.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                Long selectedId = (Long) this.captured1;
-                ArrayList loanDetailsMap = (ArrayList) this.captured2;
-                State screenState = (MutableState) this.captured3;
-                VisibilityScope visibilityScope2 = (VisibilityScope) obj;
-                Composer c4 = (Composer) obj2;
-                int $changed4 = (Integer) obj3;
-                visibilityScope2.getClass();
-                if (c4.shouldExecute(($changed4 & 0x11) != 16, $changed4 & 1)) {
-                    // Reads the screen state while composing, so this branch recomposes when the
-                    // asset list changes.
-                    AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, c4, 0, 18);
-                } else {
-                    c4.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -78,6 +78,9 @@ public final class RowKeyMapper implements Function1 {
             case 16:
                 ((ManagedAssetHistoryEntry) obj).getClass();
                 return "history_row";
+            case 17:
+                ((AssetEntry) obj).getClass();
+                return ((AssetEntry) obj).key;
             case 18:
                 ((String) obj).getClass();
                 return unit;
@@ -115,7 +118,6 @@ public final class RowKeyMapper implements Function1 {
             case 0:
             case 3:
             case 15:
-            case 17:
             case 20:
             case 21:
             case 23:

@@ -13,7 +13,7 @@ import java.util.List;
  * Out of the build: the kinds of RowKeyMapper whose bodies name classes or members not written yet, moved here
  * unchanged from its invoke() switch. Missing names per kind (as javac reports them):
  *   0: TypeCode;  3: w21 (a draw scope), ArrayUtils.fromArray/failIndexOverflow, CanvasPath, PathFactory, ChartColors, StrokeStyle;
- *   15: CommonUtils.joinKey;  17: KeyedEntry;  20: FormatUtils.goldenrodBorderAlpha;  21: xy2;
+ *   15: CommonUtils.joinKey;  20: FormatUtils.goldenrodBorderAlpha;  21: xy2;
  *   23, 24: AmountFormatter.format
  */
 final class RowKeyMapperKinds {
@@ -73,9 +73,6 @@ final class RowKeyMapperKinds {
             case 15:
                 ((ManagedAssetHistoryEntry) obj).getClass();
                 return CommonUtils.joinKey("asset_history_", ((ManagedAssetHistoryEntry) obj).getId());
-            case 17:
-                ((KeyedEntry) obj).getClass();
-                return ((KeyedEntry) obj).key;
             case 20:
                 ((ManagedAsset) obj).getClass();
                 if (FormatUtils.goldenrodBorderAlpha((ManagedAsset) obj) == null) {
