@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,19 +26,6 @@ val emptyAssetsContent: Function3<Any?, Composer, Int, Unit> = object : Function
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
         Text(NO_ASSETS, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
     }
-}
-
-/** LazyListScope's item and stickyHeader with their default content type, as AccountAssetsContent calls them from Java. */
-object ListScope {
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun headerItem(scope: LazyListScope, key: Any?, content: Any) =
-        scope.stickyHeader(key, null, content as @Composable LazyItemScope.(Int) -> Unit)
-
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun item(scope: LazyListScope, key: Any?, content: Any, default: Int) =
-        scope.item(key, null, content as @Composable LazyItemScope.() -> Unit)
 }
 
 /** AccountDetailsLambda's list modifier: the list as wide as its place, as tall as its rows within the caller's bound. */
