@@ -18,6 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.sp
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 import java.math.BigDecimal
@@ -40,6 +46,15 @@ object AssetPortfolioUi {
     fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** A round avatar with the name's first letter (ComposeLambda kind 0, a category's row): [size] and [fontSize] in dp and sp. */
+    @JvmStatic
+    fun avatar(name: String, modifier: Modifier?, size: Float, fontSize: Float, composer: Composer, changed: Int) =
+        compose(composer) {
+            Box((modifier ?: Modifier).size(size.dp).background(MaterialTheme.colorScheme.primaryContainer, CircleShape), Alignment.Center) {
+                Text(name.trim().take(1), fontSize = fontSize.sp, color = MaterialTheme.colorScheme.onPrimaryContainer)
+            }
+        }
 
     @JvmStatic
     fun n0(balance: Long?, name: String, subtitle: String, onClick: Function0<Unit>, composer: Composer, changed: Int, default: Int) =
