@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 /**
  * Listener that ignores every lifecycle event.
  */
-public final class NoOpLifecycleObserver implements ScreenEventListener {
+public final class NoOpLifecycleObserver implements LifecycleEventObserver {
     @Override
-    public final void handle(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
     }
 }
