@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.Alignment;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +29,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -178,17 +181,59 @@ public final class FinanceContentLambda implements Function3 {
                 }
                 return unit;
             }
-            // Kinds 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, default are out of the build, in FinanceContentLambdaKinds.java.
+            case 10: {
+                List banks = (List) this.captured1;
+                String selectedBank = (String) this.captured2;
+                Function1 onBankSelected = (Function1) this.captured3;
+                FlowRowScope chipRowScope = (FlowRowScope) obj;
+                Composer c10 = (Composer) obj2;
+                int $changed10 = (Integer) obj3;
+                chipRowScope.getClass();
+                if (c10.shouldExecute(($changed10 & 0x11) != 16, $changed10 & 1)) {
+                    // The remembered selection callback is keyed on the bank name, so each chip
+                    // keeps its own callback for its own bank.
+                    for (String bankName : (List<String>) CollectionsKt.toList(banks)) {
+                        boolean selected = Intrinsics.areEqual(selectedBank, bankName);
+                        boolean changed5 = c10.changed(onBankSelected) | c10.changed(bankName);
+                        Object next7 = c10.rememberedValue();
+                        if (changed5 || next7 == empty) {
+                            next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
+                            c10.updateRememberedValue(next7);
+                        }
+                        SelectionControls.selectionButton(selected, (Function0) next7, ComposableCalls.rememberComposableLambda(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
+                                null, null, null, c10, 384, 4088);
+                    }
+                } else {
+                    c10.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Long selectedId = (Long) this.captured1;
+                ArrayList loanDetailsMap = (ArrayList) this.captured2;
+                State screenState = (MutableState) this.captured3;
+                LazyItemScope visibilityScope2 = (LazyItemScope) obj;
+                Composer c4 = (Composer) obj2;
+                int $changed4 = (Integer) obj3;
+                visibilityScope2.getClass();
+                if (c4.shouldExecute(($changed4 & 0x11) != 16, $changed4 & 1)) {
+                    // Reads the screen state while composing, so this branch recomposes when the
+                    // asset list changes.
+                    AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, c4, 0, 18);
+                } else {
+                    c4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Kinds 1, 2, 4, 5, 6, 7, 8, 9, default are out of the build, in FinanceContentLambdaKinds.java.
             case 1:
             case 2:
-            case 3:
             case 4:
             case 5:
             case 6:
             case 7:
             case 8:
             case 9:
-            case 10:
             default:
                 throw new IllegalStateException("FinanceContentLambda kind " + this.switchIndex + " is out of the build");
         }
