@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -31,13 +33,13 @@ public final class IncomeExpenseLabel implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        yj scope = (yj) obj;
-        TransactionItem item = (TransactionItem) obj2;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
+        SelectedBarInfo item = (SelectedBarInfo) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         scope.getClass();
         item.getClass();
-        TransactionRawModel transaction = item.transaction;
+        HitTestTarget transaction = item.target;
         // Record whether the item changed when the caller left its change bits unset
         if ((changed & 0x30) == 0) {
             changed |= ((changed & 0x40) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 32 : 16;
@@ -45,9 +47,9 @@ public final class IncomeExpenseLabel implements Function4 {
         // If nothing has changed and skipping is allowed, the group is skipped, and V keeps the
         // earlier output.
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            boolean isIncome = transaction.type == TransactionType.Income;
+            boolean isIncome = transaction.kind == FlowType.Income;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Alignment.Horizontal subtleNumericMark = cp1.t;
+            Alignment.Horizontal subtleNumericMark = Alignment.Companion.getEnd();
             MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), subtleNumericMark, composer, 48);
             long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
             int hashCodeOfT = Long.hashCode(currentCompositeKeyHash);
@@ -69,7 +71,7 @@ public final class IncomeExpenseLabel implements Function4 {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedWithParentModifier);
             // The label is in Persian: the first string means income and the second means expense.
             String typeLabel = isIncome ? "درآمد" : "هزینه";
-            String string = MonthlyChartKt.formatDate(transaction.date) + " · " + typeLabel;
+            String string = MonthlyChartKt.formatMonthLabel(transaction.date) + " · " + typeLabel;
             ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
             TextStyle labelSmall = ((Typography) composer.consume(cachedValueFactory)).getLabelMedium();
             ColorScheme colorPalette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
@@ -80,7 +82,7 @@ public final class IncomeExpenseLabel implements Function4 {
             TextStyle amountStyle = TextStyleCopies.copy(((Typography) composer.consume(cachedValueFactory)).getTitleLarge(), 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
             // The amount is drawn in incomeColor or expenseColor depending on the transaction
             // type.
-            ComposeWidgets.Button(amount, null, isIncome ? this.incomeColor : this.expenseColor, 0L, gi1.l, 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, amountStyle, composer, 0x180000, 0, 129978);
+            ComposeWidgets.Button(amount, null, isIncome ? this.incomeColor : this.expenseColor, 0L, FontWeight.Companion.getBold(), 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, amountStyle, composer, 0x180000, 0, 129978);
             // This closes the node group opened by e0 above; it must stay paired with it.
             composer.endNode();
         } else {

@@ -450,7 +450,7 @@ public abstract class MonthlyChartKt {
                 transitionSpec = new SwitchFunction2((byte) 22);
                 composer.updateRememberedValue(transitionSpec);
             }
-            AnimatedContentKt.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignment.Companion.getCenter(), "Monthly chart selected amount", null, ComposableCalls.rememberComposableLambda(2124004808, new SelectedAmountContent(incomeColor, expenseColor), composer),
+            AnimatedContentKt.AnimatedContent(info, detailModifier, (Function1) transitionSpec, Alignment.Companion.getCenter(), "Monthly chart selected amount", null, ComposableCalls.rememberComposableLambda(2124004808, new IncomeExpenseLabel(incomeColor, expenseColor), composer),
                     composer, 0x186d80 | infoBits, 32);
         } else {
             composer.skipToGroupEnd();

@@ -108,21 +108,6 @@ class MonthSelectHandler(private val entry: MonthEntry, private val selection: M
     }
 }
 
-/** The selected bar's detail (SelectedBarDetail's AnimatedContent): its kind and month over its amount, in its colour. */
-class SelectedAmountContent(private val incomeColor: Long, private val expenseColor: Long) :
-    Function4<AnimatedContentScope, Any?, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedContentScope, info: Any?, composer: Composer, changed: Int) = compose(composer) {
-        info as SelectedBarInfo
-        val income = info.target.kind == FlowType.Income
-        Column(horizontalAlignment = Alignment.End) {
-            Text((if (income) "درآمد" else "هزینه") + " " + MonthlyChartKt.formatMonthLabel(info.target.date),
-                style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(NumberParser.formatAmount(info.amount), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold,
-                color = Color((if (income) incomeColor else expenseColor).toULong()))
-        }
-    }
-}
-
 /** A month's card (MonthHeaderCard): its name, the current month marked, then its income and expense. */
 class MonthHeaderContent(
     private val monthLabel: String, private val summary: MonthEntry, private val incomeText: String,
