@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -31,12 +36,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class DurationLabelContent implements Function3 {
 	public final long value;
-	public final VectorIcon icon;
+	public final ImageVector icon;
 	public final String label;
 	public final long secondaryValue;
 	public final String unitText;
 
-	public DurationLabelContent(long value, VectorIcon icon, String label, long secondaryValue, String unitText) {
+	public DurationLabelContent(long value, ImageVector icon, String label, long secondaryValue, String unitText) {
 		this.value = value;
 		this.icon = icon;
 		this.label = label;
@@ -51,9 +56,9 @@ public final class DurationLabelContent implements Function3 {
 		// Same skip rule as other content lambdas, but tested on bits 0 and 4 because the change
 		// flags for the third argument sit there.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-			Modifier paddedModifier = LayoutMods.padding(SizeModifier.fill, 12.0F);
+			Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
 			Arrangement.HorizontalOrVertical spec = LayoutMods.spacedBy(4.0F);
-			Alignment.Horizontal verticalArrangement = cp1.r;
+			Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
 			MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spec, verticalArrangement, composer, 0);
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
@@ -79,7 +84,7 @@ public final class DurationLabelContent implements Function3 {
 			NodeEmit.set(modifierKey, composer, fieldModifier);
 			Modifier companion = Modifier.Companion;
 			// Clipped before background, so the icon colour fills only the clipped shape.
-			Modifier sizedModifier = LayoutMods.background(ClipKt.clip(LayoutMods.size(companion, 32.0F), DpFactory.DEFAULT), AppColors.iconBackground, ou2.I0);
+			Modifier sizedModifier = LayoutMods.background(ClipKt.clip(LayoutMods.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.iconBackground, RoundedCornerShapeKt.getCircleShape());
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
@@ -101,7 +106,7 @@ public final class DurationLabelContent implements Function3 {
 			// text colour.
 			ComposeWidgets.Icon(icon, null, iconModifier, textColor, composer, 432, 0);
 			composer.endNode();
-			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Defaults.spacing, verticalArrangement, composer, 0);
+			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalArrangement, composer, 0);
 			int compositionId2 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder2 = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -120,14 +125,14 @@ public final class DurationLabelContent implements Function3 {
 			long surfaceColor = ColorRoles.surface((ColorScheme) composer.consume(themeColorKey));
 			// Label uses the surface colour and is limited to one line.
 			ComposeWidgets.Button(label, null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, primary, composer, 0, 24576, 114682);
-			Modifier weightModifier = SizeModifier.weight(companion, 1.0F);
+			Modifier weightModifier = companion.then(new LayoutWeightElement(1.0F, true));
 			TextStyle secondary = ((Typography) composer.consume(typographyKey)).getBodySmall();
 			long secondaryColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
-			re.e(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
+			ListItemComposables.amountText(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
 			composer.endNode();
 			// This weight pushes the trailing amount to the row's end.
 			SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-			Modifier weightModifier1 = SizeModifier.weight(companion, 1.0F);
+			Modifier weightModifier1 = companion.then(new LayoutWeightElement(1.0F, true));
 			TextStyle primary1 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
 			long valueLong = value;
 			long colorValue;
@@ -149,7 +154,7 @@ public final class DurationLabelContent implements Function3 {
 				colorValue = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 				composer.endReplaceGroup();
 			}
-			re.e(valueLong, weightModifier1, null, null, primary1, colorValue, null, false, true, null, composer, 805306416, 0, 1484);
+			ListItemComposables.amountText(valueLong, weightModifier1, null, null, primary1, colorValue, null, false, true, null, composer, 805306416, 0, 1484);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
