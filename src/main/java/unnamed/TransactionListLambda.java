@@ -111,8 +111,7 @@ public final class TransactionListLambda implements Function4 {
                     // This branch places the card inside a node built from the item modifier and
                     // the f30.c policy. The node's values are set in a fixed order before the card
                     // is emitted.
-                    // e42.a(scope), our reading: the item as wide as the list (LazyItemScope.fillParentMaxWidth).
-                    Modifier itemModifier = scope.fillParentMaxWidth(Modifier.Companion, 1.0f);
+                    Modifier itemModifier = ListItemScope.createAnimation(scope);
                     MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
