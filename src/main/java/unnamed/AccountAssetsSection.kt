@@ -266,8 +266,14 @@ internal fun AccountAssetsSection(accountId: Long) {
                 }
             }
             detail.value?.takeIf { it.asset.id == asset.id }?.let { operation ->
-                Text(operation.title)
-                Text(NumberParser.formatAmount(operation.totalPrice) + " " + NumberParser.formatDigits(operation.expenseDate))
+                // The first commit's details (OperationDetailsContent), read only: its edit form's save is out of the build.
+                val texts = remember(operation) { List(7) { mutableStateOf("") } }
+                val flags = remember(operation) { List(3) { mutableStateOf(false) } }
+                val picks = remember(operation) { List(5) { mutableStateOf<Any?>(null) } }
+                OperationDetailsContent(operation, true, texts[0], picks[0], texts[1], texts[2], texts[3], texts[4], flags[0], picks[1],
+                    mutableStateOf(emptyList<BankDto>()), picks[2], mutableStateOf(state.accounts), texts[5], picks[3], flags[1], flags[2], picks[4])
+                    .invoke(currentComposer, 0)
+                Text(NumberParser.formatDigits(operation.expenseDate))
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { detail.value = null }) { Text(CLOSE) }
                     // Its deletion at the revision shown, sent like the sale (AssetStore.sendMutation: DELETE is one of the

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -81,7 +85,7 @@ public final class OperationDetailsContent implements Function2 {
         // body is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                    LayoutMods.spacedBy(12.0F), Alignments.columnAlignment,
+                    LayoutMods.spacedBy(12.0F), Alignment.Companion.getStart(),
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -104,7 +108,7 @@ public final class OperationDetailsContent implements Function2 {
             NodeEmit.applyPending(composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ManagedAssetOperationDetail detail = this.detail;
-            ComposeWidgets.Button(UiHelpers.equal(detail != null ? detail.getKind() : null, "transfer")
+            ComposeWidgets.Button(Intrinsics.areEqual(detail != null ? detail.getKind() : null, "transfer")
                     ? "\u0645\u0642\u062f\u0627\u0631 \u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u062d\u0633\u0627\u0628 \u0628\u0631\u06af\u0631\u062f\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0645\u0648\u062c\u0648\u062f\u06cc \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0628\u0639\u062f\u06cc \u0647\u0645 \u0628\u0631\u0631\u0633\u06cc \u0645\u06cc\u200c\u0634\u0648\u062f."
                     : "\u0627\u06cc\u0646 \u06a9\u0627\u0631 \u0645\u0642\u062f\u0627\u0631 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0648 \u0647\u0645\u0647 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0631\u06cc\u0627\u0644\u06cc \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0628\u0627 \u0647\u0645 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -135,12 +139,12 @@ public final class OperationDetailsContent implements Function2 {
             // renders only the empty group.
             if (detail != null) {
                 composer.startReplaceGroup(-54766062);
-                if (UiHelpers.equal(detail.getKind(), "transfer")) {
+                if (Intrinsics.areEqual(detail.getKind(), "transfer")) {
                     composer.startReplaceGroup(-833052228);
                     // The sign is stripped from the entry's amount delta, so a delta of "-250" is
                     // shown as the formatted 250 followed by the asset title.
-                    ComposeWidgets.Button(Concat.concatFour("\u0627\u0646\u062a\u0642\u0627\u0644 ",
-                            AmountFormatter.formatAmount(StringOps.removePrefix(detail.getEntry().getAmountDelta(), "-")),
+                    ComposeWidgets.Button(HashCombiner.concatFour("\u0627\u0646\u062a\u0642\u0627\u0644 ",
+                            NumberParser.formatAmount(StringsKt.removePrefix(detail.getEntry().getAmountDelta(), "-")),
                             " ", detail.getAsset().getTitle()), null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     composer.endReplaceGroup();
@@ -148,12 +152,12 @@ public final class OperationDetailsContent implements Function2 {
                     composer.startReplaceGroup(-833047709);
                     // Any kind other than "sale" is labelled with the second label, so an unknown
                     // kind shows the same text as a purchase.
-                    String kindLabel = UiHelpers.equal(detail.getKind(), "sale") ? "\u0641\u0631\u0648\u0634" : "\u062e\u0631\u06cc\u062f";
+                    String kindLabel = Intrinsics.areEqual(detail.getKind(), "sale") ? "\u0641\u0631\u0648\u0634" : "\u062e\u0631\u06cc\u062f";
                     String title = detail.getAsset().getTitle();
                     // The formatted total price is also attached as the semantic description, so
                     // accessibility services read the price alone.
-                    ComposeWidgets.Button(Concat.concatFive(kindLabel, " ", title, " \u00b7 ", AmountFormatter.formatPrice(detail.getTotalPrice())),
-                            SemanticsModifiers.withDescription(modifier, AmountFormatter.formatPrice(detail.getTotalPrice()), null, 6),
+                    ComposeWidgets.Button(HashCombiner.concatFive(kindLabel, " ", title, " \u00b7 ", NumberParser.formatAmount(detail.getTotalPrice())),
+                            DelayHelper.annotate(modifier, NumberParser.formatAmount(detail.getTotalPrice()), null, 6),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     composer.endReplaceGroup();
                 }
@@ -292,7 +296,7 @@ public final class OperationDetailsContent implements Function2 {
                         }
                         Iterable bankList = (List) banks.getValue();
                         // Capacity comes from the list size when known, otherwise 10.
-                        ArrayList bankNames = new ArrayList<>(CollectionOps.sizeOrDefault(bankList, 10));
+                        ArrayList bankNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bankList, 10));
                         for (BankDto item : (Iterable<BankDto>) bankList) {
                             bankNames.add(item.getName());
                         }
@@ -341,15 +345,15 @@ public final class OperationDetailsContent implements Function2 {
                     if (account == null || (name = account.getName()) == null) {
                         name = "\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628";
                     }
-                    List noAccountOption = CommonUi.listOf("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628");
+                    List noAccountOption = CollectionsKt.listOf("\u0628\u062f\u0648\u0646 \u062d\u0633\u0627\u0628");
                     Iterable accountList = (List) accounts.getValue();
-                    ArrayList accountNames = new ArrayList<>(CollectionOps.sizeOrDefault(accountList, 10));
+                    ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountList, 10));
                     for (AccountDto item : (Iterable<AccountDto>) accountList) {
                         accountNames.add(item.getName());
                     }
                     // The no-account option is placed first, so index 0 of the dropdown does not
                     // correspond to any account and account positions are shifted by one.
-                    ArrayList accountOptions = ListOps.plus(noAccountOption, accountNames);
+                    List accountOptions = CollectionsKt.plus(noAccountOption, accountNames);
                     boolean accountInvalidated = composer.changed(selectedAccountId) | composer.changed(accounts)
                             | composer.changed(validationError);
                     Object accountUpdater = composer.rememberedValue();

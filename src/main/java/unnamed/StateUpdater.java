@@ -14,14 +14,27 @@ public final class StateUpdater implements Function1 {
     public final MutableState state;
     public final byte tag;
 
+    public final MutableState error;
+
     public StateUpdater(MutableState state, byte tag) {
         this.state = state;
+        this.error = null;
+        this.tag = tag;
+    }
+
+    /** OperationDetailsContent's edit fields (tags 17 to 23): the value typed or ticked, and the form's error cleared. */
+    public StateUpdater(MutableState state, MutableState error, byte tag) {
+        this.state = state;
+        this.error = error;
         this.tag = tag;
     }
 
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
+        if (error != null) {
+            error.setValue(null);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,8 @@ class Obligations(private val store: Store) {
     private val fingerprints = LinkedHashSet<String>()
     val cheques = LinkedHashMap<Long, Cheque>()
     val installments = LinkedHashMap<Long, Installment>()
+    /** A loan counted in a managed asset moves that asset (Assets sets it): the request, the case's id. */
+    var assetLoan: ((JsonObject, String) -> Unit)? = null
 
     init {
         store.snapshotParts["cheques"] = { obj("rows" to cheques.values.filter { it.status != "deleted" }.map(::chequeJson)) }
@@ -185,6 +187,7 @@ class Obligations(private val store: Store) {
         val amount = amountOf(b, asset == null)
         val case = LoanCase(caseId, direction, b.long("accountId"), amount, b.text("title") ?: "", b.text("expenseDate") ?: today())
         if (asset != null) case.instrument = obj("key" to asset, "title" to (b.text("unit") ?: "دارایی"), "unit" to (b.text("unit") ?: ""))
+        if (asset != null) assetLoan?.invoke(b, caseId)
         cases[caseId] = case
         record(b, case, LoanOp(mutationId, "origination", caseId, b.with("caseId" to caseId), amount))
     }

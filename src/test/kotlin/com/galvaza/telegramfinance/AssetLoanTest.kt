@@ -15,12 +15,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.NumberParser
 
 /**
  * P9: the owner pins Reza's account (250,000 rial, a car) and taps its balance row: the first commit's confirmation
  * (AssetLoanScreenContent mode 6) says the rial balance is 0 after it; «ثبت قرض» sends the loan: the server holds a
  * receivable of 250,000 for Reza and his balance is 0, and the account's loans show it. Tried again on the zero balance,
- * the server refuses it and the form says so. A long press on the car offers the same for the asset.
+ * the server refuses it and the form says so. A long press on the car lends the car: its 2 units go to personal capital.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -52,23 +53,35 @@ class AssetLoanTest {
         assertTrue(app.texts().toString(), app.waitForText(AssetSteps.REZA))
         app.click(AssetSteps.REZA)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { AssetSteps.CAR in app.texts() })
-        // The car's long press: the loan from the asset, its balance 0 after it.
+        // The car's long press: the loan from the asset (its balance 0 after it), first cancelled, then sent: the server
+        // takes the 2 units out of Reza's car into a personal asset (account 0).
         app.longClick(AssetSteps.CAR)
         assertTrue(app.texts().toString(), app.waitForText(FROM_ASSET) && app.texts().any { it.startsWith(ASSET_AFTER + AssetSteps.CAR) })
         app.click(CANCEL)
         assertTrue(app.texts().toString(), app.waitFor { FROM_ASSET !in app.texts() })
+        app.longClick(AssetSteps.CAR)
+        assertTrue(app.texts().toString(), app.waitForText(FROM_ASSET))
+        app.click(SUBMIT)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { FROM_ASSET !in app.texts() })
+        val cars = Json.parseToJsonElement(app.call("GET", "api/managed-assets")).jsonObject.getValue("rows").jsonArray
+            .map { it.jsonObject.getValue("asset").jsonObject }.filter { it.getValue("title").jsonPrimitive.content == AssetSteps.CAR }
+            .associate { it.getValue("accountId").jsonPrimitive.content to it.getValue("quantity").jsonPrimitive.content }
+        assertEquals(2, cars.size)
+        assertEquals("2", cars["0"])
+        assertTrue(cars.toString(), cars.values.contains("0"))
 
         app.click(BALANCE_ROW)
         assertTrue(app.texts().toString(), app.waitForText(FROM_BALANCE) && RIAL_AFTER in app.texts())
         app.click(SUBMIT)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { FROM_BALANCE !in app.texts() })
-        val loan = Json.parseToJsonElement(app.call("GET", "api/loans")).jsonObject.getValue("rows").jsonArray.single().jsonObject
+        val loan = Json.parseToJsonElement(app.call("GET", "api/loans")).jsonObject.getValue("rows").jsonArray
+            .map { it.jsonObject }.single { it.getValue("instrument").jsonObject.getValue("key").jsonPrimitive.content == "IRR" }
         assertEquals("receivable", loan.getValue("direction").jsonPrimitive.content)
         assertEquals("250000", loan.getValue("principal").jsonPrimitive.content)
         val reza = Json.parseToJsonElement(app.call("GET", "api/accounts")).jsonObject.getValue("rows").jsonArray
             .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == AssetSteps.REZA }
         assertEquals("0", reza.getValue("balance").jsonPrimitive.content)
-        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.texts().any { it.startsWith(RECEIVABLE) } })
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { RECEIVABLE + ": " + NumberParser.formatAmount(250000L) + RIAL in app.texts() })
 
         // The balance is 0 now: the server refuses a loan of it, and the form shows why.
         app.click(BALANCE_ROW)
@@ -88,6 +101,7 @@ class AssetLoanTest {
         const val SUBMIT = "\u062b\u0628\u062a \u0642\u0631\u0636"
         const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
         const val RECEIVABLE = "\u0637\u0644\u0628 \u0627\u0632 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628"
+        const val RIAL = " \u0631\u06cc\u0627\u0644"
         const val INVALID_AMOUNT = "\u0645\u0628\u0644\u063a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a."
     }
 }

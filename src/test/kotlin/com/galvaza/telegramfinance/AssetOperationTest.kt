@@ -42,11 +42,11 @@ class AssetOperationTest {
         app.call("POST", "api/managed-assets/sale", """{"mutationId":"s1","assetId":"car","quantity":"1","totalPrice":2900}""")
         AssetSteps.openCar(app)
         app.click("$OPERATION ${NumberParser.formatDigits("1")}")
-        assertTrue(app.texts().toString(), app.waitFor(20_000) { "$SELL $CAR" in app.texts() })
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(NumberParser.formatAmount(2900L)) })
+        // The first commit's details (OperationDetailsContent): the kind, the asset and the total price.
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { SALE_LINE in app.texts() })
         // Its deletion gives the share back.
         app.click(DELETE_OPERATION)
-        assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("2") in app.texts() && "$SELL $CAR" !in app.texts() })
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("2") in app.texts() && SALE_LINE !in app.texts() })
         assertTrue(app.server.assets.ops.values.single().deleted)
     }
 
@@ -55,5 +55,6 @@ class AssetOperationTest {
         const val OPERATION = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a"
         const val DELETE_OPERATION = "\u062d\u0630\u0641 \u0639\u0645\u0644\u06cc\u0627\u062a"
         const val SELL = "\u0641\u0631\u0648\u0634"
+        val SALE_LINE = "$SELL $CAR \u00b7 " + NumberParser.formatAmount(2900L)
     }
 }
