@@ -89,15 +89,16 @@ class Assets(private val store: Store, private val obligations: Obligations) {
     }
 
     /**
-     * A loan of an asset's units (principalAssetId, principal): they leave the account's asset; with
-     * createPersonalAssetId they are received in a new asset of that id in personal capital (account 0).
+     * An account's asset turned into a loan (principalAssetId, principal, createPersonalAssetId): its units leave the
+     * account's asset and are received in a new asset of that id in personal capital (account 0). Other asset-unit loans
+     * move no asset.
      */
     private fun lendAsset(b: JsonObject, caseId: String) {
+        val personal = b.text("createPersonalAssetId") ?: return
         val source = live(b.text("principalAssetId"))
         val qty = positive(b.dec("principal"))
         if (qty > source.quantity) fail(422, "مقدار انتقال از موجودی بیشتر است.", "ASSET-INSUFFICIENT")
         addEntry(source, "loan", qty.negate(), null).apply { groupId = caseId }
-        val personal = b.text("createPersonalAssetId") ?: return
         val into = newAsset(obj("id" to personal, "accountId" to 0L, "title" to source.title, "source" to source.source, "sourceId" to source.sourceId,
             "symbol" to source.symbol, "market" to source.market, "kind" to source.kind, "instrumentId" to source.instrumentId))
         addEntry(into, "loan", qty, null).apply { groupId = caseId; relatedAccountId = source.accountId }
