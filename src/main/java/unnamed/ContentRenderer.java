@@ -36,26 +36,9 @@ public final class ContentRenderer implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         switch (this.variant) {
-            case 0: {
-                String category = (String) this.first;
-                ScreenContentState screenContentState = (ScreenContentState) this.second;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedFlags;
-                // Skips rendering when the changed flags show nothing changed and the composer
-                // allows skipping.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    boolean changed = composer.changedInstance(screenContentState);
-                    Object callback1 = composer.rememberedValue();
-                    if (changed || callback1 == Composer.Companion.getEmpty()) {
-                        callback1 = new CancelableJob(screenContentState, (byte) 6);
-                        composer.updateRememberedValue(callback1);
-                    }
-                    AppScreens.TextAction(category, (Function0) callback1, false, composer, 0, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Variant 0 moved unchanged to ContentRendererKinds.java (out of the build) until the classes it names are written.
+            case 0:
+                throw new IllegalStateException("ContentRenderer variant " + this.variant + " is out of the build");
             case 1: {
                 AccountDto account = (AccountDto) this.first;
                 LoanContext loanContext = (LoanContext) this.second;
@@ -64,56 +47,15 @@ public final class ContentRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the account balance combined with the loan total from the loan context
                     // via the rial helper, with a fixed label.
-                    AssetPortfolioUi.LabeledValue(Utils.sumRialRemaining(account.getBalance(), loanContext.loanTotal), "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062c\u062f\u0627 \u0627\u0632 \u0642\u0631\u0636\u200c\u0647\u0627", null, composer, 48, 4);
+                    AssetPortfolioUi.balanceRow(MoneyMath.minus(account.getBalance(), loanContext.loanTotal), "\u0645\u0627\u0646\u062f\u0647 \u0631\u06cc\u0627\u0644\u06cc \u062c\u062f\u0627 \u0627\u0632 \u0642\u0631\u0636\u200c\u0647\u0627", null, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                MutableState saveFile = (MutableState) this.first;
-                State jalaliMonths = (State) this.second;
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedFlags;
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    // Full-width row with top padding of 8.
-                    Modifier then = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(jp.f, cp1.p, composer, 54);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, then);
-                    ComposeUiNode.Companion.getClass();
-                    composer.startReusableNode();
-                    // When inserting, a new layout node is created; otherwise the existing node is
-                    // reused and only its properties are updated below.
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
-                    Integer keyHash = hashCode;
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
-                    NodeEmit.applyPending(composer);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    String text = "\u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0633\u0627\u0628";
-                    ComposeWidgets.Button(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 131070);
-                    boolean changed2 = composer.changed(saveFile);
-                    Object callback2 = composer.rememberedValue();
-                    if (changed2 || callback2 == Composer.Companion.getEmpty()) {
-                        callback2 = new StateLambda(saveFile, (byte) 26);
-                        composer.updateRememberedValue(callback2);
-                    }
-                    ComposeWidgets.outlinedButton((Function0) callback2, null, false, hs3.c, null, null, null, ComposableCalls.rememberComposableLambda(-1829014844, new ScreenContentLambda(jalaliMonths, (byte) 3), composer), composer, 805306368, 502);
-                    // Closes the node group opened by start above; must match it on every path
-                    // that starts one.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // The default (variant 2) moved unchanged to ContentRendererKinds.java (out of the build) until the classes it names are written.
+            default:
+                throw new IllegalStateException("ContentRenderer variant " + this.variant + " is out of the build");
         }
     }
 }
