@@ -47,6 +47,11 @@ object AssetPortfolioUi {
         state.value = value
     }
 
+    /** PaddedTextLambda's text (written from that call): [label] in [modifier], padded [horizontal] and [vertical] dp. */
+    @JvmStatic
+    fun paddedText(label: String, modifier: Modifier, horizontal: Float, vertical: Float, composer: Composer, changed: Int) =
+        compose(composer) { Text(label, modifier.padding(horizontal.dp, vertical.dp)) }
+
     /** A round avatar with the name's first letter (ComposeLambda kind 0, a category's row): [size] and [fontSize] in dp and sp. */
     @JvmStatic
     fun avatar(name: String, modifier: Modifier?, size: Float, fontSize: Float, composer: Composer, changed: Int) =
