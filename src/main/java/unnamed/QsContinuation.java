@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for the suspended reload call.
+ * Saved state for the suspended reload call (TransactionsViewModel.refresh).
  */
 public final class QsContinuation extends ContinuationImpl {
     public boolean savedFlag;
-    public PendingState savedState;
+    public TransactionsViewModel savedState;
     public Object result;
     public int label;
     public final TransactionsViewModel owner;
@@ -23,6 +23,6 @@ public final class QsContinuation extends ContinuationImpl {
         this.result = object;
         // The sign bit flags a resume so reload continues at the stored label.
         this.label = Integer.MIN_VALUE | this.label;
-        return this.owner.reload(false, this);
+        return this.owner.refresh(false, this);
     }
 }
