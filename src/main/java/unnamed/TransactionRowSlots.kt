@@ -1,12 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
@@ -41,7 +39,7 @@ class ActionsLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         if (menuExpanded.value == true) {
-            Column(Modifier.fillMaxWidth()) {
+            Column {
                 if (canEdit) TextButton(onClick = { menuExpanded.value = false; onEdit() }) { ScreenContentLambda8(23.toByte()).invoke(currentComposer, 0) }
                 if (canSettle) TextButton(onClick = { menuExpanded.value = false; dialogVisible.value = true }) { ScreenContentLambda8(24.toByte()).invoke(currentComposer, 0) }
                 if (canEdit) TextButton(onClick = { menuExpanded.value = false; onDelete() }) { ScreenContentLambda8(25.toByte()).invoke(currentComposer, 0) }
