@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.BankDto;
@@ -30,13 +32,13 @@ public final class BankAccountSelectionLambda implements Function2 {
     public final State $selection$delegate;
     public final Function2 $userLabel;
     public final State $showGroupDialog$delegate;
-    public final InstallmentKey $accountGroups;
+    public final Pair $accountGroups;
     public final State $legalStatusState$delegate;
     public final String $agentLabel;
     public final List $targetAssets;
     public final State $foundation$delegate;
     public final boolean $showHint;
-    public final SelectedAccountHolder $selectionAction;
+    public final MutableLongState $selectionAction;
     public final ParsedBankSms $selectionIcon;
     public final ManagedAsset $saveOperation;
     public final State $targetUserId$delegate;
@@ -47,7 +49,7 @@ public final class BankAccountSelectionLambda implements Function2 {
     public final State $websiteState$delegate;
     public final State $userSelectionInfo$delegate;
 
-    public BankAccountSelectionLambda(boolean isReadOnly, BankDto targetSubGroup, ArrayList targetBanks, String targetId, boolean targetIsDiaspora, State selectionRequired, State selection, Function2 userLabel, State showGroupDialog, InstallmentKey accountGroups, State legalStatusState, String agentLabel, List targetAssets, State foundation, boolean showHint, SelectedAccountHolder selectionAction, ParsedBankSms selectionIcon, ManagedAsset saveOperation, State targetUserId, State nameState, State targetUser, State addressState, LedgerWriter asset, State websiteState, State userSelectionInfo) {
+    public BankAccountSelectionLambda(boolean isReadOnly, BankDto targetSubGroup, ArrayList targetBanks, String targetId, boolean targetIsDiaspora, State selectionRequired, State selection, Function2 userLabel, State showGroupDialog, Pair accountGroups, State legalStatusState, String agentLabel, List targetAssets, State foundation, boolean showHint, MutableLongState selectionAction, ParsedBankSms selectionIcon, ManagedAsset saveOperation, State targetUserId, State nameState, State targetUser, State addressState, LedgerWriter asset, State websiteState, State userSelectionInfo) {
         this.$isReadOnly = isReadOnly;
         this.$targetSubGroup = targetSubGroup;
         this.$targetBanks = targetBanks;
@@ -150,7 +152,7 @@ public final class BankAccountSelectionLambda implements Function2 {
             boolean invalid = composer.changed(selectionRequired) | composer.changedInstance(targetSubGroup) | composer.changed(selection);
             Function2 userLabel = this.$userLabel;
             invalid = invalid | composer.changed(userLabel) | composer.changed(showGroupDialog);
-            InstallmentKey accountGroups = this.$accountGroups;
+            Pair accountGroups = this.$accountGroups;
             invalid |= composer.changed(accountGroups);
             State legalStatusState = this.$legalStatusState$delegate;
             invalid |= composer.changed(legalStatusState);
@@ -162,7 +164,7 @@ public final class BankAccountSelectionLambda implements Function2 {
             invalid |= composer.changed(foundation);
             boolean showHint = this.$showHint;
             invalid |= composer.changed(showHint);
-            SelectedAccountHolder selectionAction = this.$selectionAction;
+            MutableLongState selectionAction = this.$selectionAction;
             invalid |= composer.changed(selectionAction);
             ParsedBankSms selectionIcon = this.$selectionIcon;
             invalid |= composer.changedInstance(selectionIcon);
