@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
  *   2 (a six-action content): ContentScope, ScopedContent.render (no composable in any file takes a scope and six actions)
  */
 final class ComposeLambdaCaptureKinds {
-    public final byte kind = 2;
+    public final byte kind;
     public final Object arg0, arg1, arg2, arg3, arg4, arg5, arg6;
 
     // kind 2: scoped content with six actions
@@ -76,8 +76,8 @@ final class ComposeLambdaCaptureKinds {
 
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MutableState isExpanded = (MutableState) arg1;
-                    Flaggable illustration = (Flaggable) arg0;
-                    ActionContext actionContext = (ActionContext) arg4;
+                    FocusManager illustration = (FocusManager) arg0;
+                    SoftwareKeyboardController actionContext = (SoftwareKeyboardController) arg4;
                     MutableState hasLoaded = (MutableState) arg2;
                     MutableState tabSelection = (MutableState) arg3;
                     State sparkleAnimation = (State) arg5;
