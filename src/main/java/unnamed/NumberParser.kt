@@ -75,4 +75,8 @@ object NumberParser {
     /** A request's number text (a whole or decimal amount or quantity) grouped by thousands in Persian digits (LoanOperationContent). */
     @JvmStatic
     fun displayDigitsSmart(text: String): String = formatDigits(Formatters.groupDigits(text))
+
+    /** Digits with an optional leading minus (SanitizedDigitsTask's sign toggle) as a plain decimal: leading zeros dropped; other text stays. */
+    @JvmStatic
+    fun toDecimal(text: String): String = text.toBigDecimalOrNull()?.toPlainString() ?: text
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
@@ -10,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class SanitizedDigitsTask implements Function0 {
     public final byte kind;
-    public final SyncTask source;
+    public final TextFieldState source;
 
-    public SanitizedDigitsTask(SyncTask syncTask, byte kind) {
+    public SanitizedDigitsTask(TextFieldState syncTask, byte kind) {
         this.kind = kind;
         this.source = syncTask;
     }
@@ -21,8 +23,8 @@ public final class SanitizedDigitsTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SyncTask syncTask = this.source;
-                String text = syncTask.currentValue().text.toString();
+                TextFieldState syncTask = this.source;
+                String text = syncTask.getText().toString();
                 text.getClass();
                 String normalize = NumberParser.normalize(text);
                 StringBuilder digits = new StringBuilder();
@@ -52,12 +54,12 @@ public final class SanitizedDigitsTask implements Function0 {
                     // before conversion.
                     result = NumberParser.toDecimal(digitText);
                 }
-                ComposeStateUtils.applyText(syncTask, result);
+                TextFieldStateKt.setTextAndPlaceCursorAtEnd(syncTask, result);
                 return Unit.INSTANCE;
             case 1:
-                return this.source.currentValue().text.toString();
+                return this.source.getText().toString();
             default:
-                return this.source.currentValue().text.toString();
+                return this.source.getText().toString();
         }
     }
 }
