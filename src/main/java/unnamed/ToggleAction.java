@@ -26,9 +26,8 @@ public final class ToggleAction implements Function0 {
                 owner.ensureRefreshJob(false);
                 break;
             default:
-                // The other kind moved unchanged to ToggleActionKinds.java (out of the build) until
-                // LoadTransactionsJob builds.
-                throw new IllegalStateException("ToggleAction kind " + type + " is out of the build");
+                owner.getClass();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsJob(owner, true, null, (byte) 1));
         }
 
         return result;
