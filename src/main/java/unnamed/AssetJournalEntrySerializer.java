@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 /**
@@ -38,7 +40,7 @@ public final class AssetJournalEntrySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = SerializerUtils.nullable(stringSerializer);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
         // The array order must follow the element indices 0 to 7: index 5 is the long generation,
         // and only index 7 (resultJson) may be null.
         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, nullable};
@@ -108,7 +110,7 @@ public final class AssetJournalEntrySerializer implements GeneratedSerializer {
             }
         }
         input.endStructure(serialDesc);
-        return new TransactionState(mask, owner, mutationId, method, path, requestJson, generation, state, resultJson);
+        return new PendingOperation(mask, owner, mutationId, method, path, requestJson, generation, state, resultJson);
     }
 
     @Override
@@ -118,22 +120,22 @@ public final class AssetJournalEntrySerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        TransactionState self = (TransactionState) obj;
+        PendingOperation self = (PendingOperation) obj;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.encodeStringElement(serialDesc, 0, self.owner);
-        output.encodeStringElement(serialDesc, 1, self.mutationId);
-        output.encodeStringElement(serialDesc, 2, self.method);
-        output.encodeStringElement(serialDesc, 3, self.path);
-        output.encodeStringElement(serialDesc, 4, self.requestJson);
-        output.encodeLongElement(serialDesc, 5, self.generation);
+        output.encodeStringElement(serialDesc, 0, self.getOwnerKey());
+        output.encodeStringElement(serialDesc, 1, self.getMutationId());
+        output.encodeStringElement(serialDesc, 2, self.getMethod());
+        output.encodeStringElement(serialDesc, 3, self.getRoute());
+        output.encodeStringElement(serialDesc, 4, self.getBody());
+        output.encodeLongElement(serialDesc, 5, self.getSessionGeneration());
         // "prepared" is the default state and is skipped unless defaults are encoded
-        if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.state, "prepared")) {
-            output.encodeStringElement(serialDesc, 6, self.state);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.getStatus(), "prepared")) {
+            output.encodeStringElement(serialDesc, 6, self.getStatus());
         }
         // A null resultJson is left out unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.resultJson != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.resultJson);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.getResponseBody() != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, self.getResponseBody());
         }
         output.endStructure(serialDesc);
     }
