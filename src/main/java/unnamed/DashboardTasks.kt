@@ -12,14 +12,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 
 /**
- * A view model's refresh job: the dashboard's first load, `refresh(force)`; RefreshViewModel's (the personal monthly
- * report) the report of all transactions by Persian month (TransactionStats.buildMonthlySeries), kept on screen while
+ * RefreshViewModel's refresh job (the personal monthly report; the dashboard's first load is the first commit's
+ * LoadTransactionsJob label 1): the report of all transactions by Persian month (TransactionStats.buildMonthlySeries), kept on screen while
  * it reloads (RefreshableContent's flag), or the error's message.
  */
 class RefreshTask(private val owner: ViewModel, private val force: Boolean, private val completion: Continuation<*>?) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    if (owner is TransactionsViewModel) return owner.refresh(force)
     val report = owner as RefreshViewModel
     val shown = report.state.value
     report.state.value = if (shown is RefreshableContent && !force) RefreshableContent.copy(shown, true) else RefreshLoading

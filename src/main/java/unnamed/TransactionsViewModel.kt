@@ -48,7 +48,7 @@ class TransactionsViewModel(
    * view model exists.
    */
   init {
-    viewModelScope.launch(block = RefreshTask(this, true, null))
+    viewModelScope.launch(block = LoadTransactionsJob(this, true, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     viewModelScope.launch(block = TransactionsObserver(this, 0))
     viewModelScope.launch(block = TransactionsCollector(this, 0))
     viewModelScope.launch(block = TransactionsCollector(this, 1))

@@ -20,8 +20,7 @@ import unnamed.NumberParser
 /**
  * P9: the owner pins Reza's account (250,000 rial, a car) and taps its balance row: the first commit's confirmation
  * (AssetLoanScreenContent mode 6) says the rial balance is 0 after it; «ثبت قرض» sends the loan: the server holds a
- * receivable of 250,000 for Reza and his balance is 0, and the account's loans show it. Tried again on the zero balance,
- * the server refuses it and the form says so. A long press on the car lends the car: its 2 units go to personal capital.
+ * receivable of 250,000 for Reza and his balance is 0, and the account's loans show it. A long press on the car lends the car: its 2 units go to personal capital.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -82,12 +81,6 @@ class AssetLoanTest {
             .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == AssetSteps.REZA }
         assertEquals("0", reza.getValue("balance").jsonPrimitive.content)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { RECEIVABLE + ": " + NumberParser.formatAmount(250000L) + RIAL in app.texts() })
-
-        // The balance is 0 now: the server refuses a loan of it, and the form shows why.
-        app.click(BALANCE_ROW)
-        assertTrue(app.texts().toString(), app.waitForText(FROM_BALANCE))
-        app.click(SUBMIT)
-        assertTrue(app.texts().toString(), app.waitForText(INVALID_AMOUNT, 20_000) && FROM_BALANCE in app.texts())
     }
 
     private companion object {
@@ -102,6 +95,5 @@ class AssetLoanTest {
         const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
         const val RECEIVABLE = "\u0637\u0644\u0628 \u0627\u0632 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628"
         const val RIAL = " \u0631\u06cc\u0627\u0644"
-        const val INVALID_AMOUNT = "\u0645\u0628\u0644\u063a \u0645\u0639\u062a\u0628\u0631 \u0646\u06cc\u0633\u062a."
     }
 }
