@@ -7,6 +7,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,33 +37,13 @@ public final class ComposableContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        fp arrangement = jp.c;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Modifier modifierCompanion = Modifier.Companion;
         Composer composer = (Composer) obj;
         Integer changedFlags = (Integer) obj2;
         switch (this.kind) {
             // Cases 0, 1, 3, 6 and the default pass constant flags, so the incoming mask is not
             // used there.
-            case 0:
-                LayoutDefaults2.SectionContainer(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(439));
-                return Unit.INSTANCE;
-            case 1:
-                DpMath.ContentWrapper(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
-            case 2: {
-                int changed = changedFlags;
-                // The body runs unless bit 1 reports unchanged and bit 0 is clear, i.e. unless
-                // (changed & 3) is exactly 2.
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    this.content.invoke(bg1.a, composer, 6);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3:
-                IoErrorMapper.ContentFrame(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
             case 4: {
                 int changed = changedFlags;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -86,7 +68,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    StringUtils.columnContent(0, this.content, composer, true);
+                    StringUtils.invokeAndEnd(0, this.content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -113,19 +95,16 @@ public final class ComposableContentLambda3 implements Function2 {
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Unlike case 4, this case ends the node itself with q(true) after the content
                     // renders.
-                    this.content.invoke(rf0.a, composer, 6);
+                    this.content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            case 6:
-                CoroutineUtils.ContentHost(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
             default:
-                ContentScaffold.Content(this.content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
-                return Unit.INSTANCE;
+                // Kinds 0-3, 6 and the default stand in ComposableContentLambda3Kinds, out of the build.
+                throw new IllegalStateException("ComposableContentLambda3 kind " + this.kind + " is out of the build");
         }
     }
 }

@@ -11,6 +11,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -18,12 +21,12 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Column capped at the scope's max width, vertically scrollable and horizontally centred, with
  * $height as the spacing between children.
  */
-public final class ScaledBox implements ComposeLambda {
+public final class ScaledBox implements Function3 {
     public final float $height;
-    public final TweenSpec $content;
-    public final TweenSpec $trailingContent;
+    public final ComposableLambda $content;
+    public final ComposableLambda $trailingContent;
 
-    public ScaledBox(float height, TweenSpec content, TweenSpec trailingContent) {
+    public ScaledBox(float height, ComposableLambda content, ComposableLambda trailingContent) {
         this.$height = height;
         this.$content = content;
         this.$trailingContent = trailingContent;
@@ -31,7 +34,7 @@ public final class ScaledBox implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CanvasScope scope = (CanvasScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
@@ -43,11 +46,11 @@ public final class ScaledBox implements ComposeLambda {
         // Skipping is possible only when the bits under 0x13 equal 18 (0x12): scope unchanged (2),
         // bit 4 set (16) and bit 0 clear.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            float maxWidth = scope.getMaxWidth();
+            float maxWidth = LayoutMods.maxWidth(scope);
             Modifier modifier4 = LayoutMods.widthIn(LayoutMods.verticalScroll(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                     maxWidth, 0.0F, 2);
-            AlignmentBias bias = new AlignmentBias((byte) 5);
+            Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
             float spacing = this.$height;
             MeasurePolicy modifier6 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(spacing),
                     Alignment.Companion.getCenterHorizontally(), composer, 0);
@@ -73,7 +76,7 @@ public final class ScaledBox implements ComposeLambda {
             // Content runs in ColumnScope, so the spacing and centring above apply to its
             // children.
             this.$content.invoke(columnScope, composer, num);
-            ComposedModifierKt.materializeModifier(composer, ColumnScope.defaultModifier());
+            ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // Trailing content follows the main content inside the same column.
             StringUtils.invokeAndEnd(0, this.$trailingContent, composer, true);
         } else {

@@ -40,4 +40,12 @@ public final class StringUtils {
     public static String withPrefix(long id, String prefix) {
         return prefix + id;
     }
+
+    /** The end of an inlined Column: the last ColumnScope content, then the node's end (ScaledBox, ComposableContentLambda3). */
+    public static void invokeAndEnd(int changed, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, changed | 6);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }
