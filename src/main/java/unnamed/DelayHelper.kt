@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.clickable
 import android.content.Context
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -66,4 +67,13 @@ object DelayHelper {
         entries.filter { isManualEntry(it) }.fold(java.math.BigInteger.ZERO as java.math.BigInteger?) { sum, entry ->
             entry.manualValueDelta?.toBigIntegerOrNull()?.let { sum?.add(it) }
         }
+
+    /**
+     * ContentComposable's value line (variant 1): clickable with [text] as the click's label, handing [text] to
+     * [onCopy]; with no text (a value not synced yet) the modifier stays as it is. As ClickModifiers.copyable, nothing
+     * here writes the clipboard: the first commit does not show how.
+     */
+    @JvmStatic
+    fun withCopyAction(modifier: androidx.compose.ui.Modifier, text: String?, onCopy: Function1<String, *>, mask: Int): androidx.compose.ui.Modifier =
+        if (text == null) modifier else modifier.then(androidx.compose.ui.Modifier.clickable(onClickLabel = text) { onCopy(text) })
 }

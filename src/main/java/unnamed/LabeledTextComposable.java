@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextMeasurerHelperKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -50,9 +55,9 @@ public final class LabeledTextComposable implements Function4 {
             // subtree instead of reusing slots.
             if (enabled) {
                 composer.startReplaceGroup(1326441957);
-                TextMeasurerRef measurer = SettingsNav.currentMeasurer(composer);
-                ResourceProvider resources = (ResourceProvider) composer.consume(ContextKeys.resourceKey);
-                StateUtils.layoutBox(null, null, ComposableCalls.rememberComposableLambda(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
+                TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
+                Density resources = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableCalls.rememberComposableLambda(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1327852705);
