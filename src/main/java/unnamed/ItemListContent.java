@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -57,62 +58,16 @@ public final class ItemListContent implements Function3 {
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The nested content keeps all the same state, with kind set to 1 so that it
                     // draws the grid.
-                    ContentScaffold.container(LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), null, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
+                    BoxWithConstraintsKt.BoxWithConstraints(LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), null, false, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
                 return unit;
             }
-            default: {
-                ItemBoxScope itemBoxScope = (ItemBoxScope) p1;
-                Composer composer = (Composer)p2;
-                int flags = (Integer)p3;
-                itemBoxScope.getClass();
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(itemBoxScope) ? 4 : 2;
-                }
-
-                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-                    float density = ((ResourceProvider)composer.consume(ContextKeys.LOCAL_PROVIDER)).scale();
-                    // A scale below 1 is raised to 1, so cells never shrink under 136 units wide.
-                    if (density < 1.0F) {
-                        density = 1.0F;
-                    }
-                    float padding = 12.0F;
-
-                    // 32 units of the width are held back for horizontal margins.
-                    float contentWidth = itemBoxScope.getWidth() - 32.0F;
-                    // Number of columns that fit the width, kept between 1 and 4
-                    int columns = Spacers.clamp((int)((contentWidth + padding) / (136.0F * density + padding)), 1, 4);
-
-                    List items = this.items;
-                    boolean hasChanged = composer.changed(items) | composer.changed(columns);
-                    Object chunks = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
-                    // Rows are chunked again only when the items or the column count change, or on
-                    // the first composition.
-                    if (hasChanged || chunks == empty) {
-                        chunks = CollectionsKt.chunked(items, columns);
-                        composer.updateRememberedValue(chunks);
-                    }
-
-                    List rows = (List)chunks;
-                    boolean hasChanged2 = composer.changed(this.firstSize) | composer.changedInstance(this.arrangement);
-                    Object onAction = composer.rememberedValue();
-                    // The action is rebuilt only when the first state or the arrangement change.
-                    if (hasChanged2 || onAction == empty) {
-                        onAction = new ItemListLambda(this.arrangement, this.firstSize);
-                        composer.updateRememberedValue(onAction);
-                    }
-
-                    MapUtils.show((Function0) onAction, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, ComposableCalls.rememberComposableLambda(318270973, new ItemRowContent(columns, this.arrangement, this.firstSize, this.secondSize, thirdSize, this.fourthSize, fifthSize, items, rows, enabled), composer), composer, 3120, 4);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
+            default:
+                // Kind 1, the grid of items, stands in ItemListContentKinds, out of the build.
+                throw new IllegalStateException("ItemListContent kind " + kind + " is out of the build");
         }
 
     }
