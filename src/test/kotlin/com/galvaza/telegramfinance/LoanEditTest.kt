@@ -1,5 +1,7 @@
 package com.galvaza.telegramfinance
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -86,6 +88,8 @@ class LoanEditTest {
         assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]?.jsonPrimitive?.content == reza.toString() })
         assertTrue(app.waitFor(20_000) { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
+        // The button stays disabled while the case reloads.
+        assertTrue(app.waitFor { app.nodes().any { with(app) { "حذف قرض" in it.texts() } && it.config.getOrNull(SemanticsProperties.Disabled) == null } })
         app.click("حذف قرض")
         assertTrue(app.texts().toString(), "حذف قرض؟" in app.texts())
         app.click("تأیید حذف")
