@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Reads layout counts of a {@link Motion}, or reports whether its items come within five of the end, selected by {@code kind}.
+ * Reads layout counts of a {@link LazyListState}, or reports whether its items come within five of the end, selected by {@code kind}.
  */
 public final class PageCountAction
         implements Function0 {
 
     public final byte kind;
-    public final Motion motion;
+    public final LazyListState motion;
 
-    public PageCountAction(Motion motion, byte kind) {
+    public PageCountAction(LazyListState motion, byte kind) {
         this.kind = kind;
         this.motion = motion;
     }
@@ -20,24 +23,23 @@ public final class PageCountAction
     @Override public final Object invoke() {
         switch (kind) {
             case 0: {
-                return motion.layout().startRow;
+                return motion.getLayoutInfo().getTotalItemsCount();
 
             }
-            case 1: {
-                return ((ParagraphLayoutWrapper) this.motion.state.getValue()).maxLines;
-
-            }
+            case 1:
+                // Kind 1 stands in PageCountActionLibraryKinds.java (out of the build).
+                throw new IllegalStateException("PageCountAction kind 1 is out of the build");
             default: {
-                // With startRow 20, the result is true once the first line's amount reaches 15,
+                // With 20 items, the result is true once the first visible item's index reaches 15,
                 // that is, 20 minus 5.
-                ParagraphLayoutWrapper layout = this.motion.layout();
-                int total = layout.startRow;
+                LazyListLayoutInfo layout = this.motion.getLayoutInfo();
+                int total = layout.getTotalItemsCount();
                 boolean nearEnd = false;
 
                 // A total of 0 or less always yields false, and an empty list is read as amount 0.
                 if (total > 0) {
-                    TransactionRecord record = (TransactionRecord) CollectionsKt.firstOrNull(layout.lines);
-                    int amount = record != null ? record.amount : 0;
+                    LazyListItemInfo record = (LazyListItemInfo) CollectionsKt.firstOrNull(layout.getVisibleItemsInfo());
+                    int amount = record != null ? record.getIndex() : 0;
 
                     total -= 5;
                     if (amount >= total) {

@@ -4,16 +4,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
-// kind 0 updates a Motion; otherwise caps the size of a DimensionProvider.
+// kind 0 updates a Motion (staged in QueueTrimLambdaLibraryKinds.java); otherwise caps the size of a MutableIntState.
 public final class QueueTrimLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final Object target;
     public final int maxSize;
 
-    public QueueTrimLambda(int maxSize, DimensionProvider target, Continuation completion) {
+    public QueueTrimLambda(int maxSize, MutableIntState target, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.maxSize = maxSize;
@@ -28,9 +29,8 @@ public final class QueueTrimLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scopeObj, Object completionObj) {
         switch (this.kind) {
             case 0:
-                AnimationScope animationScope = (AnimationScope) scopeObj;
-                ((QueueTrimLambda) create(animationScope, (Continuation) completionObj)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
+                // Kind 0 stands in QueueTrimLambdaLibraryKinds.java (out of the build).
+                throw new IllegalStateException("QueueTrimLambda kind 0 is out of the build");
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
                 ((QueueTrimLambda) create(coroutineScope, (Continuation) completionObj)).invokeSuspend(Unit.INSTANCE);
@@ -42,9 +42,9 @@ public final class QueueTrimLambda extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
-                return new QueueTrimLambda((Motion) this.target, this.maxSize, completion);
+                throw new IllegalStateException("QueueTrimLambda kind 0 is out of the build");
             default:
-                return new QueueTrimLambda(this.maxSize, (DimensionProvider) this.target, completion);
+                return new QueueTrimLambda(this.maxSize, (MutableIntState) this.target, completion);
         }
     }
 
@@ -52,25 +52,16 @@ public final class QueueTrimLambda extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(result);
-                ((Motion) this.target).update(this.maxSize);
-                return Unit.INSTANCE;
+                throw new IllegalStateException("QueueTrimLambda kind 0 is out of the build");
             default:
                 ResultKt.throwOnFailure(result);
-                DimensionProvider scene = (DimensionProvider) this.target;
+                MutableIntState scene = (MutableIntState) this.target;
                 // Only shrinks: a size at or below maxSize is left alone, and the limit is never
                 // raised.
-                if (scene.getSize() > this.maxSize) {
-                    scene.setSize(this.maxSize);
+                if (scene.getIntValue() > this.maxSize) {
+                    scene.setIntValue(this.maxSize);
                 }
                 return Unit.INSTANCE;
         }
-    }
-
-    public QueueTrimLambda(Motion target, int maxSize, Continuation completion) {
-        super(2, completion);
-        this.kind = 0;
-        this.target = target;
-        this.maxSize = maxSize;
     }
 }

@@ -1,6 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -9,11 +13,11 @@ internal class RateRefreshCoroutine(
     private val autoRefresh: Boolean,
     private val symbol: String,
     private val repository: WrappedScopeHolder,
-    private val ratesState: MutableState2,
-    private val loadingState: MutableState2,
-    private val isOnline: MutableState2,
-    private val isRefreshing: MutableState2,
-    private val symbolState: MutableState2
+    private val ratesState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val isOnline: MutableState<Boolean>,
+    private val isRefreshing: MutableState<Boolean>,
+    private val symbolState: MutableState<Any?>
 ) {
 
     suspend fun invoke() {
@@ -27,9 +31,8 @@ internal class RateRefreshCoroutine(
         // the query.
         delay(150)
         try {
-            ratesState.value = withContext(Dispatchers.IO) {
-                SearchSuggestionsQuery(repository.repository, symbol).invoke()
-            }
+            ratesState.value = withContext(Dispatchers.IO,
+                SearchSuggestionsQuery(repository.repository, symbol, null, 1) as suspend CoroutineScope.() -> Any?)
             symbolState.value = symbol
         } catch (t: CancellationException) {
             throw t

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface StateListener extends ResourceProvider {
+import androidx.compose.ui.unit.Density;
+
+public interface StateListener extends Density {
 }
