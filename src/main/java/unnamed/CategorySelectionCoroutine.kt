@@ -1,5 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto
@@ -11,18 +22,18 @@ import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto
 class CategorySelectionCoroutine(
     val categories: List<Any?>,
     val samples: List<Any?>,
-    val feedbackSink: CategoryChangeSink?,
-    val scaleState: MutableState2,
-    val analyticsTrackerState: MutableState2,
-    val selectedIndexState: MutableState2,
-    val isLoadingState: MutableState2,
+    val feedbackSink: HapticFeedback?,
+    val scaleState: MutableState<Any?>,
+    val analyticsTrackerState: MutableState<Any?>,
+    val selectedIndexState: MutableState<Any?>,
+    val isLoadingState: MutableState<Any?>,
     completion: Continuation<Any?>?,
-) : RestrictedContinuationLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields carry the press, its index, the drag flag and the pointer position across
      * suspensions.
      */
-    var selection: PointerChange? = null
+    var selection: PointerInputChange? = null
     var selectedIndex: Int? = null
     var index: Int = 0
     var offset: Long = 0L
@@ -30,11 +41,11 @@ class CategorySelectionCoroutine(
     var savedValue: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val pointerScope = p1 as CoroutineScopeLike?
-        return (create(p2 as Continuation<Any?>?, pointerScope) as CategorySelectionCoroutine).invokeSuspend(Unit)
+        val pointerScope = p1 as AwaitPointerEventScope?
+        return (create(pointerScope, p2 as Continuation<*>) as CategorySelectionCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = CategorySelectionCoroutine(
             categories = categories,
             samples = samples,
@@ -43,22 +54,23 @@ class CategorySelectionCoroutine(
             analyticsTrackerState = analyticsTrackerState,
             scaleState = scaleState,
             isLoadingState = isLoadingState,
-            completion = completion,
+            completion = completion as Continuation<Any?>,
         )
         coroutine.savedValue = value
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resultValue: Result<Any?>): Any? {
+        val result = resultValue.value
         // The pointer scope is read once up front; every branch that suspends writes it back
         // before returning.
-        val pointerScope = savedValue as CoroutineScopeLike
+        val pointerScope = savedValue as AwaitPointerEventScope
         val label = resumeLabel
         val done = Unit
         val suspended = COROUTINE_SUSPENDED
         var awaited: Any? = null
         var pressIndex: Int? = null
-        var down: PointerChange? = null
+        var down: PointerInputChange? = null
         var position = 0L
         var moveIndex = 0
         // 0: first press received, 1: released before the timeout, 2: timed out, 3: dragging
@@ -89,7 +101,7 @@ class CategorySelectionCoroutine(
                     ResultUtils.throwOnFailure(result)
                     awaited = result
                     1
-                } catch (e: PointerTimeoutException) {
+                } catch (e: PointerEventTimeoutCancellationException) {
                     2
                 }
             }
@@ -109,24 +121,24 @@ class CategorySelectionCoroutine(
                 stage = 3
             }
             else -> {
-                Logger2.failResume("call to 'resume' before 'invoke' with coroutine")
+                ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
         if (stage == 0) {
-            val firstDown = awaited as PointerChange
+            val firstDown = awaited as PointerInputChange
             // The position packs x in the high 32 bits and y in the low 32 bits as float bits; the
             // node size packs width the same way.
-            val downX = Float.fromBits((firstDown.position shr 32).toInt())
-            val downY = Float.fromBits((firstDown.position and 0xffffffffL).toInt())
-            val width = (pointerScope.node.size shr 32).toInt().toFloat()
+            val downX = Float.fromBits((firstDown.position.packedValue shr 32).toInt())
+            val downY = Float.fromBits((firstDown.position.packedValue and 0xffffffffL).toInt())
+            val width = (pointerScope.size.packedValue shr 32).toInt().toFloat()
             // A null index means the press hit no category; a tap can then report nothing.
             pressIndex = ChartGeometry.indexAt(downX, downY, width, categories, (scaleState.value as Number).toFloat())
             // The press is consumed so other handlers do not also react to it.
             firstDown.consume()
             down = firstDown
             stage = try {
-                val timeout = pointerScope.viewSettings().pressTimeout()
+                val timeout = pointerScope.viewConfiguration.longPressTimeoutMillis
                 val waiter = AwaitChangeLambda(2, null)
                 savedValue = pointerScope
                 selection = firstDown
@@ -135,9 +147,9 @@ class CategorySelectionCoroutine(
                 resumeLabel = 2
                 // The wait resumes into label 2 when it suspends; a result that comes back
                 // immediately counts as a release.
-                awaited = pointerScope.runWithTimeout(timeout, waiter, this)
+                awaited = GestureHelpers.withTimeout(pointerScope, timeout, waiter, this)
                 1
-            } catch (e: PointerTimeoutException) {
+            } catch (e: PointerEventTimeoutCancellationException) {
                 2
             }
             if (stage == 1) {
@@ -148,9 +160,9 @@ class CategorySelectionCoroutine(
             }
         }
         if (stage != 3) {
-            var released: PointerChange? = null
+            var released: PointerInputChange? = null
             if (stage == 1) {
-                released = awaited as PointerChange?
+                released = awaited as PointerInputChange?
             } else {
                 // moveIndex 1 marks the long-press path; 0 means the press ended before the
                 // timeout.
@@ -161,10 +173,10 @@ class CategorySelectionCoroutine(
                 // A tap reports only when both the press and the release hit a category and they
                 // are the same one, e.g. press on index 2 and release on index 2.
                 if (tapIndex != null && released != null) {
-                    val upPosition = released.position
+                    val upPosition = released.position.packedValue
                     val upX = Float.fromBits((upPosition shr 32).toInt())
                     val upY = Float.fromBits((upPosition and 0xffffffffL).toInt())
-                    val width = (pointerScope.node.size shr 32).toInt().toFloat()
+                    val width = (pointerScope.size.packedValue shr 32).toInt().toFloat()
                     val hit = ChartGeometry.indexAt(upX, upY, width, categories, (scaleState.value as Number).toFloat())
                     if (hit != null && hit == tapIndex) {
                         released.consume()
@@ -173,25 +185,25 @@ class CategorySelectionCoroutine(
                 }
                 return done
             }
-            var match: PointerChange? = null
+            var match: PointerInputChange? = null
             // The current position of the same pointer is preferred; the original press position
             // is the fallback when the event no longer has it.
-            for (candidate in pointerScope.node.currentEvent.changes) {
-                if (IdChecks.sameId((candidate as PointerChange).id, down!!.id)) {
+            for (candidate in pointerScope.currentEvent.changes) {
+                if ((candidate as PointerInputChange).id == down!!.id) {
                     match = candidate
                     break
                 }
             }
-            position = if (match != null) match.position else down!!.position
+            position = if (match != null) match.position.packedValue else down!!.position.packedValue
             val pressX = Float.fromBits((position shr 32).toInt())
             val pressY = Float.fromBits((position and 0xffffffffL).toInt())
-            val width = (pointerScope.node.size shr 32).toInt().toFloat()
+            val width = (pointerScope.size.packedValue shr 32).toInt().toFloat()
             val hit = ChartGeometry.indexAt(pressX, pressY, width, categories, (scaleState.value as Number).toFloat())
             selectedIndexState.value = hit
             // The loading flag tracks whether the pointer is over a category; feedback is
             // triggered once as dragging starts.
             isLoadingState.value = hit != null
-            (feedbackSink as FeedbackPerformer).perform(0)
+            (feedbackSink as HapticFeedback).performHapticFeedback(HapticFeedbackType(0))
             try {
                 savedValue = pointerScope
                 selection = down
@@ -199,7 +211,7 @@ class CategorySelectionCoroutine(
                 index = moveIndex
                 offset = position
                 resumeLabel = 3
-                awaited = pointerScope.awaitEvent(AssetListState.Main, this)
+                awaited = GestureHelpers.awaitPointerEvent(pointerScope, PointerEventPass.Main, this)
                 if (awaited === suspended) {
                     return suspended
                 }
@@ -210,27 +222,27 @@ class CategorySelectionCoroutine(
         }
         try {
             while (true) {
-                var current: PointerChange? = null
+                var current: PointerInputChange? = null
                 // The loop follows only the pointer that began the press; other pointers are
                 // ignored.
-                for (candidate in (awaited as PointerEventData).changes) {
-                    if (IdChecks.sameId((candidate as PointerChange).id, down!!.id)) {
+                for (candidate in (awaited as PointerEvent).changes) {
+                    if ((candidate as PointerInputChange).id == down!!.id) {
                         current = candidate
                         break
                     }
                 }
                 // The drag ends when that pointer is gone or another handler has already consumed
                 // its change.
-                if (current == null || current.isConsumed()) {
+                if (current == null || current.isConsumed) {
                     break
                 }
                 current.consume()
                 if (!current.pressed) {
                     break
                 }
-                val moveX = Float.fromBits((current.position shr 32).toInt())
-                val moveY = Float.fromBits((current.position and 0xffffffffL).toInt())
-                val width = (pointerScope.node.size shr 32).toInt().toFloat()
+                val moveX = Float.fromBits((current.position.packedValue shr 32).toInt())
+                val moveY = Float.fromBits((current.position.packedValue and 0xffffffffL).toInt())
+                val width = (pointerScope.size.packedValue shr 32).toInt().toFloat()
                 val hit = ChartGeometry.indexAt(moveX, moveY, width, categories, (scaleState.value as Number).toFloat())
                 isLoadingState.value = hit != null
                 // Moving off every category keeps the last selected index but clears the loading
@@ -244,7 +256,7 @@ class CategorySelectionCoroutine(
                 index = moveIndex
                 offset = position
                 resumeLabel = 3
-                awaited = pointerScope.awaitEvent(AssetListState.Main, this)
+                awaited = GestureHelpers.awaitPointerEvent(pointerScope, PointerEventPass.Main, this)
                 if (awaited === suspended) {
                     return suspended
                 }
