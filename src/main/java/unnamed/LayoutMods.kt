@@ -141,6 +141,10 @@ object LayoutMods {
     @JvmStatic
     fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 
+    /** The scope's maxHeight in dp. */
+    @JvmStatic
+    fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
     /** A pixel size (width and height as float bits, width in the high half, as Size packs them) in dp, packed as DpSize. */
     @JvmStatic
     fun toDpSize(density: Density, pxSize: Long): Long {

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +58,7 @@ public final class TransactionRowContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierPadding = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = LayoutMods.spacedBy(8.0F);
-            Alignment.Horizontal contentScale = ImageIcon.contentScale;
+            Alignment.Horizontal contentScale = Alignment.Companion.getStart();
             MeasurePolicy alignmentCreate = ColumnKt.columnMeasurePolicy(columnSpacing, contentScale, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -85,8 +87,8 @@ public final class TransactionRowContent implements Function3 {
             NodeEmit.set(modifierKey, composer, materializeModifier);
             // Header row is at least 32 wide in its first size bound, spanning the full width.
             Modifier modifierSizeIn = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
-            Alignment.Vertical verticalAlignment = ImageIcon.verticalAlignment;
-            MeasurePolicy slot = NodeEmit.measurePolicy(ArrangementDefaults.Start, verticalAlignment, composer, 54);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy slot = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierSizeIn);
@@ -100,12 +102,12 @@ public final class TransactionRowContent implements Function3 {
             NodeEmit.set(localMapKey, composer, localMap2);
             NodeEmit.setKeyHash(hashCode2, composer, hashKey, composer);
             NodeEmit.set(modifierKey, composer, materializeModifier2);
-            ComposeWidgets.surface(null, ThemeShapes.small, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, DpMath.iconContent, composer, 12582912, 121);
+            ComposeWidgets.surface(null, ThemeShapes.small, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, BalanceCardSlots.iconContent, composer, 12582912, 121);
             // Both branches open a group with a different key so that the slot table stays aligned
             // when showDivider flips.
             if (this.showDivider) {
                 composer.startReplaceGroup(-1286651740);
-                ComposeWidgets.surface(null, ThemeShapes.small, GraphicsValues.withAlpha(0.15F, AppColors.accent), 0L, 0.0F, 0.0F, null, DpMath.badgeContent, composer, 12582912, 121);
+                ComposeWidgets.surface(null, ThemeShapes.small, GraphicsValues.withAlpha(0.15F, AppColors.accent), 0L, 0.0F, 0.0F, null, BalanceCardSlots.badgeContent, composer, 12582912, 121);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1231214779);
@@ -167,9 +169,9 @@ public final class TransactionRowContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier titleModifier = SemanticsModifierKt.semantics(modifierSizeIn2, false, (Function1) rememberedValue);
-            BaseShape baseShape = ThemeShapes.button;
+            Shape baseShape = ThemeShapes.button;
             PaddingValues paddingValues = LayoutMods.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-            ComposableLambdaImpl titleButtonContent = DpMath.primaryButtonContent;
+            Function3 titleButtonContent = BalanceCardSlots.primaryButtonContent;
             ComposeWidgets.outlinedButton(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
             Function0 valueSupplier = this.subtitleContent;
             // When subtitleContent is null, an empty group with its own key is still emitted so
@@ -185,7 +187,7 @@ public final class TransactionRowContent implements Function3 {
                 }
                 Modifier subtitleModifier = SemanticsModifierKt.semantics(modifierSizeIn3, false, (Function1) rememberedValue2);
                 PaddingValues paddingValues2 = LayoutMods.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
-                ComposableLambdaImpl subtitleButtonContent = DpMath.secondaryButtonContent;
+                Function3 subtitleButtonContent = BalanceCardSlots.secondaryButtonContent;
                 ComposeWidgets.outlinedButton(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
                 composer.endReplaceGroup();
             } else {

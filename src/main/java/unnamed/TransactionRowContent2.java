@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.ColorScheme;
@@ -40,7 +43,7 @@ public final class TransactionRowContent2 implements Function3 {
      * Builds kind 0 or 1; the slot fields hold different types per kind, so each field must be
      * cast back to the type passed here.
      */
-    public TransactionRowContent2(boolean expanded, Modifier modifier, NodeFactory nodeFactory, long background, boolean highlighted, Function2 transactionContent, Function2 titleContent, boolean enabled, ScrollState scrollState, Function2 balanceContent, ComposableLambdaImpl actionCallback, byte kind) {
+    public TransactionRowContent2(boolean expanded, Modifier modifier, Shape nodeFactory, long background, boolean highlighted, Function2 transactionContent, Function2 titleContent, boolean enabled, ScrollState scrollState, Function2 balanceContent, ComposableLambdaImpl actionCallback, byte kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.modifier = modifier;
@@ -89,13 +92,13 @@ public final class TransactionRowContent2 implements Function3 {
                     fillFraction = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Passes every captured field through unchanged, so kind 1 sees the same
                     // values as this instance.
-                    SurfaceHost.surface(fillFraction, null, ComposableCalls.rememberComposableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (NodeFactory) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
+                    SurfaceHost.surface(fillFraction, null, ComposableCalls.rememberComposableLambda(-1330369247, new TransactionRowContent2(this.expanded, (Modifier) this.modifier, (Shape) this.textStyle, this.background, this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState, (byte) 1), composer), composer, 3078, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                HeightProvider heightProvider = (HeightProvider) scope;
+                BoxWithConstraintsScope heightProvider = (BoxWithConstraintsScope) scope;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 heightProvider.getClass();
@@ -107,7 +110,7 @@ public final class TransactionRowContent2 implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Leaves 24 of space, clamped at zero: a height of 100 gives 76, a height of
                     // 10 gives 0 rather than -14.
-                    float height = heightProvider.height() - 24.0f;
+                    float height = LayoutMods.maxHeight(heightProvider) - 24.0f;
                     FloatWrapper available = new FloatWrapper(height);
                     FloatWrapper zero = new FloatWrapper(0.0f);
                     if (available.compareTo(zero) < 0) {
@@ -130,7 +133,7 @@ public final class TransactionRowContent2 implements Function3 {
                         composer2.startReplaceGroup(1415422255);
                     }
                     composer2.endReplaceGroup();
-                    ComposeWidgets.surface(sized, (NodeFactory) this.textStyle, color, 0L, 0.0f, 0.0f, null, ComposableCalls.rememberComposableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
+                    ComposeWidgets.surface(sized, (Shape) this.textStyle, color, 0L, 0.0f, 0.0f, null, ComposableCalls.rememberComposableLambda(-2121656900, new LabeledFieldContent(this.highlighted, (Function2) this.transaction, (Function2) this.titleState, this.expanded, this.enabled, (ScrollState) this.actionState, (Function2) this.balanceState, (ComposableLambdaImpl) this.subtitleState), composer2), composer2, 12582912, 104);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -180,7 +183,7 @@ public final class TransactionRowContent2 implements Function3 {
                         composer3.startReplaceGroup(-192709679);
                         composer3.endReplaceGroup();
                     }
-                    TransactionCardKt.render((String) this.modifier, subtitle, amountDelta, function1, this.background, sourceType, balanceAfter, secondaryColor, loanContent, actionContent, composer3, 3072, 0);
+                    TransferText.renderItem((String) this.modifier, subtitle, amountDelta, function1, this.background, sourceType, balanceAfter, secondaryColor, loanContent, actionContent, composer3, 3072, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
