@@ -4,7 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 
+import androidx.compose.foundation.gestures.ForEachGestureKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import java.util.List;
 
@@ -15,7 +18,7 @@ import java.util.List;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final List categories;
     public final List categorySelections;
-    public final DataSource dataSource;
+    public final HapticFeedback dataSource;
     public final MutableState getIsDragging;
     public final MutableState onClickToModify;
     public final MutableState onDragSelect;
@@ -23,7 +26,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     public PointerGestureHandler(List categories,
                                 List categorySelections,
-                                DataSource dataSource,
+                                HapticFeedback dataSource,
                                 MutableState getIsDragging,
                                 MutableState setSelectionCanvasRect,
                                 MutableState onDragSelect,
@@ -38,10 +41,10 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // A new coroutine object is built on each invocation, so no drag state survives between
         // input sessions except what is kept in the MutableState fields.
-        Object result = ChatScreens.handlePointerInput(scope, new CategorySelectionCoroutine(this.categories, this.categorySelections, this.dataSource, this.getIsDragging, this.setSelectionCanvasRect, this.onDragSelect, this.onClickToModify, null), continuation);
+        Object result = ForEachGestureKt.awaitEachGesture(scope, new CategorySelectionCoroutine(this.categories, this.categorySelections, this.dataSource, this.getIsDragging, this.setSelectionCanvasRect, this.onDragSelect, this.onClickToModify, null), continuation);
         // The suspended marker has to be passed back unchanged so the caller suspends; any other
         // result is turned into Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
