@@ -71,6 +71,30 @@ public final class ComposeLambdaSwitch implements Function2 {
         Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
+            case 3: {
+                BankTransactionDto bankTransactionDto = (BankTransactionDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    // The same link label call appears in case 4, so a change to one should be
+                    // mirrored in the other.
+                    LinkLabels.showLabel(null, null, null, null, null, null, bankTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                AccountTransactionDto accountTransactionDto = (AccountTransactionDto) this.captured;
+                Composer composer = (Composer) obj;
+                int changed = (Integer) obj2;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    LinkLabels.showLabel(null, null, null, null, null, null, accountTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 7: {
                 AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) this.captured;
                 Composer composer = (Composer) obj;
@@ -164,9 +188,9 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
                 return unit;
             }
-            // Kinds 0-4, 6, 8-12, 15, 16, 19-24, 26 and 28 are out of the build, in ComposeLambdaSwitchKinds.java;
+            // Kinds 0-2, 6, 8-12, 15, 16, 19-24, 26 and 28 are out of the build, in ComposeLambdaSwitchKinds.java;
             // kinds 5, 17 and 18 in ComposeLambdaSwitchLibraryKinds.java.
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 8: case 9: case 10: case 11: case 12:
+            case 0: case 1: case 2: case 5: case 6: case 8: case 9: case 10: case 11: case 12:
             case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 26: case 28:
                 throw new IllegalStateException("ComposeLambdaSwitch kind " + this.id + " is out of the build");
             default: {

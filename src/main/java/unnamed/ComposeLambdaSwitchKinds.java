@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * here unchanged from its invoke() (which throws for them). Missing names, per kind:
  * 0 UiContent (render(int, Composer)); 1 PmScope (getViewModelScope), FloatRangeTask;
  * 2 AssetUi (isManualValueEntry, amountModifier), NumberParser.parseDecimal, NumberFormatting.withPersianDigits;
- * 3, 4 LinkLabels.showLabel; 6 Navigation (navigate), Strings.join, UiHelpers.tabName (UiHelpers.java is out);
+ * 6 Navigation (navigate), Strings.join, UiHelpers.tabName (UiHelpers.java is out);
  * 8 ListUtils.asList, Lists.joinToString (a $default form); 9 ChatBubble.show; 10 CategoryUsage (count, category);
  * 11 UiHelpers.editIcon, Strings.concat; 12 Containers.container, AppComposables.containerStyle, ValueHolderLambda;
  * 15 DeletionTarget, ChequeTarget, InstallmentTarget, WhenErrors.noWhenBranchMatched, Strings.wrap; 16 Holder (content);
@@ -151,30 +151,6 @@ final class ComposeLambdaSwitchKinds {
                     // Closes the column node opened by startReusableNode; every path that opens a
                     // node must end it once.
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                BankTransactionDto bankTransactionDto = (BankTransactionDto) this.captured;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    // The same link label call appears in case 4, so a change to one should be
-                    // mirrored in the other.
-                    LinkLabels.showLabel(null, null, null, null, null, null, bankTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                AccountTransactionDto accountTransactionDto = (AccountTransactionDto) this.captured;
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    LinkLabels.showLabel(null, null, null, null, null, null, accountTransactionDto.getLoanOperationId(), null, null, "قرض مرتبط", null, true, composer, 805306368, 48, 1471);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -83,5 +85,19 @@ object TransactionDialogs {
     fun actionsDialog(dto: TransactionDto, onDismiss: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = compose(composer) {
         val loans = LocalTransactionLoans.current
         if (loans != null) LoanLinkPanel(loans, dto, onDismiss)
+    }
+}
+
+object LinkLabels {
+    /**
+     * A row's loan link (ComposeLambdaSwitch kinds 3 and 4: a bank or account movement linked to a loan operation shows
+     * «قرض مرتبط»): the label as a chip; a tap runs the action given, if any. The first commit holds no body for it: the
+     * chip is ours, and the arguments its callers leave null are only taken.
+     */
+    @JvmStatic
+    fun showLabel(modifier: Modifier?, a: Any?, transaction: Any?, b: Any?, c: Any?, d: Any?, loanOperationId: String?, e: Any?,
+                  onClick: Function0<*>?, label: String, f: Any?, enabled: Boolean, composer: Composer, changed: Int, changed1: Int,
+                  mask: Int) = compose(composer) {
+        AssistChip(onClick = { onClick?.invoke() }, label = { Text(label) }, modifier = modifier ?: Modifier, enabled = enabled)
     }
 }
