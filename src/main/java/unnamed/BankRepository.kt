@@ -483,6 +483,19 @@ class BankRepository(
         failure(ApiErrorMapper.fromThrowable(e))
     }
 
+    /** A new account (POST api/accounts) named [name] with its starting [balance]: the loan form's new counterparty (SuspendLambdaTask variant 3). */
+    suspend fun createAccount(name: String, balance: Long): ApiResponse<AccountDto> = try {
+        val request = kotlinx.serialization.json.JsonObject(mapOf("name" to kotlinx.serialization.json.JsonPrimitive(name),
+            "balance" to kotlinx.serialization.json.JsonPrimitive(balance)))
+        val response = api.createAccount(request)
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(financeDatabase.codec.decodeFromJsonElement(AccountDto.serializer(), body))
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
     /** The managed assets (GET api/managed-assets): the dashboard's balance summary values the other assets. */
     suspend fun fetchManagedAssets(): ApiResponse<ManagedAssetsResponse> = try {
         val response = api.getManagedAssets("Bearer " + authState.getAccessToken())

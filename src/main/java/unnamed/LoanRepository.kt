@@ -17,10 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.longOrNull
-import kotlinx.serialization.json.put
 import retrofit2.Response
 
 /**
@@ -108,21 +104,6 @@ class LoanRepository(
     }
 
     private fun bearer(): String = "Bearer " + session.authState.getAccessToken().orEmpty()
-
-    /** A new counterparty account named [name] (POST api/accounts, then a sync): its id. */
-    suspend fun createCounterparty(name: String): ApiResponse<Long> = try {
-        val response = api.createAccount(buildJsonObject { put("name", name) })
-        val id = response.body()?.get("id")?.jsonPrimitive?.longOrNull
-        if (!response.isSuccessful || id == null) {
-            ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()) as ApiResponse<Long>
-        } else {
-            session.financeOwnerKey()?.let { session.syncNow(it) }
-            ApiSuccess(id)
-        }
-    } catch (e: Exception) {
-        if (e is CancellationException) throw e
-        ApiErrorMapper.fromThrowable(e) as ApiResponse<Long>
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun failure(error: ApiError): ApiResponse<LoanResultDto> = error as ApiResponse<LoanResultDto>

@@ -42,6 +42,8 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * The `loans?caseId=&operationId=` route (L1-L4): the first commit's loan screen body, LoanScreenContent (the header,
@@ -185,23 +187,20 @@ private fun LoanFormCard(
     if (operation == null) Chips("بانک", listOf<Pair<Long?, String>>(null to "بدون گردش بانکی") + banks.map { it.id to it.name }, bankId)
     if (case == null) {
         // A new counterparty account (the form's «نام حساب» and «ساخت حساب طرف‌حساب», ComposeSlot kinds 10 and 9),
-        // made on the server and chosen for the loan.
+        // made on the server and chosen for the loan: the first commit's SuspendLambdaTask variant 3 (its failure in
+        // the state's error).
         val newName = remember { mutableStateOf("") }
-        val scope = rememberCoroutineScope()
         OutlinedTextField(newName.value, { newName.value = it }, Modifier.fillMaxWidth(), label = { RunBody(ComposeSlot(10.toByte())) })
         TextButton(
             onClick = {
-                scope.launch {
-                    when (val made = viewModel.repository.createCounterparty(newName.value.trim())) {
-                        is ApiSuccess<*> -> { accountId.value = made.data as Long; newName.value = ""; viewModel.loadLoans(false) }
-                        is ApiError -> error.value = made.message
-                    }
-                }
+                val made: (Any?) -> Any? = { id -> accountId.value = id as Long; newName.value = ""; viewModel.loadLoans(false) }
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = SuspendLambdaTask(viewModel, newName.value.trim(), made, null) as suspend CoroutineScope.() -> Unit)
             },
             enabled = !state.busy && newName.value.isNotBlank(),
         ) { RunBody(ComposeSlot(9.toByte())) }
     }
-    error.value?.let { Text(it) }
+    (error.value ?: state.error)?.let { Text(it) }
     FlowRow {
         Button(
             onClick = {
