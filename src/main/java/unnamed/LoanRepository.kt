@@ -100,6 +100,8 @@ class LoanRepository(
         }
         withContext(Dispatchers.IO) { LoanJournalCleaner(this@LoanRepository, owner, entry).invoke() }
         session.syncNow(owner)
+        // A loan moves an account's balance (or an asset's units): the lists that show balances reload, as after an asset's operation.
+        session.refreshBalances()
         return ApiSuccess(body)
     }
 

@@ -81,6 +81,8 @@ class AssetLoanTest {
             .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == AssetSteps.REZA }
         assertEquals("0", reza.getValue("balance").jsonPrimitive.content)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { RECEIVABLE + ": " + NumberParser.formatAmount(250000L) + RIAL in app.texts() })
+        // The accounts list reloads after the loan: the pinned account's balance is 0 there too.
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { PINNED_BALANCE + NumberParser.formatAmount(0L) in app.texts() })
     }
 
     private companion object {
@@ -95,5 +97,6 @@ class AssetLoanTest {
         const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
         const val RECEIVABLE = "\u0637\u0644\u0628 \u0627\u0632 \u0637\u0631\u0641\u200c\u062d\u0633\u0627\u0628"
         const val RIAL = " \u0631\u06cc\u0627\u0644"
+        const val PINNED_BALANCE = "\u0645\u0648\u062c\u0648\u062f\u06cc: "
     }
 }
