@@ -81,10 +81,34 @@ public final class InstallmentAmountUpdater implements Function1 {
                 this.countState.setValue((countValue <= 0 || amountValue <= 0) ? "" : NumberParser.formatAmount(String.valueOf(amountValue * countValue)));
                 return Unit.INSTANCE;
             }
-            default:
-                // Kinds 3, 4 and the default moved unchanged to InstallmentAmountUpdaterKinds.java (out of the build) until
-                // the function they call, recalculateAmounts (it stands in GraphicsLayerKt, out of the build), builds.
-                throw new IllegalStateException("InstallmentAmountUpdater kind " + this.caseIndex + " is out of the build");
+            case 3:
+                str.getClass();
+                this.valueState.setValue(str);
+                this.modeState.setValue("total");
+                // The mode is set before the recalculation reads it back.
+                GraphicsLayerKt.recalculateAmounts(this.countState, this.valueState, this.resultState, (String) this.modeState.getValue());
+                return Unit.INSTANCE;
+            case 4:
+                str.getClass();
+                this.valueState.setValue(str);
+                this.modeState.setValue("installment");
+                // resultState and valueState are passed in the reverse order from case 3.
+                GraphicsLayerKt.recalculateAmounts(this.countState, this.resultState, this.valueState, (String) this.modeState.getValue());
+                return Unit.INSTANCE;
+            default: {
+                str.getClass();
+                String normalized = NumberParser.normalize(str);
+                StringBuilder sb = new StringBuilder();
+                for (int i = 0; i < normalized.length(); i++) {
+                    char ch = normalized.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                this.valueState.setValue(sb.toString());
+                GraphicsLayerKt.recalculateAmounts(this.valueState, this.countState, this.resultState, (String) this.modeState.getValue());
+                return Unit.INSTANCE;
+            }
         }
     }
 
