@@ -281,17 +281,10 @@ private fun OperationPanel(controller: Controller, operation: JsonObject, panel:
     }
 }
 
-/** B5: an account's viewer login: load it (StateDispatcher kind 1), create or update it, or revoke it (kind 0). */
+/** B5: an account's viewer login: load it (StateDispatcher kind 1), then its section (FinanceScreensKt.AccountsSection). */
 @Composable
 private fun ViewerPanel(accountAccess: AccountAccessRepository, accounts: List<JsonObject>) {
     val selected = remember { mutableStateOf<AccountDto?>(null) }
-    val revocations = remember { mutableIntStateOf(0) }
-    val access by accountAccess.accessState.collectAsState()
-    val action by accountAccess.actionState.collectAsState()
-    val username = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf("") }
-    // A revoke's answer (StateDispatcher kind 0 bumps the count) loads the login again.
-    LaunchedEffect(action) { if (action is ApiSuccess<*>) selected.value?.let { accountAccess.load(it.id) } }
     Card(Modifier.fillMaxWidth()) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -302,18 +295,14 @@ private fun ViewerPanel(accountAccess: AccountAccessRepository, accounts: List<J
                 }
             }
             val account = selected.value ?: return@Column
-            (action as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
-            // The first commit's viewer-login card: its body (ComposableContentLambda kind 1: the active login and its
-            // revoke, or the fields of a new one) and its setup button (kind 0, «ایجاد دسترسی»: saves the typed login).
-            val onConfigure = { name: Any?, pass: Any? -> accountAccess.saveAccess(account.id, (name as String).trim(), pass as String) }
-            ComposableContentLambda(access, StateDispatcher(accountAccess, account, revocations, 0.toByte()), username, password, 1.toByte()).compose()
-            ComposableContentLambda(access, onConfigure, username, password, 0.toByte()).compose()
+            // A revoke's or save's answer loads the login again.
+            AccountsSection(accountAccess, null, null, 0, account.id, { accountAccess.load(account.id) }, {})
         }
     }
 }
 
 @Composable
-private fun ComposableContentLambda.compose() {
+internal fun ComposableContentLambda.compose() {
     @Suppress("UNCHECKED_CAST")
     (this as (Composer, Int) -> Unit).invoke(currentComposer, 1)
 }
