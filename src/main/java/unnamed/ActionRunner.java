@@ -86,6 +86,25 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
+            case 7: {
+                AssetStore2 store = (AssetStore2) target;
+                store.getClass();
+                store.load(true, null, true, true);
+                return result;
+            }
+            case 8:
+                return ((AssetStore2) target).refresh();
+            case 9: {
+                AssetStore2 store = (AssetStore2) target;
+                MutableStateFlow stateRef = store.state;
+                if (!((AssetState) stateRef.getValue()).loading) {
+                    // The copy is skipped while a load is running. The constant passed last is a
+                    // mask that tells copy which arguments to keep from the current state.
+                    AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
+                    stateRef.setValue(newState);
+                }
+                return result;
+            }
             case 10:
                 return ((TransactionsPager) target).refresh();
             case 12: {
@@ -175,8 +194,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 4, 5, 7-9, 11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 2: case 4: case 5: case 7: case 8: case 9: case 11: case 16:
+            // Kinds 4, 5, 11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 2: case 4: case 5: case 11: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

@@ -16,16 +16,13 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 4, 5, 7-9, 11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
+ * Out of the build: ActionRunner's kinds 4, 5, 11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
  * - 4, 27: DetailViewModel (keySource.currentKey(), itemId) and LoadDetailsAction (a merged suspend
  *   lambda, kind 2): no file defines them.
  * - 5: AssetSalesViewModel (AssetSalesViewModel.kt, out: its repository AssetCostRepository is out)
  *   and AssetRefreshCoroutine (AssetRefreshCoroutine.kt, out); salesRepository.currentOwnerId() is
  *   AssetCostRepository's buildCacheKey().
- * - 7, 8, 9: AssetStore2 and AssetState (AssetStore2.kt, AssetState.kt, out: ParsedBankSms,
- *   BankSmsService, LoadFinanceDataJob); kind 7's load(true, null, true, true) is AssetStore2's
- *   refresh(showLoading, focusFingerprint, force, prefetch).
  * - 11: InputViewModel (InputViewModel.java, out: ApiClient3, TaskBlock) and CheckTokenAction
  *   (CheckTokenAction.kt, out).
  * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
@@ -59,25 +56,6 @@ final class ActionRunnerKinds {
                         String key = detailViewModel.salesRepository.currentOwnerId();
                         BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
                     }
-                }
-                return result;
-            }
-            case 7: {
-                AssetStore2 store = (AssetStore2) target;
-                store.getClass();
-                store.load(true, null, true, true);
-                return result;
-            }
-            case 8:
-                return ((AssetStore2) target).refresh();
-            case 9: {
-                AssetStore2 store = (AssetStore2) target;
-                MutableStateFlow stateRef = store.state;
-                if (!((AssetState) stateRef.getValue()).loading) {
-                    // The copy is skipped while a load is running. The constant passed last is a
-                    // mask that tells copy which arguments to keep from the current state.
-                    AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
-                    stateRef.setValue(newState);
                 }
                 return result;
             }

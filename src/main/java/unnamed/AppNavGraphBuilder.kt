@@ -155,7 +155,7 @@ class AppNavGraphBuilder(
         builder.composable("bank_sms?fingerprint={fingerprint}") { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             BankSmsScreen(component.bankSmsServiceProvider.get(), component.bankRepositoryProvider.get(),
-                entry.arguments?.getString("fingerprint")?.takeIf { it.isNotEmpty() })
+                entry.arguments?.getString("fingerprint")?.takeIf { it.isNotEmpty() }) { navController.navigate("bank_sms_settings") }
         }
         builder.composable(
             "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}",

@@ -1,11 +1,10 @@
 package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto
-import com.galvaza.telegramfinance.core.network.dto.BankDto
 
 /**
  * State of the bank-SMS import screen (AssetStore2.state): whether SMS may be read, the loaded
- * messages, the reference lists the import form offers, the message under review and the save
+ * messages (banks: the messages per bank, BankAccountsContent2's list), the reference lists the import form offers, the message under review and the save
  * and error status. Written from its callers (ActionRunner kinds 7-9, ActionDispatcher kinds 5-6,
  * BankAccountsContent2, SuspendTask kind 5, LoadFinanceDataJob); the field order is the order of
  * copy's mask bits (ActionRunner kind 9 clears only the message under review, bit 8).
@@ -16,7 +15,7 @@ data class AssetState(
     @JvmField val items: List<Any?> = emptyList(),
     @JvmField val categories: List<String> = emptyList(),
     @JvmField val accounts: List<AccountDto> = emptyList(),
-    @JvmField val banks: List<BankDto> = emptyList(),
+    @JvmField val banks: List<BankSmsGroup> = emptyList(),
     @JvmField val balanceSummary: Any? = null,
     @JvmField val reports: Any? = null,
     @JvmField val parsed: ParsedBankSms? = null,
@@ -33,7 +32,7 @@ data class AssetState(
             items: List<Any?>?,
             categories: List<String>?,
             accounts: List<AccountDto>?,
-            banks: List<BankDto>?,
+            banks: List<BankSmsGroup>?,
             balanceSummary: Any?,
             reports: Any?,
             parsed: ParsedBankSms?,

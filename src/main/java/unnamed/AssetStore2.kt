@@ -9,28 +9,38 @@ import kotlinx.coroutines.launch
 /**
  * View model of the bank-SMS import screen (AppUiHelpers.SmsImportScreen, BankAccountsContent2):
  * loads the bank messages and the reference lists, keeps the message under review, and holds a
- * fingerprint asked for before its message was loaded. The import/pin/dismiss actions are the
+ * fingerprint asked for before its message was loaded (the route's notified message, kept in view). The import/pin/dismiss actions are the
  * ActionDispatcher (5-7) and ActionRunner (7-9) kinds that reference it. Written from its
  * callers, with only the members they use.
  */
 class AssetStore2(
     @JvmField val smsStore: BankSmsService,
 ) : ViewModel() {
-    @JvmField val state = MutableStateFlow(AssetState())
+    @JvmField val state = MutableStateFlow(AssetState(permissionGranted = smsStore.api.hasSmsPermissions(), loading = true))
 
     /** A fingerprint to select once its message is loaded (SuspendTask kind 5, LoadFinanceDataJob). */
     @JvmField var pendingFingerprint: String? = null
 
     /**
-     * Loads the messages (LoadFinanceDataJob): [showLoading] shows the spinner while nothing is
-     * loaded yet, [focusFingerprint] and [force] go to the sync, [prefetch] also loads the
-     * reference lists.
+     * Loads the messages per bank: [showLoading] shows the spinner while nothing is loaded yet,
+     * [focusFingerprint] and [force] go to the sync; an error (no owner session) becomes the message.
+     * The first commit's load, LoadFinanceDataJob, is out of the build (README): until it comes in,
+     * this reads BankSmsService.syncRecords and leaves the reference lists ([prefetch]) unloaded.
      */
-    fun refresh(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
-        viewModelScope.launch { LoadFinanceDataJob(this@AssetStore2, showLoading, force, focusFingerprint, prefetch)() }
+    fun load(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
+        viewModelScope.launch {
+            if (showLoading && state.value.banks.isEmpty()) state.value = state.value.copy(loading = true)
+            val result = smsStore.syncRecords(force, focusFingerprint ?: pendingFingerprint)
+            state.value = state.value.copy(
+                permissionGranted = smsStore.api.hasSmsPermissions(),
+                loading = false,
+                banks = (result as? ApiSuccess<List<BankSmsGroup>>)?.data ?: state.value.banks,
+                message = (result as? ApiError)?.message ?: state.value.message,
+            )
+        }
 
     /** The screen's refresh action (pull to refresh, the retry button): a full forced load. */
-    fun refresh(): Job = refresh(true, null, true, true)
+    fun refresh(): Job = load(true, null, true, true)
 
     fun select(sms: ParsedBankSms) {
         state.value = state.value.copy(parsed = sms)

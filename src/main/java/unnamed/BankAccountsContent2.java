@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
@@ -33,17 +35,17 @@ import java.util.List;
  */
 public final class BankAccountsContent2 implements Function3 {
     public final byte mode;
-    public final SearchNavigator accountsState;
+    public final ActivityResultLauncher accountsState;
     public final Context context;
     public final Function0 onAddAccount;
     public final AssetStore2 viewModel;
-    public final MutableState stateFlow;
+    public final State stateFlow;
 
     /**
      * Builds the mode 1 body; it differs from the other constructor only in parameter order, which
      * picks the mode.
      */
-    public BankAccountsContent2(SearchNavigator searchNavigator, Context context, Function0 valueSupplier, AssetStore2 assetStore2, MutableState mutableState2) {
+    public BankAccountsContent2(ActivityResultLauncher searchNavigator, Context context, Function0 valueSupplier, AssetStore2 assetStore2, State mutableState2) {
         this.mode = (byte) 1;
         this.accountsState = searchNavigator;
         this.context = context;
@@ -52,7 +54,7 @@ public final class BankAccountsContent2 implements Function3 {
         this.stateFlow = mutableState2;
     }
 
-    public BankAccountsContent2(AssetStore2 assetStore2, SearchNavigator searchNavigator, Context context, Function0 valueSupplier, MutableState mutableState2) {
+    public BankAccountsContent2(AssetStore2 assetStore2, ActivityResultLauncher searchNavigator, Context context, Function0 valueSupplier, State mutableState2) {
         this.mode = (byte) 0;
         this.viewModel = assetStore2;
         this.accountsState = searchNavigator;
@@ -85,7 +87,7 @@ public final class BankAccountsContent2 implements Function3 {
                 // means nothing changed, so the body can be skipped.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier height = LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), it);
-                    MeasurePolicy refresh = ColumnKt.columnMeasurePolicy(JetpackKeys.defaultArrangement, ImageIcon.columnAlignment, composer, 0);
+                    MeasurePolicy refresh = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int skipping = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, height);
@@ -118,7 +120,7 @@ public final class BankAccountsContent2 implements Function3 {
                     }
                     // The refreshable box fills the width and takes the leftover height by weight,
                     // and nests a mode 1 copy of this class as its content.
-                    MapUtils.refreshableBox((Function0) (AdaptedFunctionReference) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), false, ComposableCalls.rememberComposableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
+                    SearchContentPartsKt.SmsSendersRefreshBox((Function0) (AdaptedFunctionReference) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), false, ComposableCalls.rememberComposableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
                     // Closes the reusable node started above; it must match startReusableNode.
                     composer.endNode();
                 } else {
@@ -140,7 +142,7 @@ public final class BankAccountsContent2 implements Function3 {
                         // Each branch opens its own replace group with a distinct key so switching
                         // states replaces the content instead of reusing slots.
                         composer.startReplaceGroup(825837152);
-                        SearchNavigator searchNavigator = bankAccountsContent2.accountsState;
+                        ActivityResultLauncher searchNavigator = bankAccountsContent2.accountsState;
                         boolean z = composer.changedInstance(searchNavigator);
                         Object remembered3 = composer.rememberedValue();
                         if (z || remembered3 == emptyComposer) {
@@ -152,15 +154,15 @@ public final class BankAccountsContent2 implements Function3 {
                         boolean z1 = composer.changedInstance(context);
                         Object remembered2 = composer.rememberedValue();
                         if (z1 || remembered2 == emptyComposer) {
-                            remembered2 = new Errors2(context, (byte) 1);
+                            remembered2 = new ShareSupplier(context, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ShareIcons.permissionPrompt(valueSupplier, (Function0) remembered2, LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
+                        BankSmsScreensKt.SmsAccessPrompt(valueSupplier, (Function0) remembered2, LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
                         composer.endReplaceGroup();
                     } else if (((AssetState) mutableState2.getValue()).loading) {
                         composer.startReplaceGroup(825852157);
                         Modifier card = LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                        MeasurePolicy bank = BoxKt.maybeCachedBoxMeasurePolicy(ImageIcon.boxAlignment, false);
+                        MeasurePolicy bank = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int refresh2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier state = ComposedModifierKt.materializeModifier(composer, card);
@@ -176,7 +178,7 @@ public final class BankAccountsContent2 implements Function3 {
                         NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(refresh2));
                         NodeEmit.applyPending(composer);
                         NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, state);
-                        ComposerUtils.loadingIndicator(null, 0L, composer, 0, 3);
+                        ComposeWidgets.circularProgress(null, 0L, composer, 0, 3);
                         composer.endNode();
                         // Two ends: the first closes the box node, the second closes the replace
                         // group.
@@ -184,7 +186,7 @@ public final class BankAccountsContent2 implements Function3 {
                     } else if (((AssetState) mutableState2.getValue()).banks.isEmpty()) {
                         composer.startReplaceGroup(825859577);
                         Modifier scrollable = LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
-                        ShareIcons.emptyState("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0641\u0639\u0627\u0644\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
+                        EmptyState.show("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0641\u0639\u0627\u0644\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
                                 "\u0627\u0628\u062a\u062f\u0627 \u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0631\u0627 \u062f\u0631 \u062a\u0646\u0638\u06cc\u0645\u0627\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.",
                                 "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627",
                                 bankAccountsContent2.onAddAccount, scrollable, composer, 438, 0);
@@ -203,7 +205,7 @@ public final class BankAccountsContent2 implements Function3 {
                                         // empty message screen below.
                                         break found;
                                     }
-                                } while (((BankMessages) iterator.next()).messages.isEmpty());
+                                } while (((BankSmsGroup) iterator.next()).sms.isEmpty());
                                 composer.startReplaceGroup(825886159);
                                 Modifier spec = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                                 PaddingValues errorLabel = LayoutMods.paddingValues(32.0f, 2);
@@ -226,7 +228,7 @@ public final class BankAccountsContent2 implements Function3 {
                             }
                         }
                         composer.startReplaceGroup(825874383);
-                        ShareIcons.emptyState("\u067e\u06cc\u0627\u0645\u06a9 \u062c\u062f\u06cc\u062f\u06cc \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u06cc\u0633\u062a",
+                        EmptyState.show("\u067e\u06cc\u0627\u0645\u06a9 \u062c\u062f\u06cc\u062f\u06cc \u0628\u0631\u0627\u06cc \u062b\u0628\u062a \u0646\u06cc\u0633\u062a",
                                 "\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062b\u0628\u062a\u200c\u0634\u062f\u0647 \u0645\u062e\u0641\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u06f1\u06f0 \u067e\u06cc\u0627\u0645 \u0622\u062e\u0631 \u0647\u0631 \u0628\u0627\u0646\u06a9\u060c \u062f\u06a9\u0645\u0647 \u062a\u0627\u0632\u0647\u200c\u0633\u0627\u0632\u06cc \u0631\u0627 \u0628\u0632\u0646\u06cc\u062f.",
                                 null, null, LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), composer, 54, 12);
                         composer.endReplaceGroup();

@@ -152,69 +152,85 @@ private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, 
 }
 
 /**
- * S3, S4 and S5: the unreviewed messages per bank (the notified one kept in view), each recorded as an income or
- * expense, a transfer, a cheque's or an installment's payment; "delete all messages" hides the ones shown (the phone's messages stay); the bank's balance beside the
- * latest SMS balance.
+ * S3, S4 and S5: the unreviewed messages per bank (the notified one kept in view), through the first commit's page
+ * BankAccountsContent2 over AssetStore2 (the SMS access prompt, the spinner, «سرشماره فعالی وجود ندارد» with its way to
+ * the senders' settings, the banks' messages under a pull-to-refresh, «پیامک جدیدی برای ثبت نیست»); reloaded on every
+ * change of the SMS tables. Above it, ours: the title, the last action's message and "delete all messages" (hides the
+ * ones shown; the phone's messages stay).
  */
 @Composable
-fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerprint: String?) {
+fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerprint: String?, onOpenSettings: () -> Unit) {
+    val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    val store = viewModel { AssetStore2(service) }
+    store.pendingFingerprint = fingerprint
     val changes by service.runner.changes.collectAsState()
-    var result by remember { mutableStateOf<ApiResponse<List<BankSmsGroup>>>(ApiEmpty) }
-    LaunchedEffect(changes) { result = service.syncRecords(false, fingerprint) }
-    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(changes) { store.load(true, fingerprint, false, false) }
+    val uiState = store.state.collectAsState()
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { store.refresh() }
+    val body = remember(store, launcher) { BankAccountsContent2(store, launcher, context, onOpenSettings, uiState) }
+    Column(Modifier.fillMaxSize()) {
+        Text("پیامک‌های بانکی", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        uiState.value.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        if (uiState.value.banks.any { it.sms.isNotEmpty() }) OutlinedButton(
+            onClick = { scope.launch { service.runTimedSync(); store.say("پیامک‌ها پاک شد.") } }, Modifier.padding(horizontal = 16.dp),
+        ) { Text("حذف همه پیامک‌ها") }
+        @Suppress("UNCHECKED_CAST")
+        (body as Function3<Any, Composer, Int, Unit>).invoke(PaddingValues(0.dp), currentComposer, 0)
+    }
+}
+
+private fun AssetStore2.say(text: String) {
+    state.value = state.value.copy(message = text)
+}
+
+/**
+ * One bank's messages (ProgressRing kind 9's item on the first commit's page): each recorded as an income or expense,
+ * a transfer, a cheque's or an installment's payment, and the bank's balance beside the latest SMS balance.
+ */
+@Composable
+internal fun BankSmsGroupSection(group: BankSmsGroup, store: AssetStore2) {
+    val scope = rememberCoroutineScope()
+    val service = store.smsStore
+    val repository = service.dataSource
     val banks = remember { banksOf(repository) }
     val cheques = remember {
         (repository.fetchCached("cheques", ChequesResponseDto.serializer()) as? ApiSuccess<ChequesResponseDto>)?.data?.rows.orEmpty().filter { it.status == "pending" }
     }
     val installments = remember { (repository.fetchInstallments() as? ApiSuccess)?.data.orEmpty().filter { it.status == "active" } }
 
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Text("پیامک‌های بانکی", style = MaterialTheme.typography.titleLarge)
-        message?.let { Text(it) }
-        when (val current = result) {
-            is ApiError -> Text(current.message, color = MaterialTheme.colorScheme.error)
-            is ApiSuccess -> {
-                val groups = current.data
-                if (groups.all { it.sms.isEmpty() }) Text("پیامک تازه‌ای نیست.")
-                else OutlinedButton(onClick = { scope.launch { service.runTimedSync(); message = "پیامک‌ها پاک شد." } }) {
-                    Text("حذف همه پیامک‌ها")
-                }
-                groups.forEach { group ->
-                    Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
-                    SmsBalanceCheck(group)
-                    group.sms.forEach { sms ->
-                        SmsReviewCard(sms, sms.fingerprint == fingerprint, banks.filter { it.id != group.profile.bankId }, cheques, installments,
-                            onRecord = { title, category ->
-                                scope.launch {
-                                    val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
-                                    message = if (saved is ApiError) saved.message else "تراکنش ثبت شد."
-                                }
-                            },
-                            onTransfer = { other ->
-                                // Money out of this bank goes to the other one; money in came from it.
-                                scope.launch {
-                                    val own = group.profile.bankId ?: 0L
-                                    val saved = if (sms.type == TransactionType.EXPENSE) service.transferFunds(sms, own, other.id) else service.transferFunds(sms, other.id, own)
-                                    message = if (saved is ApiError) saved.message else "انتقال ثبت شد."
-                                }
-                            },
-                            onPayCheque = { cheque ->
-                                scope.launch {
-                                    val saved = service.payCheque(sms, cheque.id, group.profile.bankName.orEmpty())
-                                    message = if (saved is ApiError) saved.message else "پرداخت چک ثبت شد."
-                                }
-                            },
-                            onPayInstallment = { plan ->
-                                // The plan's next unpaid installment.
-                                scope.launch {
-                                    val saved = service.payInstallment(sms, plan.id, plan.paidCount + 1, group.profile.bankName.orEmpty())
-                                    message = if (saved is ApiError) saved.message else "پرداخت قسط ثبت شد."
-                                }
-                            })
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(group.profile.bankName.orEmpty(), style = MaterialTheme.typography.titleMedium)
+        SmsBalanceCheck(group)
+        group.sms.forEach { sms ->
+            SmsReviewCard(sms, sms.fingerprint == store.pendingFingerprint, banks.filter { it.id != group.profile.bankId }, cheques, installments,
+                onRecord = { title, category ->
+                    scope.launch {
+                        val saved = service.createTransaction(sms, title, category, sms.type, null, group.profile.bankName.orEmpty())
+                        store.say(if (saved is ApiError) saved.message else "تراکنش ثبت شد.")
                     }
-                }
-            }
+                },
+                onTransfer = { other ->
+                    // Money out of this bank goes to the other one; money in came from it.
+                    scope.launch {
+                        val own = group.profile.bankId ?: 0L
+                        val saved = if (sms.type == TransactionType.EXPENSE) service.transferFunds(sms, own, other.id) else service.transferFunds(sms, other.id, own)
+                        store.say(if (saved is ApiError) saved.message else "انتقال ثبت شد.")
+                    }
+                },
+                onPayCheque = { cheque ->
+                    scope.launch {
+                        val saved = service.payCheque(sms, cheque.id, group.profile.bankName.orEmpty())
+                        store.say(if (saved is ApiError) saved.message else "پرداخت چک ثبت شد.")
+                    }
+                },
+                onPayInstallment = { plan ->
+                    // The plan's next unpaid installment.
+                    scope.launch {
+                        val saved = service.payInstallment(sms, plan.id, plan.paidCount + 1, group.profile.bankName.orEmpty())
+                        store.say(if (saved is ApiError) saved.message else "پرداخت قسط ثبت شد.")
+                    }
+                })
         }
     }
 }

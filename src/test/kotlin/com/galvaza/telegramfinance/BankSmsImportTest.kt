@@ -110,7 +110,7 @@ class BankSmsImportTest {
     fun deleteAllEmptiesTheListAndLeavesTheInbox() {
         openMessages()
         app.click("حذف همه پیامک‌ها")
-        assertTrue(app.texts().toString(), app.waitForText("پیامک تازه‌ای نیست."))
+        assertTrue(app.texts().toString(), app.waitForText("پیامک جدیدی برای ثبت نیست"))
         assertFalse(app.texts().contains("واریز ۱,۲۵۰,۰۰۰ ریال"))
         assertEquals(3, FakeSmsInbox.rows.size)
     }
