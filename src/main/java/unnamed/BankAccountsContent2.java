@@ -120,7 +120,7 @@ public final class BankAccountsContent2 implements Function3 {
                     }
                     // The refreshable box fills the width and takes the leftover height by weight,
                     // and nests a mode 1 copy of this class as its content.
-                    SearchContentPartsKt.SmsSendersRefreshBox((Function0) (AdaptedFunctionReference) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), false, ComposableCalls.rememberComposableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
+                    SearchContentPartsKt.SmsSendersRefreshBox((Function0) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f).then(new LayoutWeightElement(1.0f, true)), false, ComposableCalls.rememberComposableLambda(769573579, new BankAccountsContent2(bankAccountsContent2.accountsState, bankAccountsContent2.context, bankAccountsContent2.onAddAccount, viewModel, bankAccountsContent2.stateFlow), composer), composer, 3072, 4);
                     // Closes the reusable node started above; it must match startReusableNode.
                     composer.endNode();
                 } else {
