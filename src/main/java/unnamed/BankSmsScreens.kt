@@ -51,10 +51,10 @@ import kotlinx.coroutines.launch
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
- * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written TransactionsPager), a
- * sender's card is its ReconciliationScreen, the balance check its SmsRuleContent; its other pieces of these screens
- * (BankSettingsContent, AppUiHelpers.SmsImportScreen over AssetStore2) are not in the build, so the rest of the layout
- * and its texts are ours; the add form's save is the first commit's SaveBankSettingsCoroutine, the other actions are
+ * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written TransactionsPager), the
+ * messages through its BankAccountsContent2 (over AssetStore2), a sender's card is its ReconciliationScreen, the balance
+ * check its SmsRuleContent; its other pieces of these screens (BankSettingsContent, AppUiHelpers.SmsImportScreen) are
+ * not in the build, so the rest of the layout and its texts are ours; the add form's save is the first commit's SaveBankSettingsCoroutine, the other actions are
  * BankSmsService's: handleSms (a sender's rule removed), syncRecords, createTransaction, runTimedSync.
  */
 internal fun banksOf(repository: BankRepository): List<BankDto> =
