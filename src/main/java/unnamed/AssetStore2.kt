@@ -22,6 +22,12 @@ class AssetStore2(
     @JvmField var pendingFingerprint: String? = null
 
     /**
+     * The repository LoadFinanceDataJob reads the import form's reference lists from: categories,
+     * accounts, banks, and the cheques and installments an SMS can pay.
+     */
+    val bankRepository: BankRepository get() = smsStore.dataSource
+
+    /**
      * Loads the messages (LoadFinanceDataJob): [showLoading] shows the spinner while nothing is
      * loaded yet, [focusFingerprint] and [force] go to the sync, [prefetch] also loads the
      * reference lists.

@@ -14,14 +14,14 @@ class BalanceUpdateSuspendLambda(
 ) {
     suspend fun invoke(): JsonObject {
         val repository = this.repository
-        if (accountId != repository.accountState.getId()) {
+        if (accountId != repository.authState.sessionId()) {
             error("\u0646\u0634\u0633\u062a \u062d\u0633\u0627\u0628 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
         }
 
         // The second id check after the await discards a response meant for an account that is no
         // longer current.
         val response = repository.api.getById("Bearer $token", endpoint)
-        if (accountId != repository.accountState.getId()) {
+        if (accountId != repository.authState.sessionId()) {
             error("\u0646\u0634\u0633\u062a \u062d\u0633\u0627\u0628 \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a.")
         }
         if (!response.isSuccessful) {
@@ -30,7 +30,7 @@ class BalanceUpdateSuspendLambda(
                 val errorText = errorBody.string()
                 // An error body that is not a JSON object is treated as absent rather than
                 // failing.
-                runCatching { repository.json.parseToJsonElement(errorText).jsonObject }.getOrNull()
+                runCatching { repository.financeDatabase.codec.parseToJsonElement(errorText).jsonObject }.getOrNull()
             } else {
                 null
             }

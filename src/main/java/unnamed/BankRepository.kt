@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * refreshed push token is sent to the server.
  */
 class BankRepository(
-    private val api: FinanceApiService,
+    val api: FinanceApiService,
     val authState: AuthState,
     private val context: Context,
     /** The local store: transactions, the outbox of unsent changes, the sync cursor and the cached snapshot. */

@@ -6,24 +6,17 @@ internal class DelayedRetrySuspendLambda(
     private val kind: Byte,
 ) {
     suspend fun invokeSuspend(): Any? {
-        when (kind) {
+        when (kind.toInt()) {
             0 -> {
                 val viewModel = owner as AssetSyncViewModel
                 // Waits for any running load before starting a new one, so the two loads never
                 // overlap.
-                viewModel.loadJob?.joinAll()
+                viewModel.fetchJob?.join()
                 val job = viewModel.loadAccountAssets(value, true)
-                job?.joinAll()
+                job?.join()
             }
-            else -> {
-                // waits [value] in total, split into two steps
-                holdDelay(value - 8L)
-                holdDelay(8L)
-                val subscription = (owner as ChequeOwner).subscription
-                // The subscription is completed as a failure carrying the delay value, and only if
-                // one exists.
-                subscription?.complete(Failure(CancelToken(value)))
-            }
+            // The other kind is out of the build, in DelayedRetrySuspendLambdaKinds.kt.
+            else -> throw IllegalStateException("DelayedRetrySuspendLambda kind $kind is out of the build")
         }
         return Unit
     }

@@ -6,24 +6,24 @@ import com.galvaza.telegramfinance.core.network.dto.CategoryDto
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-private class LoadFinanceDataJob(
-    private val store: AssetStore,
+internal class LoadFinanceDataJob(
+    private val store: AssetStore2,
     private val forceRefresh: Boolean,
     private val includeArchived: Boolean,
-    private val ownerKey: String,
+    private val ownerKey: String?,
     private val prefetch: Boolean,
 ) {
     suspend operator fun invoke() = coroutineScope {
         val sync = store.smsStore
         val current = store.state
-        val isOnline = sync.api.isOnline()
+        val isOnline = sync.api.hasSmsPermissions()
 
         // Clear any earlier error before syncing; the spinner shows only for a forced refresh with
         // no messages loaded yet.
         current.value = current.value.copy(
-            isOnline = isOnline,
-            isInitialLoading = isOnline && forceRefresh && current.value.relevantSms.isEmpty(),
-            globalError = null,
+            permissionGranted = isOnline,
+            loading = isOnline && forceRefresh && current.value.items.isEmpty(),
+            message = null,
         )
         // Offline, the state keeps its previous data and no reference data is fetched, even with
         // prefetch set.
@@ -31,41 +31,41 @@ private class LoadFinanceDataJob(
 
         when (val syncResult = sync.syncRecords(includeArchived, ownerKey)) {
             is ApiSuccess -> {
-                val pendingFingerprint = store.pendingSmsFingerprint
+                val pendingFingerprint = store.pendingFingerprint
                 // Look up the message that is still waiting for review, if any.
                 val reviewSms = pendingFingerprint?.let { fingerprint ->
-                    syncResult.data.asSequence()
-                        .filterIsInstance<RelevantSms>()
+                    syncResult.data.asSequence().flatMap { it.sms }
+                        .filterIsInstance<ParsedBankSms>()
                         .firstOrNull { it.fingerprint == fingerprint }
                 }
                 // The pending fingerprint is dropped only once its message is found, so a later
                 // sync can still match it.
-                if (reviewSms != null) store.pendingSmsFingerprint = null
+                if (reviewSms != null) store.pendingFingerprint = null
 
                 current.value = current.value.copy(
-                    isOnline = true,
-                    isInitialLoading = false,
-                    relevantSms = syncResult.data,
-                    reviewSms = reviewSms ?: current.value.reviewSms,
+                    permissionGranted = true,
+                    loading = false,
+                    items = syncResult.data,
+                    parsed = reviewSms ?: current.value.parsed,
                 )
             }
             is ApiError -> {
                 current.value = current.value.copy(
-                    isInitialLoading = false,
-                    globalError = syncResult.message,
+                    loading = false,
+                    message = syncResult.message,
                 )
             }
-            is ApiLoading -> Unit
+            is ApiEmpty -> Unit
         }
         // A sync error does not stop the prefetch; reference data is still loaded.
         if (!prefetch) return@coroutineScope
 
         // Reference data is requested in parallel and merged into the state afterwards.
-        val categories = async { store.categoryRepository.fetchCategories() }
-        val accounts = async { store.accountRepository.fetchAccounts() }
-        val banks = async { store.bankRepository.fetchBanks() }
-        val summaries = async { store.summaryRepository.fetchSummaries() }
-        val reports = async { store.reportRepository.fetchReports() }
+        val categories = async { store.bankRepository.fetchCategories() }
+        val accounts = async { store.bankRepository.fetchAccounts() }
+        val banks = async { store.bankRepository.loadBanks() }
+        val summaries = async { store.bankRepository.fetchCheques() }
+        val reports = async { store.bankRepository.fetchInstallments() }
 
         // A failed or loading response gives null here, and the merge below then keeps the old
         // value for that field.

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * A refused @Url read (BalanceUpdateSuspendLambda): the server's error [code] (empty when it sent
+ * none), its message and the HTTP status. Written from its caller.
+ */
+class ApiException(val code: String, message: String, val httpCode: Int) : IllegalStateException(message)
+
+/** The text of [key] in [obj], null when it is missing, JSON null or not a primitive. */
+fun jsonStringOrNull(obj: JsonObject, key: String): String? = (obj[key] as? JsonPrimitive)?.contentOrNull
