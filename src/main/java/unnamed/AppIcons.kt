@@ -12,6 +12,7 @@ import androidx.compose.material.icons.automirrored.outlined.ExitToApp
 import androidx.compose.material.icons.automirrored.outlined.List
 import androidx.compose.material.icons.outlined.DateRange
 import androidx.compose.material.icons.outlined.MailOutline
+import androidx.compose.material.icons.outlined.Warning
 
 /**
  * Helper: the one holder of the app's vector-icon caches. The first commit builds each icon in place
@@ -92,6 +93,9 @@ object AppIcons {
             moveTo(2f, 19f); horizontalLineTo(22f); verticalLineTo(22f); horizontalLineTo(2f); close()
         }
     }.build().also { bankIcon = it }
+
+    /** The sync chip's error-state icon (MultiCaseFunction kind 1; our reading: material-icons-core's Outlined.Warning). */
+    @JvmStatic fun syncError(): ImageVector = Icons.Outlined.Warning
 
     private var cloudDoneIcon: ImageVector? = null
 

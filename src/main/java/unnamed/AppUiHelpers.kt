@@ -17,6 +17,7 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.cert.X509Certificate
+import androidx.compose.ui.graphics.vector.ImageVector
 import java.util.Arrays
 import java.util.ConcurrentModificationException
 import java.util.Objects
@@ -26,6 +27,9 @@ class AppUiHelpers(
 ) {
 
     companion object {
+        @JvmField
+        var cloudUploadIconCache: ImageVector? = null
+
         @JvmStatic
         fun ChequeItem(
             cheque: ChequeDto,
@@ -134,5 +138,50 @@ class AppUiHelpers(
                 fd.updateScope(ChequeDetailsContent(cheque, onOpen, onPay, onEdit, onDelete, enabled, leftCombined, rightCombined, changed) as (Composer, Int) -> Unit)
             }
         }
+
+        @JvmStatic
+        val cloudUploadIcon: ImageVector
+            get() {
+                val existing = cloudUploadIconCache
+                if (existing != null) {
+                    return existing
+                }
+                val builder = imageVectorBuilder("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fill = solidColor(black)
+                val path = pathFrom(19.35f, 10.04f)
+                path.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
+                path.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
+                path.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
+                path.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
+                path.horizontalLineToRelative(13.0f)
+                path.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
+                path.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
+                path.close()
+                path.moveTo(19.0f, 18.0f)
+                path.horizontalLineTo(6.0f)
+                path.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f)
+                path.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f)
+                path.lineToRelative(1.07f, -0.11f)
+                path.lineToRelative(0.5f, -0.95f)
+                path.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f)
+                path.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f)
+                path.lineToRelative(0.3f, 1.5f)
+                path.lineToRelative(1.53f, 0.11f)
+                path.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f)
+                path.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
+                path.close()
+                path.moveTo(8.0f, 13.0f)
+                path.horizontalLineToRelative(2.55f)
+                path.verticalLineToRelative(3.0f)
+                path.horizontalLineToRelative(2.9f)
+                path.verticalLineToRelative(-3.0f)
+                path.horizontalLineTo(16.0f)
+                path.lineToRelative(-4.0f, -4.0f)
+                path.close()
+                addPath(builder, path.nodes, fill)
+                val icon = builder.build()
+                cloudUploadIconCache = icon
+                return icon
+            }
     }
 }

@@ -295,9 +295,6 @@ class AppUiHelpersKinds {
         @JvmField
         var accountBalanceIconCache: ps1? = null
 
-        @JvmField
-        var cloudUploadIconCache: ps1? = null
-
         @JvmStatic
         fun SmsImportScreen(
             onBackClick: Function0<Any?>,
@@ -863,51 +860,6 @@ class AppUiHelpersKinds {
                 os1.a(builder, path.f, fill)
                 val icon = builder.b()
                 accountBalanceIconCache = icon
-                return icon
-            }
-
-        @JvmStatic
-        val cloudUploadIcon: ps1
-            get() {
-                val existing = cloudUploadIconCache
-                if (existing != null) {
-                    return existing
-                }
-                val builder = os1("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = ay3(ye0.b)
-                val path = aw2.f(19.35f, 10.04f)
-                path.n(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f)
-                path.n(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f)
-                path.n(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f)
-                path.o(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f)
-                path.E(13.0f)
-                path.o(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f)
-                path.o(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f)
-                path.k()
-                path.J(19.0f, 18.0f)
-                path.D(6.0f)
-                path.o(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f)
-                path.o(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f)
-                path.I(1.07f, -0.11f)
-                path.I(0.5f, -0.95f)
-                path.n(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f)
-                path.o(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f)
-                path.I(0.3f, 1.5f)
-                path.I(1.53f, 0.11f)
-                path.o(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f)
-                path.o(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
-                path.k()
-                path.J(8.0f, 13.0f)
-                path.E(2.55f)
-                path.W(3.0f)
-                path.E(2.9f)
-                path.W(-3.0f)
-                path.D(16.0f)
-                path.I(-4.0f, -4.0f)
-                path.k()
-                os1.a(builder, path.f, fill)
-                val icon = builder.b()
-                cloudUploadIconCache = icon
                 return icon
             }
 

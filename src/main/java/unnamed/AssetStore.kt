@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException
 class AssetStore(
     private val api: FinanceApiService,
     private val sync: ManagedAssetSync,
-    private val database: ManagedAssetDatabase,
+    @JvmField val database: ManagedAssetDatabase,
     private val bankRepository: BankRepository,
     private val dispatcher: Dispatcher,
     private val authState: AuthState,

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
@@ -42,36 +45,13 @@ public final class MultiCaseFunction implements Function4 {
         // Kinds 0 to 3 have their own branches; any other kind value falls through to the default
         // content-wrapper branch.
         switch (kind) {
-            case 0: {
-                FontHolder fontHolder =
-                        (FontHolder)payload;
-                FontFamily fontFamily = (FontFamily)p1;
-                FontWeight fontFamily2 = (FontWeight)p2;
-                FontWeight fontWeight = (FontWeight)p3;
-                FontStyle fontStyle = (FontStyle)p4;
-                int weight = fontWeight.value;
-                int style = fontStyle.value;
-                FontResult result = ((FontResolverImpl)fontHolder.resolver).resolve(fontFamily, fontFamily2, weight, style);
-                Typeface typeface;
-                // A non-success result is pushed onto the holder's cache chain, and that new
-                // head's value is returned as the typeface.
-                if (!(result instanceof FontSuccess)) {
-                    Object value = (fontHolder.cache = new RegistrationRequest(result, fontHolder.cache)).value;
-                    // Fails fast with a NullPointerException if the resolved value is null, before
-                    // the cast hides it.
-                    value.getClass();
-                    typeface = (Typeface) value;
-                } else {
-                    typeface = (Typeface) ((FontSuccess) result).value;
-                    typeface.getClass();
-                }
-
-                return typeface;
-            }
+            // Kind 0 is out of the build, in MultiCaseFunctionLibraryKinds.java.
+            case 0:
+                throw new IllegalStateException("MultiCaseFunction kind " + kind + " is out of the build");
             case 1: {
                 State holder = (State) payload;
-                BackStackEntry backStackEntry = (BackStackEntry) p1;
-                AccountInfo info  = (AccountInfo) p2;
+                AnimatedContentScope backStackEntry = (AnimatedContentScope) p1;
+                SyncPhase info  = (SyncPhase) p2;
                 Composer composer = (Composer) p3;
                 int flags = (Integer) p4;
                 backStackEntry.getClass();
@@ -86,18 +66,18 @@ public final class MultiCaseFunction implements Function4 {
                 // changed and the group is skipped.
                 if (composer.shouldExecute((flags & 145) != 144, flags & 1)) {
                     // The syncing state shows a 14-unit progress indicator instead of an icon.
-                    if (info == AccountInfo.SYNCING) {
+                    if (info == SyncPhase.SYNCING) {
                         composer.startReplaceGroup(-612655255);
-                        ComposeWidgets.circularProgress(LayoutMods.size(Modifier.Companion, 14.0F), ((Color2)holder.getValue()).value, 1.5F, 0L, 0, 0.0F, composer, 390, 56);
+                        ComposeWidgets.circularProgress(LayoutMods.size(Modifier.Companion, 14.0F), GraphicsValues.raw(holder.getValue()), 1.5F, 0L, 0, 0.0F, composer, 390, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-612389089);
-                        VectorIcon icon;
+                        ImageVector icon;
                         // Ordinals 1 and 2 share the upload icon; an ordinal outside 0 to 4
                         // returns null.
                         switch(info.ordinal()) {
                             case 0:
-                                icon = MathUtils.getIcon();
+                                icon = AppIcons.cloudDone();
                                 break;
                             case 1:
                             case 2:
@@ -105,14 +85,14 @@ public final class MultiCaseFunction implements Function4 {
                                 break;
                             case 3:
                                 // Built once and cached for later use
-                                icon = IconCache.cloudOff;
+                                icon = AppIcons.cloudOff;
                                 // Built lazily on first use, then reused from the static field on
                                 // every later call.
                                 if (icon == null) {
                                     ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.CloudOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                             false, 96);
-                                    int defaultFill = VectorDefaults.DEFAULT_FILL;
-                                    SolidColor brush = GraphicsValues.solidColor(Color2.DEFAULT);
+                                    int defaultFill = AppIcons.defaultFillType;
+                                    SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                                     PathBuilder path = GraphicsValues.pathFrom(24.0F, 15.0F);
                                     path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.65F, -4.96F);
                                     path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
@@ -147,15 +127,14 @@ public final class MultiCaseFunction implements Function4 {
                                     path.close();
                                     GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), brush);
                                     icon = builder.build();
-                                    IconCache.cloudOff = icon;
+                                    AppIcons.cloudOff = icon;
                                 }
                                 break;
                             case 4:
-                                icon = SuspendApi.getIcon();
+                                icon = AppIcons.syncError();
                                 break;
                             default:
-                                ErrorHandler.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
 
                         ComposeWidgets.Icon(icon, null, LayoutMods.size(Modifier.Companion, 15.0F), 0L, composer, 432, 8);
@@ -167,70 +146,15 @@ public final class MultiCaseFunction implements Function4 {
 
                 return unit;
             }
-            case 2: {
-                ContentModel model = (ContentModel) payload;
-                TransitionState transitionState = (TransitionState) p1;
-                ((Integer) p2).getClass();
-                Composer composer = (Composer) p3;
-                int flags = (Integer) p4;
-                transitionState.getClass();
-                // Mask 129 is bit 0 plus bit 128; a value of exactly 128 means skip.
-                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
-                    long color = ColorRoles.surface((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme()));
-                    ComposeWidgets.surface(null, null, color, 0L, 0.0F, 3.0F, null, ComposableCalls.rememberComposableLambda(-1379187051, new JsonLambda(model, (byte) 1), composer), composer, 12779520, 91);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-
-                return unit;
-            }
-            case 3: {
-                AppIdStore store = (AppIdStore) payload;
-                SQLiteDatabase database = (SQLiteDatabase)p1;
-                SQLiteCursorDriver driver = (SQLiteCursorDriver)p2;
-                String sql = (String)p3;
-                SQLiteQuery query = (SQLiteQuery)p4;
-                StatementBinder binder = new QueryStatementBinder(Objects.requireNonNull(query));
-                StatementInfo statementInfo = (StatementInfo)store.store;
-                // The loop bound is the length of the type array, and slot 0 is never bound
-                // because SQLite argument indexes start at 1.
-                int type = statementInfo.columnTypes.length;
-
-                // Bind every stored argument by its recorded column type
-                for(int index = 1; index < type; index += 1) {
-                    int mask = statementInfo.columnTypes[index];
-                    // Type codes outside 1 to 5 are skipped silently and leave that argument
-                    // unbound.
-                    switch (mask) {
-                        case 1:
-                            binder.bindLong(index, statementInfo.longValues[index]);
-                            break;
-                        case 2:
-                            binder.bindDouble(index, statementInfo.doubleValues[index]);
-                            break;
-                        case 3:
-                            String string = statementInfo.stringValues[index];
-                            // A null string or blob in a typed slot throws here instead of binding
-                            // null; only type 5 binds null.
-                            string.getClass();
-                            binder.bindString(string, index);
-                            break;
-                        case 4:
-                            byte[] blob = statementInfo.blobValues[index];
-                            blob.getClass();
-                            binder.bindBlob(index, blob);
-                            break;
-                        case 5:
-                            binder.bindNull(index);
-                            break;
-                    }
-                }
-
-                return new SQLiteCursor(driver, sql, query);
-            }
+            // Kind 2 is out of the build, in MultiCaseFunctionKinds.java.
+            case 2:
+                throw new IllegalStateException("MultiCaseFunction kind " + kind + " is out of the build");
+            // Kind 3 is out of the build, in MultiCaseFunctionLibraryKinds.java.
+            case 3:
+                throw new IllegalStateException("MultiCaseFunction kind " + kind + " is out of the build");
             default: {
                 Function3 content = (Function3) payload;
-                TransitionState scope = (TransitionState) p1;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
                 ((Integer) p2).intValue();
                 Composer composer = (Composer) p3;
                 int flags = (Integer) p4;

@@ -64,10 +64,10 @@ public final class TokenFetchContinuation extends SuspendLambda implements Funct
             case 0:
                 // Rethrows a failure passed in on resume before the load runs.
                 ResultKt.throwOnFailure(result);
-                return assetStore.repository.load(key);
+                return assetStore.database.findPendingOperation(key);
             default:
                 ResultKt.throwOnFailure(result);
-                return assetStore.repository.load(key);
+                return assetStore.database.findPendingOperation(key);
         }
     }
 }
