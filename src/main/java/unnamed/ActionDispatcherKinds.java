@@ -36,9 +36,6 @@ import java.util.concurrent.locks.ReentrantLock;
  * - 1, 4, 22+ (removePinnedTransaction): PinnedTransaction (PinnedTransaction.java, out of the build) and
  *   the pin-holding view model's pinStore (the in-build SessionHandler is the settings view model; it has no
  *   pinStore).
- * - 2 (AssetSyncViewModel.searchInstruments): AssetSyncViewModel (AssetSyncViewModel.kt, out of the build;
- *   saveJob and uiStateFlow are Kotlin properties there) and CheckTokenAction (CheckTokenAction.kt, out of
- *   the build).
  * - 3: NumberParser.format(long) (the in-build NumberParser has no such member yet).
  * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): AssetStore2 and AssetState (AssetStore2.kt,
  *   AssetState.kt, out of the build; AssetStore2 has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
@@ -49,14 +46,6 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 final class ActionDispatcherKinds extends FunctionReferenceImpl {
     public final byte variant;
-
-    /**
-     * Variant 2 is the instrument search case.
-     */
-    public ActionDispatcherKinds(AssetSyncViewModel assetSyncViewModel) {
-        super(1, assetSyncViewModel, AssetSyncViewModel.class, "searchInstruments", "searchInstruments(Ljava/lang/String;)V", 0);
-        this.variant = 2;
-    }
 
     /**
      * Variant 1 is this receiver's case.
@@ -76,29 +65,6 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                 SessionHandler sessionHandler = (SessionHandler) target;
                 sessionHandler.getClass();
                 sessionHandler.pinStore.add(pinnedTransaction);
-                return unit;
-            }
-            case 2: {
-                String query = (String) argument;
-                query.getClass();
-                AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) target;
-                assetSyncViewModel.getClass();
-                // Cancelled before the length check, so a short query also stops an in-flight
-                // search.
-                Job resultChannel = assetSyncViewModel.saveJob;
-                if (resultChannel != null) {
-                    resultChannel.cancel((CancellationException) null);
-                }
-                String trimmed = StringsKt.trim(query).toString();
-                // Length is measured after trimming, so " a " counts as 1. Such queries clear the
-                // results and launch nothing.
-                if (trimmed.length() < 2) {
-                    MutableStateFlow mutableState = assetSyncViewModel.uiStateFlow;
-                    mutableState.setValue(AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
-                } else {
-                    // Stored so the next call can cancel it.
-                    assetSyncViewModel.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0));
-                }
                 return unit;
             }
             case 3: {

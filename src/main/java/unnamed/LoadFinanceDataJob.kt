@@ -22,7 +22,7 @@ internal class LoadFinanceDataJob(
         // no messages loaded yet.
         current.value = current.value.copy(
             permissionGranted = isOnline,
-            loading = isOnline && forceRefresh && current.value.items.isEmpty(),
+            loading = isOnline && forceRefresh && current.value.banks.isEmpty(),
             message = null,
         )
         // Offline, the state keeps its previous data and no reference data is fetched, even with
@@ -45,7 +45,7 @@ internal class LoadFinanceDataJob(
                 current.value = current.value.copy(
                     permissionGranted = true,
                     loading = false,
-                    items = syncResult.data,
+                    banks = syncResult.data,
                     parsed = reviewSms ?: current.value.parsed,
                 )
             }
@@ -78,7 +78,7 @@ internal class LoadFinanceDataJob(
         current.value = current.value.copy(
             categories = categoryData ?: current.value.categories,
             accounts = accountData ?: current.value.accounts,
-            banks = bankData ?: current.value.banks,
+            bankList = bankData ?: current.value.bankList,
             balanceSummary = summaryData ?: current.value.balanceSummary,
             reports = reportData ?: current.value.reports,
         )
