@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.AccountDto
+import com.galvaza.telegramfinance.core.network.dto.BankDto
 
 /**
  * State of the bank-SMS import screen (AssetStore2.state): whether SMS may be read, the loaded
@@ -21,6 +22,8 @@ data class AssetState(
     @JvmField val parsed: ParsedBankSms? = null,
     @JvmField val saving: Boolean = false,
     @JvmField val message: String? = null,
+    /** The banks the import form offers (LoadFinanceDataJob's prefetch; its `banks`). */
+    @JvmField val bankList: List<BankDto> = emptyList(),
 ) {
     companion object {
         /** copy() whose [mask] bit i keeps field i of [state]; a cleared bit takes the argument. */

@@ -22,22 +22,19 @@ class AssetStore2(
     @JvmField var pendingFingerprint: String? = null
 
     /**
-     * Loads the messages per bank: [showLoading] shows the spinner while nothing is loaded yet,
-     * [focusFingerprint] and [force] go to the sync; an error (no owner session) becomes the message.
-     * The first commit's load, LoadFinanceDataJob, is out of the build (README): until it comes in,
-     * this reads BankSmsService.syncRecords and leaves the reference lists ([prefetch]) unloaded.
+     * The repository LoadFinanceDataJob reads the import form's reference lists from: categories,
+     * accounts, banks, and the cheques and installments an SMS can pay.
+     */
+    val bankRepository: BankRepository get() = smsStore.dataSource
+
+    /**
+     * Loads the messages per bank (the first commit's LoadFinanceDataJob): [showLoading] shows the
+     * spinner while nothing is loaded yet, [focusFingerprint] (else the pending one) and [force] go
+     * to the sync; an error (no owner session) becomes the message; [prefetch] also loads the
+     * reference lists.
      */
     fun load(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
-        viewModelScope.launch {
-            if (showLoading && state.value.banks.isEmpty()) state.value = state.value.copy(loading = true)
-            val result = smsStore.syncRecords(force, focusFingerprint ?: pendingFingerprint)
-            state.value = state.value.copy(
-                permissionGranted = smsStore.api.hasSmsPermissions(),
-                loading = false,
-                banks = (result as? ApiSuccess<List<BankSmsGroup>>)?.data ?: state.value.banks,
-                message = (result as? ApiError)?.message ?: state.value.message,
-            )
-        }
+        viewModelScope.launch { LoadFinanceDataJob(this@AssetStore2, showLoading, force, focusFingerprint ?: pendingFingerprint, prefetch)() }
 
     /** The screen's refresh action (pull to refresh, the retry button): a full forced load. */
     fun refresh(): Job = load(true, null, true, true)

@@ -24,11 +24,11 @@ public final class CallbackInvoker implements FlowCollector {
         switch (b) {
             case 0:
                 Unit value = (Unit) obj;
-                assetStore2.refresh(false, null, false, false);
+                assetStore2.load(false, null, false, false);
                 break;
             default:
                 Unit value2 = (Unit) obj;
-                assetStore2.refresh(false, null, false, false);
+                assetStore2.load(false, null, false, false);
                 break;
         }
         return unit;
