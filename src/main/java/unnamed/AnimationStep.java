@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,49 +26,49 @@ public final class AnimationStep implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    LayerProperties layer = (LayerProperties) object;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) object;
                     layer.setAlpha(f);
                     // Scale runs from 0.88 at f=0 to 1.0 at f=1; for example, f=0.5 gives 0.94.
                     float layerScale = 0.12F * f + 0.88F;
                     layer.setScaleX(layerScale);
                     layer.setScaleY(layerScale);
-                    layer.setTranslationY(layer.density.getDensity() * 18.0F * f);
+                    layer.setTranslationY(layer.getDensity() * 18.0F * f);
                     layer.setShape(ThemeShapes.rounded(20.0F));
                     layer.setClip(true);
                     return unit;
                 }
             case 1:
                 {
-                    LayerProperties layer = (LayerProperties) object;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) object;
                     layer.setScaleX(f);
-                    layer.setTransformOrigin(TransformOrigins.of(0.0F, 0.5F));
+                    TransformOrigins.set(layer, TransformOrigins.of(0.0F, 0.5F));
                     return unit;
                 }
             case 2:
                 {
-                    CanvasScope canvas = (CanvasScope) object;
+                    DrawScope canvas = (DrawScope) object;
                     // The inset shrinks from 8 dp at f=0 to 3 dp at f=1.
-                    float radius = canvas.toPx(8.0F) - canvas.toPx(5.0F) * f;
-                    long color = GraphicsValues.withAlpha((1.0F - f) * 0.18F, BaseColors.SHADE);
+                    float radius = DrawScopes.toPx(canvas, 8.0F) - DrawScopes.toPx(canvas, 5.0F) * f;
+                    long color = GraphicsValues.withAlpha((1.0F - f) * 0.18F, SplashParts.baseColor);
                     // Two floats are packed into one long, x in the high 32 bits and y in the low
                     // 32 bits; the same layout is read back from getSize.
                     long topLeft = (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL;
-                    float width = Float.intBitsToFloat((int) (canvas.getSize() >> 32));
+                    float width = Float.intBitsToFloat((int) (DrawScopes.size(canvas) >> 32));
                     float doubleRadius = radius * 2.0F;
                     // The rect is inset by the radius on every side, so twice the radius comes off
                     // both width and height.
-                    float height = Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) - doubleRadius;
+                    float height = Float.intBitsToFloat((int) (DrawScopes.size(canvas) & 0xffffffffL)) - doubleRadius;
                     long rectSize = (long) Float.floatToRawIntBits(width - doubleRadius) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    float corner = canvas.toPx(28.0F);
-                    CanvasScope.drawRoundedRect(canvas, color, topLeft, rectSize,
+                    float corner = DrawScopes.toPx(canvas, 28.0F);
+                    DrawScopes.drawRoundedRect(canvas, color, topLeft, rectSize,
                             (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL,
-                            new StrokeStyle(canvas.toPx(2.0F), 0.0F, 0, 0, 30), 224);
+                            DrawScopes.stroke(DrawScopes.toPx(canvas, 2.0F), 0.0F, 0, 0, 30), 224);
                     return unit;
                 }
             default:
                 {
-                    LayerProperties layer = (LayerProperties) object;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) object;
                     // Pulse scale is 1.0 at f=0 and 1.015 at f=1.
                     float pulse = f * 0.015F + 1.0F;
                     layer.setScaleX(pulse);

@@ -4,13 +4,19 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -44,30 +50,6 @@ class AnimatorLambda(private val animator: Animatable<Float, AnimationVector1D>,
         if (kind.toInt() == 0) {
             layer.scaleX = 0.85f + 0.15f * value
             layer.scaleY = 0.85f + 0.15f * value
-        }
-    }
-}
-
-/**
- * SplashScreenKt's blocks over one float: kind 0 the logo image's layer (it grows in with the progress), kind 1 the
- * progress bar's fill (scaled from its start edge to the progress), kind 2 the ring drawn around the logo by the
- * pulse (it widens and fades each cycle). Their bodies are not in the first commit: the drawing is ours.
- */
-class FloatLambda(private val value: Float, private val kind: Byte) : (Any?) -> Unit {
-    override fun invoke(target: Any?) {
-        when (kind.toInt()) {
-            0 -> (target as GraphicsLayerScope).apply {
-                scaleX = 0.9f + 0.1f * value
-                scaleY = 0.9f + 0.1f * value
-            }
-            1 -> (target as GraphicsLayerScope).apply {
-                transformOrigin = TransformOrigin(0f, 0.5f)
-                scaleX = value
-            }
-            else -> (target as DrawScope).apply {
-                val radius = size.minDimension / 2f * (0.8f + 0.2f * value)
-                drawCircle(Color(SplashScreenKt.lightColor.toULong()).copy(alpha = 0.35f * (1f - value)), radius, Offset(size.width / 2f, size.height / 2f), style = Stroke(width = 3f))
-            }
         }
     }
 }
@@ -112,4 +94,33 @@ object DrawScopes {
 
     @JvmStatic
     fun drawCircle(scope: DrawScope, brush: Brush, radius: Float, center: Long) = scope.drawCircle(brush, radius, Offset(center))
+
+    /** AnimationStep's dp to px. */
+    @JvmStatic
+    fun toPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** AnimationStep's drawRoundRect(color, topLeft, size, cornerRadius, style); mask 224: alpha, colorFilter, blendMode served. */
+    @JvmStatic
+    fun drawRoundedRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle, mask: Int) =
+        scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), style)
+
+    /** Stroke(width, miter, cap, join); a set mask bit (2 miter, 4 cap, 8 join, 16 path effect) takes the served default. */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int): Stroke = Stroke(
+        width,
+        if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 0 -> StrokeCap.Butt; 1 -> StrokeCap.Round; else -> StrokeCap.Square },
+        if (mask and 8 != 0) Stroke.DefaultJoin else when (join) { 0 -> StrokeJoin.Miter; 1 -> StrokeJoin.Round; else -> StrokeJoin.Bevel },
+    )
+}
+
+/** TransformOrigin(x, y) and GraphicsLayerScope.transformOrigin, whose value-class members Java can't name (AnimationStep). */
+object TransformOrigins {
+    @JvmStatic
+    fun of(pivotX: Float, pivotY: Float): Long = (pivotX.toRawBits().toLong() shl 32) or (pivotY.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun set(layer: GraphicsLayerScope, origin: Long) {
+        layer.transformOrigin = TransformOrigin(Float.fromBits((origin ushr 32).toInt()), Float.fromBits(origin.toInt()))
+    }
 }

@@ -265,7 +265,7 @@ public abstract class SplashScreenKt {
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (progressChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new FloatLambda(f2, (byte) 2);
+                objRememberedValue = new AnimationStep(f2, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             CanvasKt.Canvas(modifierBase, (Function1) objRememberedValue, composer, 6);
@@ -275,7 +275,7 @@ public abstract class SplashScreenKt {
             boolean zChanged = (i2 & 0xe) == 4;
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new FloatLambda(f, (byte) 0);
+                objRememberedValue2 = new AnimationStep(f, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposeWidgets.image(painterPainterResource, null, GraphicsLayerModifierKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
@@ -385,7 +385,7 @@ public abstract class SplashScreenKt {
             boolean zChanged = (i2 & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new FloatLambda(f, (byte) 1);
+                objRememberedValue = new AnimationStep(f, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
             // The fill covers the full track and the f-driven layer lambda sizes it, so f updates
