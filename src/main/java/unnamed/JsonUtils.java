@@ -37,6 +37,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import kotlin.text.StringsKt;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -150,6 +152,27 @@ public class JsonUtils {
         MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
+    }
+
+    public static final String transactionDateOf(LazyListItemInfo item) {
+        Object key = item.getKey();
+        String text;
+        if (key instanceof String) {
+            text = (String) key;
+        } else {
+            text = null;
+        }
+        if (text != null) {
+            // Only String keys with this prefix yield a date. "transaction_date_X" returns "X",
+            // and anything else returns null.
+            if (!StringsKt.startsWith(text, "transaction_date_", false)) {
+                text = null;
+            }
+            if (text != null) {
+                return StringsKt.removePrefix(text, "transaction_date_");
+            }
+        }
+        return null;
     }
 
     /**

@@ -43,8 +43,8 @@ import java.util.Map;
 
 /**
  * Out of the build: JsonUtils' app members moved here unchanged (the cached icon, segmentHeader, labeledIcon,
- * statusLabel, keyValueSection, optionRow, parseAccounts, matchesParenthesized, formatJsonObject, trendingUpIcon,
- * transactionDateOf). Missing names (as javac reports them): VectorIcon, LocalThemeColors,
+ * statusLabel, keyValueSection, optionRow, parseAccounts, matchesParenthesized, formatJsonObject, trendingUpIcon;
+ * transactionDateOf went back). Missing names (as javac reports them): VectorIcon, LocalThemeColors,
  * CollectionHelpers, BasicShapes, ColorValues, ToggleRows, ParenMatcher, PrefixHelpers, ListItemInfo and other names not written.
  */
 final class JsonUtilsKinds {
@@ -372,26 +372,5 @@ final class JsonUtilsKinds {
         pathBuilder.close();
         GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), fill);
         return cachedIcon = imageVectorBuilder.build();
-    }
-
-    public static final String transactionDateOf(ListItemInfo item) {
-        Object key = item.key;
-        String text;
-        if (key instanceof String) {
-            text = (String) key;
-        } else {
-            text = null;
-        }
-        if (text != null) {
-            // Only String keys with this prefix yield a date. "transaction_date_X" returns "X",
-            // and anything else returns null.
-            if (!PrefixHelpers.startsWith(text, "transaction_date_", false)) {
-                text = null;
-            }
-            if (text != null) {
-                return TextHelpers.removePrefix(text, "transaction_date_");
-            }
-        }
-        return null;
     }
 }
