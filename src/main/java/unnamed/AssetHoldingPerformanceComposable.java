@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -64,13 +68,13 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 Object rememberedValue = composer.rememberedValue();
                 MutableInteractionSource flowSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker
                         ? InteractionSourceKt.MutableInteractionSource() : rememberedValue);
-                Modifier indicated = ComposeUtil.indication(companion, flowSource2, (ThemeSource) dto);
-                InteractionState interactionState = (InteractionState) vm;
+                Modifier indicated = IndicationKt.indication(companion, flowSource2, (Indication) dto);
+                Role interactionState = (Role) vm;
                 Function0 valueSupplier = (Function0) onDismiss;
                 boolean readOnly = this.readOnly;
                 // readOnly is passed through to the wrapper, so the clickable modifier reflects
                 // the read-only flag of this card.
-                Modifier result = indicated.then(new ModifierWrapper(flowSource2, null, false, readOnly, null, interactionState, valueSupplier));
+                Modifier result = indicated.then(ClickModifiers.clickableElement(flowSource2, null, false, readOnly, null, interactionState, valueSupplier));
                 composer.endReplaceGroup();
                 return result;
             }
@@ -82,13 +86,13 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 // Bit 0 of the changed flags forces execution; when bits 0 and 4 equal 16 the
                 // inputs are unchanged and the whole body is skipped.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier padded = VisitorKindMarshaller.padding(companion, 12.0F);
-                    Errors alignment = new Errors((byte) 5);
+                    Modifier padded = LayoutMods.padding(companion, 12.0F);
+                    Object alignment = Alignment.Companion.getStart();
                     Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(4.0F);
                     AssetHoldingPerformanceDto assetHoldingPerformanceDto = (AssetHoldingPerformanceDto) dto;
-                    DetailViewModel detailViewModel = (DetailViewModel) vm;
+                    AssetSalesViewModel detailViewModel = (AssetSalesViewModel) vm;
                     MutableState mutableState = (MutableState) onDismiss;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ImageIcon.PLACEHOLDER, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -109,12 +113,12 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                     // it; keep this order when adding node properties.
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                    ComposeWidgets.Button(assetHoldingPerformanceDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).typography, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(assetHoldingPerformanceDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     NumberParser numberParser = NumberParser.INSTANCE;
-                    ComposeWidgets.Button(StringConcat.concat4("مقدار: ", NumberParser.formatQuantity(assetHoldingPerformanceDto.getQuantity()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(HashCombiner.concatFour("مقدار: ", AssetPerformanceTexts.formatQuantity(assetHoldingPerformanceDto.getQuantity()), " · ", AssetPerformanceTexts.translateStatus(assetHoldingPerformanceDto.getState())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The accessibility text is only attached when remaining cost is non-null,
                     // while the visible line always calls formatCurrency.
-                    ComposeWidgets.Button("هزینه باقی\u200cمانده: ".concat(FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getRemainingCost())), NumberInput.textModifier(companion, assetHoldingPerformanceDto.getRemainingCost() != null ? FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getRemainingCost()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    ComposeWidgets.Button("هزینه باقی\u200cمانده: ".concat(AssetPerformanceTexts.formatCurrency(assetHoldingPerformanceDto.getRemainingCost())), AssetPerformanceTexts.textModifier(companion, assetHoldingPerformanceDto.getRemainingCost() != null ? AssetPerformanceTexts.formatCurrency(assetHoldingPerformanceDto.getRemainingCost()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     String averageUnitCost = assetHoldingPerformanceDto.getAverageUnitCost();
                     // Each optional row opens its own replace group with a distinct key, so rows
                     // appearing or disappearing do not shift the slots of later rows.
@@ -123,10 +127,10 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2035478464);
-                        ComposeWidgets.Button("میانگین هزینه هر واحد (گردشده): ".concat(FinanceScreensKt.formatCurrency(averageUnitCost)), NumberInput.textModifier(companion, FinanceScreensKt.formatCurrency(averageUnitCost), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                        ComposeWidgets.Button("میانگین هزینه هر واحد (گردشده): ".concat(AssetPerformanceTexts.formatCurrency(averageUnitCost)), AssetPerformanceTexts.textModifier(companion, AssetPerformanceTexts.formatCurrency(averageUnitCost), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                         composer.endReplaceGroup();
                     }
-                    ComposeWidgets.Button(StringConcat.concat4("ارزش فعلی: ", FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()), " · ", FinanceScreensKt.translateStatus(assetHoldingPerformanceDto.getValuationQuality())), NumberInput.textModifier(companion, assetHoldingPerformanceDto.getCurrentValue() != null ? FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    ComposeWidgets.Button(HashCombiner.concatFour("ارزش فعلی: ", AssetPerformanceTexts.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()), " · ", AssetPerformanceTexts.translateStatus(assetHoldingPerformanceDto.getValuationQuality())), AssetPerformanceTexts.textModifier(companion, assetHoldingPerformanceDto.getCurrentValue() != null ? AssetPerformanceTexts.formatCurrency(assetHoldingPerformanceDto.getCurrentValue()) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     String valuationTime = assetHoldingPerformanceDto.getValuationTime();
                     // The null branch opens a group without closing it; the shared end after the
                     // if closes whichever branch ran.
@@ -142,19 +146,19 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                         DateTimeFormatter pattern = DateTimeFormatter.ofPattern("HH:mm");
                         String format = instant.atZone(zone).format(pattern);
                         format.getClass();
-                        ComposeWidgets.Button(StringConcat.concat5("زمان مشاهده قیمت: ", formatDate, " · ", NumberParser.localizeDigits(format), " تهران"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ComposeWidgets.Button(HashCombiner.concatFive("زمان مشاهده قیمت: ", formatDate, " · ", NumberParser.formatDigits(format), " تهران"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     }
                     composer.endReplaceGroup();
-                    String formatCurrency = FinanceScreensKt.formatCurrency(assetHoldingPerformanceDto.getUnrealized());
+                    String formatCurrency = AssetPerformanceTexts.formatCurrency(assetHoldingPerformanceDto.getUnrealized());
                     String percentageSuffix = assetHoldingPerformanceDto.getUnrealizedPercentage();
                     // The percentage suffix is only built when a percentage exists; otherwise the
                     // line ends right after the amount.
                     if (percentageSuffix != null) {
-                        percentageSuffix = StringConcat.concat3(" (", NumberParser.localizeDigits(percentageSuffix), "٪)");
+                        percentageSuffix = HashCombiner.concatThree(" (", NumberParser.formatDigits(percentageSuffix), "٪)");
                     }
-                    String unrealizedLine = StringConcat.concat3("سود/زیان فروش\u200cنرفته: ", formatCurrency, percentageSuffix == null ? "" : percentageSuffix);
+                    String unrealizedLine = HashCombiner.concatThree("سود/زیان فروش\u200cنرفته: ", formatCurrency, percentageSuffix == null ? "" : percentageSuffix);
                     String unrealized = assetHoldingPerformanceDto.getUnrealized();
-                    ComposeWidgets.Button(unrealizedLine, NumberInput.textModifier(companion, unrealized != null ? FinanceScreensKt.formatCurrency(unrealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    ComposeWidgets.Button(unrealizedLine, AssetPerformanceTexts.textModifier(companion, unrealized != null ? AssetPerformanceTexts.formatCurrency(unrealized) : null, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     String trackingStart = assetHoldingPerformanceDto.getTrackingStart();
                     if (trackingStart == null) {
                         composer.startReplaceGroup(2036395722);

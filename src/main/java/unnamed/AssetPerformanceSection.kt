@@ -25,10 +25,10 @@ internal val LocalOpenRoute = staticCompositionLocalOf<(String) -> Unit> { {} }
 
 /**
  * Written from its callers (README): stands in for the first commit's performance report (route
- * `asset_performance?accountId=&holdingId=`, AssetHoldingPerformanceComposable, not in the build): the report
- * (api/asset-performance) fetched inside AssetCostRepository.runWithSession, each holding with its quantity,
- * remaining cost, current value, unrealised and realised result; then its sales (api/asset-performance/sales), each
- * drawn by the first commit's AssetSaleItemContent.
+ * `asset_performance?accountId=&holdingId=`; no file holds its screen): the report (api/asset-performance) fetched
+ * inside AssetCostRepository.runWithSession, each holding drawn by the first commit's HoldingPerformanceRow variant 0
+ * (its card, AssetHoldingPerformanceComposable: quantity, remaining cost, current value, unrealised result); then its
+ * sales (api/asset-performance/sales), each drawn by the first commit's AssetSaleItemContent.
  */
 @Composable
 internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
@@ -37,6 +37,8 @@ internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
     val error = remember { mutableStateOf<String?>(null) }
     val sales = remember { mutableStateOf<List<AssetSaleResultDto>>(emptyList()) }
     val selectedSale = remember { mutableStateOf<AssetSaleResultDto?>(null) }
+    val costTarget = remember { mutableStateOf<Any?>(null) }
+    val viewModel = remember { mutableStateOf<AssetSalesViewModel?>(null) }
     LaunchedEffect(accountId, holdingId) {
         val api = component.financeApiServiceProvider.get()
         val sync = component.managedAssetSyncProvider.get()
@@ -44,6 +46,7 @@ internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
         val repository = AssetCostRepository(api, component.authStateProvider.get(), sync, database,
             AssetStore(api, sync, database, component.bankRepositoryProvider.get(), Dispatcher(null, null, 0), component.authStateProvider.get(),
                 component.jsonProvider.get()), AssetCostGuard(), CostNotifier())
+        viewModel.value = AssetSalesViewModel(repository, SalesQuery(accountId ?: "0", holdingId = holdingId))
         try {
             report.value = repository.runWithSession { bearer ->
                 val response = api.getAssetPerformance(bearer, accountId ?: "0", null, null, holdingId)
@@ -60,23 +63,13 @@ internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
     LazyColumn(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) { item { Column {
         Text(TITLE, style = MaterialTheme.typography.titleLarge)
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        for (holding in report.value?.holdings.orEmpty()) {
-            Text(holding.title, style = MaterialTheme.typography.titleMedium)
-            Text("$QUANTITY ${NumberParser.formatDigits(holding.quantity)}")
-            Text("$REMAINING_COST ${holding.remainingCost?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
-            Text("$CURRENT_VALUE ${holding.currentValue?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
-            Text("$UNREALIZED ${holding.unrealized?.let { NumberParser.formatAmount(it) } ?: UNKNOWN}")
-            Text("$REALIZED ${NumberParser.formatAmount(holding.realized)}")
-        }
     } }
+        // Each holding is the first commit's card (HoldingPerformanceRow variant 0, AssetHoldingPerformanceComposable).
+        val holdings = report.value?.holdings.orEmpty()
+        val model = viewModel.value
+        if (model != null) items(holdings.size) { HoldingPerformanceRow(holdings, false, model, costTarget, 0).invoke(this, it, currentComposer, 0) }
         items(sales.value.size) { AssetSaleItemContent(sales.value, true, selectedSale).invoke(this, it, currentComposer, 0) }
     }
 }
 
 private const val TITLE = "\u0639\u0645\u0644\u06a9\u0631\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc"
-private const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f:"
-private const val REMAINING_COST = "\u0628\u0647\u0627\u06cc \u0628\u0627\u0642\u06cc\u200c\u0645\u0627\u0646\u062f\u0647:"
-private const val CURRENT_VALUE = "\u0627\u0631\u0632\u0634 \u0641\u0639\u0644\u06cc:"
-private const val UNREALIZED = "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u062a\u062d\u0642\u0642\u200c\u0646\u06cc\u0627\u0641\u062a\u0647:"
-private const val REALIZED = "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u062a\u062d\u0642\u0642\u200c\u06cc\u0627\u0641\u062a\u0647:"
-private const val UNKNOWN = "\u0646\u0627\u0645\u0634\u062e\u0635"

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
@@ -23,4 +25,13 @@ object ClickModifiers {
     @JvmStatic
     fun selectableItem(modifier: Modifier, enabled: Boolean, label: String, role: Any, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = label, role = role as Role, onClick = onClick)
+
+    /**
+     * AssetHoldingPerformanceComposable kind 0's `new ModifierWrapper(source, null, false, enabled, label, role, onClick)`:
+     * the served ClickableElement (package-private), reached through clickable with that source and no indication.
+     */
+    @JvmStatic
+    fun clickableElement(source: MutableInteractionSource, indication: Indication?, @Suppress("UNUSED_PARAMETER") useLocalIndication: Boolean,
+                         enabled: Boolean, label: String?, role: Any?, onClick: () -> Unit): Modifier =
+        Modifier.clickable(source, indication, enabled, label, role as Role?, onClick)
 }

@@ -14,7 +14,8 @@ import unnamed.NumberParser
 
 /**
  * P6: the owner pins an account, taps its car, of which 1 of 2 shares was sold, and opens «عملکرد»: the route
- * asset_performance shows the server's report for it (1 share left).
+ * asset_performance shows the server's report for it (1 share left) in the first commit's holding card, with the
+ * owner's purchase-price button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -42,8 +43,8 @@ class AssetPerformanceTest {
         app.call("POST", "api/managed-assets/sale", """{"mutationId":"s1","assetId":"car","quantity":"1","totalPrice":2900}""")
         AssetSteps.openCar(app)
         app.click(PERFORMANCE)
-        assertTrue(app.texts().toString(), app.waitFor(20_000) { "$QUANTITY ${NumberParser.formatDigits("1")}" in app.texts() })
-        assertTrue(app.texts().toString(), TITLE in app.texts() && CAR in app.texts())
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.texts().any { it.startsWith("$QUANTITY ${NumberParser.formatDigits("1")} · ") } })
+        assertTrue(app.texts().toString(), TITLE in app.texts() && CAR in app.texts() && COST_BUTTON in app.texts())
         // Its sale, in the report's sales list, at the net 2,900.
         assertTrue(app.texts().toString(), app.waitFor { NET + NumberParser.formatAmount(2900) in app.texts() })
     }
@@ -52,7 +53,8 @@ class AssetPerformanceTest {
         const val CAR = "\u062e\u0648\u062f\u0631\u0648"
         const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"
         const val TITLE = "\u0639\u0645\u0644\u06a9\u0631\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc"
-        const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f:"
+        const val QUANTITY = "\u0645\u0642\u062f\u0627\u0631:"
+        const val COST_BUTTON = "\u062b\u0628\u062a \u06cc\u0627 \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\u062f"
         const val NET = "\u062e\u0627\u0644\u0635 \u0641\u0631\u0648\u0634: "
     }
 }
