@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.AssetPerformanceDto
 import com.galvaza.telegramfinance.core.network.dto.AssetSaleResultDto
+import kotlinx.coroutines.CoroutineScope
 
 /** The graph's navigation for the accounts tab's asset rows (the performance report's route). */
 internal val LocalOpenRoute = staticCompositionLocalOf<(String) -> Unit> { {} }
@@ -26,7 +27,7 @@ internal val LocalOpenRoute = staticCompositionLocalOf<(String) -> Unit> { {} }
 /**
  * Written from its callers (README): stands in for the first commit's performance report (route
  * `asset_performance?accountId=&holdingId=`; no file holds its screen): the report (api/asset-performance) fetched
- * inside AssetCostRepository.runWithSession, each holding drawn by the first commit's HoldingPerformanceRow variant 0
+ * inside AssetCostRepository.runWithSession and kept by the first commit's AssetPerformanceRefresher, each holding drawn by the first commit's HoldingPerformanceRow variant 0
  * (its card, AssetHoldingPerformanceComposable: quantity, remaining cost, current value, unrealised result); then its
  * sales (api/asset-performance/sales), each drawn by the first commit's AssetSaleItemContent.
  */
@@ -46,11 +47,19 @@ internal fun AssetPerformanceScreen(accountId: String?, holdingId: String?) {
         val repository = AssetCostRepository(api, component.authStateProvider.get(), sync, database,
             AssetStore(api, sync, database, component.bankRepositoryProvider.get(), Dispatcher(null, null, 0), component.authStateProvider.get(),
                 component.jsonProvider.get()), AssetCostGuard(), CostNotifier())
-        viewModel.value = AssetSalesViewModel(repository, SalesQuery(accountId ?: "0", holdingId = holdingId))
+        val query = SalesQuery(accountId ?: "0", holdingId = holdingId)
+        viewModel.value = AssetSalesViewModel(repository, query)
         try {
-            report.value = repository.runWithSession { bearer ->
+            val fetched = repository.runWithSession { bearer ->
                 val response = api.getAssetPerformance(bearer, accountId ?: "0", null, null, holdingId)
                 response.body() ?: error(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()).message)
+            }
+            report.value = fetched
+            // The first commit's AssetPerformanceRefresher keeps the report under its query for the signed-in owner.
+            repository.buildCacheKey()?.let { key ->
+                @Suppress("UNCHECKED_CAST")
+                (AssetPerformanceRefresher(key, repository, component.authStateProvider.get().sessionId(), query, fetched, null)
+                    as suspend CoroutineScope.() -> Any?).invoke(this)
             }
             // The holding's sales (api/asset-performance/sales), each drawn by the first commit's AssetSaleItemContent.
             sales.value = repository.runWithSession { bearer ->

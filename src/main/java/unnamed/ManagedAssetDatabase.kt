@@ -157,6 +157,11 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
         )
     }
 
+    /** A value kept for the owner under [key] (AssetPerformanceRefresher: the report by its query, the invalidation flag). */
+    fun put(owner: String, key: String, value: String) {
+        writableDatabase.execSQL("INSERT OR REPLACE INTO asset_preferences (owner, key, value) VALUES (?, ?, ?)", arrayOf(owner, key, value))
+    }
+
     /** The owner's last asset history (GET api/asset-performance/history), kept beside the performance report. */
     fun saveHistory(owner: String, history: AssetHistoryDto) {
         writableDatabase.execSQL(
@@ -173,12 +178,13 @@ class ManagedAssetDatabase(context: Context, @JvmField val json: Json) :
         )
     }
 
-    /** The pending-operation, performance, history and sales tables AssetStore needs, which the version 4 schema does not hold. */
+    /** The pending-operation, performance, history, sales and preference tables AssetStore and the report need, which the version 4 schema does not hold. */
     override fun onOpen(database: SQLiteDatabase) {
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_operations (owner TEXT NOT NULL, mutation_id TEXT NOT NULL, method TEXT NOT NULL, route TEXT NOT NULL, body TEXT NOT NULL, session_generation INTEGER NOT NULL, status TEXT NOT NULL, response_body TEXT, PRIMARY KEY(owner))")
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_performance (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_history (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
         database.execSQL("CREATE TABLE IF NOT EXISTS asset_sales (owner TEXT PRIMARY KEY, payload TEXT NOT NULL)")
+        database.execSQL("CREATE TABLE IF NOT EXISTS asset_preferences (owner TEXT NOT NULL, key TEXT NOT NULL, value TEXT NOT NULL, PRIMARY KEY(owner, key))")
     }
 
     /** The owner's assets that are not deleted, local edits included. */

@@ -10,4 +10,7 @@ data class SalesQuery(
     @JvmField val from: String? = null,
     @JvmField val to: String? = null,
     @JvmField val holdingId: String? = null,
-)
+) {
+    /** The key AssetPerformanceRefresher keeps the report under: the query's fields. */
+    fun storageKey(): String = "asset-performance:v1:$assetId:${holdingId.orEmpty()}:${from.orEmpty()}:${to.orEmpty()}"
+}

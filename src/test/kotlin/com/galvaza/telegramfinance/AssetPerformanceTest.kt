@@ -10,12 +10,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AppComponent
 import unnamed.NumberParser
 
 /**
  * P6: the owner pins an account, taps its car, of which 1 of 2 shares was sold, and opens «عملکرد»: the route
  * asset_performance shows the server's report for it (1 share left) in the first commit's holding card, with the
- * owner's purchase-price button.
+ * owner's purchase-price button; AssetPerformanceRefresher keeps the report.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -47,6 +48,12 @@ class AssetPerformanceTest {
         assertTrue(app.texts().toString(), TITLE in app.texts() && CAR in app.texts() && COST_BUTTON in app.texts())
         // Its sale, in the report's sales list, at the net 2,900.
         assertTrue(app.texts().toString(), app.waitFor { NET + NumberParser.formatAmount(2900) in app.texts() })
+        // The report kept by AssetPerformanceRefresher under its query; nothing pending, so it is marked valid.
+        val database = ((app.activity.application as TelegramFinanceApp).provideComponent() as AppComponent).managedAssetDatabaseProvider.get()
+        val kept = database.readableDatabase.rawQuery("SELECT key, value FROM asset_preferences", null).use { c ->
+            buildMap { while (c.moveToNext()) put(c.getString(0), c.getString(1)) }
+        }
+        assertTrue(kept.toString(), kept["performance-invalidated:v1"] == "false" && kept.keys.any { it.startsWith("asset-performance:v1:") })
     }
 
     private companion object {
