@@ -46,7 +46,7 @@ import kotlinx.serialization.json.put
  * balance row and each asset's card, ManagedAssetContent, valued from the live quote loaded when the account is pinned);
  * a tap on the balance row, or a long press on an asset, offers its conversion into a loan (P9: AssetLoanScreenContent
  * mode 6, sent by StateDispatcher kind 26). Standing in for the first commit's asset dialogs (not in the build):
- * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after a confirmation.
+ * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after the first commit's confirmation (AssetDialogContent kind 0).
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -80,6 +80,7 @@ internal fun AccountAssetsSection(accountId: Long) {
     val saleBanks = remember { mutableStateOf<List<BankDto>>(emptyList()) }
     val saleBank = remember { mutableStateOf<Long?>(null) }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
+    val deleting = remember { mutableStateOf<Any?>(null) }
     // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
     val costPreview = remember { mutableStateOf<AssetCostPreviewDto?>(null) }
@@ -212,7 +213,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
                     TextButton(onClick = { dialog.value = null; sale.value = asset; saleBank.value = null; saleFields.forEach { it.value = "" } }) { Text(SELL) }
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
-                    TextButton(onClick = { StateDispatcher(viewModel, asset, dialog, 4).invoke() }) { Text(DELETE_ASSET) }
+                    TextButton(onClick = { dialog.value = null; deleting.value = asset }) { Text(DELETE_ASSET) }
                 }
                 TextButton(onClick = { openRoute("asset_performance?accountId=$accountId&holdingId=${asset.id}") }) { Text(PERFORMANCE) }
                 TextButton(onClick = { dialog.value = null; cost.value = asset; costPreview.value = null; saleFields[0].value = "" }) { Text(PURCHASE_PRICE) }
@@ -227,6 +228,15 @@ internal fun AccountAssetsSection(accountId: Long) {
                             }
                         }
                     }.padding(vertical = 8.dp))
+                }
+            }
+            if ((deleting.value as? ManagedAsset)?.id == asset.id) {
+                // The first commit's confirmation (AssetDialogContent kind 0: the long note while linked operations exist)
+                // with its «انصراف» / «حذف» (DialogContentLambda kinds 1, 19); StateDispatcher kind 4 deletes or refuses.
+                AssetDialogContent(asset.history.any { it.kind != null }, asset, 0).invoke(currentComposer, 0)
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { deleting.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) }
+                    TextButton(onClick = { StateDispatcher(viewModel, asset, deleting, 4).invoke() }) { DialogContentLambda(19).invoke(this, currentComposer, 0) }
                 }
             }
             // The purchase price: previewed at the report's input revision, then committed with the preview's token.

@@ -41,7 +41,7 @@ public final class AssetDialogContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The title is wrapped in guillemets; with isEdit the text is a longer
                     // explanation, otherwise a short confirmation question.
-                    ComposeWidgets.Button(HashCombiner.concat("\u00ab", account.getTitle(), this.isEdit
+                    ComposeWidgets.Button(HashCombiner.concatThree("\u00ab", account.getTitle(), this.isEdit
                             ? "\u00bb \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f. \u0627\u0628\u062a\u062f\u0627 \u062e\u0631\u06cc\u062f\u060c \u0641\u0631\u0648\u0634\u060c \u0627\u0646\u062a\u0642\u0627\u0644 \u06cc\u0627 \u0642\u0631\u0636 \u0645\u0631\u062a\u0628\u0637 \u0631\u0627 \u0627\u0632 \u06af\u0632\u06cc\u0646\u0647\u0654 \u062d\u0630\u0641 \u0647\u0645\u0627\u0646 \u06af\u0631\u062f\u0634 \u062f\u0631 \u062a\u0627\u0631\u06cc\u062e\u0686\u0647 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f\u061b \u0633\u067e\u0633 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0631\u0627 \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f."
                             : "\u00bb \u0627\u0632 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f"),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -68,51 +68,12 @@ public final class AssetDialogContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 2: {
-                SyncTask notifier = (SyncTask) this.subject;
-                Composer composer3 = (Composer) composerObj;
-                int changed = (Integer) changedObj;
-                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean signedInput = this.isEdit;
-                    boolean rememberedAction = composer3.changed(signedInput);
-                    Object sign = composer3.rememberedValue();
-                    // Rebuilt when the sign flag changes, so the modifier never keeps a stale
-                    // sign.
-                    if (rememberedAction || sign == Composer.Companion.getEmpty()) {
-                        sign = new AmountSignAction((byte) 0, signedInput);
-                        composer3.updateRememberedValue(sign);
-                    }
-                    Modifier badge = FieldUtils.withProperties(Modifier.Companion, false, (Function1) sign);
-                    boolean state = composer3.changed(notifier);
-                    Object values = composer3.rememberedValue();
-                    // Keyed on the notifier, so a new task is remembered whenever another notifier
-                    // is passed in.
-                    if (state || values == Composer.Companion.getEmpty()) {
-                        values = new SanitizedDigitsTask(notifier, (byte) 0);
-                        composer3.updateRememberedValue(values);
-                    }
-                    ComposeWidgets.iconButton((Function0) values, badge, false, null, null, ComposableCalls.rememberComposableLambda(164158269, new ToggleLambda2((byte) 3, signedInput), composer3), composer3, 1572864, 60);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Modifier modifier = (Modifier) this.subject;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                // The flags passed always have bit 1 set, so the renderer treats every call as
-                // changed.
-                BlurModifiers.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.isEdit ? 1 : 0);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                AssetMapState assetState = (AssetMapState) this.subject;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                MapUtils.render(assetState, this.isEdit, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
-            }
+            case 2:
+            case 3:
+            case 4:
+                // Kinds 2, 3 and 4 moved unchanged to AssetDialogContentKinds.java (out of the build) until the names they
+                // miss are written.
+                throw new IllegalStateException("AssetDialogContent kind " + this.kind + " is out of the build");
             default: {
                 ManagedAssetOperationDetail detail = (ManagedAssetOperationDetail) this.subject;
                 Composer composer4 = (Composer) composerObj;
@@ -142,12 +103,6 @@ public final class AssetDialogContent implements Function2 {
         this.kind = 3;
         this.subject = subject;
         this.isEdit = isEdit != 0;
-    }
-
-    public AssetDialogContent(AssetMapState subject, boolean isEdit, int changed) {
-        this.kind = 4;
-        this.subject = subject;
-        this.isEdit = isEdit;
     }
 
     public AssetDialogContent(ManagedAssetOperationDetail subject, boolean isEdit) {

@@ -73,14 +73,18 @@ class AccountAssetsTest {
         app.click(SAVE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("2.5") in app.texts() })
 
-        // The gold has a purchase: its deletion is refused.
+        // The gold has a purchase: the confirmation says so, and its deletion is refused.
         app.click(GOLD)
         app.click(DELETE_ASSET)
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("\u00ab$GOLD\u00bb $HAS_LINKED") })
+        app.click(DELETE)
         assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith(LINKED) } })
         assertTrue(app.texts().toString(), GOLD in app.texts())
-        // The car has none: it leaves the list.
+        // The car has none: asked whether to delete it, it leaves the list.
         app.click(CAR)
         app.click(DELETE_ASSET)
+        assertTrue(app.texts().toString(), "\u00ab$CAR\u00bb $ASK_DELETE" in app.texts())
+        app.click(DELETE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { CAR !in app.texts() && GOLD in app.texts() })
     }
 
@@ -96,6 +100,9 @@ class AccountAssetsTest {
         const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
         const val COIN = "\u0633\u06a9\u0647"
         const val DELETE_ASSET = "\u062d\u0630\u0641 \u062f\u0627\u0631\u0627\u06cc\u06cc"
+        const val DELETE = "\u062d\u0630\u0641"
+        const val HAS_LINKED = "\u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f."
+        const val ASK_DELETE = "\u0627\u0632 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f"
         const val LINKED = "\u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc \u06af\u0631\u062f\u0634 \u0645\u062a\u0635\u0644 \u062f\u0627\u0631\u062f"
     }
 }
