@@ -6,5 +6,5 @@ package unnamed;
 public final class StateHolder7 {
     public static final StateHolder7 INSTANCE = new StateHolder7();
     public int count;
-    public final mp lock = new mp();
+    public final Object lock = new Object();
 }
