@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -23,6 +24,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
@@ -208,6 +211,18 @@ internal fun AccountAssetsSection(accountId: Long) {
             if ((dialog.value as? ManagedAsset)?.id == asset.id) {
                 // The asset's details and its quote's (AssetContent kind 2).
                 AssetContent(asset, 2).invoke(currentComposer, 0)
+                asset.quote?.price?.toBigDecimalOrNull()?.let { price ->
+                    // The first commit's value line (ComposeLambdaCardBlock): «ارزش حدودی», the unit price and the value
+                    // (quantity × price) in one row at the largest of 14, 13, 12 sp that fits the width, else stacked.
+                    BoxWithConstraints(Modifier.fillMaxWidth()) {
+                        val typography = MaterialTheme.typography
+                        val value = price.multiply(asset.quantity.toBigDecimalOrNull() ?: BigDecimal.ZERO)
+                        ComposeLambdaCardBlock(LocalDensity.current, typography.bodyMedium, rememberTextMeasurer(),
+                            AssetPerformanceTexts.formatCurrency(price.toPlainString()), typography.titleSmall,
+                            AssetPerformanceTexts.formatCurrency(value.toPlainString()), typography.bodySmall, null,
+                            MaterialTheme.colorScheme.primary.value.toLong()).invoke(this, currentComposer, 0)
+                    }
+                }
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }

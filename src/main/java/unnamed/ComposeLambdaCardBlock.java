@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,10 +24,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 
-public final class ComposeLambdaCardBlock implements Rendering3 {
-    public final ResourceProvider $resourceProvider;
+public final class ComposeLambdaCardBlock implements Function3 {
+    public final Density $resourceProvider;
     public final TextStyle $titleStyle;
-    public final MeasurePolicyCache $textMeasurer;
+    public final TextMeasurer $textMeasurer;
     public final String $unitPrice;
     public final TextStyle $valueStyle;
     public final String $valueText;
@@ -31,7 +35,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
     public final Function0 $state;
     public final long $alertColor;
 
-    public ComposeLambdaCardBlock(ResourceProvider resourceProvider, TextStyle titleStyle, MeasurePolicyCache measurePolicyCache, String unitPrice, TextStyle valueStyle, String valueText, TextStyle textStyle, Function0 state, long j) {
+    public ComposeLambdaCardBlock(Density resourceProvider, TextStyle titleStyle, TextMeasurer measurePolicyCache, String unitPrice, TextStyle valueStyle, String valueText, TextStyle textStyle, Function0 state, long j) {
         this.$resourceProvider = resourceProvider;
         this.$titleStyle = titleStyle;
         this.$textMeasurer = measurePolicyCache;
@@ -44,12 +48,12 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxConstraintsScope density = (BoxConstraintsScope) obj;
+        BoxWithConstraintsScope density = (BoxWithConstraintsScope) obj;
         Composer composeUiFlags = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Throws a NullPointerException early if the layout scope is null, before any composer
@@ -63,24 +67,24 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
         // Rendering is skipped only when the flags report an unchanged scope; bit 0 is passed
         // through so the composer can still force execution.
         if (composeUiFlags.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            float maxWidth = density.getMaxWidth();
-            ResourceProvider resourceProvider = this.$resourceProvider;
+            float maxWidth = LayoutMods.maxWidth(density);
+            Density resourceProvider = this.$resourceProvider;
             // Width left for the three texts is the maximum width minus 16, both converted to
             // pixels. This is compared against the measured widths below.
-            int me = resourceProvider.toPx(maxWidth) - resourceProvider.toPx(16.0F);
+            int me = AssetValueFitting.roundToPx(resourceProvider, maxWidth) - AssetValueFitting.roundToPx(resourceProvider, 16.0F);
             // Candidate font sizes run from largest to smallest, so the first one that fits is the
             // largest one that fits.
-            FontSizeUnit[] sizes = new FontSizeUnit[3];
-            sizes[0] = new FontSizeUnit(TextStyleCopies.sp(14));
-            sizes[1] = new FontSizeUnit(TextStyleCopies.sp(13));
-            sizes[2] = new FontSizeUnit(TextStyleCopies.sp(12));
-            Iterator it2 = ArrayUtils.asList(sizes).iterator();
+            Object[] sizes = new Object[3];
+            sizes[0] = AssetValueFitting.box(TextStyleCopies.sp(14));
+            sizes[1] = AssetValueFitting.box(TextStyleCopies.sp(13));
+            sizes[2] = AssetValueFitting.box(TextStyleCopies.sp(12));
+            Iterator it2 = java.util.Arrays.asList(sizes).iterator();
             TextStyle titleStyle = this.$titleStyle;
             String unitPrice = this.$unitPrice;
             TextStyle valueStyle = this.$valueStyle;
             String valueText = this.$valueText;
             TextStyle textStyle = this.$textStyle;
-            MeasurePolicyCache textMeasurer = this.$textMeasurer;
+            TextMeasurer textMeasurer = this.$textMeasurer;
             // Take the first font size at which the title, the unit price and the value fit into the available width.
             Object fitting;
             while (true) {
@@ -89,27 +93,27 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                     break;
                 }
                 fitting = it2.next();
-                long j = ((FontSizeUnit) fitting).rawValue;
+                long j = AssetValueFitting.unbox(fitting);
                 // The measured size packs width into the upper 32 bits and height into the lower
                 // 32. Shifting right by 32 keeps the width, e.g. 0x0000007B_00000014 gives 123.
-                int titleWidth = (int) (MeasurePolicyCache.measure(textMeasurer, "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc",
-                        TextStyleCopies.copy(titleStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
+                int titleWidth = (int) (AssetValueFitting.measure(textMeasurer, "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc",
+                        TextStyleCopies.copy(titleStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32);
                 int unitPriceWidth;
                 // A missing unit price takes no width, so only the title and the value are
                 // measured against the limit.
                 if (unitPrice != null) {
-                    unitPriceWidth = (int) (MeasurePolicyCache.measure(textMeasurer, unitPrice,
-                            TextStyleCopies.copy(textStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32);
+                    unitPriceWidth = (int) (AssetValueFitting.measure(textMeasurer, unitPrice,
+                            TextStyleCopies.copy(textStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32);
                 } else {
                     unitPriceWidth = 0;
                 }
                 // A total exactly equal to the available width still counts as fitting.
-                if (titleWidth + unitPriceWidth + (int) (MeasurePolicyCache.measure(textMeasurer, valueText,
-                        TextStyleCopies.copy(valueStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)).packedSize >> 32) <= me) {
+                if (titleWidth + unitPriceWidth + (int) (AssetValueFitting.measure(textMeasurer, valueText,
+                        TextStyleCopies.copy(valueStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32) <= me) {
                     break;
                 }
             }
-            FontSizeUnit textUnit = (FontSizeUnit) fitting;
+            Object textUnit = fitting;
             Modifier companion = Modifier.Companion;
             Function0 state = this.$state;
             long j2 = this.$alertColor;
@@ -151,10 +155,10 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                     // In the stacked layout the unit price is shown after a fixed prefix label. In
                     // the row layout below it is shown alone.
                     ComposeWidgets.Button("\u0642\u06cc\u0645\u062a \u0647\u0631 \u0648\u0627\u062d\u062f: ".concat(unitPrice),
-                            ClickModifiers.clickable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 0, 0, 131064);
+                            ClickModifiers.copyable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 0, 0, 131064);
                     composeUiFlags.endReplaceGroup();
                 }
-                ComposeWidgets.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
+                ComposeWidgets.Button(valueText, ClickModifiers.copyable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
                 // endGroup(true) closes the layout node; the following endGroup(false) closes the
                 // replace group. Both must stay in this order.
                 composeUiFlags.endNode();
@@ -182,7 +186,7 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                 NodeEmit.set(setModifier, composeUiFlags, materialized2);
                 // The title, unit price and value all use the fitted font size, matching the
                 // widths measured in the loop.
-                TextStyle copy$default = TextStyleCopies.copy(titleStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                TextStyle copy$default = TextStyleCopies.copy(titleStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
                 ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, copy$default, composeUiFlags, 6, 0, 131066);
                 if (unitPrice == null) {
@@ -190,13 +194,13 @@ public final class ComposeLambdaCardBlock implements Rendering3 {
                     composeUiFlags.endReplaceGroup();
                 } else {
                     composeUiFlags.startReplaceGroup(-143255595);
-                    Modifier clickable = ClickModifiers.clickable(companion, unitPrice, state, 4);
-                    TextStyle copy$default2 = TextStyleCopies.copy(textStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                    Modifier clickable = ClickModifiers.copyable(companion, unitPrice, state, 4);
+                    TextStyle copy$default2 = TextStyleCopies.copy(textStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
                     ComposeWidgets.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
                     composeUiFlags.endReplaceGroup();
                 }
-                ComposeWidgets.Button(valueText, ClickModifiers.clickable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleCopies.copy(valueStyle, 0L, textUnit.rawValue, null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
+                ComposeWidgets.Button(valueText, ClickModifiers.copyable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleCopies.copy(valueStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
                 composeUiFlags.endNode();
                 composeUiFlags.endReplaceGroup();
             }

@@ -21,7 +21,8 @@ import unnamed.NumberParser
 
 /**
  * P2: pinning an account in the accounts tab values its assets from live quotes (api/asset-prices/quote, cached in
- * managed-assets.db): the car, 2 shares of «ایران خودرو», shows its source and unit price; an asset with no quote none.
+ * managed-assets.db): the car, 2 shares of «ایران خودرو», shows its source and unit price, and tapped its value; an asset
+ * with no quote none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -61,6 +62,8 @@ class AssetQuoteTest {
         // A tap shows the quote's details (AssetContent kind 2) with the warning that its freshness is not confirmed.
         app.click(CAR)
         assertTrue(app.texts().toString(), app.waitForText(FRESHNESS))
+        // Its value line (ComposeLambdaCardBlock): 2 × 2,900 rial.
+        assertTrue(app.texts().toString(), VALUE in app.texts() && NumberParser.formatAmount(5800) + " \u0631\u06cc\u0627\u0644" in app.texts())
         // The quote is cached on the device with its freshness.
         val c = (app.activity.application as TelegramFinanceApp).provideComponent() as AppComponent
         val car = c.managedAssetDatabaseProvider.get().loadAssets(c.managedAssetSyncProvider.get().buildOwnerKey()!!).first { it.id == "car" }
@@ -76,6 +79,7 @@ class AssetQuoteTest {
         const val RUG = "\u0641\u0631\u0634"
         const val IRAN_KHODRO = "\u0627\u06cc\u0631\u0627\u0646 \u062e\u0648\u062f\u0631\u0648"
         const val FRESHNESS = "\u062a\u0627\u0632\u06af\u06cc \u0642\u06cc\u0645\u062a \u062a\u0623\u06cc\u06cc\u062f \u0646\u0634\u062f\u0647 \u0627\u0633\u062a"
+        const val VALUE = "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc"
         const val SOURCE = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0645\u0646\u0628\u0639: "
     }
 }
