@@ -35,6 +35,7 @@ import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto
 import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
 import java.math.BigDecimal
@@ -84,6 +85,14 @@ internal fun AccountAssetsSection(accountId: Long) {
     val saleBank = remember { mutableStateOf<Long?>(null) }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     val deleting = remember { mutableStateOf<Any?>(null) }
+    // C3, a movement on an asset (AssetPortfolioLambda kind 0): the asset and the entry edited (null: a new one), the
+    // amount and note typed, a deposit or a withdrawal; the entry tapped (its actions); the form closes once it is cleared.
+    val movement = remember { mutableStateOf<Pair<ManagedAsset, ManagedAssetHistoryEntry?>?>(null) }
+    val movementFields = remember { List(2) { mutableStateOf("") } }
+    val increase = remember { mutableStateOf(true) }
+    val sent = remember { mutableStateOf(false) }
+    val tapped = remember { mutableStateOf<ManagedAssetHistoryEntry?>(null) }
+    LaunchedEffect(sent.value, movementFields[0].value) { if (sent.value && movementFields[0].value.isEmpty()) { sent.value = false; movement.value = null } }
     // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
     val costPreview = remember { mutableStateOf<AssetCostPreviewDto?>(null) }
@@ -230,6 +239,33 @@ internal fun AccountAssetsSection(accountId: Long) {
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { dialog.value = null; deleting.value = asset }) { Text(DELETE_ASSET) }
                 }
+                // The first commit's «ثبت گردش» (AccountScreenLambda kind 17) and the asset's own movements, each as its card
+                // (TransactionRowContent3: the kind, the amount, the note, the balance after); a tap offers «ویرایش».
+                TextButton(onClick = { movement.value = asset to null; movementFields.forEach { it.value = "" }; increase.value = true }) {
+                    AccountScreenLambda(17).invoke(this, currentComposer, 0)
+                }
+                for (entry in asset.history.filter { it.kind == null }) {
+                    val delta = (if (DelayHelper.isManualEntry(entry)) entry.manualValueDelta else entry.amountDelta).orEmpty()
+                    val label = if (DelayHelper.isManualEntry(entry)) (if (delta.startsWith("-")) VALUE_DOWN else VALUE_UP)
+                        else if (delta.startsWith("-")) WITHDRAWAL else DEPOSIT
+                    Column(Modifier.fillMaxWidth().clickable { tapped.value = entry }) {
+                        TransactionRowContent3(entry, label, MaterialTheme.colorScheme.onSurface.value.toLong(),
+                            NumberParser.formatDigits(delta.removePrefix("-")), false).invoke(this, currentComposer, 0)
+                    }
+                    if (tapped.value?.id == entry.id) {
+                        EasingLambda(1).invoke(currentComposer, 0)
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                            TextButton(onClick = { tapped.value = null }) { Text(CANCEL) }
+                            TextButton(onClick = {
+                                tapped.value = null
+                                movement.value = asset to entry
+                                movementFields[0].value = delta.removePrefix("-")
+                                movementFields[1].value = entry.description
+                                increase.value = !delta.startsWith("-")
+                            }) { EasingLambda(4).invoke(currentComposer, 0) }
+                        }
+                    }
+                }
                 TextButton(onClick = { openRoute("asset_performance?accountId=$accountId&holdingId=${asset.id}") }) { Text(PERFORMANCE) }
                 TextButton(onClick = { dialog.value = null; cost.value = asset; costPreview.value = null; saleFields[0].value = "" }) { Text(PURCHASE_PRICE) }
                 // Its sale and purchase rows; a tap shows the operation's details (the title, the total, the date).
@@ -243,6 +279,27 @@ internal fun AccountAssetsSection(accountId: Long) {
                             }
                         }
                     }.padding(vertical = 8.dp))
+                }
+            }
+            movement.value?.takeIf { it.first.id == asset.id }?.let { (_, entry) ->
+                // Its title (LambdaSwitch kind 3: «ثبت گردش» or «ویرایش گردش» and the asset's name), the amount, a deposit
+                // or a withdrawal, the note («توضیحات», EasingLambda 15); saved through AssetPortfolioLambda kind 0.
+                LambdaSwitch(entry, asset, 3.toByte()).invoke(currentComposer, 0)
+                OutlinedTextField(movementFields[0].value, { movementFields[0].value = it }, Modifier.fillMaxWidth(), label = { Text(QUANTITY) })
+                Row {
+                    for ((up, text) in listOf(true to DEPOSIT, false to WITHDRAWAL)) {
+                        TextButton(onClick = { increase.value = up }) { Text((if (increase.value == up) "\u2713 " else "") + text) }
+                    }
+                }
+                OutlinedTextField(movementFields[1].value, { movementFields[1].value = it }, Modifier.fillMaxWidth(),
+                    label = { EasingLambda(15).invoke(currentComposer, 0) })
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                    TextButton(onClick = { movement.value = null }) { Text(CANCEL) }
+                    TextButton(onClick = {
+                        sent.value = movementFields[0].value.isNotEmpty()
+                        AssetPortfolioLambda(entry, viewModel, asset, movementFields[0], movementFields[1], 0)
+                            .invoke(movementFields[0].value, increase.value, movementFields[1].value)
+                    }) { Text(SAVE) }
                 }
             }
             if ((deleting.value as? ManagedAsset)?.id == asset.id) {
@@ -345,3 +402,7 @@ private const val LOAN_FROM_BALANCE = "\u062a\u0628\u062f\u06cc\u0644 \u0645\u06
 private const val LOAN_FROM_ASSET = "\u0642\u0631\u0636 \u0627\u0632 \u062f\u0627\u0631\u0627\u06cc\u06cc"
 private const val SUBMIT_LOAN = "\u062b\u0628\u062a \u0642\u0631\u0636"
 private const val PERFORMANCE = "\u0639\u0645\u0644\u06a9\u0631\u062f"
+private const val DEPOSIT = "\u0648\u0627\u0631\u06cc\u0632"
+private const val WITHDRAWAL = "\u0628\u0631\u062f\u0627\u0634\u062a"
+private const val VALUE_UP = "\u0627\u0641\u0632\u0627\u06cc\u0634 \u0627\u0631\u0632\u0634"
+private const val VALUE_DOWN = "\u06a9\u0627\u0647\u0634 \u0627\u0631\u0632\u0634"

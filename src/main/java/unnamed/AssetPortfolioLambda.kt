@@ -18,54 +18,6 @@ class AssetPortfolioLambda(
     @JvmField val kind: Byte,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    /**
-     * Stores the arguments in slot order p1..p5 rather than parameter order: state goes to p3,
-     * startDate to p4 and endDate to p5. Branch 1 reads them back from those slots, so changing
-     * either side alone swaps values.
-     */
-    constructor(
-        viewModel: DetailViewModel,
-        query: AssetRequest,
-        startDate: MutableStateHolder<*>,
-        endDate: MutableStateHolder<*>,
-        state: ReadOnlyStateHolder<*>,
-    ) : this(viewModel, query, state, startDate, endDate, 1)
-
-    /**
-     * Puts failedOperations in p3 and connectivityWarning in p4, crossing their parameter order.
-     * Branch 4 reads them back from those slots.
-     */
-    constructor(
-        actions: Function1<Any?, Any?>,
-        retry: Function1<Any?, Any?>,
-        connectivityWarning: MutableStateHolder<*>,
-        failedOperations: ReadOnlyStateHolder<*>,
-        failedCount: ReadOnlyStateHolder<*>,
-    ) : this(actions, retry, failedOperations, connectivityWarning, failedCount, 4)
-
-    /**
-     * Puts count in p4 and targetState in p5, the reverse of their parameter order. Branch 3 reads
-     * them back from those slots.
-     */
-    constructor(
-        handleEvent: SessionHandler,
-        searchQuery: ReadOnlyStateHolder<*>,
-        source: ReadOnlyStateHolder<*>,
-        targetState: ReadOnlyStateHolder<*>,
-        count: MutableStateHolder<*>,
-    ) : this(handleEvent, searchQuery, source, count, targetState, 3)
-
-    /**
-     * Slot order is bankState, viewModel, syncState, primaryText, secondaryText. Kind 5 is handled
-     * by the else branch, so any kind not listed also lands there.
-     */
-    constructor(
-        bankState: BankSelectionState,
-        primaryText: MutableStateHolder<*>,
-        viewModel: AccountViewAsset,
-        secondaryText: MutableStateHolder<*>,
-        syncState: MutableStateHolder<*>,
-    ) : this(bankState, viewModel, syncState, primaryText, secondaryText, 5)
 
     /**
      * Runs the body chosen by kind. Kind 0 takes (amount, isIncrease, note) as form input. Every
@@ -78,17 +30,17 @@ class AssetPortfolioLambda(
         target2: Any?,
     ): Any? {
         val kind = this.kind
-        val modifier = ModifierBase.instance
+        val modifier = androidx.compose.ui.Modifier
         val empty = Composer.Empty
         val unit = Unit
         when (kind) {
             0.toByte() -> {
                 val entry = p1 as ManagedAssetHistoryEntry?
                 val viewModel = p2 as AssetSyncViewModel
-                val uiState = viewModel.uiState
+                val uiState = viewModel.uiStateFlow
                 val asset = p3 as ManagedAsset
-                val amountText = p4 as MutableStateHolder<*>
-                val noteText = p5 as MutableStateHolder<*>
+                val amountText = p4 as androidx.compose.runtime.MutableState<*>
+                val noteText = p5 as androidx.compose.runtime.MutableState<*>
                 val amount = target as String
                 val isAdd = isIncrease as Boolean
                 val note = target2 as String
@@ -100,7 +52,7 @@ class AssetPortfolioLambda(
                     val assetId = asset.id
                     // While the state reports an error, the input is dropped without any message.
                     // Control then falls through to the final return.
-                    if (!uiState.value.hasError) {
+                    if (!uiState.value.saving) {
                         // The asset is looked up again in the current state instead of using the
                         // captured one. If it has since disappeared, nothing is saved.
                         val currentAsset =
@@ -123,15 +75,13 @@ class AssetPortfolioLambda(
                         // History is capped at 500 records. Reaching the cap blocks new records
                         // but not edits of existing ones.
                         if (currentAsset.history.size >= 500) {
-                            uiState.updateState(
-                                null,
-                                AccountManagementState.copyWith(
+                            uiState.value =
+                                AccountManagementState.copy(
                                     uiState.value, null, null, null, null, null, null, false, false, null,
                                     null, null, false, null, false, null,
                                     "\u062d\u062f\u0627\u06a9\u062b\u0631 \u062a\u0639\u062f\u0627\u062f \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.",
                                     65535,
-                                ),
-                            )
+                                )
                             return unit
                         }
                         val delta = if (isAdd) enteredAmount else enteredAmount.negate()
@@ -144,15 +94,13 @@ class AssetPortfolioLambda(
                         // result means it is out of range, and the whole submission is refused
                         // before anything is written.
                         if (AmountParsing.parseBoundedQuantity(balance.toPlainString()) == null) {
-                            uiState.updateState(
-                                null,
-                                AccountManagementState.copyWith(
+                            uiState.value =
+                                AccountManagementState.copy(
                                     uiState.value, null, null, null, null, null, null, false, false, null,
                                     null, null, false, null, false, null,
                                     "\u0645\u0627\u0646\u062f\u0647 \u0646\u0647\u0627\u06cc\u06cc \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f.",
                                     65535,
-                                ),
-                            )
+                                )
                             return unit
                         }
                         // Value-based records carry the signed delta in value and "0" as quantity.
@@ -160,11 +108,11 @@ class AssetPortfolioLambda(
                         val newEntry =
                             ManagedAssetHistoryEntry(
                                 id = UUID.randomUUID().toString(),
-                                value = if (priceBased) delta.toPlainString() else null,
-                                quantity = if (!priceBased) delta.toPlainString() else zeroText,
-                                resultingQuantity = balance.toPlainString(),
-                                note = note.trim(),
-                                occurredAt = Instant.now().toString(),
+                                manualValueDelta = if (priceBased) delta.toPlainString() else null,
+                                amountDelta = if (!priceBased) delta.toPlainString() else zeroText,
+                                balanceAfter = balance.toPlainString(),
+                                description = note.trim(),
+                                createdAt = Instant.now().toString(),
                             )
                         // The new record goes in front of the existing list, so history is kept
                         // newest-first. clearForm runs only through the view model, after
@@ -180,7 +128,7 @@ class AssetPortfolioLambda(
                 } else {
                     val assetId = asset.id
                     val entryId = entry.id
-                    if (!uiState.value.hasError) {
+                    if (!uiState.value.saving) {
                         val currentAsset =
                             uiState.value.assets.firstOrNull { it.id == assetId } ?: return unit
                         // Only records whose kind is null can be edited. Records with any kind set
@@ -221,9 +169,9 @@ class AssetPortfolioLambda(
                                     historyEntry
                                 } else {
                                     historyEntry.copy(
-                                        value = if (priceBased) signedAmount.toPlainString() else null,
-                                        quantity = if (priceBased) "0" else signedAmount.toPlainString(),
-                                        note = note.trim(),
+                                        manualValueDelta = if (priceBased) signedAmount.toPlainString() else null,
+                                        amountDelta = if (priceBased) "0" else signedAmount.toPlainString(),
+                                        description = note.trim(),
                                     )
                                 }
                             }
@@ -232,15 +180,13 @@ class AssetPortfolioLambda(
                         // of range.
                         val balance = AmountParsing.applyTransactionsSequentially(updatedHistory, balanceBefore)
                         if (balance == null) {
-                            uiState.updateState(
-                                null,
-                                AccountManagementState.copyWith(
+                            uiState.value =
+                                AccountManagementState.copy(
                                     uiState.value, null, null, null, null, null, null, false, false, null,
                                     null, null, false, null, false, null,
                                     "\u0645\u0627\u0646\u062f\u0647 \u0646\u0647\u0627\u06cc\u06cc \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f.",
                                     65535,
-                                ),
-                            )
+                                )
                             return unit
                         }
                         viewModel.submitManualValue(
@@ -254,393 +200,8 @@ class AssetPortfolioLambda(
                 }
                 return unit
             }
-            1.toByte() -> {
-                val viewModel = p1 as DetailViewModel
-                val query = p2 as AssetRequest
-                val startDate = p4 as MutableStateHolder<*>
-                val endDate = p5 as MutableStateHolder<*>
-                val state = p3 as ReadOnlyStateHolder<*>
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                // The changed-flag bits decide whether this body may be skipped. When it is
-                // skipped, skipToGroupEnd keeps the previous output in place of recomposing.
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    TextComponents.Text(
-                        "\u0641\u0631\u0648\u0634\u200c\u0647\u0627\u06cc \u0628\u0627\u0632\u0647 \u0627\u0646\u062a\u062e\u0627\u0628\u06cc",
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        (composer.consume(TypographyLocals.typography) as TypographySet).titleMedium,
-                        composer, 6, 0, 131070,
-                    )
-                    val startText = startDate.value as String
-                    val startModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    // Remembered values are read from composition slots in call order. Every
-                    // rememberedValue/updateRememberedValue pair here must keep its position, or
-                    // callbacks land in the wrong slot.
-                    var onStartChange = composer.rememberedValue()
-                    // This setter captures only the stable state holder, so it is created once,
-                    // the first time the slot is empty.
-                    if (onStartChange === empty) {
-                        onStartChange = SetTextLambda(startDate, 3)
-                        composer.updateRememberedValue(onStartChange)
-                    }
-                    InputComponents.PersianOutlinedTextField(
-                        startText, onStartChange as Function1<Any?, Any?>, startModifier, false, false, null,
-                        ComposableContent.startDateLabel, null, false, 0, 0, null, null, false, null,
-                        composer, 1573296, 0, 32696,
-                    )
-                    val endText = endDate.value as String
-                    val endModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    var onEndChange = composer.rememberedValue()
-                    if (onEndChange === empty) {
-                        onEndChange = SetTextLambda(endDate, 4)
-                        composer.updateRememberedValue(onEndChange)
-                    }
-                    InputComponents.PersianOutlinedTextField(
-                        endText, onEndChange as Function1<Any?, Any?>, endModifier, false, false, null,
-                        ComposableContent.endDateLabel, null, false, 0, 0, null, null, false, null,
-                        composer, 1573296, 0, 32696,
-                    )
-                    val applyChanged = composer.changedInstance(viewModel) or composer.changedInstance(query)
-                    var onApply = composer.rememberedValue()
-                    // Rebuilt whenever the view model or query instance changes, so the callback
-                    // never applies a stale query.
-                    if (applyChanged || onApply === empty) {
-                        onApply = ApplyRangeLambda(viewModel, query, 0)
-                        composer.updateRememberedValue(onApply)
-                    }
-                    // The button is enabled when not loading and each date field is either blank
-                    // or was parsed into the query. One unparsable date disables it.
-                    ButtonComponents.PersianTextButton(
-                        onApply as Function0<Any?>,
-                        null,
-                        !(state.value as AssetUiState).isLoading &&
-                            ((startDate.value as String).isBlank() || query.rangeStart != null) &&
-                            ((endDate.value as String).isBlank() || query.rangeEnd != null),
-                        null, null, null, ComposableContent.applyRangeContent,
-                        composer, 805306368, 506,
-                    )
-                    TextComponents.Text(
-                        "\u0628\u0627\u0632\u0647 \u0641\u0642\u0637 \u0641\u0631\u0648\u0634\u200c\u0647\u0627 \u0631\u0627 \u0641\u06cc\u0644\u062a\u0631 \u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u0627\u0631\u0632\u0634 \u0641\u0631\u0648\u0634\u200c\u0646\u0631\u0641\u062a\u0647 \u0645\u0631\u0628\u0648\u0637 \u0628\u0647 \u0627\u06a9\u0646\u0648\u0646 \u0627\u0633\u062a.",
-                        null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142,
-                    )
-                    val report: AssetPerformanceDto? = (state.value as AssetUiState).report
-                    // The two branches use different group keys so the composer never matches the
-                    // report text against the empty branch.
-                    if (report == null) {
-                        composer.startReplaceGroup(943524870)
-                    } else {
-                        composer.startReplaceGroup(943524871)
-                        val label =
-                            "\u0633\u0648\u062f/\u0632\u06cc\u0627\u0646 \u0645\u0639\u0644\u0648\u0645\u0650 \u0641\u0631\u0648\u0634\u200c\u0647\u0627\u06cc \u0628\u0627\u0632\u0647: " +
-                                MoneyFormatting.formatMoney(report.totals.periodRealized)
-                        val periodRealized = report.totals.periodRealized
-                        // The money text is passed to the modifier only when periodRealized is
-                        // non-null. The label itself always formats it.
-                        TextComponents.Text(
-                            label,
-                            AssetDisplay.amountModifier(
-                                modifier,
-                                if (periodRealized != null) MoneyFormatting.formatMoney(periodRealized) else null,
-                                null,
-                                6,
-                            ),
-                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140,
-                        )
-                    }
-                    // Closes whichever replace group was opened above.
-                    composer.endReplaceGroup()
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            2.toByte() -> {
-                val title = p1 as String
-                val requestState = p2 as AccountArchiveUiState
-                val income = p3 as String
-                val onAmountClick = p4 as Function0<Any?>
-                val expense = p5 as String
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val cardModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
-                    val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-                    val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = ComposeInternals.materializeModifier(composer, cardModifier)
-                    // Opens the column node. The node is created on first insertion and reused on
-                    // later recompositions; its policy, locals, key hash and modifier are then
-                    // applied in that order.
-                    composer.startReusableNode()
-                    val inserting = composer.inserting
-                    val nodeFactory = NodeFactories.layoutNode
-                    if (inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
-                    val setLocalMap = NodeSetters.setLocalMap
-                    NodeUpdater.set(setLocalMap, composer, columnLocals)
-                    val setKeyHash = NodeSetters.setCompositeKeyHash
-                    NodeUpdater.set(setKeyHash, composer, columnKeyHash)
-                    NodeUpdater.initKeyHash(composer)
-                    val setModifier = NodeSetters.setModifier
-                    NodeUpdater.set(setModifier, composer, columnModifier)
-
-                    val headerRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val centerVertically = Alignments.centerVertically
-                    val headerPolicy =
-                        RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54)
-                    val headerKeyHash = composer.compoundKeyHash.hashCode()
-                    val headerLocals = composer.currentCompositionLocalMap
-                    val headerModifier = ComposeInternals.materializeModifier(composer, headerRowModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, headerPolicy)
-                    NodeUpdater.set(setLocalMap, composer, headerLocals)
-                    NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(setModifier, composer, headerModifier)
-                    val titleStyle = (composer.consume(TypographyLocals.typography) as TypographySet).titleMedium
-                    TextComponents.Text(
-                        title, null, 0L, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle,
-                        composer, 1572864, 0, 131006,
-                    )
-                    // Separate keys for the loading and idle branches keep the progress
-                    // indicator's slots from being reused by the empty branch.
-                    if (requestState.loading) {
-                        composer.startReplaceGroup(-1512014694)
-                        val badgeShape = Shapes.rounded
-                        val loadingColors = ThemeLocals.colors
-                        ProgressComponents.LinearProgressIndicator(
-                            null,
-                            badgeShape,
-                            (composer.consume(loadingColors) as ThemeColors).mutedContainer,
-                            (composer.consume(loadingColors) as ThemeColors).mutedContent,
-                            0.0f, 0.0f, null, ComposableContent.loadingContent,
-                            composer, 12582912, 113,
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(-1511451548)
-                        composer.endReplaceGroup()
-                    }
-                    // Closes the header row node, so the spacers and divider below belong to the
-                    // column.
-                    composer.endNode()
-                    SpacerComponent.Spacer(composer, SizeModifiers.height(modifier, 8.0f))
-                    val themeColors = ThemeLocals.colors
-                    ComposeInternals.Divider(
-                        null, 0.0f, (composer.consume(themeColors) as ThemeColors).dividerColor, composer, 0, 3,
-                    )
-                    SpacerComponent.Spacer(composer, SizeModifiers.height(modifier, 12.0f))
-
-                    val amountsRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-                    val amountsPolicy =
-                        RowLayout.rowMeasurePolicy(
-                            SpacedArrangement(12.0f, true, AlignmentLambda(5)),
-                            Alignments.top,
-                            composer,
-                            48,
-                        )
-                    val amountsKeyHash = composer.compoundKeyHash.hashCode()
-                    val amountsLocals = composer.currentCompositionLocalMap
-                    val amountsModifier = ComposeInternals.materializeModifier(composer, amountsRowModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    NodeUpdater.set(setMeasurePolicy, composer, amountsPolicy)
-                    NodeUpdater.set(setLocalMap, composer, amountsLocals)
-                    NodeHelpers.setKeyHash(amountsKeyHash, composer, setKeyHash, composer)
-                    NodeUpdater.set(setModifier, composer, amountsModifier)
-                    val incomeColor = (composer.consume(themeColors) as ThemeColors).accent
-                    // Same argument check as a weighted layout modifier.
-                    if (!(1.0f > 0.0)) {
-                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-                    }
-                    AmountComponents.CompactAmount(
-                        "\u062f\u0631\u0622\u0645\u062f",
-                        income,
-                        incomeColor,
-                        onAmountClick,
-                        LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
-                        composer,
-                        6,
-                    )
-                    // Both amounts share onAmountClick, so tapping either one triggers the same
-                    // action.
-                    val expenseColor = ColorPalette.expenseColor
-                    if (!(1.0f > 0.0)) {
-                        InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
-                    }
-                    AmountComponents.CompactAmount(
-                        "\u0647\u0632\u06cc\u0646\u0647",
-                        expense,
-                        expenseColor,
-                        onAmountClick,
-                        LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
-                        composer,
-                        6,
-                    )
-                    // The first end closes the amounts row and the second closes the column opened
-                    // at the top of this body.
-                    composer.endNode()
-                    composer.endNode()
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            3.toByte() -> {
-                val handleEvent = p1 as SessionHandler
-                val searchQuery = p2 as ReadOnlyStateHolder<*>
-                val source = p3 as ReadOnlyStateHolder<*>
-                val targetState = p5 as ReadOnlyStateHolder<*>
-                val count = p4 as MutableStateHolder<*>
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val total = searchQuery.value as String
-                    var session = true
-                    // The session flag is false only when both source and target are null. One
-                    // non-null value is enough to keep it true.
-                    if ((source.value as String?) == null && (targetState.value as String?) == null) {
-                        session = false
-                    }
-                    val handlerChanged = composer.changedInstance(handleEvent)
-                    var onQueryChange = composer.rememberedValue()
-                    // The method reference is rebuilt whenever the handler instance changes, so
-                    // queries always reach the current handler.
-                    if (handlerChanged || onQueryChange === empty) {
-                        val reference =
-                            MethodReferenceLambda(
-                                1,
-                                handleEvent,
-                                SessionHandler::class.java,
-                                "setSearchQuery",
-                                "setSearchQuery(Ljava/lang/String;)V",
-                                0,
-                                19,
-                            )
-                        composer.updateRememberedValue(reference)
-                        onQueryChange = reference
-                    }
-                    val queryCallback = onQueryChange as Function1<Any?, Any?>
-                    var onRangeToggle = composer.rememberedValue()
-                    // The toggle captures only the count holder, so it is created once and kept.
-                    if (onRangeToggle === empty) {
-                        onRangeToggle = StateToggleLambda(count, 11)
-                        composer.updateRememberedValue(onRangeToggle)
-                    }
-                    SearchComponents.CompactAmountField(
-                        total,
-                        session,
-                        queryCallback,
-                        onRangeToggle as Function0<Any?>,
-                        composer,
-                        3072,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            4.toByte() -> {
-                val actions = p1 as Function1<Any?, Any?>
-                val retry = p2 as Function1<Any?, Any?>
-                val connectivityWarning = p4 as MutableStateHolder<*>
-                val failedOperations = p3 as ReadOnlyStateHolder<*>
-                val failedCount = p5 as ReadOnlyStateHolder<*>
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    // The reviewer is shown only while the warning flag is true. The other branch
-                    // opens an empty group with its own key to keep slot positions stable.
-                    if (connectivityWarning.value as Boolean) {
-                        composer.startReplaceGroup(1134572346)
-                        SearchComponents.FailedOperationReviewer(
-                            failedOperations.value as List<*>,
-                            failedCount.value as String?,
-                            true,
-                            actions,
-                            retry,
-                            composer,
-                            384,
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(1134878905)
-                        composer.endReplaceGroup()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            else -> {
-                val bankState = p1 as BankSelectionState
-                val primaryText = p4 as MutableStateHolder<*>
-                val viewModel = p2 as AccountViewAsset
-                val secondaryText = p5 as MutableStateHolder<*>
-                val syncState = p3 as MutableStateHolder<*>
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val primaryValue = primaryText.value as String
-                    // Each field callback is rebuilt when its own state holder or the view model
-                    // changes.
-                    val primaryChanged = composer.changed(primaryText) or composer.changedInstance(viewModel)
-                    var onPrimaryChange = composer.rememberedValue()
-                    if (primaryChanged || onPrimaryChange === empty) {
-                        onPrimaryChange = FieldUpdateLambda(viewModel, primaryText, 0)
-                        composer.updateRememberedValue(onPrimaryChange)
-                    }
-                    val primaryCallback = onPrimaryChange as Function1<Any?, Any?>
-                    val secondaryValue = secondaryText.value as String
-                    val secondaryChanged = composer.changed(secondaryText) or composer.changedInstance(viewModel)
-                    var onSecondaryChange = composer.rememberedValue()
-                    if (secondaryChanged || onSecondaryChange === empty) {
-                        onSecondaryChange = FieldUpdateLambda(viewModel, secondaryText, 1)
-                        composer.updateRememberedValue(onSecondaryChange)
-                    }
-                    val secondaryCallback = onSecondaryChange as Function1<Any?, Any?>
-                    val status = syncState.value as SyncStatus
-                    // The submit callback depends on both text holders and the view model, so a
-                    // change in any of them replaces it.
-                    val submitChanged =
-                        composer.changed(primaryText) or composer.changedInstance(viewModel) or
-                            composer.changed(secondaryText)
-                    var onSubmit = composer.rememberedValue()
-                    if (submitChanged || onSubmit === empty) {
-                        onSubmit = SyncSubmitLambda(viewModel, primaryText, secondaryText, 8)
-                        composer.updateRememberedValue(onSubmit)
-                    }
-                    // The final flags combine the stability bits for bankState with an extra fixed
-                    // bit.
-                    SyncScreens.ExternalSyncConfiguration(
-                        bankState,
-                        primaryValue,
-                        primaryCallback,
-                        secondaryValue,
-                        secondaryCallback,
-                        status,
-                        onSubmit as Function0<Any?>,
-                        composer,
-                        BankSelectionState.stableFlags or 0x40000,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
+            else -> throw IllegalStateException("AssetPortfolioLambda kind $kind is out of the build")
         }
     }
 }
+

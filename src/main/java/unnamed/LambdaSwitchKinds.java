@@ -20,11 +20,10 @@ import java.util.List;
 
 /**
  * Out of the build: the kinds of LambdaSwitch whose bodies name classes or members not written yet, moved here
- * unchanged from its switches (LambdaSwitch stays in: 6 (SyncStatusCard's restart)). Missing names per kind (as javac reports them):
+ * unchanged from its switches (LambdaSwitch stays in: 3 (a movement form's title), 6 (SyncStatusCard's restart)). Missing names per kind (as javac reports them):
  *   0: JobLauncherKt, LoadDetailsAction, ScopedHost
  *   1: AssetRefreshCoroutine, JobLauncherKt, ScopedHost
  *   2: JobLauncherKt, LoadDetailsAction, Source
- *   3: HashCombiner
  *   4: AccessibilityNode, ItemRegistry, SuspendFunction
  *   5: ComposableHelpers
  *   7: MathUtils, PendingEvent
@@ -92,22 +91,6 @@ final class LambdaSwitchKinds {
                 str.getClass();
                 JobLauncherKt.launch$default(ViewModelKt.getViewModelScope(source), null, null, new LoadDetailsAction(source, str, longValue, null, (byte) 3), 3);
                 mutableState.setValue(Boolean.FALSE);
-                return unit;
-            }
-            case 3: {
-                ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) first;
-                ManagedAsset managedAsset = (ManagedAsset) second;
-                Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
-                // Bit 0 of the flags is passed on as given, and the second argument is true unless
-                // the low two bits equal 2; otherwise the composer may skip the whole group.
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
-                    // A null history entry picks the first fixed prefix, any other entry the
-                    // second; each prefix is joined with the asset title.
-                    ComposeWidgets.Button(managedAssetHistoryEntry == null ? HashCombiner.combine("\u062b\u0628\u062a \u06af\u0631\u062f\u0634 ", managedAsset.getTitle()) : HashCombiner.combine("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u0634 ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return unit;
             }
             case 4: {
