@@ -136,7 +136,7 @@ class Assets(private val store: Store, private val obligations: Obligations) {
         "id" to a.id, "accountId" to a.accountId, "title" to a.title, "quantity" to a.quantity.plain(),
         "description" to a.description.ifEmpty { null }, "source" to a.source, "sourceId" to a.sourceId, "symbol" to a.symbol,
         "market" to a.market, "kind" to a.kind, "quote" to priceOf(a)?.let { quote(it, a.title) }, "instrumentId" to a.instrumentId,
-        "manualRialValue" to a.manualRialValue, "history" to history(a), "archived" to a.archived.takeIf { it },
+        "manualRialValue" to a.manualRialValue, "history" to history(a).asReversed(), "archived" to a.archived.takeIf { it },
     )
 
     // ---- changes ----
@@ -192,6 +192,18 @@ class Assets(private val store: Store, private val obligations: Obligations) {
         } else {
             val a = existing?.also { describe(it, j); it.deleted = false } ?: newAsset(j)
             a.archived = j.bool("archived") ?: false
+            // The owner's own movements (entries with no kind) as the app sends them in the asset's history: a known one
+            // takes the amount and note sent, a new one is recorded under its id, one left out is deleted.
+            val sent = (j["history"] as? JsonArray)?.map { it as JsonObject }?.filter { !it.has("kind") }
+            if (existing != null && sent != null) {
+                a.entries.removeAll { (it.kind == "manual" || it.kind == "opening") && sent.none { e -> e.text("id") == it.id } }
+                for (e in sent) {
+                    val delta = e.dec("amountDelta") ?: continue
+                    val entry = a.entries.firstOrNull { it.id == e.text("id") }
+                        ?: Entry(e.need("id"), ++seq, "manual", delta, e.text("createdAt") ?: now(), today()).also { a.entries += it }
+                    if (entry.kind == "manual" || entry.kind == "opening") { entry.quantity = delta; entry.description = e.str("description").orEmpty() }
+                }
+            }
             val diff = (j.dec("quantity") ?: a.quantity) - a.quantity
             if (diff.signum() < 0 && diff.negate() > a.quantity) fail(422, "مقدار منفی نمی‌شود.", "VALIDATION")
             if (diff.signum() != 0) addEntry(a, if (existing == null) "opening" else "manual", diff, null).description = if (existing == null) "مقدار اولیه" else "اصلاح مقدار"

@@ -1,0 +1,105 @@
+package com.galvaza.telegramfinance
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.NumberParser
+
+/**
+ * C3, record and edit: the owner pins an account, taps its gold (10 of it) and records a deposit of 5 with a note
+ * («ثبت گردش», AssetPortfolioLambda kind 0): its card shows the balance after, 15; its «ویرایش» to 3 recalculates it
+ * to 13, and the synced asset on the server holds 13.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class AccountMovementRecordTest {
+    private val app = AppDriver()
+    private lateinit var work: WorkManagerImpl
+
+    @Before
+    fun start() {
+        app.start()
+        val context = RuntimeEnvironment.getApplication()
+        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+        WorkManagerImpl.setDelegate(work)
+    }
+
+    @After
+    fun stop() {
+        work.stop()
+        app.stop()
+    }
+
+    @Test
+    fun aRecordedMovementIsEditedAndItsBalanceRecalculated() {
+        app.call("POST", "api/transactions", """{"amount":100000,"transaction_type":"income","account_name":"$MINA"}""")
+        val id = Json.parseToJsonElement(app.call("GET", "api/accounts")).jsonObject.getValue("rows").jsonArray
+            .map { it.jsonObject }.first { it.getValue("name").jsonPrimitive.content == MINA }.getValue("id").jsonPrimitive.long
+        app.call("PUT", "api/managed-assets", """{"mutationId":"m1","deleted":false,"asset":{"id":"gold","accountId":$id,"title":"$GOLD","quantity":"10"}}""")
+        app.launch()
+        app.login()
+        if (app.waitForText(LATER, 3_000)) app.click(LATER)
+        app.click(ACCOUNTS)
+        assertTrue(app.texts().toString(), app.waitForText(MINA))
+        app.click(MINA)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { GOLD in app.texts() })
+        app.click(GOLD)
+        app.click(RECORD)
+        val (amount, note) = app.fields().takeLast(2)
+        app.type(amount, "\u06f5")
+        app.type(note, SAVINGS)
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { SAVINGS in app.texts() && balance("15") in app.texts() })
+
+        app.click(SAVINGS)
+        app.click(EDIT)
+        app.type(app.fields().takeLast(2)[0], "3")
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("13") in app.texts() })
+        assertFalse(app.texts().toString(), balance("15") in app.texts())
+        val synced = app.waitFor(20_000) { networkUp(); "\"quantity\":\"13\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
+        assertTrue(app.call("GET", "api/managed-assets"), synced)
+    }
+
+    /** The sync worker waits for a connected network, which Robolectric never reports by itself (as ManagedAssetSyncTest). */
+    private fun networkUp() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        shadowOf(manager).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    private fun balance(value: String) = "\u0645\u0627\u0646\u062f\u0647: " + NumberParser.displayDigitsSmart(value)
+
+    private companion object {
+        const val LATER = "\u0628\u0639\u062f\u0627\u064b"
+        const val ACCOUNTS = "\u062d\u0633\u0627\u0628\u200c\u0647\u0627"
+        const val MINA = "\u0645\u06cc\u0646\u0627"
+        const val GOLD = "\u0637\u0644\u0627"
+        const val RECORD = "\u062b\u0628\u062a \u06af\u0631\u062f\u0634"
+        const val SAVINGS = "\u067e\u0633\u200c\u0627\u0646\u062f\u0627\u0632"
+        const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
+        const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
+    }
+}
