@@ -192,11 +192,12 @@ class Assets(private val store: Store, private val obligations: Obligations) {
         } else {
             val a = existing?.also { describe(it, j); it.deleted = false } ?: newAsset(j)
             a.archived = j.bool("archived") ?: false
+            val diff = (j.dec("quantity") ?: a.quantity) - a.quantity
+            if (diff.signum() < 0 && diff.negate() > a.quantity) fail(422, "مقدار منفی نمی‌شود.", "VALIDATION")
             // The owner's own movements (entries with no kind) as the app sends them in the asset's history: a known one
-            // takes the amount and note sent, a new one is recorded under its id, one left out is deleted.
+            // takes the amount and note sent, a new one is recorded under its id.
             val sent = (j["history"] as? JsonArray)?.map { it as JsonObject }?.filter { !it.has("kind") }
             if (existing != null && sent != null) {
-                a.entries.removeAll { (it.kind == "manual" || it.kind == "opening") && sent.none { e -> e.text("id") == it.id } }
                 for (e in sent) {
                     val delta = e.dec("amountDelta") ?: continue
                     val entry = a.entries.firstOrNull { it.id == e.text("id") }
@@ -204,9 +205,8 @@ class Assets(private val store: Store, private val obligations: Obligations) {
                     if (entry.kind == "manual" || entry.kind == "opening") { entry.quantity = delta; entry.description = e.str("description").orEmpty() }
                 }
             }
-            val diff = (j.dec("quantity") ?: a.quantity) - a.quantity
-            if (diff.signum() < 0 && diff.negate() > a.quantity) fail(422, "مقدار منفی نمی‌شود.", "VALIDATION")
-            if (diff.signum() != 0) addEntry(a, if (existing == null) "opening" else "manual", diff, null).description = if (existing == null) "مقدار اولیه" else "اصلاح مقدار"
+            val rest = (j.dec("quantity") ?: a.quantity) - a.quantity
+            if (rest.signum() != 0) addEntry(a, if (existing == null) "opening" else "manual", rest, null).description = if (existing == null) "مقدار اولیه" else "اصلاح مقدار"
             obj("asset" to assetJson(a), "deleted" to false)
         }
     }
