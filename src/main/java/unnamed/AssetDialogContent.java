@@ -71,8 +71,8 @@ public final class AssetDialogContent implements Function2 {
             case 2:
             case 3:
             case 4:
-                // Kinds 2, 3 and 4 moved unchanged to AssetDialogContentKinds.java (out of the build) until the names they
-                // miss are written.
+                // Kinds 2 and 4 moved unchanged to AssetDialogContentKinds.java (out of the build) until the names they
+                // miss are written; kind 3, a copy of a served library's restart, to AssetDialogContentLibraryKinds.java.
                 throw new IllegalStateException("AssetDialogContent kind " + this.kind + " is out of the build");
             default: {
                 ManagedAssetOperationDetail detail = (ManagedAssetOperationDetail) this.subject;

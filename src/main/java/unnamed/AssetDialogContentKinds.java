@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 /*
- * AssetDialogContent kinds 2 (the amount field's sign toggle), 3 (a restart of BlurModifiers.render) and 4 (a restart of
- * MapUtils.render) moved out of the build unchanged, with kind 4's constructor; kinds 0, 1 and the default stand in the
- * class. Missing names: FieldUtils.withProperties, ToggleLambda2, BlurModifiers, AssetMapState, MapUtils.
+ * AssetDialogContent kinds 2 (the amount field's sign toggle) and 4 (a restart of MapUtils.render) moved out of the
+ * build unchanged, with kind 4's constructor; kind 3 is in AssetDialogContentLibraryKinds.java; kinds 0, 1 and the
+ * default stand in the class. Missing names: FieldUtils.withProperties, ToggleLambda2, AssetMapState, MapUtils.
  */
 final class AssetDialogContentKinds {
     public final byte kind;
@@ -52,15 +52,6 @@ final class AssetDialogContentKinds {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Modifier modifier = (Modifier) this.subject;
-                Composer composer = (Composer) composerObj;
-                ((Integer) changedObj).intValue();
-                // The flags passed always have bit 1 set, so the renderer treats every call as
-                // changed.
-                BlurModifiers.render(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.isEdit ? 1 : 0);
                 return Unit.INSTANCE;
             }
             case 4: {
