@@ -1,10 +1,17 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +35,7 @@ public final class TransactionListContent implements Function1 {
     public final Function1 onCategoryCleared;
     public final MutableState categoryMenu;
     public final State categoryValue;
-    public final DimensionProvider dimensions;
+    public final MutableIntState dimensions;
     public final State activeDate;
     public final State transactionsState;
     public final RowAnimator animator;
@@ -40,7 +47,7 @@ public final class TransactionListContent implements Function1 {
     public final MutableState rowMenuState;
     public final State loadingMore;
 
-    public TransactionListContent(List transactions, Map transactionsByDate, Map scopeOptions, SessionHandler sessionHandler, State scopeValue, MutableState scopeMenu, State searchQuery, State searchField, State sharedFilter, MutableState searchMenu, State typeValue, Function1 onCategorySelected, Function1 onCategoryCleared, MutableState categoryMenu, State categoryValue, DimensionProvider dimensions, State activeDate, State transactionsState, RowAnimator animator, boolean compactRows, MutableState rowActionState, MutableState rowSelectionState, MutableState rowDialogState, MutableState rowSheetState, MutableState rowMenuState, State loadingMore) {
+    public TransactionListContent(List transactions, Map transactionsByDate, Map scopeOptions, SessionHandler sessionHandler, State scopeValue, MutableState scopeMenu, State searchQuery, State searchField, State sharedFilter, MutableState searchMenu, State typeValue, Function1 onCategorySelected, Function1 onCategoryCleared, MutableState categoryMenu, State categoryValue, MutableIntState dimensions, State activeDate, State transactionsState, RowAnimator animator, boolean compactRows, MutableState rowActionState, MutableState rowSelectionState, MutableState rowDialogState, MutableState rowSheetState, MutableState rowMenuState, State loadingMore) {
         this.transactions = transactions;
         this.transactionsByDate = transactionsByDate;
         this.scopeOptions = scopeOptions;
@@ -71,39 +78,39 @@ public final class TransactionListContent implements Function1 {
 
     @Override
     public final Object invoke(Object builderObject) {
-        LazyBuilder builder = (LazyBuilder)builderObject;
+        LazyListScope builder = (LazyListScope)builderObject;
         builder.getClass();
         SessionHandler sessionHandler = this.sessionHandler;
         // The filter items use stable string keys so their state is kept when items above or below
         // change.
         ComposableScreenLambda scopeFilter = new ComposableScreenLambda(this.scopeOptions, sessionHandler, this.scopeValue, this.scopeMenu, ((byte)14));
-        LazyBuilder.addItem(builder, "scope_filter", new ComposableLambdaImpl(-1954059376, true, scopeFilter), 2);
+        builder.item("scope_filter", null, (Function3) new ComposableLambdaImpl(-1954059376, true, scopeFilter));
         AssetPortfolioLambda searchFilter = new AssetPortfolioLambda(sessionHandler, this.searchQuery, this.searchField, this.sharedFilter, this.searchMenu);
-        LazyBuilder.addItem(builder, "search_filter", new ComposableLambdaImpl(-776838137, true, searchFilter), 2);
+        builder.item("search_filter", null, (Function3) new ComposableLambdaImpl(-776838137, true, searchFilter));
         ComposeLambdaSlot typeFilter = new ComposeLambdaSlot(sessionHandler, this.typeValue, ((byte)27));
-        LazyBuilder.addItem(builder, "type_filter", new ComposableLambdaImpl(-674361144, true, typeFilter), 2);
+        builder.item("type_filter", null, (Function3) new ComposableLambdaImpl(-674361144, true, typeFilter));
         AssetPortfolioLambda categoryFilter = new AssetPortfolioLambda(this.onCategorySelected, this.onCategoryCleared, this.categoryMenu, this.categoryValue, this.sharedFilter);
-        LazyBuilder.addItem(builder, "category_filter", new ComposableLambdaImpl(-571884151, true, categoryFilter), 2);
+        builder.item("category_filter", null, (Function3) new ComposableLambdaImpl(-571884151, true, categoryFilter));
         TotalCountHeaderContent totalCountHeader = new TotalCountHeaderContent(this.transactions, ((byte)2));
-        LazyBuilder.addItem(builder, "total_count_header", new ComposableLambdaImpl(-469407158, true, totalCountHeader), 2);
+        builder.item("total_count_header", null, (Function3) new ComposableLambdaImpl(-469407158, true, totalCountHeader));
         ActiveDateHeaderContent activeDateHeader = new ActiveDateHeaderContent(this.dimensions, this.onCategorySelected, this.onCategoryCleared, this.transactions, this.transactionsByDate, this.categoryValue, this.sharedFilter, this.activeDate, ((byte)1));
         // Added as a header, not as an item like the filter rows.
-        LazyBuilder.addHeader(builder, "active_date_header", new ComposableLambdaImpl(694534300, true, activeDateHeader));
+        builder.stickyHeader("active_date_header", null, (Function4) new ComposableLambdaImpl(694534300, true, activeDateHeader));
         ApiResponse state = (ApiResponse)this.transactionsState.getValue();
         // Loading shows placeholders, error shows the message, and a configured state shows the
         // rows; any other state goes to the error handler and returns null.
         if(state instanceof ApiEmpty) {
-            AnimatedTabsLambda placeholderKeys = new AnimatedTabsLambda(((byte)2));
-            LazyBuilder.addPlaceholder(builder, 6, null, placeholderKeys, ListContentSlots.loadingContent, 2);
+            SwitchFunction placeholderKeys = new SwitchFunction(((byte)12));
+            builder.items(6, null, placeholderKeys, (Function4) ListContentSlots.loadingContent);
         }
         else if(state instanceof ApiError) {
             ComposeLambdaSlot errorContent = new ComposeLambdaSlot(((ApiError)state), sessionHandler, ((byte)28));
-            LazyBuilder.addItem(builder, null, new ComposableLambdaImpl(2066132913, true, errorContent), 3);
+            builder.item(null, null, (Function3) new ComposableLambdaImpl(2066132913, true, errorContent));
         }
         else if(state instanceof ApiSuccess) {
             // A configured state with no transactions shows the empty content instead of groups.
             if(this.transactions.isEmpty()) {
-                LazyBuilder.addItem(builder, null, ListContentSlots.emptyContent, 3);
+                builder.item(null, null, (Function3) ListContentSlots.emptyContent);
             }
             else {
                 int index = 0;
@@ -112,7 +119,7 @@ public final class TransactionListContent implements Function1 {
                     int nextIndex = index + 1;
                     // Fails if the counter wrapped past Integer.MAX_VALUE.
                     if(index < 0) {
-                        IndexErrors.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String date = (String)((Map.Entry)entryObject).getKey();
@@ -122,28 +129,27 @@ public final class TransactionListContent implements Function1 {
                     if(index > 0) {
                         // The keys are prefixed with the date, so two groups with the same date
                         // would clash.
-                        String headerKey = HashCombiner.concat("transaction_date_", date);
+                        String headerKey = Intrinsics.stringPlus("transaction_date_", date);
                         DateHeaderContent dateHeader = new DateHeaderContent(date, dayTransactions, ((byte)7));
-                        builder.addKeyedItem(headerKey, "date_header", new ComposableLambdaImpl(1510865772, true, dateHeader));
+                        builder.item(headerKey, "date_header", (Function3) new ComposableLambdaImpl(1510865772, true, dateHeader));
                     }
-                    AnimatedTabsLambda keySelector = new AnimatedTabsLambda(((byte)0));
-                    AnimatedTabsLambda contentTypeSelector = new AnimatedTabsLambda(((byte)1));
+                    SwitchFunction keySelector = new SwitchFunction(((byte)13));
+                    SwitchFunction contentTypeSelector = new SwitchFunction(((byte)17));
                     int count = dayTransactions.size();
-                    ItemKeyFactory itemKeys = new ItemKeyFactory(keySelector, dayTransactions, ((byte)16));
-                    ItemKeyFactory itemContentTypes = new ItemKeyFactory(contentTypeSelector, dayTransactions, ((byte)17));
+                    RowFunction itemKeys = new RowFunction(keySelector, dayTransactions, ((byte)16));
+                    RowFunction itemContentTypes = new RowFunction(contentTypeSelector, dayTransactions, ((byte)17));
                     TransactionRowContent rowContent = new TransactionRowContent(dayTransactions, this.animator, this.compactRows, this.scopeValue, this.rowActionState, this.rowSelectionState, this.rowDialogState, this.rowSheetState, this.rowMenuState);
-                    builder.items(count, itemKeys, itemContentTypes, new ComposableLambdaImpl(802480018, true, rowContent));
+                    builder.items(count, itemKeys, itemContentTypes, (Function4) new ComposableLambdaImpl(802480018, true, rowContent));
                     index = nextIndex;
                 }
             }
         }
         else {
-            ErrorHandler.handle();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         // The loading-more row comes after the content, whatever the state.
         if(((Boolean)this.loadingMore.getValue()).booleanValue()) {
-            LazyBuilder.addItem(builder, "loading_more", ListContentSlots.loadingMoreContent, 2);
+            builder.item("loading_more", null, (Function3) ListContentSlots.loadingMoreContent);
         }
         return Unit.INSTANCE;
     }

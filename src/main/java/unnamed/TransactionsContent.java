@@ -20,6 +20,11 @@ import com.galvaza.telegramfinance.core.network.dto.DtoKt;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -34,7 +39,7 @@ import java.util.Map;
 public final class TransactionsContent implements Function3 {
     // Selects which of the two composable bodies invoke() runs
     public final byte variant;
-    public final ListScrollState listState;
+    public final LazyListState listState;
     public final Function1 itemCallback;
     // The capture fields hold different types depending on the variant
     public final Object firstCapture;
@@ -60,7 +65,7 @@ public final class TransactionsContent implements Function3 {
     public final Object sixthCapture;
     public final Object seventhCapture;
     public final State messageState;
-    public final FunctionBase eighthCapture;
+    public final Function eighthCapture;
 
     /**
      * Builds variant 1. The source, input and items go into the first, second and third captures,
@@ -68,7 +73,7 @@ public final class TransactionsContent implements Function3 {
      * The default branch of invoke() casts them back in exactly this arrangement, so moving an
      * argument to another field breaks those casts.
      */
-    public TransactionsContent(ListScrollState listState, Function1 itemCallback, SourceRef source, MutableState firstMutable,
+    public TransactionsContent(LazyListState listState, Function1 itemCallback, SourceRef source, MutableState firstMutable,
             InputModel input, MutableState secondMutable, MutableState thirdMutable, MutableState fourthMutable,
             MutableState fifthMutable, boolean firstFlag, MutableState sixthMutable, MutableState selectedIdState,
             MutableState transactionsState, List items, boolean secondFlag, MutableState seventhMutable,
@@ -111,7 +116,7 @@ public final class TransactionsContent implements Function3 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        FunctionBase eighth = eighthCapture;
+        Function eighth = eighthCapture;
         Object seventh = seventhCapture;
         Object sixth = sixthCapture;
         Object fifth = fifthCapture;
@@ -124,8 +129,8 @@ public final class TransactionsContent implements Function3 {
             case 0:
                 {
                     EffectScope effectScope = (EffectScope) fifth;
-                    AnimationHandle animationHandle = (AnimationHandle) sixth;
-                    ItemTracker itemTracker = (ItemTracker) seventh;
+                    RowAnimator animationHandle = (RowAnimator) sixth;
+                    SessionHandler itemTracker = (SessionHandler) seventh;
                     State firstState = (State) first;
                     State secondState = (State) second;
                     State thirdState = (State) third;
@@ -138,16 +143,16 @@ public final class TransactionsContent implements Function3 {
                     // or 0 give true. A skipped pass calls skipGroup instead.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         State transactionsState = this.transactionsState;
-                        LoadState loadState = (LoadState) transactionsState.getValue();
-                        LoadedState loadedState;
-                        if (loadState instanceof LoadedState) {
-                            loadedState = (LoadedState) loadState;
+                        ApiResponse loadState = (ApiResponse) transactionsState.getValue();
+                        ApiSuccess loadedState;
+                        if (loadState instanceof ApiSuccess) {
+                            loadedState = (ApiSuccess) loadState;
                         } else {
                             loadedState = null;
                         }
                         TransactionsResponseDto response;
                         List rows;
-                        // rows is null while the state is not a LoadedState or its data is null.
+                        // rows is null while the state is not a ApiSuccess or its data is null.
                         // The empty list below stands in, so the grouping loops and change checks
                         // never see null.
                         if (loadedState != null && (response = (TransactionsResponseDto) loadedState.data) != null) {
@@ -156,7 +161,7 @@ public final class TransactionsContent implements Function3 {
                             rows = null;
                         }
                         if (rows == null) {
-                            rows = EmptyLists.EMPTY;
+                            rows = EmptyList.INSTANCE;
                         }
                         // Group transactions by their formatted effective date
                         boolean rowsChanged = composer.changed(rows);
@@ -176,8 +181,8 @@ public final class TransactionsContent implements Function3 {
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
                                 TransactionDto transaction = (TransactionDto) item;
-                                DateFormatter formatter = DateFormatter.INSTANCE;
-                                String dateKey = DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction));
+                                NumberParser formatter = NumberParser.INSTANCE;
+                                String dateKey = NumberParser.formatDate(DtoKt.getEffectiveDate(transaction));
                                 Object bucket = byDate.get(dateKey);
                                 if (bucket == null) {
                                     ArrayList list = new ArrayList<>();
@@ -196,14 +201,14 @@ public final class TransactionsContent implements Function3 {
                             // Sizing starts from the row count, or 10 if it cannot be read, and
                             // never goes below 16. An id that repeats keeps the date of the last
                             // row with that id.
-                            int capacity = MapSizing.capacityFor(IterableSizes.collectionSizeOrDefault(rows, 10));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(rows, 10));
                             int initialCapacity = capacity < 16 ? 16 : capacity;
                             LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                             datesValue = byId;
                             for (TransactionDto transaction : (List<TransactionDto>) rows) {
                                 Long id = transaction.getId();
-                                DateFormatter formatter = DateFormatter.INSTANCE;
-                                byId.put(id, DateFormatter.formatDate(DtoKt.getEffectiveDate(transaction)));
+                                NumberParser formatter = NumberParser.INSTANCE;
+                                byId.put(id, NumberParser.formatDate(DtoKt.getEffectiveDate(transaction)));
                             }
                             composer.updateRememberedValue(datesValue);
                         }
@@ -225,7 +230,7 @@ public final class TransactionsContent implements Function3 {
                         // reads between passes.
                         boolean selectionChanged = composer.changed(count) | rowsChangedForSelection;
                         Object selectionValue = composer.rememberedValue();
-                        ListScrollState listState = this.listState;
+                        LazyListState listState = this.listState;
                         if (selectionChanged || selectionValue == empty) {
                             // The derived selection reads the list state, groups, dates by id and
                             // the counter. It is rebuilt only when the counter value or rows
@@ -267,7 +272,7 @@ public final class TransactionsContent implements Function3 {
                         Boolean flag = (Boolean) flagState.getValue();
                         // transactionsState is read again here and once more for the modifier, so
                         // each use sees the value at that point of the pass.
-                        LoadState currentState = (LoadState) transactionsState.getValue();
+                        ApiResponse currentState = (ApiResponse) transactionsState.getValue();
                         boolean loadChanged = composer.changed(transactionsState) | composer.changedInstance(rows)
                                 | composer.changedInstance(itemTracker);
                         Object loadEffectValue = composer.rememberedValue();
@@ -279,15 +284,15 @@ public final class TransactionsContent implements Function3 {
                         int stableFlags = TransactionsResponseDto.$stable;
                         StateHelpers.launchedEffect(flag, currentState, loadEffect, composer);
                         Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        LoadState latestState = (LoadState) transactionsState.getValue();
-                        LoadedState latestLoaded;
-                        if (latestState instanceof LoadedState) {
-                            latestLoaded = (LoadedState) latestState;
+                        ApiResponse latestState = (ApiResponse) transactionsState.getValue();
+                        ApiSuccess latestLoaded;
+                        if (latestState instanceof ApiSuccess) {
+                            latestLoaded = (ApiSuccess) latestState;
                         } else {
                             latestLoaded = null;
                         }
                         // The modifier is keyed on the loaded response, which is null until the
-                        // state becomes a LoadedState.
+                        // state becomes a ApiSuccess.
                         Modifier modifier = ModifierExtensions.keyed(fillMax,
                                 latestLoaded != null ? (TransactionsResponseDto) latestLoaded.data : null, composer,
                                 stableFlags << 3 | 6);
@@ -352,7 +357,7 @@ public final class TransactionsContent implements Function3 {
                     // Same skip rule as variant 0: false only when bit 4 is set and bit 0 clear.
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        Insets contentPadding = new Insets(16.0F, 12.0F, 16.0F, 32.0F);
+                        PaddingValues contentPadding = LayoutMods.paddingValues(16.0F, 12.0F, 16.0F, 32.0F);
                         Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(12.0F);
                         MutableState firstMutable = this.firstMutable;
                         // Every value PanelContent captures has a change check in this chain. A
@@ -448,7 +453,7 @@ public final class TransactionsContent implements Function3 {
      * the eighth. Case 0 of invoke() casts them back in that arrangement.
      */
     public TransactionsContent(MutableState selectedIdState, EffectScope effectScope, boolean firstFlag,
-            ListScrollState listState, AnimationHandle animationHandle, ItemTracker itemTracker,
+            LazyListState listState, RowAnimator animationHandle, SessionHandler itemTracker,
             MutableState transactionsState, MutableState firstObserved, Map lookup,
             MutableState secondObserved, MutableState messageState, MutableState firstState,
             MutableState secondState, MutableState firstMutable, MutableState thirdState,
