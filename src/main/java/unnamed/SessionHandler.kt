@@ -66,6 +66,13 @@ class SessionHandler(application: Application) : AndroidViewModel(application) {
     @JvmField val pinnedTransactions = MutableStateFlow(PinnedTransactions.read(application))
     @JvmField val transactionActions = PinnedTransactions(application, pinnedTransactions)
 
+    /** The transactions list's search text (its search row, AssetPortfolioLambda kind 3). */
+    @JvmField val searchQuery = MutableStateFlow("")
+
+    fun setSearchQuery(value: String) {
+        searchQuery.value = value
+    }
+
     fun setTransactionSubmitting(value: Boolean) {
         transactionSubmitting.value = value
     }

@@ -138,7 +138,7 @@ public final class TransactionListContent implements Function1 {
                     int count = dayTransactions.size();
                     RowFunction itemKeys = new RowFunction(keySelector, dayTransactions, ((byte)16));
                     RowFunction itemContentTypes = new RowFunction(contentTypeSelector, dayTransactions, ((byte)17));
-                    TransactionRowContent rowContent = new TransactionRowContent(dayTransactions, this.animator, this.compactRows, this.scopeValue, this.rowActionState, this.rowSelectionState, this.rowDialogState, this.rowSheetState, this.rowMenuState);
+                    TransactionDayRows rowContent = new TransactionDayRows(dayTransactions, this.animator, this.compactRows, this.scopeValue, this.rowActionState, this.rowSelectionState, this.rowDialogState, this.rowSheetState, this.rowMenuState);
                     builder.items(count, itemKeys, itemContentTypes, (Function4) new ComposableLambdaImpl(802480018, true, rowContent));
                     index = nextIndex;
                 }
