@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -218,11 +220,11 @@ public final class TransactionsContent implements Function3 {
                         // this same cell.
                         Object counterValue = composer.rememberedValue();
                         if (counterValue == empty) {
-                            counterValue = new IntCell(0);
+                            counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                             composer.updateRememberedValue(counterValue);
                         }
-                        IntCell counter = (IntCell) counterValue;
-                        int count = counter.get();
+                        MutableIntState counter = (MutableIntState) counterValue;
+                        int count = counter.getIntValue();
                         boolean rowsChangedForSelection = composer.changed(rows);
                         // The boolean | operator, used in every change check here, evaluates both
                         // sides. Each changed() call therefore runs on every pass, even after an
