@@ -24,6 +24,8 @@ data class AssetState(
     @JvmField val message: String? = null,
     /** The banks the import form offers (LoadFinanceDataJob's prefetch; its `banks`). */
     @JvmField val bankList: List<BankDto> = emptyList(),
+    /** The last load's error (LoadFinanceDataJob's globalError: no owner session, no SMS access), apart from [message]. */
+    @JvmField val globalError: String? = null,
 ) {
     companion object {
         /** copy() whose [mask] bit i keeps field i of [state]; a cleared bit takes the argument. */

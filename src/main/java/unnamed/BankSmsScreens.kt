@@ -171,6 +171,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
     val body = remember(store, launcher) { BankAccountsContent2(store, launcher, context, onOpenSettings, uiState) }
     Column(Modifier.fillMaxSize()) {
         Text("پیامک‌های بانکی", Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        uiState.value.globalError?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
         uiState.value.message?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
         if (uiState.value.banks.any { it.sms.isNotEmpty() }) OutlinedButton(
             onClick = { scope.launch { service.runTimedSync(); store.say("پیامک‌ها پاک شد.") } }, Modifier.padding(horizontal = 16.dp),

@@ -23,7 +23,7 @@ internal class LoadFinanceDataJob(
         current.value = current.value.copy(
             permissionGranted = isOnline,
             loading = isOnline && forceRefresh && current.value.banks.isEmpty(),
-            message = null,
+            globalError = null,
         )
         // Offline, the state keeps its previous data and no reference data is fetched, even with
         // prefetch set.
@@ -52,7 +52,7 @@ internal class LoadFinanceDataJob(
             is ApiError -> {
                 current.value = current.value.copy(
                     loading = false,
-                    message = syncResult.message,
+                    globalError = syncResult.message,
                 )
             }
             is ApiEmpty -> Unit
