@@ -39,6 +39,10 @@ class AssetStore2(
             )
         }
 
+    /** The load under the name CallbackInvoker (the SMS tables' change collector) calls it by. */
+    fun refresh(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
+        load(showLoading, focusFingerprint, force, prefetch)
+
     /** The screen's refresh action (pull to refresh, the retry button): a full forced load. */
     fun refresh(): Job = load(true, null, true, true)
 

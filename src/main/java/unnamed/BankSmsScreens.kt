@@ -46,6 +46,8 @@ import com.galvaza.telegramfinance.core.network.dto.InstallmentDto
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -164,8 +166,9 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
     val scope = rememberCoroutineScope()
     val store = viewModel { AssetStore2(service) }
     store.pendingFingerprint = fingerprint
-    val changes by service.runner.changes.collectAsState()
-    LaunchedEffect(changes) { store.load(true, fingerprint, false, false) }
+    // Each change of the SMS tables reloads the page through the first commit's collector (CallbackInvoker).
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(store) { service.runner.changes.map { }.collect(CallbackInvoker(store, 0) as FlowCollector<Unit>) }
     val uiState = store.state.collectAsState()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { store.refresh() }
     val body = remember(store, launcher) { BankAccountsContent2(store, launcher, context, onOpenSettings, uiState) }
