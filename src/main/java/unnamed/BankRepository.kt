@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * refreshed push token is sent to the server.
  */
 class BankRepository(
-    private val api: FinanceApiService,
+    val api: FinanceApiService,
     val authState: AuthState,
     private val context: Context,
     /** The local store: transactions, the outbox of unsent changes, the sync cursor and the cached snapshot. */
@@ -477,6 +477,19 @@ class BankRepository(
         val response = api.getAccounts()
         val body = response.body()
         if (response.isSuccessful && body != null) ApiSuccess(body)
+        else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        failure(ApiErrorMapper.fromThrowable(e))
+    }
+
+    /** A new account (POST api/accounts) named [name] with its starting [balance]: the loan form's new counterparty (SuspendLambdaTask variant 3). */
+    suspend fun createAccount(name: String, balance: Long): ApiResponse<AccountDto> = try {
+        val request = kotlinx.serialization.json.JsonObject(mapOf("name" to kotlinx.serialization.json.JsonPrimitive(name),
+            "balance" to kotlinx.serialization.json.JsonPrimitive(balance)))
+        val response = api.createAccount(request)
+        val body = response.body()
+        if (response.isSuccessful && body != null) ApiSuccess(financeDatabase.codec.decodeFromJsonElement(AccountDto.serializer(), body))
         else failure(ApiErrorMapper.fromResponse(response.errorBody()?.string(), null, response.code()))
     } catch (e: Exception) {
         if (e is CancellationException) throw e

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * DashboardNav.SyncStatusCard's surface content (the first commit's ContentLambda kind 7, whose body it
- * does not hold): SyncChipBody. Written from its caller; the status is kept as captured.
+ * does not hold): SyncChipBody. Written from its caller; the status's phase picks the icon.
  */
 public final class SyncChipContent implements Function2<Composer, Integer, Unit> {
     public final FinanceSyncStatus status;
@@ -32,7 +32,7 @@ public final class SyncChipContent implements Function2<Composer, Integer, Unit>
     @Override
     public final Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SyncChipKt.SyncChipBody(this.title, this.contentColor, this.show, this.detail, composer, 0);
+            SyncChipKt.SyncChipBody(this.status.phase, this.title, this.contentColor, this.show, this.detail, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
