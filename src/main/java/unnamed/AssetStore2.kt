@@ -36,6 +36,10 @@ class AssetStore2(
     fun load(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
         viewModelScope.launch { LoadFinanceDataJob(this@AssetStore2, showLoading, force, focusFingerprint ?: pendingFingerprint, prefetch)() }
 
+    /** The load under the name CallbackInvoker (the SMS tables' change collector) calls it by. */
+    fun refresh(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
+        load(showLoading, focusFingerprint, force, prefetch)
+
     /** The screen's refresh action (pull to refresh, the retry button): a full forced load. */
     fun refresh(): Job = load(true, null, true, true)
 
