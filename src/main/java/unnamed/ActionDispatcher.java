@@ -45,6 +45,29 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
         Unit unit = Unit.INSTANCE;
         Object target = this.receiver;
         switch (this.variant) {
+            case 2: {
+                String query = (String) argument;
+                query.getClass();
+                AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) target;
+                assetSyncViewModel.getClass();
+                // Cancelled before the length check, so a short query also stops an in-flight
+                // search.
+                Job resultChannel = assetSyncViewModel.getSaveJob();
+                if (resultChannel != null) {
+                    resultChannel.cancel((CancellationException) null);
+                }
+                String trimmed = StringsKt.trim(query).toString();
+                // Length is measured after trimming, so " a " counts as 1. Such queries clear the
+                // results and launch nothing.
+                if (trimmed.length() < 2) {
+                    MutableStateFlow mutableState = assetSyncViewModel.getUiStateFlow();
+                    mutableState.setValue(AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
+                } else {
+                    // Stored so the next call can cancel it.
+                    assetSyncViewModel.setSaveJob(BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0)));
+                }
+                return unit;
+            }
             case 8: {
                 String str2 = (String) argument;
                 str2.getClass();
@@ -109,7 +132,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             default:
-                // Kinds 0-7, 10, 11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
+                // Kinds 0, 1, 3-7, 10, 11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
                 throw new IllegalStateException("ActionDispatcher kind " + this.variant + " is out of the build");
         }
     }
@@ -117,6 +140,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
     /**
      * The caller must pass a variant whose case casts to this receiver's type.
      */
+    /**
+     * Variant 2 is the instrument search case.
+     */
+    public ActionDispatcher(AssetSyncViewModel assetSyncViewModel) {
+        super(1, assetSyncViewModel, AssetSyncViewModel.class, "searchInstruments", "searchInstruments(Ljava/lang/String;)V", 0);
+        this.variant = 2;
+    }
+
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
         super(arity, receiver, owner, name, signature, flags);
         this.variant = variant;
