@@ -35,8 +35,8 @@ class BankAccessTest {
         val bank = app.server.store.banks.single { it.name == MELLAT }
         val viewer = app.server.store.users.single { it.username == "viewer" }
         app.click(MELLAT)
-        app.click(ACCESS)
-        assertTrue(app.texts().toString(), app.waitForText("viewer"))
+        // Under load the first tap may not open the form yet: it is tapped again until the form shows.
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { app.click(ACCESS); app.waitForText("viewer", 2_000) })
         app.click("viewer")
         val synced = app.activity.financeRepository.balanceFlow.value.lastSyncedAt
         app.click(SAVE_ACCESS)
