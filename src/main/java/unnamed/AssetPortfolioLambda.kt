@@ -65,8 +65,174 @@ class AssetPortfolioLambda(
         val empty = Composer.Empty
         val unit = Unit
         when (kind) {
-            // Kinds 0, 1, 2 and the default (5) are out of the build, in AssetPortfolioLambdaKinds.kt.
-            0.toByte(), 1.toByte(), 2.toByte() -> throw IllegalStateException("AssetPortfolioLambda kind $kind is out of the build")
+            // Kinds 1, 2 and the default (5) are out of the build, in AssetPortfolioLambdaKinds.kt.
+            0.toByte() -> {
+                val entry = p1 as ManagedAssetHistoryEntry?
+                val viewModel = p2 as AssetSyncViewModel
+                val uiState = viewModel.uiStateFlow
+                val asset = p3 as ManagedAsset
+                val amountText = p4 as androidx.compose.runtime.MutableState<*>
+                val noteText = p5 as androidx.compose.runtime.MutableState<*>
+                val amount = target as String
+                val isAdd = isIncrease as Boolean
+                val note = target2 as String
+                val clearForm = ResetFieldsLambda(amountText, noteText, 5)
+                val zeroText = "0"
+                // A null entry means a new history record is added. A non-null entry means that
+                // existing record is edited in place.
+                if (entry == null) {
+                    val assetId = asset.id
+                    // While the state reports an error, the input is dropped without any message.
+                    // Control then falls through to the final return.
+                    if (!uiState.value.saving) {
+                        // The asset is looked up again in the current state instead of using the
+                        // captured one. If it has since disappeared, nothing is saved.
+                        val currentAsset =
+                            uiState.value.assets.firstOrNull { it.id == assetId } ?: return unit
+                        val priceBased = AssetDisplay.isValueBased(currentAsset)
+                        val enteredAmount =
+                            if (priceBased) {
+                                // Value-based input must be a strictly positive decimal after
+                                // digit normalisation, so "0" and "-5" are rejected. The sign
+                                // comes only from isIncrease.
+                                AmountParsing.normalizeDigits(amount)?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+                            } else {
+                                AmountParsing.parseSignedAmount(amount)
+                            }
+                        // Notes longer than 500 characters, or amounts that do not parse, are
+                        // rejected silently. The form is not cleared.
+                        if (enteredAmount == null || note.length > 500) {
+                            return unit
+                        }
+                        // History is capped at 500 records. Reaching the cap blocks new records
+                        // but not edits of existing ones.
+                        if (currentAsset.history.size >= 500) {
+                            uiState.value =
+                                AccountManagementState.copy(
+                                    uiState.value, null, null, null, null, null, null, false, false, null,
+                                    null, null, false, null, false, null,
+                                    "\u062d\u062f\u0627\u06a9\u062b\u0631 \u062a\u0639\u062f\u0627\u062f \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628 \u062b\u0628\u062a \u0634\u062f\u0647 \u0627\u0633\u062a.",
+                                    65535,
+                                )
+                            return unit
+                        }
+                        val delta = if (isAdd) enteredAmount else enteredAmount.negate()
+                        // For value-based assets the delta never changes the quantity, because
+                        // BigDecimal.ZERO is added instead. For quantity-based assets the delta is
+                        // added: 10 with a decrease of 3 gives 7.
+                        val balance =
+                            BigDecimal(currentAsset.quantity).add(if (priceBased) BigDecimal.ZERO else delta)
+                        // The new balance is round-tripped through the bounded parser. A null
+                        // result means it is out of range, and the whole submission is refused
+                        // before anything is written.
+                        if (AmountParsing.parseBoundedQuantity(balance.toPlainString()) == null) {
+                            uiState.value =
+                                AccountManagementState.copy(
+                                    uiState.value, null, null, null, null, null, null, false, false, null,
+                                    null, null, false, null, false, null,
+                                    "\u0645\u0627\u0646\u062f\u0647 \u0646\u0647\u0627\u06cc\u06cc \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f.",
+                                    65535,
+                                )
+                            return unit
+                        }
+                        // Value-based records carry the signed delta in value and "0" as quantity.
+                        // Quantity-based records carry the delta as quantity and a null value.
+                        val newEntry =
+                            ManagedAssetHistoryEntry(
+                                id = UUID.randomUUID().toString(),
+                                manualValueDelta = if (priceBased) delta.toPlainString() else null,
+                                amountDelta = if (!priceBased) delta.toPlainString() else zeroText,
+                                balanceAfter = balance.toPlainString(),
+                                description = note.trim(),
+                                createdAt = Instant.now().toString(),
+                            )
+                        // The new record goes in front of the existing list, so history is kept
+                        // newest-first. clearForm runs only through the view model, after
+                        // submission.
+                        viewModel.submitManualValue(
+                            currentAsset,
+                            balance,
+                            listOf(newEntry) + currentAsset.history,
+                            clearForm,
+                        )
+                        return unit
+                    }
+                } else {
+                    val assetId = asset.id
+                    val entryId = entry.id
+                    if (!uiState.value.saving) {
+                        val currentAsset =
+                            uiState.value.assets.firstOrNull { it.id == assetId } ?: return unit
+                        // Only records whose kind is null can be edited. Records with any kind set
+                        // are left untouched even when the id matches.
+                        val targetEntry =
+                            currentAsset.history.firstOrNull { historyEntry ->
+                                historyEntry.id == entryId && historyEntry.kind == null
+                            } ?: return unit
+                        // Whether the amount is value-based is decided by the record being edited,
+                        // not by the asset.
+                        val priceBased = AssetDisplay.isValueBasedEntry(targetEntry)
+                        val enteredAmount =
+                            if (priceBased) {
+                                AmountParsing.normalizeDigits(amount)?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+                            } else {
+                                AmountParsing.parseSignedAmount(amount)
+                            }
+                        if (enteredAmount == null || note.length > 500) {
+                            return unit
+                        }
+                        // Repeats the lookup done just above on the same history list, so this
+                        // check passes whenever the earlier one did.
+                        if (!currentAsset.history.any { historyEntry ->
+                                historyEntry.id == entryId && historyEntry.kind == null
+                            }
+                        ) {
+                            return unit
+                        }
+                        // The starting balance is derived from the existing history. If it cannot
+                        // be derived, the edit is dropped silently.
+                        val balanceBefore = AmountParsing.priorBalanceBefore(currentAsset.history) ?: return unit
+                        val signedAmount = if (isAdd) enteredAmount else enteredAmount.negate()
+                        // Only the matching record changes. Its id, occurredAt and
+                        // resultingQuantity are kept here, and the balances are recomputed below.
+                        val updatedHistory =
+                            currentAsset.history.map { historyEntry ->
+                                if (historyEntry.id != entryId) {
+                                    historyEntry
+                                } else {
+                                    historyEntry.copy(
+                                        manualValueDelta = if (priceBased) signedAmount.toPlainString() else null,
+                                        amountDelta = if (priceBased) "0" else signedAmount.toPlainString(),
+                                        description = note.trim(),
+                                    )
+                                }
+                            }
+                        // Replays every record from balanceBefore. The result pairs the final
+                        // balance with the recomputed history, and null means some step went out
+                        // of range.
+                        val balance = AmountParsing.applyTransactionsSequentially(updatedHistory, balanceBefore)
+                        if (balance == null) {
+                            uiState.value =
+                                AccountManagementState.copy(
+                                    uiState.value, null, null, null, null, null, null, false, false, null,
+                                    null, null, false, null, false, null,
+                                    "\u0645\u0627\u0646\u062f\u0647 \u0646\u0647\u0627\u06cc\u06cc \u0627\u0632 \u0645\u062d\u062f\u0648\u062f\u0647 \u0645\u062c\u0627\u0632 \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f.",
+                                    65535,
+                                )
+                            return unit
+                        }
+                        viewModel.submitManualValue(
+                            currentAsset,
+                            balance.first,
+                            balance.second,
+                            clearForm,
+                        )
+                        return unit
+                    }
+                }
+                return unit
+            }
+            1.toByte(), 2.toByte() -> throw IllegalStateException("AssetPortfolioLambda kind $kind is out of the build")
             3.toByte() -> {
                 val handleEvent = p1 as SessionHandler
                 val searchQuery = p2 as State<*>
