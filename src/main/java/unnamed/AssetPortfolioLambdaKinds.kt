@@ -1,10 +1,15 @@
 package unnamed
 
-// Out of the build: AssetPortfolioLambda's constructors for kinds 1, 3, 4 and 5 and its kinds 1-5 (the else branch),
-// moved here unchanged; AssetPortfolioLambda keeps kind 0 (an account movement's record and edit) and throws for these.
-// Missing names: 1 DetailViewModel, AssetRequest; 2-5 the composables and states they name (ReadOnlyStateHolder,
-// SessionHandler's search, BankSelectionState, AccountViewAsset).
-// Constructors (from the class body):
+/*
+ * Out of the build: AssetPortfolioLambda's constructors for kinds 1 and 5 and its kinds 1, 2 and the default (5),
+ * moved here unchanged from the class and its invoke(). The names each misses (the Kotlin compiler reports them):
+ * 1 the date-range report (DetailViewModel, AssetRequest,
+ * ComposableContent's labels...); 2 the archive request card (AccountArchiveUiState, SizeModifiers, Alignments...);
+ * 5 the external sync's form (BankSelectionState, AccountViewAsset, FieldUpdateLambda, SyncSubmitLambda, SyncScreens).
+ * AssetPortfolioLambda throws for these kinds until they come back into its invoke.
+ */
+
+// AssetPortfolioLambda's constructor for kind 1
     /**
      * Stores the arguments in slot order p1..p5 rather than parameter order: state goes to p3,
      * startDate to p4 and endDate to p5. Branch 1 reads them back from those slots, so changing
@@ -18,30 +23,7 @@ package unnamed
         state: ReadOnlyStateHolder<*>,
     ) : this(viewModel, query, state, startDate, endDate, 1)
 
-    /**
-     * Puts failedOperations in p3 and connectivityWarning in p4, crossing their parameter order.
-     * Branch 4 reads them back from those slots.
-     */
-    constructor(
-        actions: Function1<Any?, Any?>,
-        retry: Function1<Any?, Any?>,
-        connectivityWarning: MutableStateHolder<*>,
-        failedOperations: ReadOnlyStateHolder<*>,
-        failedCount: ReadOnlyStateHolder<*>,
-    ) : this(actions, retry, failedOperations, connectivityWarning, failedCount, 4)
-
-    /**
-     * Puts count in p4 and targetState in p5, the reverse of their parameter order. Branch 3 reads
-     * them back from those slots.
-     */
-    constructor(
-        handleEvent: SessionHandler,
-        searchQuery: ReadOnlyStateHolder<*>,
-        source: ReadOnlyStateHolder<*>,
-        targetState: ReadOnlyStateHolder<*>,
-        count: MutableStateHolder<*>,
-    ) : this(handleEvent, searchQuery, source, count, targetState, 3)
-
+// AssetPortfolioLambda's constructor for kind 5
     /**
      * Slot order is bankState, viewModel, syncState, primaryText, secondaryText. Kind 5 is handled
      * by the else branch, so any kind not listed also lands there.
@@ -54,7 +36,7 @@ package unnamed
         syncState: MutableStateHolder<*>,
     ) : this(bankState, viewModel, syncState, primaryText, secondaryText, 5)
 
-// From invoke()'s when (kind):
+// AssetPortfolioLambda.invoke, kind 1
             1.toByte() -> {
                 val viewModel = p1 as DetailViewModel
                 val query = p2 as AssetRequest
@@ -155,6 +137,8 @@ package unnamed
                 }
                 return unit
             }
+
+// AssetPortfolioLambda.invoke, kind 2
             2.toByte() -> {
                 val title = p1 as String
                 val requestState = p2 as AccountArchiveUiState
@@ -300,92 +284,8 @@ package unnamed
                 }
                 return unit
             }
-            3.toByte() -> {
-                val handleEvent = p1 as SessionHandler
-                val searchQuery = p2 as ReadOnlyStateHolder<*>
-                val source = p3 as ReadOnlyStateHolder<*>
-                val targetState = p5 as ReadOnlyStateHolder<*>
-                val count = p4 as MutableStateHolder<*>
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    val total = searchQuery.value as String
-                    var session = true
-                    // The session flag is false only when both source and target are null. One
-                    // non-null value is enough to keep it true.
-                    if ((source.value as String?) == null && (targetState.value as String?) == null) {
-                        session = false
-                    }
-                    val handlerChanged = composer.changedInstance(handleEvent)
-                    var onQueryChange = composer.rememberedValue()
-                    // The method reference is rebuilt whenever the handler instance changes, so
-                    // queries always reach the current handler.
-                    if (handlerChanged || onQueryChange === empty) {
-                        val reference =
-                            MethodReferenceLambda(
-                                1,
-                                handleEvent,
-                                SessionHandler::class.java,
-                                "setSearchQuery",
-                                "setSearchQuery(Ljava/lang/String;)V",
-                                0,
-                                19,
-                            )
-                        composer.updateRememberedValue(reference)
-                        onQueryChange = reference
-                    }
-                    val queryCallback = onQueryChange as Function1<Any?, Any?>
-                    var onRangeToggle = composer.rememberedValue()
-                    // The toggle captures only the count holder, so it is created once and kept.
-                    if (onRangeToggle === empty) {
-                        onRangeToggle = StateToggleLambda(count, 11)
-                        composer.updateRememberedValue(onRangeToggle)
-                    }
-                    SearchComponents.CompactAmountField(
-                        total,
-                        session,
-                        queryCallback,
-                        onRangeToggle as Function0<Any?>,
-                        composer,
-                        3072,
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
-            4.toByte() -> {
-                val actions = p1 as Function1<Any?, Any?>
-                val retry = p2 as Function1<Any?, Any?>
-                val connectivityWarning = p4 as MutableStateHolder<*>
-                val failedOperations = p3 as ReadOnlyStateHolder<*>
-                val failedCount = p5 as ReadOnlyStateHolder<*>
-                val composer = isIncrease as Composer
-                val changedFlags = target2 as Int
-                if (composer.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
-                    // The reviewer is shown only while the warning flag is true. The other branch
-                    // opens an empty group with its own key to keep slot positions stable.
-                    if (connectivityWarning.value as Boolean) {
-                        composer.startReplaceGroup(1134572346)
-                        SearchComponents.FailedOperationReviewer(
-                            failedOperations.value as List<*>,
-                            failedCount.value as String?,
-                            true,
-                            actions,
-                            retry,
-                            composer,
-                            384,
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(1134878905)
-                        composer.endReplaceGroup()
-                    }
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                return unit
-            }
+
+// AssetPortfolioLambda.invoke, the default (kind 5)
             else -> {
                 val bankState = p1 as BankSelectionState
                 val primaryText = p4 as MutableStateHolder<*>
