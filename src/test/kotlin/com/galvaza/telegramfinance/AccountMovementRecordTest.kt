@@ -24,7 +24,7 @@ import unnamed.NumberParser
 
 /**
  * C3, record and edit: the owner pins an account, taps its gold (10 of it) and records a deposit of 5 with a note
- * («ثبت گردش», AssetPortfolioLambda kind 0): its card shows the balance after, 15; its «ویرایش» to 3 recalculates it
+ * («ثبت گردش», AssetPortfolioLambda kind 0; with no amount nothing is saved): its card shows the balance after, 15; its «ویرایش» to 3 recalculates it
  * to 13, and the synced asset on the server holds 13.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,9 @@ class AccountMovementRecordTest {
         assertTrue(app.texts().toString(), app.waitFor(20_000) { GOLD in app.texts() })
         app.click(GOLD)
         app.click(RECORD)
+        // With no amount nothing is saved and the form stays.
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), SAVE in app.texts() && balance("15") !in app.texts())
         val (amount, note) = app.fields().takeLast(2)
         app.type(amount, "\u06f5")
         app.type(note, SAVINGS)
