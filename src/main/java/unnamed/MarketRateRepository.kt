@@ -42,4 +42,8 @@ class MarketRateRepository(context: Context, @JvmField val json: Json) :
     suspend fun saveCatalog(rows: List<CachedMarketRateDefinition>) {
         coroutineScope(SuspendTask(ArrayList(rows), this, null, 18.toByte()) as suspend CoroutineScope.() -> Any?)
     }
+
+    /** Keeps a quote under its rate id (SaveRateQuote: an ok IRR quote with a positive price), as AssetQuoteUpdateCoroutine saves it. */
+    suspend fun save(rateId: String, quote: com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto) =
+        SaveRateQuote(quote, this, rateId)()
 }

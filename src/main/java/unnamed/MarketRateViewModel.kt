@@ -21,8 +21,8 @@ import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
 class MarketRateViewModel(
-    private val api: FinanceApiService,
-    private val repository: MarketRateRepository,
+    internal val api: FinanceApiService,
+    internal val quoteCache: MarketRateRepository,
     private val networkMonitor: ConnectionGate,
     private val errorReporter: AppLogger
 ) {
@@ -31,7 +31,7 @@ class MarketRateViewModel(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val refreshMutex = Mutex()
-    private val mutableState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         MarketRatesState(
             AssetCatalog.assets.map { MarketRateItem(it) },
             false,
@@ -40,7 +40,7 @@ class MarketRateViewModel(
             emptySet<String>(),
         ),
     )
-    val state: StateFlow<MarketRatesState> = mutableState.asStateFlow()
+    val state: StateFlow<MarketRatesState> = uiState.asStateFlow()
 
     init {
         // Starts a non-forced load as soon as the view model is built.
@@ -52,8 +52,8 @@ class MarketRateViewModel(
     suspend fun loadCachedRates() {
         refreshMutex.withLock {
             try {
-                val quotes = withContext(Dispatchers.IO) { repository.cachedQuotes() }
-                val cachedRows = withContext(Dispatchers.IO) { repository.cachedCatalog() }
+                val quotes = withContext(Dispatchers.IO) { quoteCache.cachedQuotes() }
+                val cachedRows = withContext(Dispatchers.IO) { quoteCache.cachedCatalog() }
 
                 val storedRows = cachedRows.map { row ->
                     RateRow(
@@ -66,7 +66,7 @@ class MarketRateViewModel(
                 val items = storedRows.ifEmpty { AssetCatalog.assets }
                     .map { AssetCatalog.buildItem(it, quotes[it.id], null) }
 
-                mutableState.value = mutableState.value.copy(
+                uiState.value = uiState.value.copy(
                     rows = items,
                     updatedAt = AssetCatalog.latestUpdate(items),
                 )
@@ -81,8 +81,8 @@ class MarketRateViewModel(
         // their state writes.
         refreshMutex.withLock {
             try {
-                val quotes = withContext(Dispatchers.IO) { repository.cachedQuotes() }
-                val cachedRows = withContext(Dispatchers.IO) { repository.cachedCatalog() }
+                val quotes = withContext(Dispatchers.IO) { quoteCache.cachedQuotes() }
+                val cachedRows = withContext(Dispatchers.IO) { quoteCache.cachedCatalog() }
 
                 val storedRows = cachedRows.map { row ->
                     RateRow(
@@ -98,20 +98,20 @@ class MarketRateViewModel(
 
                 // Show the cached quotes first.
                 val cachedItems = rows.map { AssetCatalog.buildItem(it, quotes[it.id], null) }
-                mutableState.value = mutableState.value.copy(
+                uiState.value = uiState.value.copy(
                     rows = cachedItems,
                     updatedAt = AssetCatalog.latestUpdate(cachedItems),
                 )
 
                 // When offline the cached quotes stay visible and no network calls are made.
                 if (!networkMonitor.isOnline()) {
-                    mutableState.value = mutableState.value.copy(offline = true)
+                    uiState.value = uiState.value.copy(offline = true)
                     return
                 }
 
                 // A stored catalog synced less than ten minutes ago is reused unless forced.
                 val catalogFresh = !force && storedRows.isNotEmpty() &&
-                    isFresh(withContext(Dispatchers.IO) { repository.lastCatalogSync() })
+                    isFresh(withContext(Dispatchers.IO) { quoteCache.lastCatalogSync() })
                 // Fetches the remote catalog; on any failure or empty result the current rows are
                 // kept unchanged.
                 if (!catalogFresh) rows = cacheRows(rows)
@@ -122,7 +122,7 @@ class MarketRateViewModel(
                     force || !isFresh(quotes[row.id]?.updatedAt)
                 }
                 val items = rows.map { AssetCatalog.buildItem(it, quotes[it.id], null) }
-                mutableState.value = mutableState.value.copy(
+                uiState.value = uiState.value.copy(
                     rows = items,
                     loading = pending.isNotEmpty(),
                     offline = false,
@@ -136,31 +136,16 @@ class MarketRateViewModel(
                 val results = coroutineScope {
                     pending.map { row ->
                         async {
-                            semaphore.withPermit {
-                                val fetched = api.getAssetQuote(AssetQuoteRequest(row.requestTitle), null).body()
-                                // An ok IRR quote with a positive price is kept on the device (SaveRateQuote), as
-                                // AssetQuoteUpdateCoroutine keeps it; a refused or failed save keeps the fetched quote.
-                                val quote = fetched?.let { withContext(Dispatchers.IO) { runCatching { SaveRateQuote(it, repository, row.id)() }.getOrNull() } ?: it }
-                                val item = AssetCatalog.buildItem(row, quotes[row.id], quote)
-                                // Reads the latest state at the moment of writing so rows updated
-                                // by other quote requests are not overwritten by an older
-                                // snapshot.
-                                val current = mutableState.value
-                                mutableState.value = current.copy(
-                                    rows = current.rows.map { if ((it as MarketRateItem).asset.id == row.id) item else it },
-                                    loadingIds = current.loadingIds - row.id,
-                                )
-                                item
-                            }
+                            AssetQuoteUpdateCoroutine(semaphore, this@MarketRateViewModel, row, quotes)
                         }
                     }.awaitAll()
                 }
 
                 // Offline when every quote failed with a network error code.
-                val current = mutableState.value
+                val current = uiState.value
                 // Offline is set only when every result carries an error code starting with
                 // "NET-"; a single successful quote keeps it false.
-                mutableState.value = current.copy(
+                uiState.value = current.copy(
                     offline = results.isNotEmpty() &&
                         results.all { it.quote?.errorCode?.startsWith("NET-") == true },
                     updatedAt = AssetCatalog.latestUpdate(current.rows),
@@ -169,11 +154,11 @@ class MarketRateViewModel(
                 // Cancellation is rethrown so the coroutine stops; any other failure is swallowed
                 // and only the offline flag is refreshed from the connection gate.
                 if (exception is CancellationException) throw exception
-                mutableState.value = mutableState.value.copy(offline = !networkMonitor.isOnline())
+                uiState.value = uiState.value.copy(offline = !networkMonitor.isOnline())
             } finally {
                 // Runs on every exit, including the early offline return and the empty-pending
                 // return, so the spinner and per-row loading ids are always cleared.
-                mutableState.value = mutableState.value.copy(loading = false, loadingIds = emptySet())
+                uiState.value = uiState.value.copy(loading = false, loadingIds = emptySet())
             }
         }
     }
@@ -207,7 +192,7 @@ class MarketRateViewModel(
                 )
             }
             withContext(Dispatchers.IO) {
-                repository.saveCatalog(entities)
+                quoteCache.saveCatalog(entities)
             }
         } catch (exception: Exception) {
             if (exception is CancellationException) throw exception
