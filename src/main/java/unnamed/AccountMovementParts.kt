@@ -6,7 +6,9 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 import java.math.BigDecimal
 
 /*
- * Written from their caller, AssetPortfolioLambda kind 0 (an account movement recorded or edited on a managed asset):
+ * Written from their callers, AssetPortfolioLambda kind 0 (an account movement recorded or edited on a managed asset)
+ * and StateUpdateLambda kind 0 (a movement deleted, the later balances recalculated; it names AmountParsing's
+ * priorBalanceBefore / applyTransactionsSequentially computeAnchor / recalculate on AssetMath):
  * the form's reset, whether an asset or an entry is valued by hand, and the amount rules it applies. The history is
  * newest first (the caller puts a new entry in front).
  */
@@ -20,6 +22,18 @@ class ResetFieldsLambda(private val amountText: MutableState<*>, private val not
         return Unit
     }
 }
+
+/** The delete's completion (kind 19): the entry awaiting deletion cleared, which closes its confirmation. */
+class ValueSupplierAdapter(private val state: MutableState<*>, private val kind: Byte) : Function0<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = null
+        return Unit
+    }
+}
+
+/** The recalculation's result: the final balance and the history with each balance after replayed. */
+class ValuePair<A, B>(@JvmField val first: A, @JvmField val second: B)
 
 object AssetDisplay {
     /** An asset valued by hand (its rial value typed, as AssetSyncViewModel keeps it): its movements change the value. */
@@ -52,7 +66,7 @@ object AmountParsing {
 
     /** Replays the entries from the oldest, each one's balance after recalculated; null once a balance is out of range. */
     @JvmStatic
-    fun applyTransactionsSequentially(history: List<ManagedAssetHistoryEntry>, start: BigDecimal): Pair<BigDecimal, List<ManagedAssetHistoryEntry>>? {
+    fun applyTransactionsSequentially(history: List<ManagedAssetHistoryEntry>, start: BigDecimal): ValuePair<BigDecimal, List<ManagedAssetHistoryEntry>>? {
         var balance = start
         val replayed = ArrayList<ManagedAssetHistoryEntry>()
         for (entry in history.asReversed()) {
@@ -60,6 +74,6 @@ object AmountParsing {
             if (parseBoundedQuantity(balance.toPlainString()) == null) return null
             replayed.add(0, entry.copy(balanceAfter = balance.toPlainString()))
         }
-        return Pair(balance, replayed)
+        return ValuePair(balance, replayed)
     }
 }

@@ -77,6 +77,67 @@ public final class StateUpdateLambda implements Function0 {
     public final Object invoke() {
         Unit unit = null;
         switch (this.label) {
+            case 0: {
+                AssetSyncViewModel viewModel = (AssetSyncViewModel) this.arg1;
+                ManagedAsset asset = (ManagedAsset) this.arg2;
+                ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.arg3;
+                MutableState editedState = (MutableState) this.arg4;
+                String assetId = asset.getId();
+                String entryId = entry.getId();
+                ValueSupplierAdapter onComplete = new ValueSupplierAdapter(editedState, (byte) 19);
+                assetId.getClass();
+                entryId.getClass();
+                MutableStateFlow stateFlow = viewModel.getUiStateFlow();
+                // Nothing happens while a save is in progress, so a second tap cannot start
+                // another submit.
+                if (!((AccountManagementState) stateFlow.getValue()).saving) {
+                    Iterator it = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
+                    ManagedAsset assetInState = null;
+                    while (it.hasNext()) {
+                        ManagedAsset candidate = (ManagedAsset) it.next();
+                        if (Intrinsics.areEqual(candidate.getId(), assetId)) {
+                            assetInState = candidate;
+                            break;
+                        }
+                    }
+                    if (assetInState != null) {
+                        List<ManagedAssetHistoryEntry> history = assetInState.getHistory();
+                        // Only an entry without a kind can be removed and recalculated.
+                        boolean hasEditableEntry = false;
+                        for (ManagedAssetHistoryEntry candidateEntry : history) {
+                            if (Intrinsics.areEqual(candidateEntry.getId(), entryId) && candidateEntry.getKind() == null) {
+                                hasEditableEntry = true;
+                                break;
+                            }
+                        }
+                        if (hasEditableEntry) {
+                            // A null anchor means the balance cannot be recalculated, and the
+                            // entry is then left in place.
+                            BigDecimal effectiveAnchor = AmountParsing.priorBalanceBefore(assetInState.getHistory());
+                            if (effectiveAnchor != null) {
+                                List anchoredHistory = assetInState.getHistory();
+                                ArrayList remainingHistory = new ArrayList<>();
+                                // Removes every entry with a matching id, not just the first one
+                                // found.
+                                for (Object historyItem : anchoredHistory) {
+                                    if (!Intrinsics.areEqual(((ManagedAssetHistoryEntry) historyItem).getId(), entryId)) {
+                                        remainingHistory.add(historyItem);
+                                    }
+                                }
+                                ValuePair recalculated = AmountParsing.applyTransactionsSequentially(remainingHistory, effectiveAnchor);
+                                // A failed recalculation only sets the error text in the UI state.
+                                // The history is left unchanged.
+                                if (recalculated == null) {
+                                    stateFlow.setValue(AccountManagementState.copy((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "محاسبه مجدد مانده انجام نشد.", 65535));
+                                } else {
+                                    viewModel.submitManualValue(assetInState, (BigDecimal) recalculated.first, (List) recalculated.second, onComplete);
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 MutableState selectedId = (MutableState) this.arg4;
                 ManagedAsset managedAsset = (ManagedAsset) this.arg2;
@@ -153,7 +214,7 @@ public final class StateUpdateLambda implements Function0 {
                 onComplete3.invoke();
                 return Unit.INSTANCE;
             }
-            // Kinds 0, 3-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
+            // Kinds 3-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
             default:
                 throw new IllegalStateException("StateUpdateLambda kind " + this.label + " is out of the build");
         }

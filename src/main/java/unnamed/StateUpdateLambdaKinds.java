@@ -40,9 +40,9 @@ import java.util.Objects;
 import java.util.UUID;
 
 /*
- * StateUpdateLambda kinds moved out of the build unchanged (kinds 1, 2, 9, 10, 12 and 13 stay in the class; 13 is the
+ * StateUpdateLambda kinds moved out of the build unchanged (kinds 0, 1, 2, 9, 10, 12 and 13 stay in the class; 13 is the
  * loan journal replay's callback that LoanFormStateUpdater names). They name classes not written yet (gaps.py lists
- * them): asset sync (AssetSyncViewModel, AssetSource, AssetMath), categories (CategoryRepository), installments,
+ * them): asset sync (AssetSyncViewModel, AssetSource), categories (CategoryRepository), installments,
  * sheets (SheetStateHolder, SheetAnimator, CoroutineContextHolder), filters (FilterState, FilterScope, DimensionProvider),
  * the session (SessionController, AuthCallback) and WorkManager's foreground internals (ForegroundTask, WorkSpecRecord).
  * StateUpdateLambda throws for these kinds until they come back into its invoke.
@@ -58,67 +58,6 @@ final class StateUpdateLambdaKinds {
     public final Object invoke() {
         Unit unit = null;
         switch (this.label) {
-            case 0: {
-                AssetSyncViewModel viewModel = (AssetSyncViewModel) this.arg1;
-                ManagedAsset asset = (ManagedAsset) this.arg2;
-                ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.arg3;
-                MutableState editedState = (MutableState) this.arg4;
-                String assetId = asset.getId();
-                String entryId = entry.getId();
-                ValueSupplierAdapter onComplete = new ValueSupplierAdapter(editedState, (byte) 19);
-                assetId.getClass();
-                entryId.getClass();
-                MutableStateFlow stateFlow = viewModel.uiStateFlow;
-                // Nothing happens while a save is in progress, so a second tap cannot start
-                // another submit.
-                if (!((AccountManagementState) stateFlow.getValue()).saving) {
-                    Iterator it = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
-                    ManagedAsset assetInState = null;
-                    while (it.hasNext()) {
-                        ManagedAsset candidate = (ManagedAsset) it.next();
-                        if (Intrinsics.areEqual(candidate.getId(), assetId)) {
-                            assetInState = candidate;
-                            break;
-                        }
-                    }
-                    if (assetInState != null) {
-                        List<ManagedAssetHistoryEntry> history = assetInState.getHistory();
-                        // Only an entry without a kind can be removed and recalculated.
-                        boolean hasEditableEntry = false;
-                        for (ManagedAssetHistoryEntry candidateEntry : history) {
-                            if (Intrinsics.areEqual(candidateEntry.getId(), entryId) && candidateEntry.getKind() == null) {
-                                hasEditableEntry = true;
-                                break;
-                            }
-                        }
-                        if (hasEditableEntry) {
-                            // A null anchor means the balance cannot be recalculated, and the
-                            // entry is then left in place.
-                            BigDecimal effectiveAnchor = AssetMath.computeAnchor(assetInState.getHistory());
-                            if (effectiveAnchor != null) {
-                                List anchoredHistory = assetInState.getHistory();
-                                ArrayList remainingHistory = new ArrayList<>();
-                                // Removes every entry with a matching id, not just the first one
-                                // found.
-                                for (Object historyItem : anchoredHistory) {
-                                    if (!Intrinsics.areEqual(((ManagedAssetHistoryEntry) historyItem).getId(), entryId)) {
-                                        remainingHistory.add(historyItem);
-                                    }
-                                }
-                                ValuePair recalculated = AssetMath.recalculate(remainingHistory, effectiveAnchor);
-                                // A failed recalculation only sets the error text in the UI state.
-                                // The history is left unchanged.
-                                if (recalculated == null) {
-                                    stateFlow.setValue(AccountManagementState.copy$default((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, "محاسبه مجدد مانده انجام نشد.", 65535));
-                                } else {
-                                    viewModel.submitManualValue(assetInState, (BigDecimal) recalculated.first, (List) recalculated.second, onComplete);
-                                }
-                            }
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 3:
                 ((SessionController) this.arg1).attach((Function0) this.arg2, (ShapeHolder) this.arg3, (Recorder) this.arg4);
                 return Unit.INSTANCE;
