@@ -92,6 +92,9 @@ internal fun AccountAssetsSection(accountId: Long) {
     val increase = remember { mutableStateOf(true) }
     val sent = remember { mutableStateOf(false) }
     val tapped = remember { mutableStateOf<ManagedAssetHistoryEntry?>(null) }
+    // The entry whose «حذف گردش» (EasingLambda 2) was tapped, asked again (EasingLambda 3); StateUpdateLambda kind 0
+    // deletes it, the later balances recalculated, and clears it once saved.
+    val removing = remember { mutableStateOf<ManagedAssetHistoryEntry?>(null) }
     LaunchedEffect(sent.value, movementFields[0].value) { if (sent.value && movementFields[0].value.isEmpty()) { sent.value = false; movement.value = null } }
     // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
@@ -263,6 +266,16 @@ internal fun AccountAssetsSection(accountId: Long) {
                                 movementFields[1].value = entry.description
                                 increase.value = !delta.startsWith("-")
                             }) { EasingLambda(4).invoke(currentComposer, 0) }
+                            TextButton(onClick = { tapped.value = null; removing.value = entry }) { EasingLambda(2).invoke(currentComposer, 0) }
+                        }
+                    }
+                    if (removing.value?.id == entry.id) {
+                        EasingLambda(3).invoke(currentComposer, 0)
+                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                            TextButton(onClick = { removing.value = null }) { Text(CANCEL) }
+                            TextButton(onClick = { StateUpdateLambda(viewModel, asset, entry, removing, 0).invoke() }) {
+                                EasingLambda(2).invoke(currentComposer, 0)
+                            }
                         }
                     }
                 }
