@@ -25,7 +25,8 @@ import unnamed.NumberParser
 /**
  * C3, record and edit: the owner pins an account, taps its gold (10 of it) and records a deposit of 5 with a note
  * («ثبت گردش», AssetPortfolioLambda kind 0; with no amount nothing is saved): its card shows the balance after, 15; its «ویرایش» to 3 recalculates it
- * to 13, and the synced asset on the server holds 13.
+ * to 13. After a later deposit of 2, «حذف گردش» of the edited one (StateUpdateLambda kind 0) recalculates the later
+ * balance to 12, and the synced asset on the server holds 12.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -77,7 +78,18 @@ class AccountMovementRecordTest {
         app.click(SAVE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("13") in app.texts() })
         assertFalse(app.texts().toString(), balance("15") in app.texts())
-        val synced = app.waitFor(20_000) { networkUp(); "\"quantity\":\"13\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
+        // A later deposit of 2 (15); deleting the edited movement (StateUpdateLambda kind 0) replays the later one from 10:
+        // 12 (the opening's «مانده: ۱۰» stays), and the synced asset on the server holds 12.
+        app.click(RECORD)
+        app.type(app.fields().takeLast(2)[0], "2")
+        app.click(SAVE)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("15") in app.texts() })
+        app.click(SAVINGS)
+        app.click(DELETE)
+        app.click(DELETE)
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("12") in app.texts() && SAVINGS !in app.texts() })
+        assertTrue(app.texts().toString(), balance("10") in app.texts() && balance("13") !in app.texts())
+        val synced = app.waitFor(20_000) { networkUp(); "\"quantity\":\"12\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
         assertTrue(app.call("GET", "api/managed-assets"), synced)
     }
 
@@ -104,5 +116,6 @@ class AccountMovementRecordTest {
         const val SAVINGS = "\u067e\u0633\u200c\u0627\u0646\u062f\u0627\u0632"
         const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
         const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
+        const val DELETE = "\u062d\u0630\u0641 \u06af\u0631\u062f\u0634"
     }
 }
