@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.animation.core.Animatable;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +40,7 @@ public final class TransactionListContent implements Function1 {
     public final MutableIntState dimensions;
     public final State activeDate;
     public final State transactionsState;
-    public final RowAnimator animator;
+    public final Animatable animator;
     public final boolean compactRows;
     public final MutableState rowActionState;
     public final MutableState rowSelectionState;
@@ -47,7 +49,7 @@ public final class TransactionListContent implements Function1 {
     public final MutableState rowMenuState;
     public final State loadingMore;
 
-    public TransactionListContent(List transactions, Map transactionsByDate, Map scopeOptions, SessionHandler sessionHandler, State scopeValue, MutableState scopeMenu, State searchQuery, State searchField, State sharedFilter, MutableState searchMenu, State typeValue, Function1 onCategorySelected, Function1 onCategoryCleared, MutableState categoryMenu, State categoryValue, MutableIntState dimensions, State activeDate, State transactionsState, RowAnimator animator, boolean compactRows, MutableState rowActionState, MutableState rowSelectionState, MutableState rowDialogState, MutableState rowSheetState, MutableState rowMenuState, State loadingMore) {
+    public TransactionListContent(List transactions, Map transactionsByDate, Map scopeOptions, SessionHandler sessionHandler, State scopeValue, MutableState scopeMenu, State searchQuery, State searchField, State sharedFilter, MutableState searchMenu, State typeValue, Function1 onCategorySelected, Function1 onCategoryCleared, MutableState categoryMenu, State categoryValue, MutableIntState dimensions, State activeDate, State transactionsState, Animatable animator, boolean compactRows, MutableState rowActionState, MutableState rowSelectionState, MutableState rowDialogState, MutableState rowSheetState, MutableState rowMenuState, State loadingMore) {
         this.transactions = transactions;
         this.transactionsByDate = transactionsByDate;
         this.scopeOptions = scopeOptions;

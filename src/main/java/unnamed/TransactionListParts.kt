@@ -41,16 +41,13 @@ object ListContentSlots {
     @JvmField val loadingMoreContent: Function3<Any?, Composer, Int, Unit> = ItemBody {}
 }
 
-/** The rows' animation handle (TransactionsContent's, handed to the day rows): no member of it is called. */
-class RowAnimator
-
 /**
  * One day's transactions (TransactionListContent's `new TransactionRowContent(rows, ...)`, another class than
  * TransactionRowContent.java): each row as the first commit's transaction rows draw it (TransactionListLambda kind 0,
  * TransactionKt.TransactionItem). The animator, the compact flag, the scope and the five row states are handed on unread.
  */
 internal class TransactionDayRows(
-    rows: List<*>, animator: RowAnimator?, compact: Boolean, scope: State<*>,
+    rows: List<*>, animator: androidx.compose.animation.core.Animatable<*, *>?, compact: Boolean, scope: State<*>,
     a: MutableState<*>, b: MutableState<*>, c: MutableState<*>, d: MutableState<*>, e: MutableState<*>,
 ) : Function4<Any?, Int, Composer, Int, Unit> {
     private val rowContent = TransactionListLambda(rows, 0.toByte())

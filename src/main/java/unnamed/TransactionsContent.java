@@ -23,6 +23,8 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 import com.galvaza.telegramfinance.core.network.dto.TransactionsResponseDto;
 
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
 import kotlin.Function;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -69,48 +71,6 @@ public final class TransactionsContent implements Function3 {
     public final State messageState;
     public final Function eighthCapture;
 
-    /**
-     * Builds variant 1. The source, input and items go into the first, second and third captures,
-     * the fourth to seventh states into the matching captures, and onMessageClick into the eighth.
-     * The default branch of invoke() casts them back in exactly this arrangement, so moving an
-     * argument to another field breaks those casts.
-     */
-    public TransactionsContent(LazyListState listState, Function1 itemCallback, SourceRef source, MutableState firstMutable,
-            InputModel input, MutableState secondMutable, MutableState thirdMutable, MutableState fourthMutable,
-            MutableState fifthMutable, boolean firstFlag, MutableState sixthMutable, MutableState selectedIdState,
-            MutableState transactionsState, List items, boolean secondFlag, MutableState seventhMutable,
-            MutableState firstObserved, MutableState eighthMutable, MutableState fourthState,
-            MutableState secondObserved, MutableState fifthState, Map lookup, MutableState sixthState,
-            MutableState seventhState, State messageState, Function0 onMessageClick) {
-        variant = 1;
-        this.listState = listState;
-        this.itemCallback = itemCallback;
-        this.firstCapture = source;
-        this.firstMutable = firstMutable;
-        this.secondCapture = input;
-        this.secondMutable = secondMutable;
-        this.thirdMutable = thirdMutable;
-        this.fourthMutable = fourthMutable;
-        this.fifthMutable = fifthMutable;
-        this.firstFlag = firstFlag;
-        this.sixthMutable = sixthMutable;
-        this.selectedIdState = selectedIdState;
-        this.transactionsState = transactionsState;
-        this.thirdCapture = items;
-        this.secondFlag = secondFlag;
-        this.seventhMutable = seventhMutable;
-        this.firstObserved = firstObserved;
-        this.eighthMutable = eighthMutable;
-        fourthCapture = fourthState;
-        this.secondObserved = secondObserved;
-        fifthCapture = fifthState;
-        this.lookup = lookup;
-        sixthCapture = sixthState;
-        seventhCapture = seventhState;
-        this.messageState = messageState;
-        eighthCapture = onMessageClick;
-    }
-
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         // Fields are copied into locals once. The capture locals are cast per branch because their
@@ -130,14 +90,14 @@ public final class TransactionsContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    EffectScope effectScope = (EffectScope) fifth;
-                    RowAnimator animationHandle = (RowAnimator) sixth;
+                    Density effectScope = (Density) fifth;
+                    Animatable animationHandle = (Animatable) sixth;
                     SessionHandler itemTracker = (SessionHandler) seventh;
                     State firstState = (State) first;
                     State secondState = (State) second;
                     State thirdState = (State) third;
                     Function1 eighthCallback = (Function1) eighth;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Runs the body unless the composer allows skipping. The second argument is
@@ -238,7 +198,7 @@ public final class TransactionsContent implements Function3 {
                             // the counter. It is rebuilt only when the counter value or rows
                             // change; groups and dates by id are also rebuilt only on a rows
                             // change.
-                            DerivedSelection selection = new DerivedSelection(listState, groups, datesById, counter, (byte) 2);
+                            DatePrefixProvider selection = new DatePrefixProvider(listState, groups, datesById, counter, (byte) 2);
                             selectionValue = SnapshotStateKt.derivedStateOf(selection);
                             composer.updateRememberedValue(selectionValue);
                         }
@@ -256,8 +216,8 @@ public final class TransactionsContent implements Function3 {
                         // state, the groups map instance, the effect scope, firstFlag, the list
                         // state, the animation handle or the item tracker.
                         if (scrollChanged || scrollEffectValue == empty) {
-                            scrollEffectValue = new ScrollEffect(groups, effectScope, firstFlag, listState, animationHandle,
-                                    itemTracker, selectedIdState, counter, secondMutable, null);
+                            scrollEffectValue = new TransactionAnimationCoroutine(groups, effectScope, firstFlag, listState, animationHandle,
+                                    itemTracker, selectedIdState, counter, secondMutable);
                             composer.updateRememberedValue(scrollEffectValue);
                         }
                         // The selected id and the rows list are the keys passed with the scroll
@@ -267,7 +227,7 @@ public final class TransactionsContent implements Function3 {
                         // Created once and never rebuilt, even if listState later changes. Its
                         // current value is one of the keys for the load effect below.
                         if (flagValue == empty) {
-                            flagValue = SnapshotStateKt.derivedStateOf(new DerivedFlag(listState, (byte) 2));
+                            flagValue = SnapshotStateKt.derivedStateOf(new PageCountAction(listState, (byte) 2));
                             composer.updateRememberedValue(flagValue);
                         }
                         State flagState = (State) flagValue;
@@ -344,108 +304,8 @@ public final class TransactionsContent implements Function3 {
                     return unit;
                 }
             default:
-                {
-                    SourceRef source = (SourceRef) first;
-                    InputModel input = (InputModel) second;
-                    List items = (List) third;
-                    MutableState fourthState = (MutableState) fourthCapture;
-                    MutableState fifthState = (MutableState) fifth;
-                    MutableState sixthState = (MutableState) sixth;
-                    MutableState seventhState = (MutableState) seventh;
-                    Function0 onMessageClick = (Function0) eighth;
-                    ContentScope scope = (ContentScope) scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) flagsArg;
-                    // Same skip rule as variant 0: false only when bit 4 is set and bit 0 clear.
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                        PaddingValues contentPadding = LayoutMods.paddingValues(16.0F, 12.0F, 16.0F, 32.0F);
-                        Arrangement.HorizontalOrVertical arrangement = LayoutMods.spacedBy(12.0F);
-                        MutableState firstMutable = this.firstMutable;
-                        // Every value PanelContent captures has a change check in this chain. A
-                        // new capture passed to PanelContent needs its own check here, or the
-                        // stored content keeps the old value.
-                        boolean inputChanged = composer.changed(firstMutable) | composer.changedInstance(input);
-                        MutableState secondMutable = this.secondMutable;
-                        boolean secondChanged = inputChanged | composer.changed(secondMutable);
-                        MutableState thirdMutable = this.thirdMutable;
-                        boolean thirdChanged = secondChanged | composer.changed(thirdMutable);
-                        MutableState fourthMutable = this.fourthMutable;
-                        boolean fourthChanged = thirdChanged | composer.changed(fourthMutable);
-                        MutableState fifthMutable = this.fifthMutable;
-                        boolean fifthChanged = fourthChanged | composer.changed(fifthMutable);
-                        boolean firstFlag = this.firstFlag;
-                        boolean firstFlagChanged = fifthChanged | composer.changed(firstFlag);
-                        MutableState sixthMutable = this.sixthMutable;
-                        boolean sixthChanged = firstFlagChanged | composer.changed(sixthMutable);
-                        State selectedIdState = this.selectedIdState;
-                        boolean selectedChanged = sixthChanged | composer.changed(selectedIdState);
-                        State transactionsState = this.transactionsState;
-                        boolean itemsChanged = selectedChanged | composer.changed(transactionsState)
-                                | composer.changedInstance(items);
-                        Function1 itemCallback = this.itemCallback;
-                        boolean callbackChanged = itemsChanged | composer.changed(itemCallback);
-                        boolean secondFlag = this.secondFlag;
-                        boolean secondFlagChanged = callbackChanged | composer.changed(secondFlag);
-                        MutableState seventhMutable = this.seventhMutable;
-                        boolean sourceChanged = secondFlagChanged | composer.changed(seventhMutable)
-                                | composer.changedInstance(source);
-                        State firstObserved = this.firstObserved;
-                        boolean firstObservedChanged = sourceChanged | composer.changed(firstObserved);
-                        MutableState eighthMutable = this.eighthMutable;
-                        boolean fourthStateChanged = firstObservedChanged | composer.changed(eighthMutable)
-                                | composer.changed(fourthState);
-                        State secondObserved = this.secondObserved;
-                        boolean fifthStateChanged = fourthStateChanged | composer.changed(secondObserved)
-                                | composer.changed(fifthState);
-                        Map lookup = this.lookup;
-                        boolean contentChanged = fifthStateChanged | composer.changedInstance(lookup)
-                                | composer.changed(sixthState) | composer.changed(seventhState);
-                        Object contentValue = composer.rememberedValue();
-                        if (contentChanged || contentValue == empty) {
-                            contentValue = new PanelContent(firstFlag, items, secondFlag, lookup, firstMutable, input,
-                                    secondMutable, thirdMutable, fourthMutable, fifthMutable, sixthMutable,
-                                    selectedIdState, transactionsState, itemCallback, seventhMutable, source,
-                                    firstObserved, eighthMutable, fourthState, secondObserved, fifthState, sixthState,
-                                    seventhState);
-                            composer.updateRememberedValue(contentValue);
-                        }
-                        Function1 content = (Function1) contentValue;
-                        ComposeWidgets.lazyColumn(fillMax, this.listState, contentPadding, arrangement, null, null, false, null,
-                                content, composer, 6, 488);
-                        // A null message still opens and closes an empty group. The two branches
-                        // use distinct group keys, so the composer can tell them apart when the
-                        // message appears or clears.
-                        String message = (String) this.messageState.getValue();
-                        if (message == null) {
-                            composer.startReplaceGroup(509547943);
-                            composer.endReplaceGroup();
-                        } else {
-                            composer.startReplaceGroup(509547944);
-                            Modifier padded = LayoutMods.padding(Modifier.Companion, 16.0F, 0.0F, 2);
-                            boolean clickChanged = composer.changed(onMessageClick);
-                            Object clickValue = composer.rememberedValue();
-                            // The click adapter is rebuilt only when onMessageClick changes, so a
-                            // replaced callback is picked up.
-                            if (clickChanged || clickValue == empty) {
-                                clickValue = new ClickAdapter(onMessageClick, (byte) 7);
-                                composer.updateRememberedValue(clickValue);
-                            }
-                            // The surface uses the theme highlight color. The click handler sits
-                            // on the padded modifier, and the message body is a lambda remembered
-                            // under a fixed key.
-                            ComposeWidgets.surface(SizeKt.fillMaxWidth(Interactions.withHandler(padded, (Function1) clickValue), 1.0F), null,
-                                    ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0F, 3.0F, null,
-                                    ComposableCalls.rememberComposableLambda(1276916704, new MessageContent(message, lookup, (byte) 29),
-                                            composer),
-                                    composer, 12779520, 90);
-                            composer.endReplaceGroup();
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                // Variant 1 stands in TransactionsContentKinds.java (out of the build).
+                throw new IllegalStateException("TransactionsContent variant " + variant + " is out of the build");
         }
     }
 
@@ -454,8 +314,8 @@ public final class TransactionsContent implements Function3 {
      * seventh captures, the three extra states into the first to third, and eighthCallback into
      * the eighth. Case 0 of invoke() casts them back in that arrangement.
      */
-    public TransactionsContent(MutableState selectedIdState, EffectScope effectScope, boolean firstFlag,
-            LazyListState listState, RowAnimator animationHandle, SessionHandler itemTracker,
+    public TransactionsContent(MutableState selectedIdState, Density effectScope, boolean firstFlag,
+            LazyListState listState, Animatable animationHandle, SessionHandler itemTracker,
             MutableState transactionsState, MutableState firstObserved, Map lookup,
             MutableState secondObserved, MutableState messageState, MutableState firstState,
             MutableState secondState, MutableState firstMutable, MutableState thirdState,
