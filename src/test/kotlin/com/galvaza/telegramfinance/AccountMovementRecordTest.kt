@@ -1,7 +1,5 @@
 package com.galvaza.telegramfinance
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.serialization.json.Json
@@ -17,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.NumberParser
 
 /**
@@ -89,20 +85,8 @@ class AccountMovementRecordTest {
         app.click(DELETE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("12") in app.texts() && SAVINGS !in app.texts() })
         assertTrue(app.texts().toString(), balance("10") in app.texts() && balance("13") !in app.texts())
-        val synced = app.waitFor(20_000) { networkUp(); "\"quantity\":\"12\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
+        val synced = app.waitFor(20_000) { app.networkUp(); "\"quantity\":\"12\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
         assertTrue(app.call("GET", "api/managed-assets"), synced)
-    }
-
-    /** The sync worker waits for a connected network, which Robolectric never reports by itself (as ManagedAssetSyncTest). */
-    private fun networkUp() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
     private fun balance(value: String) = "\u0645\u0627\u0646\u062f\u0647: " + NumberParser.displayDigitsSmart(value)

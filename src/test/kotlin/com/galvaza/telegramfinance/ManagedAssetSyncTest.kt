@@ -15,10 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * E7: the owner's asset edits made on the device (ManagedAssetDatabase.saveAsset / deleteAsset, as AssetSaveJob and
@@ -44,21 +40,6 @@ class ManagedAssetSyncTest {
         app.stop()
     }
 
-    /**
-     * The worker waits for a connected network (NetworkType.CONNECTED): WorkManager asks through a network callback,
-     * which Robolectric's ConnectivityManager never calls; it is told here of a validated Wi-Fi network.
-     */
-    private fun networkUp() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = manager.activeNetwork!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(manager).setNetworkCapabilities(network, capabilities)
-        shadowOf(manager).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(network, capabilities) }
-    }
-
     @Test
     fun pendingEditsArePushedAndARefusedDeletionIsRestored() {
         // On the server: gold with a purchase (linked operation), and a car with none.
@@ -74,7 +55,7 @@ class ManagedAssetSyncTest {
 
         // A first run takes the server's rows.
         sync.enqueueSync(owner)
-        check(app.waitFor(20_000) { networkUp(); database.loadAssets(owner).map { it.id }.toSet() == setOf("gold", "car", "house") })
+        check(app.waitFor(20_000) { app.networkUp(); database.loadAssets(owner).map { it.id }.toSet() == setOf("gold", "car", "house") })
 
         // Offline edits: a new coin, the car deleted, the gold deleted, the house at a quantity the server refuses (422).
         database.saveAsset(owner, ManagedAsset("coin", 0L, "سکه", "3"))
@@ -85,7 +66,7 @@ class ManagedAssetSyncTest {
         }
         assertEquals(4, database.pendingMutations(owner).size)
         val run = sync.enqueueSync(owner)!!
-        check(app.waitFor(20_000) { networkUp(); work.getWorkInfoById(run).get()!!.state.isFinished })
+        check(app.waitFor(20_000) { app.networkUp(); work.getWorkInfoById(run).get()!!.state.isFinished })
 
         val server = app.server.assets.assets
         assertEquals("3", server.getValue("coin").quantity.toPlainString())
