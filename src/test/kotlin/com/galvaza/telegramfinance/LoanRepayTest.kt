@@ -59,6 +59,6 @@ class LoanRepayTest {
         assertEquals("3", case["revision"]!!.jsonPrimitive.content)
         app.click("بازگشت")
         Loans.pick(app, "وضعیت", "تسویه‌شده")
-        assertTrue(app.texts().toString(), "قرض به رضا" in app.texts())
+        assertTrue(app.texts().toString(), app.waitForText("قرض به رضا"))
     }
 }
