@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
@@ -129,4 +131,17 @@ object AppIcons {
     /** The dashboard card's total-balance icon: the wallet DashboardNav builds for its tab, else the bank icon. */
     @JvmStatic
     fun balance(): ImageVector = accountBalanceWallet ?: bank()
+
+    /**
+     * WrappedAction kind 0: the icon its supplier gives, drawn as [renderVector] draws one (no body in the first commit;
+     * written from that caller, our reading of its Function0 as the icon's supplier).
+     */
+    @JvmStatic
+    fun renderIcon(changed: Int, icon: Function0<*>, composer: Composer) = renderVector(icon() as ImageVector, composer, changed)
+
+    /** WrappedAction's other kinds: the vector as a material3 Icon with no description (written from that caller). */
+    @JvmStatic
+    fun renderVector(icon: ImageVector, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) = compose(composer) {
+        Icon(icon, null)
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Deferred composable call; variant selects whether target is rendered as an icon supplier or as a
@@ -34,16 +35,16 @@ public final class WrappedAction implements Function2 {
                 ((Number) flags).intValue();
                 // The stored changed mask has its low bit forced on before being passed on.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                Icons.renderIcon(updatedChanged, icon, composer1);
+                AppIcons.renderIcon(updatedChanged, icon, composer1);
                 return unit;
             }
-            // Every variant other than 0 treats target as a VectorIcon.
+            // Every variant other than 0 treats target as an ImageVector.
             default: {
-                VectorIcon icon2 = (VectorIcon) target;
+                ImageVector icon2 = (ImageVector) target;
                 Composer composer2 = (Composer) composer;
                 ((Number) flags).intValue();
                 int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                CoroutineUtils.renderVector(icon2, composer2, updatedChanged2);
+                AppIcons.renderVector(icon2, composer2, updatedChanged2);
                 return unit;
             }
         }
