@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A suspend lambda of the dashboard view model (kind picks the body; the bodies stand in DailyResetJob.kt). Kind 1, the
+ * A suspend lambda of the dashboard view model (kind picks the body; the bodies stand in DailyResetJob.kt, kind 1's in DailyResetJobKinds.kt). Kind 1, the
  * only one launched (Dispatcher kind 5), is the pull-to-refresh: Dispatcher sets isRefreshing first, and the body
  * (refreshWithTimeoutJob) clears it when it ends.
  */
