@@ -14,6 +14,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -201,7 +204,7 @@ public final class TransactionDetailsContent implements Function2 {
                         boolean zBooleanValue = ((Boolean) mutableState222.getValue()).booleanValue();
                         Object objP6 = composer.rememberedValue();
                         if (objP6 == obj14) {
-                            objP6 = new StatePairSetter(mutableState2, mutableState222, (byte) 5);
+                            objP6 = new StateToggleAction(mutableState2, mutableState222, (byte) 5);
                             composer.updateRememberedValue(objP6);
                         }
                         ComposeWidgets.dropdownBox(zBooleanValue, (Function1) objP6, null, ComposableCalls.rememberComposableLambda(971307737, new BankSelectorContent2(this.categories, mutableState22, mutableState2, mutableState222), composer), composer, 3120, 4);
@@ -246,15 +249,15 @@ public final class TransactionDetailsContent implements Function2 {
                         boolean zBooleanValue3 = ((Boolean) mutableState224.getValue()).booleanValue();
                         Object objP10 = composer.rememberedValue();
                         if (objP10 == obj14) {
-                            objP10 = new StatePairSetter(mutableState23, mutableState224, (byte) 1);
+                            objP10 = new StateToggleAction(mutableState23, mutableState224, (byte) 1);
                             composer.updateRememberedValue(objP10);
                         }
                         ComposeWidgets.dropdownBox(zBooleanValue3, (Function1) objP10, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2031221982, new BankSelectorContent2(mutableState23, mutableState24, mutableState224, this.counterparties), composer), composer, 3120, 0);
                         composer.endNode();
-                        List listE = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647", "\u2191 \u062f\u0631\u0622\u0645\u062f"});
+                        List listE = CollectionsKt.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647", "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                         // The segment index is 0 only when the type state is exactly "expense".
                         // Any other value, including null, selects index 1.
-                        boolean zM = CommonUtils.areEqual((String) mutableState25.getValue(), "expense");
+                        boolean zM = Intrinsics.areEqual((String) mutableState25.getValue(), "expense");
                         Object objP11 = composer.rememberedValue();
                         Object obj15 = objP11;
                         if (objP11 == obj14) {
@@ -262,7 +265,7 @@ public final class TransactionDetailsContent implements Function2 {
                             composer.updateRememberedValue(validatedStateSetter);
                             obj15 = validatedStateSetter;
                         }
-                        FormFields.segmentedSelector(listE, !zM ? 1 : 0, (Function1) obj15, false, true, composer, 24966, 8);
+                        FormFields.segmented(listE, !zM ? 1 : 0, (Function1) obj15, false, true, composer, 24966, 8);
                         String strValue = (String) mutableState26.getValue();
                         String strValue2 = (String) mutableState24.getValue();
                         String strValue3 = (String) mutableState25.getValue();
@@ -292,7 +295,7 @@ public final class TransactionDetailsContent implements Function2 {
                         obj17 = validatedStateSetter2;
                     }
                     // Amount field bound to balanceState. The label is a fixed literal.
-                    AmountInputs.amountField(str, (Function1) obj17, "\u0645\u0628\u0644\u063a (\u0631\u06cc\u0627\u0644)", modifierB2, false, true, false, true, composer, 12783024, 80);
+                    InputFields.amountField(str, (Function1) obj17, "\u0645\u0628\u0644\u063a (\u0631\u06cc\u0627\u0644)", modifierB2, false, true, false, true, composer, 12783024, 80);
                     Modifier modifierRow = SizeKt.fillMaxWidth(layoutWeight, 1.0f);
                     Arrangement.HorizontalOrVertical rowSpacing = LayoutMods.spacedBy(4.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -377,7 +380,7 @@ public final class TransactionDetailsContent implements Function2 {
                     // The debt action appears only for a saved transaction: non-null, positive id,
                     // non-null bank id, and entry kind "personal" or "counterparty". An empty
                     // replace group keeps the group count stable when it is hidden.
-                    if (transactionDto == null || transactionDto.getId() <= 0L || transactionDto.getBankId() == null || !StringUtils.setOf(new String[]{"personal", "counterparty"}).contains(transactionDto.getEntryKind())) {
+                    if (transactionDto == null || transactionDto.getId() <= 0L || transactionDto.getBankId() == null || !SetsKt.setOf(new String[]{"personal", "counterparty"}).contains(transactionDto.getEntryKind())) {
                         composer.startReplaceGroup(-1496871944);
                         composer.endReplaceGroup();
                     } else {
@@ -385,7 +388,7 @@ public final class TransactionDetailsContent implements Function2 {
                         // Change flags for the call below. They combine TransactionDto's stability
                         // bits shifted into the third argument's slot with fixed high bits.
                         int i = TransactionDto.$stable << 6 | 0x30000000;
-                        CachedIcons.debtActionButton(null, null, transactionDto, null, null, null, null, null, this.options, "\u062b\u0628\u062a \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a", null, true, composer, i, 48, 1275);
+                        LinkLabels.showLabel(null, null, transactionDto, null, null, null, null, null, this.options, "\u062b\u0628\u062a \u0628\u0647\u200c\u0639\u0646\u0648\u0627\u0646 \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a", null, true, composer, i, 48, 1275);
                         composer.endReplaceGroup();
                     }
                     // Closes the outer column node opened at the top of the body.

@@ -11,6 +11,10 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +45,7 @@ public final class TransactionScreenContent implements Function3 {
     public final List transferAccounts;
     public final List tags;
     public final Function2 dateRange;
-    public final SelectedAccountHolder clock;
+    public final MutableLongState clock;
     public final MutableState amount;
     public final MutableState sender;
     public final MutableState recipient;
@@ -63,7 +67,7 @@ public final class TransactionScreenContent implements Function3 {
     public final Function1 onTargetChange;
     public final List targetBanks;
 
-    public TransactionScreenContent(ParsedBankSms transaction, Function0 modifier, List banks, MutableState loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Function2 dateRange, SelectedAccountHolder clock, MutableState amount, MutableState sender, MutableState recipient, MutableState title, MutableState category, List categories, MutableState selectedAccount, MutableState type, List bankOptions, MutableState selectedBankName, MutableState selectedBankId, MutableState isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Function1 onCategoryChange, List sourceBanks, Function1 onTargetChange, List targetBanks) {
+    public TransactionScreenContent(ParsedBankSms transaction, Function0 modifier, List banks, MutableState loading, boolean isReadOnly, boolean isSell, List transferAccounts, List tags, Function2 dateRange, MutableLongState clock, MutableState amount, MutableState sender, MutableState recipient, MutableState title, MutableState category, List categories, MutableState selectedAccount, MutableState type, List bankOptions, MutableState selectedBankName, MutableState selectedBankId, MutableState isTransfer, ArrayList bankDtos, String categoryName, AccountSelection accountSelection, List accountDtos, Function1 onCategoryChange, List sourceBanks, Function1 onTargetChange, List targetBanks) {
         this.transaction = transaction;
         this.modifier = modifier;
         this.banks = banks;
@@ -102,7 +106,7 @@ public final class TransactionScreenContent implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ColumnLayoutScope scope = (ColumnLayoutScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Alignment.Vertical verticalAlignment = ImageIcon.verticalAlignment;
@@ -119,7 +123,7 @@ public final class TransactionScreenContent implements Function3 {
             // structure across recompositions.
             if (!transferActive) {
                 composer.startReplaceGroup(1009679885);
-                CachedIcons.transactionActionButton(SizeKt.fillMaxWidth(modifierBase, 1.0F), transaction, null, null, null, null, null, null, this.modifier,
+                LinkLabels.showLabel(SizeKt.fillMaxWidth(modifierBase, 1.0F), transaction, null, null, null, null, null, null, this.modifier,
                         "\u062b\u0628\u062a \u0627\u06cc\u0646 \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0631\u0627\u06cc \u0642\u0631\u0636 \u06cc\u0627 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a",
                         null, false, composer, 805306374, 0, 3324);
                 composer.endReplaceGroup();
@@ -128,13 +132,13 @@ public final class TransactionScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            List typeOptions = ArrayUtils.listOf(new String[]{"\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634",
+            List typeOptions = CollectionsKt.listOf(new String[]{"\u062b\u0628\u062a \u062a\u0631\u0627\u06a9\u0646\u0634",
                     "\u0627\u0646\u062a\u0642\u0627\u0644 \u0628\u06cc\u0646 \u062f\u0648 \u0628\u0627\u0646\u06a9"});
             MutableState loading = this.loading;
             // The selected chip index comes from loading: 0 selects the first type option, 1 the
             // second. The same state later chooses between the bank-to-bank row and the category
             // row.
-            int selectedIndex = FinanceUiUtils.getBooleanValue(loading) ? 1 : 0;
+            int selectedIndex = FlowFactory.readFlag(loading) ? 1 : 0;
             List banks = this.banks;
             // The type handler is rebuilt when banks is a different instance or loading has
             // changed; otherwise the remembered handler is reused.
@@ -151,11 +155,11 @@ public final class TransactionScreenContent implements Function3 {
             boolean isReadOnly = this.isReadOnly;
             boolean editable = !isReadOnly;
             // Every chip group and dropdown turns editable off when isReadOnly is true.
-            SelectionChips.show(typeOptions, selectedIndex, onTypeSelected, editable, false, composer, 6, 16);
+            FormFields.segmented(typeOptions, selectedIndex, onTypeSelected, editable, false, composer, 6, 16);
             ChartStyle cardStyle = ChartStyles.primary;
             ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
             long background = ColorRoles.surface((ColorScheme) composer.consume(colorsKey));
-            StrokeSpec border = AssetPortfolioUi.stroke(1.0F, ColorRoles.outline((ColorScheme) composer.consume(colorsKey)));
+            BorderStroke border = AssetPortfolioUi.stroke(1.0F, ColorRoles.outline((ColorScheme) composer.consume(colorsKey)));
             ComposableLambdaImpl header = ComposableCalls.rememberComposableLambda(455771962, new TransactionHeaderLambda(transaction, (byte) 13), composer);
             ComposeWidgets.surface(null, cardStyle, background, 0L, 0.0F, 0.0F, border, header, composer, 12582912, 57);
             // loading is read again here, not reused from selectedIndex, so this branch follows
@@ -172,7 +176,7 @@ public final class TransactionScreenContent implements Function3 {
                 // The trade section appears only when loading is false and isTransfer is true.
                 if (trade) {
                     composer.startReplaceGroup(1011420721);
-                    List tradeOptions = ArrayUtils.listOf(new String[]{"\u062e\u0631\u06cc\u062f", "\u0641\u0631\u0648\u0634"});
+                    List tradeOptions = CollectionsKt.listOf(new String[]{"\u062e\u0631\u06cc\u062f", "\u0641\u0631\u0648\u0634"});
                     Object tradeHandler = composer.rememberedValue();
                     // The trade handler captures no state, so it is created once and is never
                     // invalidated by changed().
@@ -184,14 +188,14 @@ public final class TransactionScreenContent implements Function3 {
                     int sellIndex = this.isSell ? 1 : 0;
                     // The buy/sell chips are always disabled; the index mirrors isSell, so 1 means
                     // sell and 0 means buy.
-                    SelectionChips.show(tradeOptions, sellIndex, onTradeSelected, false, false, composer, 3462, 16);
+                    FormFields.segmented(tradeOptions, sellIndex, onTradeSelected, false, false, composer, 3462, 16);
                     // The hint text and the direction word both depend on sellIndex, so a change
                     // to isSell updates them together.
                     String hint = sellIndex != 0
                             ? "\u0627\u06cc\u0646 \u0648\u0627\u0631\u06cc\u0632 \u0628\u0631\u0627\u06cc \u0641\u0631\u0648\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f."
                             : "\u0627\u06cc\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0628\u0631\u0627\u06cc \u062e\u0631\u06cc\u062f \u062f\u0627\u0631\u0627\u06cc\u06cc \u062b\u0628\u062a \u0645\u06cc\u200c\u0634\u0648\u062f.";
                     ComposeWidgets.Button(hint, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
-                    SelectedAccountHolder clock = this.clock;
+                    MutableLongState clock = this.clock;
                     long clockValue = clock.getLongValue();
                     MutableState amount = this.amount;
                     AssetHolding amountValue = (AssetHolding) amount.getValue();
@@ -240,8 +244,8 @@ public final class TransactionScreenContent implements Function3 {
                     Function1 onRecipientChange = (Function1) recipientSetter;
                     // AssetHolding.stability is shifted into the stability bits that tradeForm
                     // reads from its flags argument; the other flags stay 0.
-                    int flags = AssetHolding.stability << 18;
-                    CoroutineUtils.tradeForm(transferAccounts, this.tags, editable, this.dateRange, clockValue, onClockChange, amountValue, onAmountChange, senderValue, onSenderChange, recipientValue, onRecipientChange, settlementNote, formattedAmount, sellIndex != 0, composer, flags, 0);
+                    int flags = AssetHolding.bits << 18;
+                    CoroutineUtils.transactionList(transferAccounts, this.tags, editable, this.dateRange, clockValue, onClockChange, amountValue, onAmountChange, senderValue, onSenderChange, recipientValue, onRecipientChange, settlementNote, formattedAmount, sellIndex != 0, composer, flags, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1012606595);
@@ -265,12 +269,12 @@ public final class TransactionScreenContent implements Function3 {
                     titleHandler = new TransactionLambda(title, categories, category, transferAccounts, selectedAccount);
                     composer.updateRememberedValue(titleHandler);
                 }
-                TitleInput.show(titleValue, onTitleChange, (Function1) titleHandler, editable, null, composer, 0);
+                SearchFields.searchField(titleValue, onTitleChange, (Function1) titleHandler, editable, null, composer, 0);
                 // Expense/income chips appear only when isTransfer is false. Index 0 means
                 // EXPENSE, and any other type maps to 1.
                 if (!(Boolean) isTransfer.getValue()) {
                     composer.startReplaceGroup(-1906980694);
-                    List directionOptions = ArrayUtils.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647",
+                    List directionOptions = CollectionsKt.listOf(new String[]{"\u2193 \u0647\u0632\u06cc\u0646\u0647",
                             "\u2191 \u062f\u0631\u0622\u0645\u062f"});
                     MutableState type = this.type;
                     int typeIndex = (TransactionType) type.getValue() == expense ? 0 : 1;
@@ -280,7 +284,7 @@ public final class TransactionScreenContent implements Function3 {
                         typeSetter = new FieldValueSetter(type, (byte) 19);
                         composer.updateRememberedValue(typeSetter);
                     }
-                    SelectionChips.show(directionOptions, typeIndex, (Function1) typeSetter, editable, true, composer, 24582, 0);
+                    FormFields.segmented(directionOptions, typeIndex, (Function1) typeSetter, editable, true, composer, 24582, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1013427971);
@@ -297,7 +301,7 @@ public final class TransactionScreenContent implements Function3 {
             boolean transferModeNow = (Boolean) loading.getValue();
             MutableState selectedBankName = this.selectedBankName;
             MutableState selectedBankId = this.selectedBankId;
-            RowWeights rowWeights = RowWeights.INSTANCE;
+            RowScopeInstance rowWeights = RowScopeInstance.INSTANCE;
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (transferModeNow) {
                 composer.startReplaceGroup(1013502836);
@@ -427,7 +431,7 @@ public final class TransactionScreenContent implements Function3 {
                 if (accountName == null) {
                     accountName = "\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc";
                 }
-                List personalOption = ArrayUtils.listOfOne("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
+                List personalOption = CollectionsKt.listOf("\u062a\u0631\u0627\u06a9\u0646\u0634 \u0634\u062e\u0635\u06cc");
                 List accountDtos = this.accountDtos;
                 ArrayList accountNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accountDtos, 10));
                 Iterator iterator = accountDtos.iterator();
