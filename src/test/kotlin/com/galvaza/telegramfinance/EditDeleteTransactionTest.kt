@@ -46,7 +46,7 @@ class EditDeleteTransactionTest {
 
         driver.longClick(FUEL)
         driver.click(DELETE_TRANSACTION)
-        assertTrue(driver.texts().toString(), CONFIRM_TEXT in driver.texts())
+        assertTrue(driver.texts().toString(), driver.waitForText(CONFIRM_TEXT))
         driver.click(DELETE)
         assertTrue(driver.texts().toString(), driver.waitFor { FUEL !in driver.texts() })
         jobs.syncAndWait()

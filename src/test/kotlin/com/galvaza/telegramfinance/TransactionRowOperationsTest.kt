@@ -41,7 +41,7 @@ class TransactionRowOperationsTest {
         assertFalse(driver.texts().toString(), EDIT in driver.texts() || RECORD_AS_LOAN in driver.texts())
 
         driver.longClick(TRANSFER_ROW)
-        assertTrue(driver.texts().toString(), EDIT in driver.texts() && DELETE_TRANSACTION in driver.texts())
+        assertTrue(driver.texts().toString(), driver.waitForText(EDIT) && driver.waitForText(DELETE_TRANSACTION))
         assertFalse(driver.texts().toString(), RECORD_AS_LOAN in driver.texts())
     }
 
