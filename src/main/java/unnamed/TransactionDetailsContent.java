@@ -245,7 +245,7 @@ public final class TransactionDetailsContent implements Function2 {
                             objP9 = new ValidatedStateSetter(mutableState223, (byte) 24);
                             composer.updateRememberedValue(objP9);
                         }
-                        ComposeWidgets.dropdownBox(zBooleanValue2, (Function1) objP9, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2011897717, new FormStateUpdater(this.accountOptions, mutableState23, mutableState223, mutableState2, mutableState24, (byte) 0), composer), composer, 3120, 0);
+                        ComposeWidgets.dropdownBox(zBooleanValue2, (Function1) objP9, rowScope.weight(layoutWeight, 1.0f, true), ComposableCalls.rememberComposableLambda(2011897717, new AccountPickerContent2(this.accountOptions, mutableState23, mutableState223, mutableState2, mutableState24, (byte) 0), composer), composer, 3120, 0);
                         boolean zBooleanValue3 = ((Boolean) mutableState224.getValue()).booleanValue();
                         Object objP10 = composer.rememberedValue();
                         if (objP10 == obj14) {
