@@ -1,28 +1,34 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.delay
+
 internal class PeriodicFloatJob(
     private val variant: Byte,
-    private val floatScheduler: Animator,
+    private val floatScheduler: Animatable<Float, AnimationVector1D>,
 ) {
     suspend fun run() {
         // Variant 0 waits 190 ms then runs a 720 ms eased animation, finishing about 910 ms in;
         // any other variant waits 360 ms then 460 ms, ending about 820 ms in.
         if (variant == 0.toByte()) {
-            DelayUtils.delay(190L)
-            val spec = createSpec(
+            delay(190L)
+            val spec = tween<Float>(
                 durationMillis = 720,
-                easing = FloatDefaults.easing,
+                easing = LinearEasing,
             )
-            floatScheduler.animate(
+            floatScheduler.animateTo(
                 targetValue = 1.0f,
                 animationSpec = spec,
             )
         } else {
-            DelayUtils.delay(360L)
-            val spec = createSpec(
+            delay(360L)
+            val spec = tween<Float>(
                 durationMillis = 460,
             )
-            floatScheduler.animate(
+            floatScheduler.animateTo(
                 targetValue = 1.0f,
                 animationSpec = spec,
             )
