@@ -1,16 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * One suspend block holding several bodies, chosen by kind: 0 loads, 1 submits the current flag,
  * any other value refreshes with false.
  */
 class ChannelWriterAction(
     val writer: ChannelWriter,
-    continuation: Continuation?,
+    continuation: Continuation<Any?>?,
     val kind: Byte,
-) : SuspendLambda(1, continuation), Function1 {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     var invoked: Boolean = false
 
     /**
@@ -21,11 +26,11 @@ class ChannelWriterAction(
         val kind = this.kind
         val a = Unit
         val k: ChannelWriter = writer
-        val bp = p as Continuation?
+        val bp = p as Continuation<Any?>?
         return when (kind.toInt()) {
-            0 -> ChannelWriterAction(k, bp, 0).invokeSuspend(a)
-            1 -> ChannelWriterAction(k, bp, 1).invokeSuspend(a)
-            else -> ChannelWriterAction(k, bp, 2).invokeSuspend(a)
+            0 -> ChannelWriterAction(k, bp, 0).invokeSuspend(Result.success(a))
+            1 -> ChannelWriterAction(k, bp, 1).invokeSuspend(Result.success(a))
+            else -> ChannelWriterAction(k, bp, 2).invokeSuspend(Result.success(a))
         }
     }
 
@@ -33,7 +38,8 @@ class ChannelWriterAction(
      * The first resume runs the body once; a later resume only rethrows a failure carried in
      * result and returns Unit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val result = outcome.value
         val kind = this.kind
         var a: Any? = Unit
         val k: ChannelWriter = writer
@@ -45,7 +51,7 @@ class ChannelWriterAction(
                     if (j) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -53,7 +59,7 @@ class ChannelWriterAction(
                     invoked = true
                     // The result of load is not checked for the suspended marker, so this branch
                     // returns Unit even if load suspends.
-                    k.load(this)
+                    suspend { k.load() }.startCoroutineUninterceptedOrReturn(this)
                     if (a == jq) {
                         a = jq
                     }
@@ -66,7 +72,7 @@ class ChannelWriterAction(
                     if (j) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -75,7 +81,7 @@ class ChannelWriterAction(
                     // the first resume, not a later one.
                     val booleanValue = k.flagState.value as Boolean
                     invoked = true
-                    k.submit(booleanValue, this)
+                    suspend { k.submit(booleanValue) }.startCoroutineUninterceptedOrReturn(this)
                     if (a == jq) {
                         a = jq
                     }
@@ -88,7 +94,7 @@ class ChannelWriterAction(
                     if (j) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
+                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -96,7 +102,7 @@ class ChannelWriterAction(
                     invoked = true
                     // Only the refresh result is compared with the suspended marker, so the caller
                     // sees a suspension only from this call.
-                    if (k.refresh(false, this) == jq) {
+                    if (suspend { k.refresh(false) }.startCoroutineUninterceptedOrReturn(this) == jq) {
                         a = jq
                     }
                 }
