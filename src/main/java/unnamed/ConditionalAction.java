@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Click or query action. kind 0 runs a submit action; kind 1 reports whether more items should be
@@ -41,7 +44,7 @@ public final class ConditionalAction implements Function0 {
     }
 
     public ConditionalAction(
-        Motion motion,
+        LazyListState motion,
         boolean isVisible,
         MutableState template,
         MutableState inputValue,
@@ -76,20 +79,20 @@ public final class ConditionalAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                Motion motion = (Motion) this.source;
+                LazyListState motion = (LazyListState) this.source;
                 State currencyState = (MutableState) this.handler;
                 State readyState = (State) this.firstValue;
                 State busyState = (State) this.secondValue;
                 State failureState = (State) this.thirdValue;
-                ParagraphLayoutWrapper layout = motion.currentLayout();
+                LazyListLayoutInfo layout = motion.getLayoutInfo();
                 AccountType type = (AccountType) this.state.getValue();
                 boolean nearEnd = false;
                 // Requires a ledger type, either visibility off or the rial currency, a ready
                 // state, not busy, no failure, and a positive startRow.
-                if (type == AccountType.LEDGER && (!this.enabled || Intrinsics.areEqual((String) currencyState.getValue(), "__rial__")) && (Boolean) readyState.getValue() && !(Boolean) busyState.getValue() && (String) failureState.getValue() == null && layout.startRow > 0) {
-                    TransactionRecord last = (TransactionRecord) CollectionsKt.last(layout.lines);
+                if (type == AccountType.LEDGER && (!this.enabled || Intrinsics.areEqual((String) currencyState.getValue(), "__rial__")) && (Boolean) readyState.getValue() && !(Boolean) busyState.getValue() && (String) failureState.getValue() == null && layout.getTotalItemsCount() > 0) {
+                    LazyListItemInfo last = (LazyListItemInfo) CollectionsKt.lastOrNull(layout.getVisibleItemsInfo());
                     // true once the last entry is within four of the total
-                    if ((last != null ? last.amount : 0) >= layout.startRow - 4) {
+                    if ((last != null ? last.getIndex() : 0) >= layout.getTotalItemsCount() - 4) {
                         nearEnd = true;
                     }
                 }

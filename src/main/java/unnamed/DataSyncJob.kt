@@ -19,7 +19,7 @@ class DataSyncJob(
         )
         owner.syncState.value = success
         // Syncing stays on after any non-success result.
-        if (success is ApiSuccess) {
+        if (success is ApiSuccess<*>) {
             owner.setSyncing(false)
         }
     }

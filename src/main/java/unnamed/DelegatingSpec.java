@@ -27,8 +27,8 @@ public final class DelegatingSpec implements MappingSpec {
     }
 
     @Override
-    public final Request transform(Request accumulator) {
-        return delegate.transform(accumulator);
+    public final SpecValue map(SpecValue accumulator) {
+        return delegate.map(accumulator);
     }
 
     @Override

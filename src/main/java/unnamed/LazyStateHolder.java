@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Creates 23 lazy entries indexed 0 to 22, all sharing this holder and the handler.
  */
-public final class LazyStateHolder implements StateProvider, ComponentAccess {
-    public final StateScope scope;
+public final class LazyStateHolder implements ViewModelComponent, GeneratedComponent {
+    public final SavedStateHandle scope;
 
     public final LazyEntry entryA;
     public final LazyEntry entryB;
@@ -33,7 +38,7 @@ public final class LazyStateHolder implements StateProvider, ComponentAccess {
     /**
      * The host argument is not stored.
      */
-    public LazyStateHolder(SyncComponent handler, ComponentHost host, StateScope scope) {
+    public LazyStateHolder(AppComponent handler, ActivityRetainedComponent host, SavedStateHandle scope) {
         this.scope = scope;
 
         this.entryA = new LazyEntry(handler, this, 0);
