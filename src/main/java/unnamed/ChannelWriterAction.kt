@@ -1,21 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-
 package unnamed
 
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * One suspend block holding several bodies, chosen by kind: 0 loads, 1 submits the current flag,
  * any other value refreshes with false.
  */
 class ChannelWriterAction(
     val writer: ChannelWriter,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation?,
     val kind: Byte,
-) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : SuspendLambda(1, continuation), Function1 {
     var invoked: Boolean = false
 
     /**
@@ -26,11 +21,11 @@ class ChannelWriterAction(
         val kind = this.kind
         val a = Unit
         val k: ChannelWriter = writer
-        val bp = p as Continuation<Any?>?
+        val bp = p as Continuation?
         return when (kind.toInt()) {
-            0 -> ChannelWriterAction(k, bp, 0).invokeSuspend(Result.success(a))
-            1 -> ChannelWriterAction(k, bp, 1).invokeSuspend(Result.success(a))
-            else -> ChannelWriterAction(k, bp, 2).invokeSuspend(Result.success(a))
+            0 -> ChannelWriterAction(k, bp, 0).invokeSuspend(a)
+            1 -> ChannelWriterAction(k, bp, 1).invokeSuspend(a)
+            else -> ChannelWriterAction(k, bp, 2).invokeSuspend(a)
         }
     }
 
@@ -38,8 +33,7 @@ class ChannelWriterAction(
      * The first resume runs the body once; a later resume only rethrows a failure carried in
      * result and returns Unit.
      */
-    override fun invokeSuspend(outcome: Result<Any?>): Any? {
-        val result = outcome.value
+    override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
         var a: Any? = Unit
         val k: ChannelWriter = writer
@@ -51,7 +45,7 @@ class ChannelWriterAction(
                     if (j) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -59,7 +53,7 @@ class ChannelWriterAction(
                     invoked = true
                     // The result of load is not checked for the suspended marker, so this branch
                     // returns Unit even if load suspends.
-                    suspend { k.load() }.startCoroutineUninterceptedOrReturn(this)
+                    k.load(this)
                     if (a == jq) {
                         a = jq
                     }
@@ -72,7 +66,7 @@ class ChannelWriterAction(
                     if (j) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -81,7 +75,7 @@ class ChannelWriterAction(
                     // the first resume, not a later one.
                     val booleanValue = k.flagState.value as Boolean
                     invoked = true
-                    suspend { k.submit(booleanValue) }.startCoroutineUninterceptedOrReturn(this)
+                    k.submit(booleanValue, this)
                     if (a == jq) {
                         a = jq
                     }
@@ -94,7 +88,7 @@ class ChannelWriterAction(
                     if (j) {
                         ResultUtils.throwOnFailure(result)
                     } else {
-                        ErrorHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        Logger2.fail("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 } else {
@@ -102,7 +96,7 @@ class ChannelWriterAction(
                     invoked = true
                     // Only the refresh result is compared with the suspended marker, so the caller
                     // sees a suspension only from this call.
-                    if (suspend { k.refresh(false) }.startCoroutineUninterceptedOrReturn(this) == jq) {
+                    if (k.refresh(false, this) == jq) {
                         a = jq
                     }
                 }
