@@ -4,24 +4,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 import androidx.compose.runtime.Composer;
 import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
 import java.util.List;
 
 /**
- * Restart lambda for a cheque composable; variant 0 recomposes through ou2.d and any other variant
- * through ou2.e, with the same arguments.
+ * Restart lambda for a cheque composable; variant 0 recomposes through GraphicsLayerKt.showChequeDetails and any other
+ * variant through GraphicsLayerKt.showChequeItem, with the same arguments.
  */
 public final class ChequeActionLambda implements Function2 {
     public final byte variant;
     public final ChequeDto cheque;
     public final List items;
     public final Function0 supplier;
-    public final ValueConsumer consumer;
+    public final Function6 consumer;
     public final int changed;
 
-    public ChequeActionLambda(ChequeDto chequeDto, List list, Function0 valueSupplier, ValueConsumer valueConsumer, int changed, byte variant) {
+    public ChequeActionLambda(ChequeDto chequeDto, List list, Function0 valueSupplier, Function6 valueConsumer, int changed, byte variant) {
         this.variant = variant;
         this.cheque = chequeDto;
         this.items = list;
@@ -35,18 +36,18 @@ public final class ChequeActionLambda implements Function2 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
-        ValueConsumer valueConsumer = this.consumer;
+        Function6 valueConsumer = this.consumer;
         switch (variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Or-ing in bit 1 forces the recomposed call to run rather than skip.
-                ou2.d(this.cheque, this.items, this.supplier, valueConsumer, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                GraphicsLayerKt.showChequeDetails(this.cheque, this.items, this.supplier, valueConsumer, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ou2.e(this.cheque, this.items, this.supplier, valueConsumer, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                GraphicsLayerKt.showChequeItem(this.cheque, this.items, this.supplier, valueConsumer, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -7,7 +7,8 @@ package unnamed;
  * ListLambdas, ScreenLambdas, StyleLambdas), CachedState, CachedProvider, BankListStyle, LabelStyleHolder, DefaultShape, ShapeToken,
  * SpacingToken; createArgs ArrayWrapper; parseDimensions CalendarPair, StringUtils2; copyConfig SmsSenderRule; the cheque dialogs
  * (showChequeList, showChequeCard, showChequeDetails, showChequeItem) DialogKt.AlertDialog, DialogIcons, ConfirmAction,
- * ChequeTextLambda, ChequeSaveButtonLambda, ChequeFormLambda (the cheque form's body), ChequeSelectLambda, ChequeCardLambda,
+ * ChequeSaveButtonLambda, ChequeFormLambda (the cheque form's body), ChequeCardLambda (their save callback is a Function6,
+ * ChequeSubmitAction's shape; their title and detail lines ChequeDetailsContent2),
  * DatePicker.DatePickerDialog, StateLambda and the restart ScreenLambda(items, onAction, callback, changed, kind), which the
  * first commit's ScreenLambda does not have; the installment dialogs (showBankSelector, showInstallmentItem, showInstallmentActions,
  * showPaymentItem) BankSelectLambda, SaveButtonLambda, InstallmentFormLambda, InstallmentItemLambda, SavedStateRestarterLambda,
@@ -144,7 +145,7 @@ final class GraphicsLayerKtKinds {
      * Opens the cheque form with a null cheque, so showChequeDetails starts from empty fields and
      * id 0.
      */
-    public static final void showChequeList(List items, Function0 onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showChequeList(List items, Function0 onAction, Function6 selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(1295364800);
         // Each parameter owns a three-bit slot in the flags: items bits 1-3, onAction bits 4-6,
         // selectCallback bits 7-9. A slot holds 4 when its composer.g or composer.i check is true,
@@ -314,7 +315,7 @@ final class GraphicsLayerKtKinds {
             // AlertDialog takes it as its first argument. Example: 32 becomes 4.
             DialogKt.AlertDialog(onClick, ComposableCalls.rememberComposableLambda(28971493, new ScreenLambda(onEdit, onDelete, onToggleComplete), composer), null,
                     ComposableCalls.rememberComposableLambda(-660859997, new ConfirmAction(onClick, (byte) 11), composer), DialogIcons.chequeDetailsIcon,
-                    ComposableCalls.rememberComposableLambda(-1695607232, new ChequeTextLambda(cheque, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, false, false,
+                    ComposableCalls.rememberComposableLambda(-1695607232, new ChequeDetailsContent2(cheque, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, false, false,
                     false, composer, dirty >> 3 & 0xe | 0x1b0c30, 0, 130964);
         } else {
             composer.skipToGroupEnd();
@@ -331,7 +332,7 @@ final class GraphicsLayerKtKinds {
      * or when its slot is empty, with id 0 for a null cheque. The date-picker and menu flags do
      * not depend on id.
      */
-    public static final void showChequeDetails(ChequeDto cheque, List items, Function0 onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showChequeDetails(ChequeDto cheque, List items, Function0 onAction, Function6 selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(-798784401);
         int partial;
         if ((changed & 6) == 0) {
@@ -471,7 +472,7 @@ final class GraphicsLayerKtKinds {
             // dirty >> 6 & 0xe moves onAction's slot (bits 7-9) into AlertDialog's first slot.
             // Example: 256 becomes 4.
             DialogKt.AlertDialog(onAction, ComposableCalls.rememberComposableLambda(388130939, new ChequeSaveButtonLambda(amountState, titleState, bankState, selectCallback, numberState, dueDateState, descriptionState, cheque), composer), null,
-                    ComposableCalls.rememberComposableLambda(-535036487, new ConfirmAction(onAction, (byte) 13), composer), ComposableCalls.rememberComposableLambda(-1458203913, new ChequeTextLambda(cheque, (byte) 1), composer),
+                    ComposableCalls.rememberComposableLambda(-535036487, new ConfirmAction(onAction, (byte) 13), composer), ComposableCalls.rememberComposableLambda(-1458203913, new ChequeDetailsContent2(cheque, (byte) 1), composer),
                     ComposableCalls.rememberComposableLambda(227696022, new ChequeFormLambda(titleState, numberState, amountState, descriptionState, showDatePicker, dueDateState, expandedState, bankState, items), composer), null, 0L, 0L,
                     0L, 0L, null, false, false, true, composer, dirty >> 6 & 0xe | 0x1b0c30, 1572864, 65428);
             if ((Boolean) showDatePicker.getValue()) {
@@ -509,7 +510,7 @@ final class GraphicsLayerKtKinds {
      * The flags are forwarded unchanged because the parameters match the order of
      * showChequeDetails. ChequeDto.$stable is OR'ed into the cheque slot.
      */
-    public static final void showChequeItem(ChequeDto cheque, List items, Function0 onAction, ChequeSelectLambda selectCallback, Composer composer, int changed) {
+    public static final void showChequeItem(ChequeDto cheque, List items, Function0 onAction, Function6 selectCallback, Composer composer, int changed) {
         composer.startRestartGroup(-815029655);
         int dirty;
         if ((changed & 6) == 0) {
