@@ -84,7 +84,7 @@ class AccountMovementRecordTest {
         app.click(DELETE)
         app.click(DELETE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("12") in app.texts() && SAVINGS !in app.texts() })
-        assertTrue(app.texts().toString(), balance("10") in app.texts() && balance("13") !in app.texts())
+        assertTrue(app.texts().toString(), app.waitFor { balance("10") in app.texts() && balance("13") !in app.texts() })
         val synced = app.waitFor(20_000) { app.networkUp(); "\"quantity\":\"12\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
         assertTrue(app.call("GET", "api/managed-assets"), synced)
     }

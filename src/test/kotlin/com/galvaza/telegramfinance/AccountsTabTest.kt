@@ -34,8 +34,8 @@ class AccountsTabTest {
         assertTrue(texts.toString(), NumberParser.formatAmount(180000) in texts)
         app.click(REZA)
         assertTrue(app.texts().toString(), app.waitForText(SALARY))
-        assertTrue(app.texts().toString(), app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(220000) in it })
-        assertTrue(app.texts().toString(), BILL in app.texts())
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(220000) in it } })
+        assertTrue(app.texts().toString(), app.waitFor { BILL in app.texts() })
         // The history's type filter: withdrawals only, then all again.
         app.click(WITHDRAWALS)
         assertTrue(app.texts().toString(), app.waitFor { SALARY !in app.texts() && BILL in app.texts() })

@@ -27,12 +27,11 @@ class BanksTabTest {
         app.click(ACCOUNTS)
         app.click(BANKS)
         assertTrue(app.texts().toString(), app.waitForText(MELLAT))
-        assertTrue(app.texts().toString(), app.texts().any { it.endsWith(BANK_COUNT) })
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.endsWith(BANK_COUNT) } })
         app.click(MELLAT)
         assertTrue(app.texts().toString(), app.waitForText(RENT))
-        val texts = app.texts()
-        assertTrue(texts.toString(), NumberParser.formatAmount(-90000) in texts)
-        assertTrue(texts.toString(), texts.any { it.startsWith(BALANCE) && NumberParser.formatAmount(-90000) in it })
+        assertTrue(app.texts().toString(), app.waitFor { NumberParser.formatAmount(-90000) in app.texts() })
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(-90000) in it } })
     }
 
     private companion object {

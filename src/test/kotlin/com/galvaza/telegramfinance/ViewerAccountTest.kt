@@ -117,7 +117,10 @@ class ViewerAccountTest {
         waitFor { LATER in root.texts() || DESCRIPTION in root.texts() }
         if (LATER in root.texts()) root.click(LATER)
         // The looper alone left the account's layout pass pending here: the wait lays the window out itself.
-        waitFor { root.measureAndLayoutForTest(); DESCRIPTION in root.texts() && EXPENSE in root.texts() }
+        waitFor {
+            root.measureAndLayoutForTest()
+            root.texts().let { t -> DESCRIPTION in t && EXPENSE in t && ACCOUNT in t && t.any { NumberParser.formatAmount(210000) in it && it.startsWith(BALANCE) } }
+        }
         val texts = root.texts()
         assertTrue(texts.toString(), ACCOUNT in texts)
         assertTrue(texts.toString(), texts.any { NumberParser.formatAmount(210000) in it && it.startsWith(BALANCE) })

@@ -34,7 +34,7 @@ class ViewerRetryTest {
         app.server.start(port)
         app.click(RETRY)
         assertTrue(app.texts().toString(), app.waitForText(BONUS))
-        assertTrue(app.texts().toString(), ALI in app.texts())
+        assertTrue(app.texts().toString(), app.waitFor { ALI in app.texts() })
     }
 
     private companion object {

@@ -34,7 +34,7 @@ class ViewerRouteGuardTest {
             app.controller.newIntent(intent)
             app.settle()
             assertTrue(intent.action + " " + app.texts(), app.waitForText(BONUS))
-            assertTrue(intent.action + " " + app.texts(), ALI in app.texts())
+            assertTrue(intent.action + " " + app.texts(), app.waitFor { ALI in app.texts() })
         }
     }
 
