@@ -77,6 +77,22 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
+            case 5: {
+                AssetSalesViewModel detailViewModel = (AssetSalesViewModel) target;
+                MutableStateFlow uiState = detailViewModel.uiState;
+                // A second tap is ignored while a page is loading. Nothing is launched when there
+                // is no next page.
+                if (!((SalesUiState) uiState.getValue()).loadingMore) {
+                    String selectedId = ((SalesUiState) uiState.getValue()).nextCursor;
+                    if (selectedId != null) {
+                        SalesQuery request = detailViewModel.request;
+                        long itemId = detailViewModel.requestToken;
+                        String key = detailViewModel.salesRepository.buildCacheKey();
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
+                    }
+                }
+                return result;
+            }
             case 6: {
                 JobStateHolder jobState = (JobStateHolder) target;
                 // The job is started only when it is not already active, so repeated calls do not
@@ -194,8 +210,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 4, 5, 11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 2: case 4: case 5: case 11: case 16:
+            // Kinds 4, 11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 2: case 4: case 11: case 16:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:

@@ -16,13 +16,10 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 4, 5, 11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
+ * Out of the build: ActionRunner's kinds 4, 11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
  * - 4, 27: DetailViewModel (keySource.currentKey(), itemId) and LoadDetailsAction (a merged suspend
  *   lambda, kind 2): no file defines them.
- * - 5: AssetSalesViewModel (AssetSalesViewModel.kt, out: its repository AssetCostRepository is out)
- *   and AssetRefreshCoroutine (AssetRefreshCoroutine.kt, out); salesRepository.currentOwnerId() is
- *   AssetCostRepository's buildCacheKey().
  * - 11: InputViewModel (InputViewModel.java, out: ApiClient3, TaskBlock) and CheckTokenAction
  *   (CheckTokenAction.kt, out).
  * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
@@ -41,22 +38,6 @@ final class ActionRunnerKinds {
                 // The key is read at click time rather than captured earlier, so the launched load
                 // uses whatever key is current then.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
-                return result;
-            }
-            case 5: {
-                AssetSalesViewModel detailViewModel = (AssetSalesViewModel) target;
-                MutableStateFlow uiState = detailViewModel.uiState;
-                // A second tap is ignored while a page is loading. Nothing is launched when there
-                // is no next page.
-                if (!((SalesUiState) uiState.getValue()).loadingMore) {
-                    String selectedId = ((SalesUiState) uiState.getValue()).nextCursor;
-                    if (selectedId != null) {
-                        SalesQuery request = detailViewModel.request;
-                        long itemId = detailViewModel.requestToken;
-                        String key = detailViewModel.salesRepository.currentOwnerId();
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetRefreshCoroutine(detailViewModel, request, selectedId, itemId, key, null));
-                    }
-                }
                 return result;
             }
             case 11: {
