@@ -37,7 +37,6 @@ import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
-import com.galvaza.telegramfinance.core.network.dto.ManagedAssetSaleRequest
 import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -80,9 +79,16 @@ internal fun AccountAssetsSection(accountId: Long) {
     val sale = remember { mutableStateOf<ManagedAsset?>(null) }
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
-    val selling = remember { mutableStateOf(false) }
     val saleBanks = remember { mutableStateOf<List<BankDto>>(emptyList()) }
     val saleBank = remember { mutableStateOf<Long?>(null) }
+    // The trade form's other states: the «others» account, the description, its flags (a sale, a deposit, the net to a
+    // bank), the flag its submit clears once sold, and a movement sent (the form closes once its amount is cleared).
+    val saleAccount = remember { mutableStateOf<Long?>(null) }
+    val saleNote = remember { mutableStateOf("") }
+    val saleFlags = remember { List(3) { mutableStateOf(it < 2) } }
+    val saleOpen = remember { mutableStateOf(false) }
+    val saleSent = remember { mutableStateOf(false) }
+    LaunchedEffect(saleSent.value, saleFields[0].value) { if (saleSent.value && saleFields[0].value.isEmpty()) { saleSent.value = false; sale.value = null } }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     val deleting = remember { mutableStateOf<Any?>(null) }
     // C3, a movement on an asset (AssetPortfolioLambda kind 0): the asset and the entry edited (null: a new one), the
@@ -165,44 +171,36 @@ internal fun AccountAssetsSection(accountId: Long) {
             }
         }
         for (asset in assets) {
-            // The sale (P3): quantity, gross price and the fee deducted; the net goes to the bank picked, else to personal capital. It needs to be
-            // online: the pending edits are synced first (performSync), then AssetStore sends it as one request.
+            // The sale (P3): the first commit's trade form (ManagedAssetTradeForm: quantity, gross price, the fee deducted, the
+            // net received, whether it goes to a bank («بانک مقصد») or else to an «others» account, the description) and its
+            // submit (SubmitTransactionAction: checked against the loaded banks and accounts, then AssetSaleTask syncs the
+            // pending edits and sends it as one request). With «فروش» unticked the same form records a movement (kind 0).
             if (sale.value == asset) {
-                for ((i, label) in listOf(QUANTITY, GROSS, FEE).withIndex()) {
-                    OutlinedTextField(saleFields[i].value, { saleFields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
-                }
-                // The bank that takes the net amount («بانک مقصد», the trade form's label), among the synced banks; none
-                // picked leaves it in personal capital.
                 LaunchedEffect(asset.id) {
                     saleBanks.value = (component.bankRepositoryProvider.get().loadBanks() as? ApiSuccess<*>)?.data
                         ?.let { (it as BanksResponseDto).rows }.orEmpty()
+                    viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(banks = saleBanks.value)
                 }
-                for (bank in saleBanks.value) {
-                    TextButton(onClick = { saleBank.value = bank.id.takeIf { it != saleBank.value } }) {
-                        Text((if (saleBank.value == bank.id) "\u2713 " else "") + "$DESTINATION_BANK: ${bank.name}")
-                    }
-                }
+                val gross = NumberParser.parseLong(saleFields[1].value)
+                val net = gross?.let { it - (NumberParser.parseLong(saleFields[2].value) ?: 0L) }
+                ManagedAssetTradeForm(null, null, asset.manualRialValue != null, state.saving, false, saleFields[0], saleFields[1], saleFields[2],
+                    net, saleBanks.value, saleBank, state.accounts, saleAccount, saleNote, asset, saleFlags[0], saleFlags[1], saleFlags[2])
+                    .invoke(currentComposer, 0)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { sale.value = null }) { Text(CANCEL) }
-                    TextButton(onClick = {
-                        val quantity = EventType.parseAmount(saleFields[0].value)
-                        val gross = NumberParser.parseLong(saleFields[1].value)
-                        val fee = NumberParser.parseLong(saleFields[2].value) ?: 0L
-                        if (quantity != null && gross != null && !selling.value) scope.launch {
-                            selling.value = true
-                            try {
-                                if (!viewModel.performSync()) return@launch
-                                val result = viewModel.eventBus.sellAsset(ManagedAssetSaleRequest(UUID.randomUUID().toString(), asset.id,
-                                    quantity.toPlainString(), gross - fee, saleBank.value != null, bankId = saleBank.value,
-                                    grossPrice = gross.toString(), includedFee = fee.toString()))
-                                if (result is ApiError) viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.copy(error = result.message)
-                                else { sale.value = null; viewModel.refresh(false) }
-                            } finally { selling.value = false }
+                    TextButton(enabled = !state.saving, onClick = {
+                        if (saleFlags[0].value) {
+                            SubmitTransactionAction(viewModel, asset, saleOpen, sale).invoke(saleFields[0].value, net ?: 0L, saleFlags[2].value,
+                                saleBank.value, saleAccount.value, saleNote.value, saleFields[1].value)
+                        } else {
+                            saleSent.value = saleFields[0].value.isNotEmpty()
+                            AssetPortfolioLambda(null, viewModel, asset, saleFields[0], saleNote, 0)
+                                .invoke(saleFields[0].value, saleFlags[1].value, saleNote.value)
                         }
                     }) {
                         // The first commit's button content (TransactionStatusContent): a spinner while it is sent, else the
                         // check icon and «بررسی و ثبت فروش».
-                        TransactionStatusContent(selling.value, true, remember { mutableStateOf(false) }, remember { mutableStateOf(true) })
+                        TransactionStatusContent(state.saving, true, remember { mutableStateOf(false) }, saleFlags[0])
                             .invoke(this, currentComposer, 0)
                     }
                 }
@@ -238,7 +236,10 @@ internal fun AccountAssetsSection(accountId: Long) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { dialog.value = null }) { Text(CANCEL) }
                     TextButton(onClick = { dialog.value = null; open(asset) }) { Text(EDIT) }
-                    TextButton(onClick = { dialog.value = null; sale.value = asset; saleBank.value = null; saleFields.forEach { it.value = "" } }) { Text(SELL) }
+                    TextButton(onClick = {
+                        dialog.value = null; sale.value = asset; saleBank.value = null; saleAccount.value = null; saleNote.value = ""
+                        saleFields.forEach { it.value = "" }; saleFlags.forEachIndexed { i, flag -> flag.value = i < 2 }
+                    }) { Text(SELL) }
                     TextButton(onClick = { dialog.value = null; transfer.value = asset; saleFields.forEach { it.value = "" } }) { Text(MOVE) }
                     TextButton(onClick = { dialog.value = null; deleting.value = asset }) { Text(DELETE_ASSET) }
                 }
@@ -399,8 +400,6 @@ private const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f"
 private const val DESCRIPTION = "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a"
 private const val MANUAL_VALUE = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc"
 private const val SELL = "\u0641\u0631\u0648\u0634"
-private const val GROSS = "\u0645\u0628\u0644\u063a \u0646\u0627\u062e\u0627\u0644\u0635"
-private const val FEE = "\u06a9\u0627\u0631\u0645\u0632\u062f"
 private const val MOVE = "\u0627\u0646\u062a\u0642\u0627\u0644"
 private const val TO = "\u0628\u0647"
 private const val OPERATION = "\u062c\u0632\u0626\u06cc\u0627\u062a \u0639\u0645\u0644\u06cc\u0627\u062a"
@@ -410,7 +409,6 @@ private const val PURCHASE_PRICE = "\u0642\u06cc\u0645\u062a \u062e\u0631\u06cc\
 private const val PREVIEW = "\u067e\u06cc\u0634\u200c\u0646\u0645\u0627\u06cc\u0634"
 private const val PRICE_PREVIEW = "\u0647\u0632\u06cc\u0646\u0647:"
 private const val COMMIT_PRICE = "\u062b\u0628\u062a \u0642\u06cc\u0645\u062a"
-private const val DESTINATION_BANK = "\u0628\u0627\u0646\u06a9 \u0645\u0642\u0635\u062f"
 private const val LOAN_FROM_BALANCE = "\u062a\u0628\u062f\u06cc\u0644 \u0645\u0627\u0646\u062f\u0647 \u0628\u0647 \u0642\u0631\u0636"
 private const val LOAN_FROM_ASSET = "\u0642\u0631\u0636 \u0627\u0632 \u062f\u0627\u0631\u0627\u06cc\u06cc"
 private const val SUBMIT_LOAN = "\u062b\u0628\u062a \u0642\u0631\u0636"

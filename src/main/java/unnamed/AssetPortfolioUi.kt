@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.LinearProgressIndicator
@@ -131,4 +134,18 @@ object AssetPortfolioUi {
                 if (pricing) LinearProgressIndicator(Modifier.fillMaxWidth())
             }
         }
+    /**
+     * ManagedAssetTradeForm's pickers (the bank that takes the net, the «others» account): [label], then one chip per
+     * option (its id and name); a tap picks that option's id. Written from that caller.
+     */
+    @JvmStatic
+    fun selectField(label: String, options: List<Pair<Long?, String>>, selected: Long?, enabled: Boolean, onChange: (Long?) -> Unit,
+                    composer: Composer, changed: Int) = compose(composer) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(label, style = MaterialTheme.typography.labelMedium)
+            Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for ((id, name) in options) FilterChip(id == selected, { onChange(id) }, { Text(name) }, enabled = enabled)
+            }
+        }
+    }
 }

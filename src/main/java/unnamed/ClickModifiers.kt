@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.Role
  */
 object ClickModifiers {
     @JvmStatic
-    fun copyable(modifier: Modifier, text: String, onClick: (() -> Unit)?, mask: Int): Modifier =
+    fun copyable(modifier: Modifier, text: String?, onClick: (() -> Unit)?, mask: Int): Modifier =
         if (onClick == null) modifier else modifier.clickable(onClickLabel = text, onClick = onClick)
 
     /** CategoryBreakdownBlock's role (ItemStyle(0)): Role.Button, the role numbered 0. */

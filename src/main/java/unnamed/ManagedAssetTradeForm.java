@@ -23,6 +23,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +100,7 @@ public final class ManagedAssetTradeForm implements Function2 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            NodeFactories.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -150,14 +154,14 @@ public final class ManagedAssetTradeForm implements Function2 {
                 NodeEmit.set(setLocals, composer, rowLocals);
                 NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                 NodeEmit.set(setModifier, composer, rowModifier);
-                boolean sellChecked = AssetPortfolioUi.readFlag(isSell);
+                boolean sellChecked = FlowFactory.readFlag(isSell);
                 boolean enabled = !isReadOnly;
                 // The toggle callback is rebuilt when either state holder changes identity, since
                 // it writes to both isSell and isPayoutEnabled.
                 boolean changedState = composer.changed(isSell) | composer.changed(isPayoutEnabled);
                 Object onSellChange = composer.rememberedValue();
                 if (changedState || onSellChange == empty) {
-                    onSellChange = new ToggleAction(isSell, isPayoutEnabled, (byte) 0);
+                    onSellChange = new StateToggleAction(isSell, isPayoutEnabled, (byte) 0);
                     composer.updateRememberedValue(onSellChange);
                 }
                 ComposeWidgets.checkbox(sellChecked, (Function1) onSellChange, null, enabled, null, composer, 0, 52);
@@ -170,7 +174,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 composer.startReplaceGroup(2105204565);
                 composer.endReplaceGroup();
             }
-            boolean isSellChecked = AssetPortfolioUi.readFlag(isSell);
+            boolean isSellChecked = FlowFactory.readFlag(isSell);
             float weight = 1.0F;
             boolean isEditable = this.isEditable;
             // The payout/other chips show only for a non-sell entry. Exactly one chip is selected
@@ -196,31 +200,31 @@ public final class ManagedAssetTradeForm implements Function2 {
                 boolean changedPayout = composer.changed(isPayoutEnabled);
                 Object onSelectPayout = composer.rememberedValue();
                 if (changedPayout || onSelectPayout == empty) {
-                    onSelectPayout = new SetFlagAction(isPayoutEnabled, (byte) 17);
+                    onSelectPayout = new ClickHandler(isPayoutEnabled, (byte) 17);
                     composer.updateRememberedValue(onSelectPayout);
                 }
                 Function0 selectPayout = (Function0) onSelectPayout;
-                ComposableLambdaImpl payoutLabel = ComposableCalls.rememberComposableLambda(359188790, new ContentLambda((byte) 0, isEditable), composer);
+                ComposableLambdaImpl payoutLabel = ComposableCalls.rememberComposableLambda(359188790, new MovementChipLabel((byte) 0, isEditable), composer);
                 // The weight check compares constants, so it never throws; the weight is clamped
                 // to Float.MAX_VALUE before it is wrapped.
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Chips.chip(payoutSelected, selectPayout, payoutLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
+                SelectionControls.selectionButton(payoutSelected, selectPayout, (Function2) payoutLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), false, null,
                         null, null, null, null, composer, 384, 4080);
                 boolean otherSelected = !(Boolean) isPayoutEnabled.getValue();
                 boolean changedOther = composer.changed(isPayoutEnabled);
                 Object onSelectOther = composer.rememberedValue();
                 if (changedOther || onSelectOther == empty) {
-                    onSelectOther = new SetFlagAction(isPayoutEnabled, (byte) 18);
+                    onSelectOther = new ClickHandler(isPayoutEnabled, (byte) 18);
                     composer.updateRememberedValue(onSelectOther);
                 }
                 Function0 selectOther = (Function0) onSelectOther;
-                ComposableLambdaImpl otherLabel = ComposableCalls.rememberComposableLambda(363224749, new ContentLambda((byte) 1, isEditable), composer);
+                ComposableLambdaImpl otherLabel = ComposableCalls.rememberComposableLambda(363224749, new MovementChipLabel((byte) 1, isEditable), composer);
                 if (!(1.0F > 0.0)) {
                     Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                Chips.chip(otherSelected, selectOther, otherLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
+                SelectionControls.selectionButton(otherSelected, selectOther, (Function2) otherLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, null, null,
                         null, null, null, composer, 384, 4080);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -236,23 +240,23 @@ public final class ManagedAssetTradeForm implements Function2 {
             // the raw input is shown unchanged.
             if (isEditable && !(Boolean) isSell.getValue()) {
                 composer.startReplaceGroup(2106071511);
-                String normalized = InputFields.normalizeNumber((String) amountInput.getValue());
-                String displayed = normalized != null ? Strings.combine(AssetPortfolioUi.formatNumber(normalized), "\u200e") : (String) amountInput.getValue();
+                String normalized = NumberParser.normalizeNumber((String) amountInput.getValue());
+                String displayed = normalized != null ? HashCombiner.concatTwo(NumberParser.displayDigitsSmart(normalized), "\u200e") : (String) amountInput.getValue();
                 boolean enabled = !isReadOnly;
-                TypographyLocal typographyLocal = TypographyKt.getLocalTypography();
+                ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
                 TextStyle inputStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyLocal)).getBodyLarge(), 0L, 0L, null, null, null, 0L, 0, 1, 0L, null, 16711679);
                 // This flag is true only when the input has at least one character and the form is
                 // not locked; it is passed to the field together with the lock state.
                 boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
-                KeyboardOptions keyboardOptions = new KeyboardOptions(3, 0, 123);
+                KeyboardOptions keyboardOptions = TextInputs.keyboardOptions(3, 0, 123);
                 Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedAmount = composer.changed(amountInput);
                 Object onAmountChange = composer.rememberedValue();
                 if (changedAmount || onAmountChange == empty) {
-                    onAmountChange = new StateSetter(amountInput, (byte) 15);
+                    onAmountChange = new ValidatedStateSetter(amountInput, (byte) 15);
                     composer.updateRememberedValue(onAmountChange);
                 }
-                ComposeWidgets.textField(displayed, (Function1) onAmountChange, fieldModifier, enabled, false, inputStyle, SharedComposables.AMOUNT_LABEL, null, true, 0, 0, keyboardOptions, null, nonEmptyUnlocked, null, composer, 102236544, 48,
+                ComposeWidgets.textField(displayed, (Function1) onAmountChange, fieldModifier, enabled, false, inputStyle, (Function2) SharedComposables.AMOUNT_LABEL, null, true, 0, 0, keyboardOptions, null, nonEmptyUnlocked, null, composer, 102236544, 48,
                         22160);
                 // The caption says this amount is recorded as a separate row and added to the
                 // current value, while the asset quantity stays the same.
@@ -263,20 +267,20 @@ public final class ManagedAssetTradeForm implements Function2 {
                 // and trailing slots depend on isSell. A distinct setter kind keeps this callback
                 // apart from the formatted branch.
                 composer.startReplaceGroup(2106934644);
-                NodeSetters defaultSetters = NodeSetters.DEFAULT;
+                VisualTransformation defaultSetters = VisualTransformation.Companion.getNone();
                 String amount = (String) amountInput.getValue();
                 boolean enabled = !isReadOnly;
                 boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
-                KeyboardOptions keyboardOptions = new KeyboardOptions(9, 0, 123);
+                KeyboardOptions keyboardOptions = TextInputs.keyboardOptions(9, 0, 123);
                 Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedAmount = composer.changed(amountInput);
                 Object onAmountChange = composer.rememberedValue();
                 if (changedAmount || onAmountChange == empty) {
-                    onAmountChange = new StateSetter(amountInput, (byte) 16);
+                    onAmountChange = new ValidatedStateSetter(amountInput, (byte) 16);
                     composer.updateRememberedValue(onAmountChange);
                 }
-                ComposeWidgets.textField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, ComposableCalls.rememberComposableLambda(-945752500, new ContentSlot(isSell, (byte) 2), composer), null,
-                        true, 0, 0, keyboardOptions, ComposableCalls.rememberComposableLambda(562151001, new ContentSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
+                ComposeWidgets.textField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, (Function2) ComposableCalls.rememberComposableLambda(-945752500, new AmountFieldSlot(isSell, (byte) 2), composer), null,
+                        true, 0, 0, keyboardOptions, (Function2) ComposableCalls.rememberComposableLambda(562151001, new AmountFieldSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
                 composer.endReplaceGroup();
             }
             // The sale-only fields are the gross price, the fee (empty means unknown), the final
@@ -289,27 +293,27 @@ public final class ManagedAssetTradeForm implements Function2 {
                 boolean changedPrice = composer.changed(priceInput);
                 Object onPriceChange = composer.rememberedValue();
                 if (changedPrice || onPriceChange == empty) {
-                    onPriceChange = new StateSetter(priceInput, (byte) 17);
+                    onPriceChange = new ValidatedStateSetter(priceInput, (byte) 17);
                     composer.updateRememberedValue(onPriceChange);
                 }
-                InputFields.numberField(price, (Function1) onPriceChange, "قیمت ناخالص فروش (ریال) *", priceModifier, false, false, false, true, composer, 12586368, 112);
+                InputFields.amountField(price, (Function1) onPriceChange, "قیمت ناخالص فروش (ریال) *", priceModifier, false, false, false, true, composer, 12586368, 112);
                 MutableState feeInput = this.feeInput;
                 String fee = (String) feeInput.getValue();
                 Modifier feeModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean changedFee = composer.changed(feeInput);
                 Object onFeeChange = composer.rememberedValue();
                 if (changedFee || onFeeChange == empty) {
-                    onFeeChange = new StateSetter(feeInput, (byte) 10);
+                    onFeeChange = new ValidatedStateSetter(feeInput, (byte) 10);
                     composer.updateRememberedValue(onFeeChange);
                 }
-                InputFields.numberField(fee, (Function1) onFeeChange, "کارمزد کسرشده؛ خالی یعنی نامشخص", feeModifier, false, false, false, true, composer, 12586368, 112);
+                InputFields.amountField(fee, (Function1) onFeeChange, "کارمزد کسرشده؛ خالی یعنی نامشخص", feeModifier, false, false, false, true, composer, 12586368, 112);
                 Long finalAmount = this.finalAmount;
                 String formattedAmount;
                 // A null finalAmount shows the "invalid" text. The same value formats a label for
                 // the text modifier, and that label is null when there is no amount.
                 if (finalAmount != null) {
                     NumberParser.INSTANCE.getClass();
-                    formattedAmount = NumberParser.format(finalAmount.longValue());
+                    formattedAmount = NumberParser.formatAmount(finalAmount.longValue());
                 } else {
                     formattedAmount = "نامعتبر";
                 }
@@ -317,11 +321,11 @@ public final class ManagedAssetTradeForm implements Function2 {
                 String amountLabel;
                 if (finalAmount != null) {
                     NumberParser.INSTANCE.getClass();
-                    amountLabel = NumberParser.format(finalAmount.longValue());
+                    amountLabel = NumberParser.formatAmount(finalAmount.longValue());
                 } else {
                     amountLabel = null;
                 }
-                ComposeWidgets.Button(receivedText, Modifiers.withLabel(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                ComposeWidgets.Button(receivedText, ClickModifiers.copyable(modifier, amountLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +346,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 boolean changedAdd = composer.changed(addToBalance);
                 Object onAddChange = composer.rememberedValue();
                 if (changedAdd || onAddChange == empty) {
-                    onAddChange = new StateSetter(addToBalance, (byte) 11);
+                    onAddChange = new ValidatedStateSetter(addToBalance, (byte) 11);
                     composer.updateRememberedValue(onAddChange);
                 }
                 ComposeWidgets.checkbox(addChecked, (Function1) onAddChange, null, enabled, null, composer, 0, 52);
@@ -355,7 +359,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     List banks = this.banks;
                     // The capacity comes from the bank list size, or 10 when the size is unknown.
                     // Each option pairs the id with its display name.
-                    ArrayList bankOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(banks, 10));
+                    ArrayList bankOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(banks, 10));
                     for (BankDto bank : (Iterable<BankDto>) banks) {
                         Long id = bank.getId();
                         String name = bank.getName();
@@ -366,7 +370,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     boolean changedBank = composer.changed(selectedBankId);
                     Object onBankChange = composer.rememberedValue();
                     if (changedBank || onBankChange == empty) {
-                        onBankChange = new StateSetter(selectedBankId, (byte) 12);
+                        onBankChange = new ValidatedStateSetter(selectedBankId, (byte) 12);
                         composer.updateRememberedValue(onBankChange);
                     }
                     AssetPortfolioUi.selectField("بانک مقصد", bankOptions, bankId, enabled, (Function1) onBankChange, composer, 6);
@@ -380,21 +384,21 @@ public final class ManagedAssetTradeForm implements Function2 {
                 String accountLabel = ((Boolean) addToBalanceState.getValue()).booleanValue() ? "حساب سایرین (اختیاری)" : "حساب سایرین *";
                 // A null-id "no account" option is always placed first, so a selectedAccountId of
                 // null maps to a visible choice.
-                List noAccount = Lists.of(new Pair(null, "بدون حساب سایرین"));
+                List noAccount = CollectionsKt.listOf(new Pair(null, "بدون حساب سایرین"));
                 List accounts = this.accounts;
-                ArrayList accountOptions = new ArrayList<>(CollectionSizes.sizeOrDefault(accounts, 10));
+                ArrayList accountOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (AccountDto account : (Iterable<AccountDto>) accounts) {
                     Long id = account.getId();
                     String name = account.getName();
                     accountOptions.add(new Pair(id, name));
                 }
-                ArrayList allAccountOptions = CollectionsKt.plus(noAccount, accountOptions);
+                List allAccountOptions = CollectionsKt.plus(noAccount, accountOptions);
                 MutableState selectedAccountId = this.selectedAccountId;
                 Long accountId = (Long) selectedAccountId.getValue();
                 boolean changedAccount = composer.changed(selectedAccountId);
                 Object onAccountChange = composer.rememberedValue();
                 if (changedAccount || onAccountChange == empty) {
-                    onAccountChange = new StateSetter(selectedAccountId, (byte) 13);
+                    onAccountChange = new ValidatedStateSetter(selectedAccountId, (byte) 13);
                     composer.updateRememberedValue(onAccountChange);
                 }
                 AssetPortfolioUi.selectField(accountLabel, allAccountOptions, accountId, enabled, (Function1) onAccountChange, composer, 0);
@@ -412,10 +416,10 @@ public final class ManagedAssetTradeForm implements Function2 {
             boolean changedDescription = composer.changed(descriptionInput);
             Object onDescriptionChange = composer.rememberedValue();
             if (changedDescription || onDescriptionChange == empty) {
-                onDescriptionChange = new StateSetter(descriptionInput, (byte) 14);
+                onDescriptionChange = new ValidatedStateSetter(descriptionInput, (byte) 14);
                 composer.updateRememberedValue(onDescriptionChange);
             }
-            ComposeWidgets.textField(description, (Function1) onDescriptionChange, descriptionModifier, enabled, false, null, SharedComposables.DESCRIPTION_LABEL, null, false, 0, 0, null, null, false, null, composer, 1573248,
+            ComposeWidgets.textField(description, (Function1) onDescriptionChange, descriptionModifier, enabled, false, null, (Function2) CommonSupport.noteLabel, null, false, 0, 0, null, null, false, null, composer, 1573248,
                     0, 32688);
             ManagedAsset asset = this.asset;
             String summary;
@@ -423,9 +427,9 @@ public final class ManagedAssetTradeForm implements Function2 {
             // value as "0". Every other entry shows the remaining quantity.
             if (isEditable && !(Boolean) isSell.getValue()) {
                 String manualRialValue = asset.getManualRialValue();
-                summary = StringUtils2.concat("ارزش فعلی: ", AssetPortfolioUi.formatNumber(manualRialValue == null ? "0" : manualRialValue), " ریال");
+                summary = HashCombiner.concatThree("ارزش فعلی: ", NumberParser.displayDigitsSmart(manualRialValue == null ? "0" : manualRialValue), " ریال");
             } else {
-                summary = "مانده فعلی: ".concat(AssetPortfolioUi.formatNumber(asset.getQuantity()));
+                summary = "مانده فعلی: ".concat(NumberParser.displayDigitsSmart(asset.getQuantity()));
             }
             TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             ComposeWidgets.Button(summary, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
