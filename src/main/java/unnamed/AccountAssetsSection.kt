@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galvaza.telegramfinance.TelegramFinanceApp
 import com.galvaza.telegramfinance.core.network.dto.AssetCostInputDto
+import com.galvaza.telegramfinance.core.network.dto.AssetSearchResultDto
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto
@@ -76,6 +77,10 @@ internal fun AccountAssetsSection(accountId: Long) {
     // The form: false while closed, true for a new asset, or the asset edited (VisibilityToggle kind 2 closes it).
     val form = remember { mutableStateOf<Any?>(false) }
     val fields = remember { List(4) { mutableStateOf("") } }
+    // The form's catalog result picked, its «مقدار ریالی» box, and whether its results are shown (the name field focused).
+    val picked = remember { mutableStateOf<AssetSearchResultDto?>(null) }
+    val manual = remember { mutableStateOf(false) }
+    val resultsShown = remember { mutableStateOf(false) }
     val sale = remember { mutableStateOf<ManagedAsset?>(null) }
     val transfer = remember { mutableStateOf<ManagedAsset?>(null) }
     val saleFields = remember { List(3) { mutableStateOf("") } }
@@ -114,6 +119,8 @@ internal fun AccountAssetsSection(accountId: Long) {
     fun open(asset: ManagedAsset?) {
         // The fields as the first commit's AssetFieldSupplier fills them: title, quantity, description, manual value.
         listOf(0, 1, 2, 4).forEachIndexed { i, kind -> fields[i].value = (AssetFieldSupplier(asset, kind.toByte()).invoke() as MutableState<*>).value as String }
+        picked.value = null
+        manual.value = fields[3].value.isNotBlank()
         form.value = asset ?: true
     }
     // Pinning the account values its assets from live quotes (cached; assets valued by hand are left out).
@@ -126,18 +133,21 @@ internal fun AccountAssetsSection(accountId: Long) {
         } else {
             // The form's title (the first commit's AssetContent kind 0: a new asset or an edit).
             AssetContent(form.value as? ManagedAsset, 0).invoke(currentComposer, 0)
-            for ((i, label) in listOf(NAME, QUANTITY, DESCRIPTION, MANUAL_VALUE).withIndex()) {
-                OutlinedTextField(fields[i].value, { fields[i].value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
-            }
+            // The first commit's form (AssetSearchPanel): the name, searched in the server's catalog (ActionDispatcher kind 2)
+            // while the field has the focus, a result or «ثبت «…» به‌عنوان دارایی دلخواه» picked; the quantity; a value in
+            // rials entered by hand once «مقدار ریالی» is ticked; the description.
+            AssetSearchPanel(null, state.saving, fields[0], picked, manual, ActionDispatcher(viewModel), state.instrumentSearching,
+                state.instrumentSearchError, state.saving, fields[1], {}, null, fields[3], fields[2], resultsShown, state.instrumentResults)
+                .invoke(currentComposer, 0)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = { form.value = false }) { Text(CANCEL) }
                 TextButton(onClick = {
-                    // A new asset is a custom one (no catalog search): the first commit's CustomAssetCreator kind 0 makes
-                    // its search result from the name typed.
-                    val custom = mutableStateOf<Any?>(null)
-                    if (form.value == true) CustomAssetCreator({}, mutableStateOf(fields[0].value), custom, 0).invoke()
+                    // A new asset is the catalog's result picked, else a custom one: the first commit's CustomAssetCreator
+                    // kind 0 makes its search result from the name typed.
+                    val custom = mutableStateOf<Any?>(picked.value)
+                    if (form.value == true && custom.value == null) CustomAssetCreator({}, mutableStateOf(fields[0].value), custom, 0).invoke()
                     AssetSaveAction(viewModel, accountId, form.value as? ManagedAsset, form)
-                        .write(fields[0].value, fields[1].value, fields[2].value, custom.value, fields[3].value.takeIf { it.isNotBlank() })
+                        .write(fields[0].value, fields[1].value, fields[2].value, custom.value, fields[3].value.takeIf { manual.value && it.isNotBlank() })
                 }) { Text(SAVE) }
             }
         }
@@ -395,10 +405,7 @@ private const val CANCEL = "\u0627\u0646\u0635\u0631\u0627\u0641"
 private const val NEW_ASSET = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f"
 private const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
 private const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
-private const val NAME = "\u0646\u0627\u0645"
 private const val QUANTITY = "\u062a\u0639\u062f\u0627\u062f"
-private const val DESCRIPTION = "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a"
-private const val MANUAL_VALUE = "\u0627\u0631\u0632\u0634 \u0631\u06cc\u0627\u0644\u06cc"
 private const val SELL = "\u0641\u0631\u0648\u0634"
 private const val MOVE = "\u0627\u0646\u062a\u0642\u0627\u0644"
 private const val TO = "\u0628\u0647"

@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -84,7 +87,7 @@ public final class AssetSearchPanel implements Function2 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer composer = (Composer) obj;
         int changedFlags = (Integer) obj2;
-        Alignment.Horizontal horizontalAlignment = ImageIcon.horizontalAlignment;
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         // Passes the low flag bit and whether the two low bits differ from 2. When the composer
         // declines, the else branch skips the whole group and the earlier output stays.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -135,10 +138,10 @@ public final class AssetSearchPanel implements Function2 {
             MutableState resultsState = this.resultsState;
             Object empty = Composer.Companion.getEmpty();
             if (focusHandler == empty) {
-                focusHandler = new ValueHolder(resultsState, (byte) 6);
+                focusHandler = new ValidatedStateSetter(resultsState, (byte) 6);
                 composer.updateRememberedValue(focusHandler);
             }
-            Modifier queryFieldModifier = CoroutineUtils.onFocusChanged(queryFieldWidth, (Function1) focusHandler);
+            Modifier queryFieldModifier = FocusChangedModifierKt.onFocusChanged(queryFieldWidth, (Function1) focusHandler);
             MutableState selectedAssetState = this.selectedAssetState;
             MutableState showPriceState = this.showPriceState;
             Function1 onQueryChange = this.onQueryChange;
@@ -149,11 +152,11 @@ public final class AssetSearchPanel implements Function2 {
                     | composer.changed(showPriceState) | composer.changed(onQueryChange);
             Object queryHandler = composer.rememberedValue();
             if (queryHandlerChanged || queryHandler == empty) {
-                queryHandler = new SearchQueryHandler(onQueryChange, queryState, selectedAssetState, showPriceState, (byte) 0);
+                queryHandler = new AssetQueryHandler(onQueryChange, queryState, selectedAssetState, showPriceState, (byte) 0);
                 composer.updateRememberedValue(queryHandler);
             }
             ComposeWidgets.textField(query, (Function1) queryHandler, queryFieldModifier, editable, false, null,
-                    ComposeHelpers.queryLabel, null, true, 0, 0, null, null, false, null, composer, 102236160, 0, 32432);
+                    AssetFormLabels.queryLabel, null, true, 0, 0, null, null, false, null, composer, 102236160, 0, 32432);
             AssetSearchResultDto selectedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
             if (selectedAsset == null) {
                 composer.startReplaceGroup(1428105970);
@@ -191,7 +194,7 @@ public final class AssetSearchPanel implements Function2 {
                 // closes whichever one opened.
                 if (showProgress) {
                     composer.startReplaceGroup(600269671);
-                    LoaderAnimationsKt.drawDotsLoader(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
+                    ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0L, 0L, 0, 0.0F,
                             composer, 6);
                 } else {
                     composer.startReplaceGroup(1428536747);
@@ -212,7 +215,7 @@ public final class AssetSearchPanel implements Function2 {
                 // many results there are.
                 Modifier listModifier = LayoutMods.verticalScroll(
                         LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 150.0F, 1),
-                        ScrollSupport.rememberButtonColors(composer), true);
+                        ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                 Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(topArrangement, horizontalAlignment, composer, 0);
                 int listHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -283,7 +286,7 @@ public final class AssetSearchPanel implements Function2 {
                         | composer.changed(onItemClick);
                 Object customHandler = composer.rememberedValue();
                 if (customHandlerChanged || customHandler == empty) {
-                    customHandler = new PrintLabel(onItemClick, queryState, selectedAssetState, (byte) 0);
+                    customHandler = new CustomAssetCreator(onItemClick, queryState, selectedAssetState, (byte) 0);
                     composer.updateRememberedValue(customHandler);
                 }
                 ComposeWidgets.Button(customAssetText,
@@ -299,13 +302,13 @@ public final class AssetSearchPanel implements Function2 {
                 composer.startReplaceGroup(1430096171);
                 composer.endReplaceGroup();
             }
-            ComposeKeys inputOption = ComposeKeys.inputOption;
+            NodeLambdas inputOption = NodeLambdas.FIELD_TRAILING;
             MutableState valueState = this.valueState;
             String value = (String) valueState.getValue();
             // The cast and length() require valueState to hold a non-null String. The flag is true
             // only for non-empty text while readOnly is false.
             boolean valueEntered = ((String) valueState.getValue()).length() > 0 && !readOnly;
-            TextFieldOptions valueOptions = new TextFieldOptions(9, 0, 123);
+            KeyboardOptions valueOptions = TextInputs.keyboardOptions(9, 0, 123);
             ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle valueStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L,
                     null, null, null, 0L, 1, 1, 0L, null, 16678911);
@@ -313,13 +316,13 @@ public final class AssetSearchPanel implements Function2 {
             boolean valueChanged = composer.changed(valueState);
             Object valueHandler = composer.rememberedValue();
             if (valueChanged || valueHandler == empty) {
-                valueHandler = new ValueHolder(valueState, (byte) 7);
+                valueHandler = new ValidatedStateSetter(valueState, (byte) 7);
                 composer.updateRememberedValue(valueHandler);
             }
             ComposeWidgets.textField(value, (Function1) valueHandler, valueFieldWidth, editable, false, valueStyle,
-                    ComposeHelpers.valueLabel,
-                    ComposableCalls.rememberComposableLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
-                    true, 0, 0, valueOptions, ComposeHelpers.valueSuffix, valueEntered, inputOption, composer, 114819456,
+                    AssetFormLabels.valueLabel,
+                    (Function2) ComposableCalls.rememberComposableLambda(1933158128, new ValueFieldContent((byte) 0, valueState, enabled), composer),
+                    true, 0, 0, valueOptions, AssetFormLabels.valueSuffix, valueEntered, inputOption, composer, 114819456,
                     25008, 1552);
             AssetSearchResultDto quotedAsset = (AssetSearchResultDto) selectedAssetState.getValue();
             // The price toggle and its field appear only when no asset is selected or the selected
@@ -352,7 +355,7 @@ public final class AssetSearchPanel implements Function2 {
                 // either goes through the same callback.
                 Modifier toggleModifier = LayoutMods.clickable(toggleWidth, editable, null, null,
                         (Function0) toggleHandler, 14);
-                Alignment.Vertical verticalAlignment = ImageIcon.verticalAlignment;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -380,20 +383,20 @@ public final class AssetSearchPanel implements Function2 {
                     // passed through formatGroupedDecimal and given a trailing left-to-right mark
                     // (U+200E).
                     String labelText = label != null
-                            ? StringUtils2.appendMark(AssetPortfolioUi.formatGroupedDecimal(label), "\u200e")
+                            ? HashCombiner.concatTwo(NumberParser.displayDigitsSmart(label), "\u200e")
                             : (String) labelState.getValue();
-                    TextFieldOptions labelOptions = new TextFieldOptions(3, 0, 123);
+                    KeyboardOptions labelOptions = TextInputs.keyboardOptions(3, 0, 123);
                     TextStyle labelStyle = TextStyleCopies.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(),
                             0L, 0L, null, null, null, 0L, 1, 1, 0L, null, 16678911);
                     Modifier labelFieldWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     boolean labelChanged = composer.changed(labelState);
                     Object labelHandler = composer.rememberedValue();
                     if (labelChanged || labelHandler == empty) {
-                        labelHandler = new ValueHolder(labelState, (byte) 8);
+                        labelHandler = new ValidatedStateSetter(labelState, (byte) 8);
                         composer.updateRememberedValue(labelHandler);
                     }
                     ComposeWidgets.textField(labelText, (Function1) labelHandler, labelFieldWidth, editable, false,
-                            labelStyle, ComposeHelpers.rialValueLabel, null, true, 0, 0, labelOptions, null, false, null,
+                            labelStyle, AssetFormLabels.rialValueLabel, null, true, 0, 0, labelOptions, null, false, null,
                             composer, 102236544, 48, 30352);
                     composer.endReplaceGroup();
                 } else {
@@ -408,11 +411,11 @@ public final class AssetSearchPanel implements Function2 {
             boolean noteChanged = composer.changed(supportingState);
             Object noteHandler = composer.rememberedValue();
             if (noteChanged || noteHandler == empty) {
-                noteHandler = new ValueHolder(supportingState, (byte) 9);
+                noteHandler = new ValidatedStateSetter(supportingState, (byte) 9);
                 composer.updateRememberedValue(noteHandler);
             }
             ComposeWidgets.textField(note, (Function1) noteHandler, noteFieldWidth, editable, false, null,
-                    ComposeHelpers.noteLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
+                    (Function2) CommonSupport.noteLabel, null, false, 0, 0, null, null, false, null, composer, 1573248, 0, 32688);
             ComposeWidgets.Button("\u062f\u0627\u0631\u0627\u06cc\u06cc \u0642\u06cc\u0645\u062a\u200c\u062f\u0627\u0631 \u0631\u0627 \u0627\u0632 \u0646\u062a\u0627\u06cc\u062c \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f. \u0646\u0631\u062e \u0633\u06a9\u0647 \u067e\u0627\u0631\u0633\u06cc\u0627\u0646 \u0628\u0631 \u0627\u0633\u0627\u0633 \u0648\u0632\u0646 \u0622\u0646 \u062f\u0631\u06cc\u0627\u0641\u062a \u0645\u06cc\u200c\u0634\u0648\u062f\u061b \u0648\u0632\u0646\u200c\u0647\u0627\u06cc \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u0645\u0633\u062a\u0642\u06cc\u0645 \u0628\u0627 \u0627\u0631\u0632\u0634 \u0637\u0644\u0627\u06cc \u06f1\u06f8 \u0639\u06cc\u0627\u0631 \u0628\u0631\u0622\u0648\u0631\u062f \u0645\u06cc\u200c\u0634\u0648\u0646\u062f. \u0628\u0631\u0627\u06cc \u0645\u0633\u06a9\u0646\u060c \u062e\u0648\u062f\u0631\u0648 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u062f\u0644\u062e\u0648\u0627\u0647 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0645\u0642\u062f\u0627\u0631 \u0631\u06cc\u0627\u0644\u06cc \u0631\u0627 \u062f\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f.",
                     null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((Typography) composer.consume(typographyKey)).getBodySmall(), composer, 6, 0, 131070);

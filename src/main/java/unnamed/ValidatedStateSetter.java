@@ -3,6 +3,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
 import java.util.ArrayList;
 
@@ -198,8 +199,8 @@ public final class ValidatedStateSetter implements Function1 {
                 return unit;
             }
             case 6:
-                // Moved unchanged to ValidatedStateSetterKinds.java (out of the build) until the classes they name are written.
-                throw new IllegalStateException("ValidatedStateSetter kind " + this.kind + " is out of the build");
+                mutableState2.setValue(((FocusState) obj).isFocused());
+                return unit;
             default:
                 mutableState2.setValue((Boolean) obj);
                 return unit;

@@ -1,5 +1,6 @@
 package com.galvaza.telegramfinance
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.serialization.json.Json
@@ -18,8 +19,9 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P1: the owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); adds a coin (first
- * with no name: refused), edits the car's quantity (AssetSaveAction); deleting the gold, which has a purchase, is refused
+ * P1: the owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); adds a coin through
+ * the first commit's form, AssetSearchPanel (first with no name: refused; then «سکه» searched in the catalog and its
+ * «سکه امامی» picked), edits the car's quantity (AssetSaveAction); deleting the gold, which has a purchase, is refused
  * with the list's message, and deleting the car takes it off the list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,19 +59,25 @@ class AccountAssetsTest {
         app.click(REZA)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { GOLD in app.texts() && CAR in app.texts() })
 
-        // A new asset: with no name nothing is saved and the form stays; named «سکه», 3 of it join the list.
+        // A new asset: with no name nothing is saved and the form stays; «سکه» searched in the catalog, its «سکه امامی»
+        // picked, 3 of it join the list, the catalog's instrument saved with it.
         app.click(NEW_ASSET)
-        val (name, quantity) = app.fields().takeLast(4)
+        val (name, quantity) = app.fields().takeLast(3)
         app.type(quantity, "\u06f3")
         app.click(SAVE)
-        assertTrue(app.texts().toString(), SAVE in app.texts() && COIN !in app.texts())
+        assertTrue(app.texts().toString(), SAVE in app.texts() && EMAMI !in app.texts())
+        name.config[SemanticsActions.RequestFocus].action!!.invoke()
         app.type(name, COIN)
+        // The search waits 400 ms after the last keystroke (CheckTokenAction kind 0): the clock moves on while it waits.
+        assertTrue(app.texts().toString(), app.waitFor { app.settle(); EMAMI in app.texts() })
+        app.click(EMAMI)
         app.click(SAVE)
-        assertTrue(app.texts().toString(), app.waitFor(20_000) { COIN in app.texts() && SAVE !in app.texts() })
+        assertTrue(app.texts().toString(), app.waitFor(20_000) { EMAMI in app.texts() && SAVE !in app.texts() })
+        assertTrue(app.waitFor(20_000) { app.networkUp(); app.server.assets.assets.values.any { it.title == EMAMI && it.sourceId == "coin-emami" } })
         // The car edited to 2.5.
         app.click(CAR)
         app.click(EDIT)
-        app.type(app.fields().takeLast(4)[1], "2.5")
+        app.type(app.fields().takeLast(3)[1], "2.5")
         app.click(SAVE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { NumberParser.formatDigits("2.5") in app.texts() })
 
@@ -95,6 +103,7 @@ class AccountAssetsTest {
         const val SALARY = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
         const val GOLD = "\u0637\u0644\u0627"
         const val CAR = "\u062e\u0648\u062f\u0631\u0648"
+        const val EMAMI = "\u0633\u06a9\u0647 \u0627\u0645\u0627\u0645\u06cc"
         const val NEW_ASSET = "\u062f\u0627\u0631\u0627\u06cc\u06cc \u062c\u062f\u06cc\u062f"
         const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
         const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
