@@ -10,7 +10,7 @@ import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 /**
- * Restart lambda that re-invokes the transaction form composable with every captured argument.
+ * Restart lambda that re-invokes the loan link composable (LinkLabels.showLabel) with every captured argument.
  */
 public final class TransactionActionLambda implements Function2 {
 
@@ -69,7 +69,7 @@ public final class TransactionActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first changed word gets bit 1 forced; the second is passed through updateFlags
         // unchanged.
-        CachedIcons.TransactionForm(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        LinkLabels.showLabel(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -88,15 +88,21 @@ object TransactionDialogs {
     }
 }
 
+/**
+ * The loan link's eleventh argument (its restart, TransactionActionLambda, keeps it under this type). Every caller passes
+ * null and no file reads a member of it: the type alone, written from that caller.
+ */
+class TransactionFormState
+
 object LinkLabels {
     /**
      * A row's loan link (ComposeLambdaSwitch kinds 3 and 4: a bank or account movement linked to a loan operation shows
-     * «قرض مرتبط»): the label as a chip; a tap runs the action given, if any. The first commit holds no body for it: the
+     * «قرض مرتبط»; its restart is TransactionActionLambda): the label as a chip; a tap runs the action given, if any. The first commit holds no body for it: the
      * chip is ours, and the arguments its callers leave null are only taken.
      */
     @JvmStatic
     fun showLabel(modifier: Modifier?, a: Any?, transaction: Any?, b: Any?, c: Any?, d: Any?, loanOperationId: String?, e: Any?,
-                  onClick: Function0<*>?, label: String, f: Any?, enabled: Boolean, composer: Composer, changed: Int, changed1: Int,
+                  onClick: Function0<*>?, label: String, f: TransactionFormState?, enabled: Boolean, composer: Composer, changed: Int, changed1: Int,
                   mask: Int) = compose(composer) {
         AssistChip(onClick = { onClick?.invoke() }, label = { Text(label) }, modifier = modifier ?: Modifier, enabled = enabled)
     }
