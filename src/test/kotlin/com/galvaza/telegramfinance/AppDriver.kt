@@ -99,6 +99,12 @@ class AppDriver {
 
     fun waitForText(text: String, millis: Long = 10_000): Boolean = waitFor(millis) { texts().any { it.contains(text) } }
 
+    /** Waits until the control [click] would tap for [text] is enabled (a load or a request under way disables some). */
+    fun waitForEnabled(text: String, millis: Long = 20_000): Boolean = waitFor(millis) {
+        runCatching { actionNode(text) { it.config.getOrNull(SemanticsActions.OnClick) != null } }.getOrNull()
+            ?.let { it.config.getOrNull(SemanticsProperties.Disabled) == null } == true
+    }
+
     /**
      * Swipes the scrolling list on screen up, most of a screen's height at a time, until [text] shows or its end is
      * reached; every text shown on the way is added to [seen].

@@ -34,6 +34,7 @@ class BankAccessTest {
         work = app.openBanks()
         val bank = app.server.store.banks.single { it.name == MELLAT }
         val viewer = app.server.store.users.single { it.username == "viewer" }
+        assertTrue(app.texts().toString(), app.waitFor { MELLAT in app.texts() })
         app.click(MELLAT)
         // Under load the first tap may not open the form yet: it is tapped again until the form shows.
         assertTrue(app.texts().toString(), app.waitFor(20_000) { app.click(ACCESS); app.waitForText("viewer", 2_000) })

@@ -36,6 +36,7 @@ class BankCommandResendTest {
         val (name, balance) = app.fields()
         app.type(name, TEJARAT)
         app.type(balance, "900000")
+        assertTrue(app.texts().toString(), app.waitForEnabled(CompanyBanksTest.SAVE_BANK))
         app.server.stop()
         app.click(CompanyBanksTest.SAVE_BANK)
         assertTrue(app.texts().toString(), app.waitForText(RESEND))

@@ -51,6 +51,7 @@ class BankCommandRulesTest {
         app.type(balance, "300000")
         // Meanwhile the banks change on the server: the form's revision is stale.
         app.call("POST", "api/company-banking/banks", """{"name":"$PARSIAN","balance":1,"revision":${app.server.store.bankingRevision}}""")
+        assertTrue(app.texts().toString(), app.waitForEnabled(CompanyBanksTest.SAVE_BANK))
         app.click(CompanyBanksTest.SAVE_BANK)
         assertTrue(app.texts().toString(), app.waitForText("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062a\u063a\u06cc\u06cc\u0631 \u06a9\u0631\u062f\u0647 \u0627\u0633\u062a"))
         assertTrue(app.server.store.banks.none { it.name == KESHAVARZI })

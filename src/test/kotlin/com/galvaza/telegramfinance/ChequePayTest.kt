@@ -30,7 +30,7 @@ class ChequePayTest {
         val d = app.driver
         val cheque = app.server().obligations.cheques.getValue(id)
         // The first commit's card: due today, with its number.
-        assertTrue(d.texts().toString(), d.texts().any { it.startsWith("سررسید امروز: ") && it.endsWith(" • شماره: ۳۰۱") } && "در انتظار" in d.texts())
+        assertTrue(d.texts().toString(), d.waitFor { d.texts().any { it.startsWith("سررسید امروز: ") && it.endsWith(" • شماره: ۳۰۱") } && "در انتظار" in d.texts() })
 
         d.click("پرداخت چک")
         d.type(d.fields()[0], "")

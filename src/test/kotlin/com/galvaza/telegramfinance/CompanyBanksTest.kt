@@ -59,6 +59,7 @@ class CompanyBanksTest {
         val (name, balance) = app.fields()
         app.type(name, "\u0635\u0627\u062f\u0631\u0627\u062a")
         app.type(balance, "5000000")
+        assertTrue(app.texts().toString(), app.waitForEnabled(SAVE_BANK))
         app.click(SAVE_BANK)
         // The command goes out through the journal; the sync that follows brings the bank into the list.
         assertTrue(app.texts().toString(), app.waitForText("\u06f5,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"))

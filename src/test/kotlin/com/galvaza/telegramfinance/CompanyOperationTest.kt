@@ -39,6 +39,7 @@ class CompanyOperationTest {
         work = app.openBanks()
         val store = app.server.store
         val (mellat, saderat) = listOf(MELLAT, SADERAT).map { name -> store.banks.single { it.name == name } }
+        assertTrue(app.texts().toString(), app.waitFor { MELLAT in app.texts() })
         app.click(MELLAT)
         val incoming = "\u0627\u0646\u062a\u0642\u0627\u0644 \u0627\u0632 \u00ab$SADERAT\u00bb: \u06f1,\u06f0\u06f0\u06f0,\u06f0\u06f0\u06f0"
         assertTrue(app.texts().toString(), app.waitForText(incoming))

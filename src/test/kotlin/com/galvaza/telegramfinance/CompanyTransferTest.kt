@@ -31,6 +31,7 @@ class CompanyTransferTest {
     fun aSettlementIsReviewedThenConfirmed() {
         work = app.openBanks()
         app.click(TRANSFER)
+        assertTrue(app.texts().toString(), app.waitFor { MELLAT in app.texts() && ALI in app.texts() })
         app.click(MELLAT)
         app.click(ALI)
         // A harmless mistake first: no amount typed; the server refuses the confirmed request and the screen says why.

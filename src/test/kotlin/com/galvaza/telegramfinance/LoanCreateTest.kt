@@ -42,6 +42,7 @@ class LoanCreateTest {
         val (title, amount) = app.fields()
         app.type(title, "وام از رضا")
         app.type(amount, "۱٬۵۰۰٬۰۰۰")
+        assertTrue(app.texts().toString(), app.waitFor { "رضا" in app.texts() })
         app.click("رضا")
         app.click(DEFAULT_BANK)
         app.click("ثبت")

@@ -36,6 +36,7 @@ class TransactionAsLoanTest {
         driver.longClick(LENT)
         driver.click(RECORD_AS_LOAN)
         driver.click(NEW_LOAN_GIVEN)
+        assertTrue(driver.texts().toString(), driver.waitForEnabled(SUBMIT))
         driver.click(SUBMIT)
         val loans = driver.server.obligations
         assertTrue(driver.texts().toString(), driver.waitFor(20_000) { loans.ops.size == 1 && LENT in driver.texts() && RECORD_AS_LOAN !in driver.texts() })
@@ -49,6 +50,7 @@ class TransactionAsLoanTest {
         val openCase = REPAYMENT + LENT + " (" + unnamed.NumberParser.formatDigits("2000000") + ")"
         assertTrue(driver.texts().toString(), driver.waitForText(openCase))
         driver.click(openCase)
+        assertTrue(driver.texts().toString(), driver.waitForEnabled(SUBMIT))
         driver.click(SUBMIT)
         assertTrue(driver.texts().toString(), driver.waitFor(20_000) { case.remaining.toLong() == 1_500_000L && loans.ops.size == 2 })
         assertEquals(loans.ops.values.single { it.kind == "settlement" }.id, repaid.loanOperationId)

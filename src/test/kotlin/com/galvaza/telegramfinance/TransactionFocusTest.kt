@@ -44,7 +44,7 @@ class TransactionFocusTest {
         // by now: then the focus shows it at once; else the screen asks for the sync.
         if (driver.waitForText(NOT_STORED, 5_000)) driver.click(SYNC)
         assertTrue(driver.texts().toString(), driver.waitFor(20_000) { NOT_STORED !in driver.texts() && ELECTRICITY in driver.texts() })
-        assertTrue(driver.texts().toString(), FUEL in driver.texts())
+        assertTrue(driver.texts().toString(), driver.waitFor { FUEL in driver.texts() })
     }
 
     private companion object {

@@ -35,6 +35,7 @@ class UndoAfterPayTest {
         val cheque = o.cheques.getValue(chequeId)
         val plan = o.installments.getValue(planId)
 
+        check(d.waitForText("پرداخت چک", 20_000)) { d.texts().toString() }
         d.click("پرداخت چک")
         d.click("تایید پرداخت")
         assertTrue(app.synced { cheque.status == "paid" } && d.waitFor(20_000) { "پرداخت شده" in d.texts() })

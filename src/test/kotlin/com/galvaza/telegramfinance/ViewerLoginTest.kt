@@ -32,6 +32,7 @@ class ViewerLoginTest {
         work = app.openBanks()
         val store = app.server.store
         app.click(VIEWERS)
+        assertTrue(app.texts().toString(), app.waitFor { ALI in app.texts() })
         app.click(ALI)
         assertTrue(app.texts().toString(), app.waitForText(ACTIVE + "viewer"))
 
