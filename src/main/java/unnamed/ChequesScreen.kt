@@ -59,7 +59,8 @@ import kotlinx.coroutines.launch
  * HistoryItemContent, below) and what stands above the pager are written from the view model and the labels of the
  * files still out (ReminderUi; see the README): the
  * tab's totals (due today, due within three days, paid, pending) and overdue list, and the forms, shown in a card.
- * The first commit's pieces that build draw their parts: the cheque lines and form title (ChequeDetailsContent2),
+ * The first commit's pieces that build draw their parts: the cheque lines (ChequeDetailsContent2), the cheque form
+ * (GraphicsLayerKt.showChequeItem),
  * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
  * lists (DialogContentLambda). Edits, deletes, restores and undos go through the first commit's tasks
  * (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda, ChequeInstallmentRestoreJob) and a create
@@ -262,7 +263,7 @@ class FunctionNode(items: List<*>, private val kind: Byte) : Function1<Int, Any?
 private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState<Any?>, planForm: MutableState<Any?>, payment: MutableState<Any?>, details: Any?,
     historyState: MutableState<Long?>) {
     var historyOpen by historyState
-    chequeForm.value?.let { ChequeForm(viewModel, (it as? ChequeSelection)?.cheque, chequeForm) }
+    chequeForm.value?.let { ChequeDialog(viewModel, (it as? ChequeSelection)?.cheque, chequeForm) }
     planForm.value?.let { PlanForm(viewModel, it as? InstallmentDto, planForm) }
     when (val asked = payment.value) {
         null -> Unit
@@ -362,51 +363,22 @@ private fun ItemRow(plan: InstallmentDto, highlighted: Boolean, actions: List<ko
     }
 }
 
-/** The add / edit form of a cheque; the first commit's title (ChequeDetailsContent2's dialog title) and save label (ScreenContentLambda2 kind 6). */
+/**
+ * The add / edit form of a cheque: the first commit's dialog (GraphicsLayerKt.showChequeItem, its bank from the cheque or
+ * the first synced bank); its save edits the cheque (ChequeSubmitAction) or creates one (FinanceDashboardViewModel.createCheque)
+ * and closes it.
+ */
 @Composable
-private fun ChequeForm(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
-    val number = remember { mutableStateOf(cheque?.chequeNumber.orEmpty()) }
-    val title = remember { mutableStateOf(cheque?.title.orEmpty()) }
-    val amount = remember { mutableStateOf(cheque?.amount?.toString().orEmpty()) }
-    val bank = remember { mutableStateOf(cheque?.bankName.orEmpty()) }
-    val date = remember { mutableStateOf(cheque?.dueDate ?: InstallmentSchedule.today()) }
-    val note = remember { mutableStateOf(cheque?.description.orEmpty()) }
-    var problem by remember { mutableStateOf<String?>(null) }
-    FormCard(
-        onDismissRequest = { open.value = null },
-        title = { ChequeDetailsContent2(cheque, 1).invoke(currentComposer, 0) },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Field(number, "شماره چک")
-                Field(title, "در وجه / عنوان")
-                Field(amount, "مبلغ (ریال)")
-                Field(bank, "بانک")
-                Field(date, "سررسید (yyyy-MM-dd)")
-                Field(note, "توضیحات")
-                problem?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            }
-        },
-        confirmButton = {
-            TextButton({
-                val value = amount.value.trim().toLongOrNull()
-                problem = when {
-                    title.value.isBlank() -> "عنوان چک را وارد کنید."
-                    value == null || value <= 0 -> "مبلغ معتبر وارد کنید."
-                    bank.value.isBlank() -> "بانک را وارد کنید."
-                    DateUtils.parseDate(date.value) == null -> "تاریخ سررسید معتبر نیست."
-                    else -> null
-                }
-                if (problem != null) return@TextButton
-                if (cheque != null) {
-                    ChequeSubmitAction(viewModel, cheque).invoke(number.value.trim(), date.value.trim(), title.value.trim(), value, bank.value.trim(), note.value)
-                } else {
-                    viewModel.createCheque(number.value.trim(), date.value.trim(), title.value.trim(), value!!, bank.value.trim(), note.value)
-                }
-                open.value = null
-            }) { ScreenContentLambda2(cheque, 6).invoke(this, currentComposer, 0) }
-        },
-        dismissButton = { TextButton({ open.value = null }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } },
-    )
+private fun ChequeDialog(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
+    val banks = remember { (viewModel.repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty() }
+    val save = remember(cheque) {
+        { number: Any?, date: Any?, title: Any?, amount: Any?, bank: Any?, note: Any? ->
+            if (cheque != null) ChequeSubmitAction(viewModel, cheque).invoke(number, date, title, amount, bank, note)
+            else viewModel.createCheque(number as String, date as String, title as String, amount as Long, bank as String, note as String)
+            open.value = null
+        }
+    }
+    GraphicsLayerKt.showChequeItem(cheque, banks, { open.value = null }, save, currentComposer, 0)
 }
 
 /**

@@ -70,10 +70,17 @@ object DateConverter {
     /** Today as a Persian date (UpdateTransactionJob's date when none is typed). */
     @JvmStatic
     fun now(): PersianDate {
-        val today = java.time.LocalDate.now()
+        val today = java.time.LocalDate.now(DateUtils.zone)
         val date = toJalali(today.year, today.monthValue, today.dayOfMonth)
         return PersianDate(date.year, date.month, date.day)
     }
+
+    /**
+     * A date's text in Latin digits as GraphicsLayerKt.parseDimensions reads it (year/month/day): an ISO date, as the
+     * server sends a cheque's, becomes the Jalali day the app shows for it (NumberParser.formatDate).
+     */
+    @JvmStatic
+    fun normalizeDigits(text: String): String = SmsTransactionParser.normalizeDigits(NumberParser.formatDate(text))
 
     @JvmStatic
     fun toJalali(gy: Int, gm: Int, gd: Int): DateTriple {

@@ -74,6 +74,12 @@ public final class StateToggleAction implements Function1 {
                     DashboardNav.setBooleanState(mutableState22, true);
                 }
                 return Boolean.valueOf(z);
+            case 11:
+                PersianDate layoutNodeRef7 = (PersianDate) obj;
+                layoutNodeRef7.getClass();
+                mutableState2.setValue(layoutNodeRef7);
+                mutableState22.setValue(Boolean.FALSE);
+                return unit;
             case 12:
                 SheetValue panelVisibility3 = (SheetValue) obj;
                 panelVisibility3.getClass();

@@ -11,7 +11,7 @@ import java.util.UUID;
  * Out of the build: the kinds of StateToggleAction whose bodies name classes or members not written yet,
  * moved here unchanged from its invoke(). Missing names per kind:
  *   2, 26: LayoutNodeRef (the Jalali date value of the date pickers), NumberParser.parseFieldText
- *   3, 4, 7-11, 16, 28 and the default branch: LayoutNodeRef
+ *   3, 4, 7-10, 16, 28 and the default branch: LayoutNodeRef
  *   18-20, 22: NumberParser.parseText
  * StateToggleAction throws for these kinds until they come back into its switch.
  */
@@ -61,12 +61,6 @@ final class StateToggleActionKinds {
                 LayoutNodeRef layoutNodeRef6 = (LayoutNodeRef) obj;
                 layoutNodeRef6.getClass();
                 mutableState2.setValue(layoutNodeRef6);
-                mutableState22.setValue(Boolean.FALSE);
-                return unit;
-            case 11:
-                LayoutNodeRef layoutNodeRef7 = (LayoutNodeRef) obj;
-                layoutNodeRef7.getClass();
-                mutableState2.setValue(layoutNodeRef7);
                 mutableState22.setValue(Boolean.FALSE);
                 return unit;
             case 16:

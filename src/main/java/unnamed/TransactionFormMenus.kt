@@ -96,8 +96,8 @@ class StateSetter(private val state: MutableState<Any?>, private val kind: Byte)
 
 class StateLambda(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() = when (kind.toInt()) {
-        // Kind 11: AccountPickerContent2's menu (StateUpdateLambda there).
-        1, 11 -> state.value = false
+        // Kind 11: AccountPickerContent2's menu (StateUpdateLambda there); kind 28: the cheque form's date picker (GraphicsLayerKt).
+        1, 11, 28 -> state.value = false
         else -> throw IllegalStateException("StateLambda kind $kind")
     }
 }

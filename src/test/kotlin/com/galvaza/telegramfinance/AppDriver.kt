@@ -73,7 +73,14 @@ class AppDriver {
     fun root(): ViewRootForTest =
         (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
 
-    fun nodes(): List<SemanticsNode> = root().semanticsOwner.getAllSemanticsNodes(true)
+    /** The activity's root, then those of the dialogs on show (a dialog's window is its own). */
+    fun roots(): List<ViewRootForTest> = listOf(root()) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .mapNotNull { dialog -> dialog.window?.decorView?.let { composeRoot(it) } }
+
+    private fun composeRoot(view: android.view.View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
 
     fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
@@ -83,7 +90,7 @@ class AppDriver {
 
     fun settle() {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        root().measureAndLayoutForTest()
+        roots().forEach { it.measureAndLayoutForTest() }
     }
 
     /** Runs the main looper until [condition] holds or 10 s pass; returns whether it holds. */
@@ -92,7 +99,7 @@ class AppDriver {
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(30)
             ShadowLooper.idleMainLooper()
-            root().measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
         }
         return condition()
     }
