@@ -58,4 +58,25 @@ class ChequeEditTest {
         assertTrue(app.synced { added.status == "pending" })
         check(d.waitForText("قسط مغازه", 20_000)) { d.texts().toString() }
     }
+
+    /** The edit form shows the cheque's own due date (the server's ISO day as its Jalali day); a day typed in the picker is saved as ISO. */
+    @Test
+    fun anEditKeepsOrChangesTheDueDate() {
+        val id = app.cheque("101", "اجاره", 1_000_000, app.today.plusDays(10))
+        app.launch()
+        app.openCheques()
+        val d = app.driver
+        val cheque = app.server().obligations.cheques.getValue(id)
+
+        check(d.waitForText("اجاره", 20_000)) { d.texts().toString() }
+        d.click("ویرایش")
+        val shown = "سررسید: " + unnamed.NumberParser.formatDate(app.today.plusDays(10).toString())
+        check(d.waitForText(shown)) { d.texts().toString() }
+        d.click(shown)
+        d.type(d.fields().last(), app.today.plusDays(20).toString())
+        check(d.waitForText("سررسید: " + unnamed.NumberParser.formatDate(app.today.plusDays(20).toString()))) { d.texts().toString() }
+        d.click("ذخیره تغییرات")
+        assertTrue(app.synced { cheque.dueDate == app.today.plusDays(20).toString() })
+        assertEquals(1_000_000L, cheque.amount)
+    }
 }
