@@ -50,10 +50,11 @@ object DialogKt {
     }
 }
 
-/** A dialog's dismiss button (kind 13: the cheque form's, «انصراف», DialogContentLambda kind 1). */
+/** A dialog's button; kind 13 (the only one in the build): the cheque form's dismiss, «انصراف» (DialogContentLambda kind 1). */
 class ConfirmAction(@JvmField val onClick: Function0<Unit>, @JvmField val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        TextButton({ onClick.invoke() }) { DialogContentLambda(1).invoke(this, currentComposer, 0) }
+    override fun invoke(composer: Composer, changed: Int) = when (kind.toInt()) {
+        13 -> compose(composer) { TextButton({ onClick.invoke() }) { DialogContentLambda(1).invoke(this, currentComposer, 0) } }
+        else -> throw IllegalStateException("ConfirmAction kind $kind is out of the build")
     }
 }
 

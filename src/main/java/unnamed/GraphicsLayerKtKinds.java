@@ -5,11 +5,10 @@ package unnamed;
  * recalculateAmounts and what compiles). They miss classes no file holds or that are out of the build: the icon and style
  * singletons' lambda holders (IconLambdas, LayoutLambdas, TextLambdas, ButtonLambdas, FormLambdas, CardLambdas, SheetLambdas,
  * ListLambdas, ScreenLambdas, StyleLambdas), CachedState, CachedProvider, BankListStyle, LabelStyleHolder, DefaultShape, ShapeToken,
- * SpacingToken; createArgs ArrayWrapper; parseDimensions CalendarPair, StringUtils2; copyConfig SmsSenderRule; the cheque dialogs
- * (showChequeList, showChequeCard, showChequeDetails, showChequeItem) DialogKt.AlertDialog, DialogIcons, ConfirmAction,
- * ChequeSaveButtonLambda, ChequeFormLambda (the cheque form's body), ChequeCardLambda (their save callback is a Function6,
- * ChequeSubmitAction's shape; their title and detail lines ChequeDetailsContent2),
- * DatePicker.DatePickerDialog, StateLambda and the restart ScreenLambda(items, onAction, callback, changed, kind), which the
+ * SpacingToken; createArgs ArrayWrapper; copyConfig SmsSenderRule; the cheque dialogs
+ * (showChequeList, showChequeCard; showChequeDetails, showChequeItem and parseDimensions are back in GraphicsLayerKt) DialogIcons,
+ * ConfirmAction's kinds 8-12 and 14, ChequeCardLambda (their title and detail lines ChequeDetailsContent2),
+ * StateLambda's other kinds and the restart ScreenLambda(items, onAction, callback, changed, kind), which the
  * first commit's ScreenLambda does not have; the installment dialogs (showBankSelector, showInstallmentItem, showInstallmentActions,
  * showPaymentItem) BankSelectLambda, SaveButtonLambda, InstallmentFormLambda, InstallmentItemLambda, SavedStateRestarterLambda,
  * PaymentItemLambda, ButtonStyles; showCategoryPicker DialogTitleLambda and AssetLoanScreenContent's kind 4; showPainterBox /
