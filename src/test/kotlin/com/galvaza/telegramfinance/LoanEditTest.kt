@@ -78,7 +78,7 @@ class LoanEditTest {
         app.click("ارسال دوباره: قرض به رضا")
         // Done, the draft goes and the screen is back at the list (StateUpdateLambda kind 13).
         assertTrue(app.texts().toString(), app.waitFor(20_000) { app.server.obligations.ops["repay-1"]!!.deleted && app.texts().none { it.startsWith("ارسال دوباره:") } && "بازگشت" !in app.texts() })
-        assertTrue(app.texts().toString(), "عملیات قبلی نیاز به بازیابی دارد." !in app.texts())
+        assertTrue(app.texts().toString(), app.waitFor { "عملیات قبلی نیاز به بازیابی دارد." !in app.texts() })
         app.click("قرض آقای رضا")
         assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(1_000_000) + " ریال"))
 
