@@ -1,5 +1,6 @@
 package com.galvaza.telegramfinance
 
+import android.os.SystemClock
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import kotlinx.serialization.json.Json
@@ -16,12 +17,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import unnamed.NumberParser
 
 /**
  * C3, record and edit: the owner pins an account, taps its gold (10 of it) and records a deposit of 5 with a note
  * («ثبت گردش», AssetPortfolioLambda kind 0; with no amount nothing is saved): its card shows the balance after, 15; its «ویرایش» to 3 recalculates it
- * to 13. After a later deposit of 2, «حذف گردش» of the edited one (StateUpdateLambda kind 0) recalculates the later
+ * to 13 (the deposit synced first: the server holds 15). After a later deposit of 2, «حذف گردش» of the edited one (StateUpdateLambda kind 0) recalculates the later
  * balance to 12, and the synced asset on the server holds 12.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,6 +70,8 @@ class AccountMovementRecordTest {
         app.type(note, SAVINGS)
         app.click(SAVE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { SAVINGS in app.texts() && balance("15") in app.texts() })
+        // The deposit's sync runs (the server holds 15) before the next change, whose own sync runs at the end.
+        assertTrue(app.call("GET", "api/managed-assets"), synced("15"))
 
         app.click(SAVINGS)
         app.click(EDIT)
@@ -85,8 +90,20 @@ class AccountMovementRecordTest {
         app.click(DELETE)
         assertTrue(app.texts().toString(), app.waitFor(20_000) { balance("12") in app.texts() && SAVINGS !in app.texts() })
         assertTrue(app.texts().toString(), app.waitFor { balance("10") in app.texts() && balance("13") !in app.texts() })
-        val synced = app.waitFor(20_000) { app.networkUp(); "\"quantity\":\"12\"" in app.call("GET", "api/managed-assets").replace(" ", "") }
-        assertTrue(app.call("GET", "api/managed-assets"), synced)
+        assertTrue(app.call("GET", "api/managed-assets"), synced("12"))
+    }
+
+    /**
+     * A sync that ends with changes still pending returns Result.retry(): WorkManager runs it again after its 30 s backoff
+     * through a message posted on the main looper, whose clock moves here with the real time (the syncs appended after it wait).
+     */
+    private fun synced(quantity: String): Boolean {
+        val offset = System.currentTimeMillis() - SystemClock.uptimeMillis()
+        return app.waitFor(60_000) {
+            ShadowLooper.idleMainLooper((System.currentTimeMillis() - offset - SystemClock.uptimeMillis()).coerceAtLeast(0), TimeUnit.MILLISECONDS)
+            app.networkUp()
+            "\"quantity\":\"$quantity\"" in app.call("GET", "api/managed-assets").replace(" ", "")
+        }
     }
 
     private fun balance(value: String) = "\u0645\u0627\u0646\u062f\u0647: " + NumberParser.displayDigitsSmart(value)
