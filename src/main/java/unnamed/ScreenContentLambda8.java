@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DeleteKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -200,6 +202,15 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
                 return unit;
+            case 26:
+                Composer composer26 = (Composer) obj;
+                int changed26 = (Integer) obj2;
+                if (!composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
+                    composer26.skipToGroupEnd();
+                    return unit;
+                }
+                ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ColorRoles.error((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 48, 4);
+                return unit;
             case 27:
                 Composer composer27 = (Composer) obj;
                 int changed27 = (Integer) obj2;
@@ -226,7 +237,6 @@ public final class ScreenContentLambda8 implements Function2 {
             case 13:
             case 16:
             case 20:
-            case 26:
                 // These indices are kept out of the build in ScreenContentLambda8Kinds.
                 throw new IllegalStateException("ScreenContentLambda8 kind " + this.index + " is out of the build");
             default:

@@ -19,11 +19,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
- * Out of the build: ScreenContentLambda8's indices 0, 1, 3, 6, 10, 13, 16, 20 and 26, moved here unchanged
+ * Out of the build: ScreenContentLambda8's indices 0, 1, 3, 6, 10, 13, 16 and 20, moved here unchanged
  * from ScreenContentLambda8.invoke (with the icon local of indices 0 and 1). Missing: VectorIcon,
  * SuspendApi.pushPinIcon, AssetMatcher.restartAltIcon, DefaultTint, Color2, GraphicsValues.solidColor,
  * PathNodeHelper, StringUtils.pathFrom (0, 1: drawn icons); the icon getters DpMath.dateIcon (3),
- * AppContext.closeIcon (6), ChatScreens.boxIcon (10), ComposeHelpers.deleteIcon (13, 26), kg0.y (16),
+ * AppContext.closeIcon (6), ChatScreens.boxIcon (10), ComposeHelpers.deleteIcon (13), kg0.y (16),
  * DpMath.accentIcon (20).
  */
 final class ScreenContentLambda8Kinds {
@@ -236,15 +236,6 @@ final class ScreenContentLambda8Kinds {
                     return unit;
                 }
                 ComposeWidgets.Icon(DpMath.accentIcon(), null, null, ColorRoles.primary((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme())), composer20, 48, 4);
-                return unit;
-            case 26:
-                Composer composer26 = (Composer) obj;
-                int changed26 = (Integer) obj2;
-                if (!composer26.shouldExecute((changed26 & 3) != 2, changed26 & 1)) {
-                    composer26.skipToGroupEnd();
-                    return unit;
-                }
-                ComposeWidgets.Icon(ComposeHelpers.deleteIcon(), null, null, ColorRoles.error((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 48, 4);
                 return unit;
             default:
                 throw new IllegalStateException();
