@@ -32,6 +32,17 @@ public final class LoanActionLambda implements Function1 {
     public final Object secondStateOrType;
     public final Object thirdStateOrScope;
 
+    public LoanActionLambda(LoanViewModel loanViewModel, ParsedBankSms loanRequestState, MutableState mutableState, Function0 action, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.kind = 0;
+        this.viewModelOrRange = loanViewModel;
+        this.requestStateOrFrom = loanRequestState;
+        this.operationOrTo = mutableState;
+        this.actionOrQuery = action;
+        this.stateOrCategory = mutableState2;
+        this.secondStateOrType = mutableState3;
+        this.thirdStateOrScope = mutableState4;
+    }
+
     @Override // Function1
     public final Object invoke(Object obj) {
         byte kind = this.kind;
@@ -45,8 +56,31 @@ public final class LoanActionLambda implements Function1 {
         Object viewModelOrRange = this.viewModelOrRange;
         switch (kind) {
             case 0:
-                // Kind 0 (a loan operation) is kept out of the build in LoanActionLambdaKinds.
-                throw new IllegalStateException("LoanActionLambda kind " + kind + " is out of the build");
+                LoanViewModel loanViewModel = (LoanViewModel) viewModelOrRange;
+                ParsedBankSms loanRequestState = (ParsedBankSms) requestStateOrFrom;
+                MutableState mutableState = (MutableState) operationOrTo;
+                Function0 action = (Function0) actionOrQuery;
+                MutableState mutableState2 = (MutableState) stateOrCategory;
+                MutableState mutableState3 = (MutableState) secondStateOrType;
+                MutableState mutableState4 = (MutableState) thirdStateOrScope;
+                LoanRequestDto loanRequestDto = (LoanRequestDto) obj;
+                loanRequestDto.getClass();
+                // An operation already held in mutableState always means "edit". Otherwise
+                // "settle" needs both caseId and expectedRevision, and if either is null the call
+                // is a "create".
+                String operation = ((LoanOperationDto) mutableState.getValue()) != null ? "edit" : (loanRequestDto.getCaseId() == null || loanRequestDto.getExpectedRevision() == null) ? "create" : "settle";
+                LoanOperationDto loanOperationDto = (LoanOperationDto) mutableState.getValue();
+                String id;
+                // The id of the held operation wins. The request's caseId is used only when there
+                // is no operation or its id is null, so on "create" the id may be null.
+                if (loanOperationDto == null || (id = loanOperationDto.getId()) == null) {
+                    id = loanRequestDto.getCaseId();
+                }
+                // This completion handler gets the same state holders and the view model, so
+                // performLoanOperation can update the screen's state once it finishes.
+                StateAction stateAction = new StateAction(action, mutableState2, loanViewModel, mutableState3, mutableState, mutableState4);
+                loanViewModel.submitLoanRequest(operation, id, loanRequestDto, loanRequestState, stateAction);
+                return Unit.INSTANCE;
             default:
                 Pair range = (Pair) viewModelOrRange;
                 String from = (String) requestStateOrFrom;

@@ -48,6 +48,15 @@ public final class StateAction implements Function0 {
 
 
 
+   public StateAction(Function0 source, MutableState holderF, LoanViewModel holderK, MutableState holderG, MutableState holderH, MutableState holderI) {
+      this.state = 9;
+      this.source = source;
+      this.holderF = holderF;
+      this.holderK = holderK;
+      this.holderG = holderG;
+      this.holderH = holderH;
+      this.holderI = holderI;
+   }
    public StateAction(Function2 source, Function1 holderI, Function0 holderK, MutableState holderF, MutableState holderG, MutableState holderH) {
       this.state = 2;
       this.source = source;
@@ -56,6 +65,15 @@ public final class StateAction implements Function0 {
       this.holderF = holderF;
       this.holderG = holderG;
       this.holderH = holderH;
+   }
+   public StateAction(ParsedBankSms source, TransactionDto holderH, ManagedAsset holderI, Function0 holderK, MutableState holderF, MutableState holderG) {
+      this.state = 8;
+      this.source = source;
+      this.holderH = holderH;
+      this.holderI = holderI;
+      this.holderK = holderK;
+      this.holderF = holderF;
+      this.holderG = holderG;
    }
 
 
@@ -113,14 +131,51 @@ public final class StateAction implements Function0 {
 
             return Unit.INSTANCE;
          }
+         case 8: {
+            ParsedBankSms request = (ParsedBankSms) this.source;
+            TransactionDto transaction = (TransactionDto) this.holderH;
+            ManagedAsset asset = (ManagedAsset) this.holderI;
+            Function0 onDismiss = (Function0) this.holderK;
+            MutableState operationState = (MutableState) this.holderF;
+            MutableState visibleState = (MutableState) this.holderG;
+            // With nothing to show, or while an operation is open, this closes the sheet and
+            // clears the operation; otherwise the outer dismiss runs.
+            if (request == null && transaction == null && asset == null || (LoanOperationDto) operationState.getValue() != null) {
+               visibleState.setValue(false);
+               operationState.setValue(null);
+            } else {
+               onDismiss.invoke();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            Function0 onDone = (Function0) this.source;
+            MutableState journalState = (MutableState) this.holderF;
+            LoanViewModel viewModel = (LoanViewModel) this.holderK;
+            MutableState visibleState = (MutableState) this.holderG;
+            MutableState firstState = (MutableState) this.holderH;
+            MutableState secondState = (MutableState) this.holderI;
+            LoanJournalDto journal = (LoanJournalDto) journalState.getValue();
+            // The pending mutation is cleared before the journal state is nulled, since its id is
+            // read from that journal.
+            if (journal != null) {
+               viewModel.search(journal.getRequest().getMutationId());
+            }
+
+            journalState.setValue(null);
+            visibleState.setValue(false);
+            firstState.setValue(null);
+            secondState.setValue(null);
+            onDone.invoke();
+            return Unit.INSTANCE;
+         }
          case 0:
          case 1:
          case 2:
          case 3:
          case 4:
          case 6:
-         case 8:
-         case 9:
          case 10:
          default:
              // Moved unchanged to StateActionKinds.java (out of the build) until the classes it names are written.

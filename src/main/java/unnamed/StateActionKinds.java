@@ -35,7 +35,7 @@ import java.util.regex.Pattern;
  *   0: Lists   1: LedgerWriter   2: LayoutNodeRef   3: AccountSelection, SelectionHolder, Strings
  *   4: AuthRepository.roleFlow, BankSmsStatus, ChequeStatus, ComposerUtils.toDigits, ErrorHandler.report, HashCombiner,
  *      Loader, NavOptions, Navigator, OtherStatus, SessionHandler.handleOwner, SuspendApi, SyncStatus
- *   6: ImageSendTask   8: LoanRequestState   9: LoanViewModel
+ *   6: ImageSendTask
  *   10: SessionSlot, Source, SupervisorJobImpl, Target   default: PaymentKind
  * StateAction throws for these kinds until they come back into its switch.
  */
@@ -236,45 +236,6 @@ final class StateActionKinds {
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageSendTask(uri, viewModel, caption, context, captionState, uriState, sendingState, null, (byte) 2));
             return Unit.INSTANCE;
          }
-         case 8: {
-            LoanRequestState request = (LoanRequestState) this.source;
-            TransactionDto transaction = (TransactionDto) this.holderH;
-            ManagedAsset asset = (ManagedAsset) this.holderI;
-            Function0 onDismiss = (Function0) this.holderK;
-            MutableState operationState = (MutableState) this.holderF;
-            MutableState visibleState = (MutableState) this.holderG;
-            // With nothing to show, or while an operation is open, this closes the sheet and
-            // clears the operation; otherwise the outer dismiss runs.
-            if (request == null && transaction == null && asset == null || (LoanOperationDto) operationState.getValue() != null) {
-               visibleState.setValue(false);
-               operationState.setValue(null);
-            } else {
-               onDismiss.invoke();
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 9: {
-            Function0 onDone = (Function0) this.source;
-            MutableState journalState = (MutableState) this.holderF;
-            LoanViewModel viewModel = (LoanViewModel) this.holderK;
-            MutableState visibleState = (MutableState) this.holderG;
-            MutableState firstState = (MutableState) this.holderH;
-            MutableState secondState = (MutableState) this.holderI;
-            LoanJournalDto journal = (LoanJournalDto) journalState.getValue();
-            // The pending mutation is cleared before the journal state is nulled, since its id is
-            // read from that journal.
-            if (journal != null) {
-               viewModel.clearMutation(journal.getRequest().getMutationId());
-            }
-
-            journalState.setValue(null);
-            visibleState.setValue(false);
-            firstState.setValue(null);
-            secondState.setValue(null);
-            onDone.invoke();
-            return Unit.INSTANCE;
-         }
          case 10: {
             SessionSlot slot = (SessionSlot) this.source;
             Source pending = (Source) this.holderF;
@@ -351,15 +312,6 @@ final class StateActionKinds {
             return Unit.INSTANCE;
          }
     // Constructor used only by moved kinds:
-   public StateAction(Function0 source, MutableState holderF, LoanViewModel holderK, MutableState holderG, MutableState holderH, MutableState holderI) {
-      this.state = 9;
-      this.source = source;
-      this.holderF = holderF;
-      this.holderK = holderK;
-      this.holderG = holderG;
-      this.holderH = holderH;
-      this.holderI = holderI;
-   }
    public StateAction(LedgerWriter source, String holderK, MutableState holderF, MutableState holderG, MutableState holderH, MutableState holderI) {
       this.state = 1;
       this.source = source;
@@ -368,15 +320,6 @@ final class StateActionKinds {
       this.holderG = holderG;
       this.holderH = holderH;
       this.holderI = holderI;
-   }
-   public StateAction(LoanRequestState source, TransactionDto holderH, ManagedAsset holderI, Function0 holderK, MutableState holderF, MutableState holderG) {
-      this.state = 8;
-      this.source = source;
-      this.holderH = holderH;
-      this.holderI = holderI;
-      this.holderK = holderK;
-      this.holderF = holderF;
-      this.holderG = holderG;
    }
    public StateAction(PaymentKind source, Function1 holderH, List holderI, MutableState holderF, MutableState holderG, Function2 holderK) {
       this.state = 11;
