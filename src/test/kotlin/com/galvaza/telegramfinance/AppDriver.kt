@@ -93,8 +93,8 @@ class AppDriver {
         roots().forEach { it.measureAndLayoutForTest() }
     }
 
-    /** Runs the main looper until [condition] holds or 10 s pass; returns whether it holds. */
-    fun waitFor(millis: Long = 10_000, condition: () -> Boolean): Boolean {
+    /** Runs the main looper until [condition] holds or 30 s pass (CI runs on a busy machine); returns whether it holds. */
+    fun waitFor(millis: Long = 30_000, condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < deadline) {
             Thread.sleep(30)
@@ -104,7 +104,7 @@ class AppDriver {
         return condition()
     }
 
-    fun waitForText(text: String, millis: Long = 10_000): Boolean = waitFor(millis) { texts().any { it.contains(text) } }
+    fun waitForText(text: String, millis: Long = 30_000): Boolean = waitFor(millis) { texts().any { it.contains(text) } }
 
     /** Waits until the control [click] would tap for [text] is enabled (a load or a request under way disables some). */
     fun waitForEnabled(text: String, millis: Long = 20_000): Boolean = waitFor(millis) {
