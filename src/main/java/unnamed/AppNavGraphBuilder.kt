@@ -87,8 +87,12 @@ class AppNavGraphBuilder(
                     component.financeApiServiceProvider.get(), component.bankRepositoryProvider.get().authState)
             }) { navController.popBackStack() }
         }
-        builder.composable("settings") {
-            SettingsScreen(navController, authRepository, coroutineScope)
+        builder.composable("settings") { entry ->
+            // The first commit's route lambda: AppScreens.SettingsContent while the session has access. The loans row
+            // (ours) opens its route through LocalOpenRoute.
+            CompositionLocalProvider(LocalOpenRoute provides { route: String -> navController.navigate(route) }) {
+                ConditionalContent(hasAccess, navController, coroutineScope, authRepository).invoke(this, entry, currentComposer, 0)
+            }
         }
         builder.composable("chat") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent

@@ -4,17 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders the settings content only in read-only mode; otherwise it emits an empty group.
  */
 public final class ConditionalContent implements Function4 {
     public final boolean $isReadOnly;
-    public final ActionState $state;
-    public final ThemeHolder $toggleValue;
+    public final NavHostController $state;
+    public final CoroutineScope $toggleValue;
     public final AuthRepository $onToggleCheckedChange;
 
-    public ConditionalContent(boolean isReadOnly, ActionState actionState, ThemeHolder themeHolder, AuthRepository authRepository) {
+    public ConditionalContent(boolean isReadOnly, NavHostController actionState, CoroutineScope themeHolder, AuthRepository authRepository) {
         this.$isReadOnly = isReadOnly;
         this.$state = actionState;
         this.$toggleValue = themeHolder;
@@ -28,13 +30,13 @@ public final class ConditionalContent implements Function4 {
             // The start group and matching close below must stay paired on both branches or
             // composer group tracking breaks.
             composer.startReplaceGroup(882248031);
-            ActionState actionState = this.$state;
+            NavHostController actionState = this.$state;
             boolean changed1 = composer.changedInstance(actionState);
             Object callback1 = composer.rememberedValue();
             // Each callback is remembered and rebuilt only when the action state instance changes,
             // so recomposition reuses the same lambdas and children can skip.
             if (changed1 || callback1 == Composer.Companion.getEmpty()) {
-                final ActionState actionState2 = this.$state;
+                final NavHostController actionState2 = this.$state;
                 callback1 = new ActionLambda(actionState2, (byte) 4);
                 composer.updateRememberedValue(callback1);
             }
@@ -42,7 +44,7 @@ public final class ConditionalContent implements Function4 {
             boolean changed2 = composer.changedInstance(actionState);
             Object callback2 = composer.rememberedValue();
             if (changed2 || callback2 == Composer.Companion.getEmpty()) {
-                final ActionState actionState3 = this.$state;
+                final NavHostController actionState3 = this.$state;
                 callback2 = new ActionLambda(actionState3, (byte) 5);
                 composer.updateRememberedValue(callback2);
             }
@@ -50,7 +52,7 @@ public final class ConditionalContent implements Function4 {
             boolean changed3 = composer.changedInstance(actionState);
             Object callback3 = composer.rememberedValue();
             if (changed3 || callback3 == Composer.Companion.getEmpty()) {
-                final ActionState actionState4 = this.$state;
+                final NavHostController actionState4 = this.$state;
                 callback3 = new ActionLambda(actionState4, (byte) 6);
                 composer.updateRememberedValue(callback3);
             }
@@ -58,7 +60,7 @@ public final class ConditionalContent implements Function4 {
             boolean changed4 = composer.changedInstance(actionState);
             Object callback4 = composer.rememberedValue();
             if (changed4 || callback4 == Composer.Companion.getEmpty()) {
-                final ActionState actionState5 = this.$state;
+                final NavHostController actionState5 = this.$state;
                 callback4 = new ActionLambda(actionState5, (byte) 7);
                 composer.updateRememberedValue(callback4);
             }
@@ -66,7 +68,7 @@ public final class ConditionalContent implements Function4 {
             boolean changed5 = composer.changedInstance(actionState);
             Object callback5 = composer.rememberedValue();
             if (changed5 || callback5 == Composer.Companion.getEmpty()) {
-                final ActionState actionState6 = this.$state;
+                final NavHostController actionState6 = this.$state;
                 callback5 = new ActionLambda(actionState6, (byte) 8);
                 composer.updateRememberedValue(callback5);
             }
@@ -76,10 +78,10 @@ public final class ConditionalContent implements Function4 {
             boolean changed6 = composer.changedInstance(this.$toggleValue) | composer.changedInstance(this.$onToggleCheckedChange) | composer.changedInstance(actionState);
             Object callback6 = composer.rememberedValue();
             if (changed6 || callback6 == Composer.Companion.getEmpty()) {
-                final ThemeHolder themeHolder = this.$toggleValue;
+                final CoroutineScope themeHolder = this.$toggleValue;
                 final AuthRepository authRepository = this.$onToggleCheckedChange;
-                final ActionState actionState7 = this.$state;
-                callback6 = new ContentLambda(themeHolder, authRepository, actionState7, (byte) 0);
+                final NavHostController actionState7 = this.$state;
+                callback6 = new LogoutLambda(themeHolder, authRepository, actionState7, (byte) 0);
                 composer.updateRememberedValue(callback6);
             }
             AppScreens.SettingsContent(null, onDeliver, onDropView, onFlushAndDrop, onSync, onTestOnline, (Function0) callback6, composer, 0);

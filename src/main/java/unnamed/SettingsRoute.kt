@@ -1,4 +1,4 @@
-@file:JvmName("SettingsRoute")
+@file:JvmName("AppScreens")
 
 package unnamed
 
@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Row
@@ -30,22 +31,25 @@ import android.content.ContextWrapper
 import com.galvaza.telegramfinance.MainActivity
 import java.io.IOException
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The `settings` route (the Settings tab). The first commit holds the screen's parts but not the
- * function that lays them out: the rows card (LoginScreenLambda's settings kind: accounts, banks,
- * categories, bank SMS, cheques and the SQLite backup row) and the log-out row (ActionContent mode 1).
- * Written here: the two cards in a scrolling column, the rows' targets (routes of the graph) and the
- * log out, which runs AuthRepository.logout; the signed-in state then falls and NavigationHost goes
- * back to `login`. The backup row's launcher asks for the file to write, and the backup is saved into it.
+ * AppScreens.SettingsContent, the `settings` route's screen, as the first commit's route lambda ConditionalContent calls
+ * it (shown while the session has access): its five row actions and the log out come from there (ActionLambda kinds
+ * 4-8 and LogoutLambda). The first commit holds the screen's parts but not the function that lays them out: the rows
+ * card (LoginScreenLambda's settings kind: accounts, banks, categories, bank SMS, cheques and the SQLite backup row)
+ * and the log-out row (ActionContent mode 1). Written here: the cards in a scrolling column; the log out runs
+ * AuthRepository.logout, the signed-in state then falls and NavigationHost goes back to `login`. The backup row's
+ * launcher asks for the file to write, and the backup is saved into it.
  */
 @Composable
-fun SettingsScreen(navController: NavHostController, authRepository: AuthRepository, coroutineScope: CoroutineScope) {
+fun SettingsContent(
+    modifier: Modifier?, onAccounts: () -> Unit, onBanks: () -> Unit, onCategories: () -> Unit, onBankSms: () -> Unit,
+    onCheques: () -> Unit, onLogout: () -> Unit,
+) {
     val backupState = remember { mutableStateOf<ApiResponse<*>?>(null) }
     val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
     // G3: the picked document receives the server's backup (BankRepository.fetchSuspend); meanwhile the row says a
     // backup is being made (ApiEmpty), then the outcome stands in backupState. No file picked: nothing happens.
     val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
@@ -62,25 +66,19 @@ fun SettingsScreen(navController: NavHostController, authRepository: AuthReposit
             }
         }
     }
-    val rows = LoginScreenLambda(
-        true, { navController.navigate("account_management") },
-        { navController.navigate("company_banks") } as () -> Unit,
-        { navController.navigate("categories") } as () -> Unit,
-        { navController.navigate("bank_sms_settings") } as () -> Unit,
-        { navController.navigate("cheques_and_installments?tab=0") } as () -> Unit,
-        backupState, backupLauncher, 1,
-    )
+    val rows = LoginScreenLambda(true, onAccounts, onBanks, onCategories, onBankSms, onCheques, backupState, backupLauncher, 1)
     val settingsStore = (context.findActivity() as MainActivity).settingsStore
-    val logout = ActionContent(true) { coroutineScope.launch { authRepository.logout() } }
+    val logout = ActionContent(true, onLogout)
+    val openRoute = LocalOpenRoute.current
     Column(
-        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        (modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Card(Modifier.fillMaxWidth()) { rows.compose(this) }
         // The loans screen's entry until the owner's account view (its loans section) is in the build.
         Card(Modifier.fillMaxWidth()) {
             SettingsRows.row(AppIcons.bank(), "قرض‌ها و طلب‌ها", "قرض‌های داده و گرفته، بازپرداخت و تسویه", true,
-                { navController.navigate("loans") }, 0L, currentComposer, 0, 32)
+                { openRoute("loans") }, 0L, currentComposer, 0, 32)
         }
         Card(Modifier.fillMaxWidth()) { AppLockRow(settingsStore) }
         Card(Modifier.fillMaxWidth()) { logout.compose(this) }
