@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
@@ -27,7 +30,7 @@ private const val LOAN_CAPTION = "\u0642\u0631\u0636"
  * The row's operations menu (TransactionKt.TransactionItem's menu state, the title, whether it may be edited, the edit,
  * whether it may be settled, the settle dialog's state and the delete), open while the menu state is set: edit
  * (ScreenContentLambda8 23), record as a loan or repayment (24: opens the settle dialog) and delete (25), each closing the
- * menu first: drawn by AppContext.formField (the first commit names it; its body is written in AppContext.kt). The items stand in place under the row (not in a popup window).
+ * menu first. No first-commit file holds its body; the items stand in place under the row (not in a popup window).
  */
 class ActionsLambda(
     private val menuExpanded: MutableState<Any?>, private val title: String, private val canEdit: Boolean,
@@ -35,7 +38,12 @@ class ActionsLambda(
     private val onDelete: () -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
-        formField(menuExpanded.value == true, { menuExpanded.value = it }, title, onEdit.takeIf { canEdit }, onDelete.takeIf { canEdit },
-            if (canSettle) { { dialogVisible.value = true } } else null)
+        if (menuExpanded.value == true) {
+            Column {
+                if (canEdit) TextButton(onClick = { menuExpanded.value = false; onEdit() }) { ScreenContentLambda8(23.toByte()).invoke(currentComposer, 0) }
+                if (canSettle) TextButton(onClick = { menuExpanded.value = false; dialogVisible.value = true }) { ScreenContentLambda8(24.toByte()).invoke(currentComposer, 0) }
+                if (canEdit) TextButton(onClick = { menuExpanded.value = false; onDelete() }) { ScreenContentLambda8(25.toByte()).invoke(currentComposer, 0) }
+            }
+        }
     }
 }
