@@ -1,8 +1,6 @@
 package com.galvaza.telegramfinance
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -14,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
@@ -28,21 +25,13 @@ import unnamed.NumberParser
 @Config(qualifiers = "w400dp-h2000dp")
 class AccountAssetsTest {
     private val app = AppDriver()
-    private lateinit var work: WorkManagerImpl
-
     @Before
     fun start() {
-        app.start()
-        val context = RuntimeEnvironment.getApplication()
-        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        WorkManagerImpl.setDelegate(work)
+        app.start().startWork()
     }
 
     @After
-    fun stop() {
-        work.stop()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun theOwnerSeesAnAccountsAssetsAndDeletesOne() {

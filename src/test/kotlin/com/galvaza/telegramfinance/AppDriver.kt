@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,10 +43,20 @@ class AppDriver {
     }
 
     fun stop() {
+        work?.stop()
         // Lets the last scheduled frame run: a frame left pending keeps the shared UI dispatcher waiting in the next test.
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         server.stop()
         System.clearProperty("api.base.url")
+    }
+
+    private var work: WorkManagerImpl? = null
+
+    /** A WorkManager of the test's own, the app's workers' delegate until [stop]; the jobs whose workers run call it after [start]. */
+    fun startWork(): WorkManagerImpl {
+        val context = RuntimeEnvironment.getApplication()
+        return WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
+            .also { WorkManagerImpl.setDelegate(it); work = it }
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.galvaza.telegramfinance
 
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
 import java.math.BigDecimal
@@ -12,7 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.AppLogger
 import unnamed.AssetStore
@@ -28,21 +25,13 @@ import unnamed.Dispatcher
 @RunWith(RobolectricTestRunner::class)
 class AssetListRulesTest {
     private val app = AppDriver()
-    private lateinit var work: WorkManagerImpl
-
     @Before
     fun start() {
-        app.start()
-        val context = RuntimeEnvironment.getApplication()
-        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        WorkManagerImpl.setDelegate(work)
+        app.start().startWork()
     }
 
     @After
-    fun stop() {
-        work.stop()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun assetsLoadAndManualValuesAddUp() {

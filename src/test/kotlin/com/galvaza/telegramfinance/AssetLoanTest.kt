@@ -1,7 +1,5 @@
 package com.galvaza.telegramfinance
 
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
@@ -26,21 +23,13 @@ import unnamed.NumberParser
 @Config(qualifiers = "w400dp-h2000dp")
 class AssetLoanTest {
     private val app = AppDriver()
-    private lateinit var work: WorkManagerImpl
-
     @Before
     fun start() {
-        app.start()
-        val context = RuntimeEnvironment.getApplication()
-        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        WorkManagerImpl.setDelegate(work)
+        app.start().startWork()
     }
 
     @After
-    fun stop() {
-        work.stop()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun theOwnerTurnsAnAccountsBalanceIntoALoan() {

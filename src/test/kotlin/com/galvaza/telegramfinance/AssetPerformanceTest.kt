@@ -1,14 +1,11 @@
 package com.galvaza.telegramfinance
 
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AppComponent
 import unnamed.NumberParser
@@ -22,21 +19,13 @@ import unnamed.NumberParser
 @Config(qualifiers = "w400dp-h2000dp")
 class AssetPerformanceTest {
     private val app = AppDriver()
-    private lateinit var work: WorkManagerImpl
-
     @Before
     fun start() {
-        app.start()
-        val context = RuntimeEnvironment.getApplication()
-        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        WorkManagerImpl.setDelegate(work)
+        app.start().startWork()
     }
 
     @After
-    fun stop() {
-        work.stop()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun theOwnerOpensAnAssetsPerformance() {

@@ -4,8 +4,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
@@ -27,21 +24,13 @@ import unnamed.NumberParser
 @Config(qualifiers = "w400dp-h2000dp")
 class AssetSaleTest {
     private val app = AppDriver()
-    private lateinit var work: WorkManagerImpl
-
     @Before
     fun start() {
-        app.start()
-        val context = RuntimeEnvironment.getApplication()
-        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        WorkManagerImpl.setDelegate(work)
+        app.start().startWork()
     }
 
     @After
-    fun stop() {
-        work.stop()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun theOwnerSellsPartOfAnAsset() {

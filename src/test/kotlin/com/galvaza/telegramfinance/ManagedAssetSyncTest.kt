@@ -1,6 +1,5 @@
 package com.galvaza.telegramfinance
 
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 
 /**
@@ -28,17 +26,11 @@ class ManagedAssetSyncTest {
 
     @Before
     fun start() {
-        app.start()
-        val context = RuntimeEnvironment.getApplication()
-        work = WorkManagerImpl(context, Configuration.Builder().setDefaultProcessName(context.packageName).build())
-        WorkManagerImpl.setDelegate(work)
+        work = app.start().startWork()
     }
 
     @After
-    fun stop() {
-        work.stop()
-        app.stop()
-    }
+    fun stop() = app.stop()
 
     @Test
     fun pendingEditsArePushedAndARefusedDeletionIsRestored() {
