@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What a ScopeHolder is owned by (ActionCoroutine.scopedTask takes one too). Written from its users: ScopeHolder
+ * What a ScopeHolder is owned by (ActionCoroutine's scopedTask, out in ActionCoroutineKinds.kt, takes one too). Written from its users: ScopeHolder
  * reads its Companion, and no file names another member of it.
  */
 interface ScopeOwner {
