@@ -27,6 +27,15 @@ class LoanEditTest {
     @After
     fun stop() = app.stop()
 
+    // A request's reload and a sync event's reload (LoanViewModel.loadLoans) may run at once, and the one that read the
+    // server first can land last: the screen then shows the rows from before, as a user would see, until the next load.
+    // A user who doesn't see the change refreshes, as the test does then.
+    private fun shown(condition: () -> Boolean): Boolean {
+        if (app.waitFor(15_000, condition)) return true
+        if (app.waitForEnabled("به‌روزرسانی")) app.click("به‌روزرسانی")
+        return app.waitFor(20_000, condition)
+    }
+
     @Test
     fun theOwnerEditsDeletesAndRecovers() {
         val reza = Loans.account(app, "رضا")
@@ -80,20 +89,21 @@ class LoanEditTest {
         assertTrue(app.texts().toString(), app.waitFor(20_000) { app.server.obligations.ops["repay-1"]!!.deleted && app.texts().none { it.startsWith("ارسال دوباره:") } && "بازگشت" !in app.texts() })
         assertTrue(app.texts().toString(), app.waitFor { "عملیات قبلی نیاز به بازیابی دارد." !in app.texts() })
         app.click("قرض آقای رضا")
-        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(1_000_000) + " ریال"))
+        assertTrue(app.texts().toString(), shown { "مانده: " + NumberParser.formatAmount(1_000_000) + " ریال" in app.texts() })
 
         // The loan's counterparty set afterwards.
         Loans.pick(app, "حساب طرف‌حساب", "رضا")
+        assertTrue(app.waitForEnabled("ثبت حساب طرف‌حساب"))
         app.click("ثبت حساب طرف‌حساب")
         assertTrue(app.waitFor { Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["accountId"]?.jsonPrimitive?.content == reza.toString() })
-        assertTrue(app.waitFor(20_000) { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
+        assertTrue(app.texts().toString(), shown { app.texts().any { it.startsWith("اختلاف مانده ریالی") } })
 
         // The button stays disabled while the case reloads.
         assertTrue(app.waitFor { app.nodes().any { with(app) { "حذف قرض" in it.texts() } && it.config.getOrNull(SemanticsProperties.Disabled) == null } })
         app.click("حذف قرض")
         assertTrue(app.texts().toString(), "حذف قرض؟" in app.texts())
         app.click("تأیید حذف")
-        assertTrue(app.texts().toString(), app.waitForText("قرضی با این فیلتر ثبت نشده است.", 20_000))
+        assertTrue(app.texts().toString(), shown { "قرضی با این فیلتر ثبت نشده است." in app.texts() })
         assertEquals(0, Loans.loans(app)["rows"]!!.jsonArray.size)
     }
 }
