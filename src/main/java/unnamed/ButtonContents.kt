@@ -12,4 +12,6 @@ object ButtonContents {
     @JvmField val buttonContent = DialogContentLambda(9)
     @JvmField val retryContent = DialogContentLambda(22)
     @JvmField val DEFAULT = ScreenContentLambda(16.toByte())
+    /** The account history's clear button (ScreenContentLambda4 kind 6): the date filter's «پاک کردن تاریخ», ours. */
+    @JvmField val clearLabel = DateFilterTexts.BUTTON_CONTENT
 }

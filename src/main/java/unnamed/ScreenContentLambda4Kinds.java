@@ -31,11 +31,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 /**
- * Out of the build: kinds 0-4, 6 and the default (7) of ScreenContentLambda4, moved here unchanged from its invoke()
- * switch, with the constructors of kinds 2/3 and 4. Missing names (as javac reports them): es3, ds1, o20, ur4, i04, wf0,
- * di0, li3, og4, ye0, hs3, ou2 (GraphicsLayerKt, out), cp1, u12, StateReader, SelectedDate, the enums AccountFilter and
- * TransactionFilter, AppContext.actionMenu (kind 1: the body of the composable FormContentLambda restarts as
- * AppContext.formField; no file holds it or names its items), decimalFieldLabel, textFieldLabel, clearLabel,
+ * Out of the build: kinds 0-4 and the default (7) of ScreenContentLambda4, moved here unchanged from its invoke()
+ * switch, with the constructors of kinds 2/3 and 4 (kind 6, the account history's filter, has moved back). Missing names
+ * (as javac reports them): es3, ds1, o20, ur4, i04, wf0, og4, ye0, hs3, ou2 (GraphicsLayerKt, out), cp1, u12, the enums
+ * AccountFilter and TransactionFilter, AppContext.actionMenu (kind 1: the body of the composable FormContentLambda
+ * restarts as AppContext.formField; no file holds it or names its items), decimalFieldLabel, textFieldLabel,
  * accountSelector, LabelLambda(…, wf0) and the icons leadingIcon, primaryIcon, secondaryIcon, trailingIcon.
  */
 final class ScreenContentLambda4Kinds {
@@ -258,125 +258,6 @@ final class ScreenContentLambda4Kinds {
             }
 
             wf0.h(title, null, onBack, false, ComposableCalls.rememberComposableLambda(-332210431, new InstallmentPaymentComposable(state, accountFilter, transactionFilter, this.flag), composer), composer, 24576, 10);
-         } else {
-            composer.skipToGroupEnd();
-         }
-
-         return unit;
-      }
-      case 6: {
-         MutableState startDateState = (MutableState)this.first;
-         MutableState endDateState = (MutableState)this.second;
-         MutableState flowTypeState = (MutableState)this.third;
-         MutableState startPickerState = (MutableState)this.label;
-         MutableState endPickerState = (MutableState)this.fourth;
-         Composer composer = (Composer)composerArg;
-         int changed = (Integer)flagsArg;
-         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0F), cp1.r, composer, 0);
-            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            ComposeUiNode.Companion.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-               composer.createNode(nodeFactory);
-            } else {
-               composer.useNode();
-            }
-
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeEmit.set(setLocals, composer, locals);
-            Integer compoundKeyBoxed = compoundKey;
-            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeEmit.set(setCompoundKey, composer, compoundKeyBoxed);
-            NodeEmit.applyPending(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeEmit.set(setModifier, composer, materialized);
-            ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
-            ComposeWidgets.Button("نوع گردش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
-            di0.g(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, ComposableCalls.rememberComposableLambda(-49015784, new ScreenBodyRenderer(flowTypeState, (byte)20), composer), composer, 390);
-            ComposeWidgets.Button("بازه تاریخ (شمسی)", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getTitleSmall(), composer, 6, 0, 131070);
-            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 0);
-            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-               composer.createNode(nodeFactory);
-            } else {
-               composer.useNode();
-            }
-
-            NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
-            NodeEmit.set(setLocals, composer, rowLocals);
-            // Nested row: same setup order as the outer column, with the compound key set through
-            // aw2.t.
-            NodeEmit.setKeyHash(rowKey, composer, setCompoundKey, composer);
-            NodeEmit.set(setModifier, composer, rowMaterialized);
-            Object startToggle = composer.rememberedValue();
-            // These toggles depend on no changing input, so they are built once and cached for the
-            // life of this slot.
-            if (startToggle == empty) {
-               startToggle = new StateReader(startPickerState, (byte)22);
-               composer.updateRememberedValue(startToggle);
-            }
-
-            Function0 onStartClick = (Function0)startToggle;
-            // The weight is the constant 1.0, so this check never fails and the clamp below always
-            // yields 1.0.
-            if (!(1.0F > 0.0)) {
-               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-            }
-
-            LayoutWeightElement startWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            li3 buttonShape = hs3.b;
-            ComposeWidgets.outlinedButton(onStartClick, startWeight, false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(11375833, new ScreenBodyRenderer(startDateState, (byte)21), composer), composer, 805306374, 500);
-            Object endToggle = composer.rememberedValue();
-            if (endToggle == empty) {
-               endToggle = new StateReader(endPickerState, (byte)23);
-               composer.updateRememberedValue(endToggle);
-            }
-
-            Function0 onEndClick = (Function0)endToggle;
-            if (!(1.0F > 0.0)) {
-               Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
-            }
-
-            ComposeWidgets.outlinedButton(onEndClick, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false, buttonShape, null, null, null, ComposableCalls.rememberComposableLambda(529079056, new ScreenBodyRenderer(endDateState, (byte)22), composer), composer, 805306374, 500);
-            composer.endNode();
-            // The clear button is shown only when at least one of the two dates is set.
-            if ((SelectedDate)startDateState.getValue() == null && (SelectedDate)endDateState.getValue() == null) {
-               composer.startReplaceGroup(1708416799);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(1708185198);
-               boolean datesChanged = composer.changed(startDateState) | composer.changed(endDateState);
-               Object clearAction = composer.rememberedValue();
-               if (datesChanged || clearAction == empty) {
-                  clearAction = new FlagResetter(startDateState, endDateState, (byte)14);
-                  composer.updateRememberedValue(clearAction);
-               }
-
-               ComposeWidgets.textButton((Function0)clearAction, null, false, null, null, null, ButtonContents.clearLabel, composer, 805306368, 510);
-               composer.endReplaceGroup();
-            }
-
-            // Here flag marks an invalid range and shows the error line under the dates.
-            if (this.flag) {
-               composer.startReplaceGroup(1708465810);
-               ComposeWidgets.Button("تاریخ شروع نباید بعد از تاریخ پایان باشد.", null, ColorRoles.error((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(typography)).getBodySmall(), composer, 6, 0, 131066);
-               composer.endReplaceGroup();
-            } else {
-               composer.startReplaceGroup(1708724319);
-               composer.endReplaceGroup();
-            }
-
-            // Closes the outer column opened at the start of this case.
-            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

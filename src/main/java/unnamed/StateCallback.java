@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * SplashScreenKt.splashContent as onFinished), hides the overlay by clearing its visibility state; 18, the
  * dismiss of NavGraphContent's close-without-saving dialog (and of its cancel button), hides the dialog the same way;
  * 4 and 5 open and close the bank picker of a sender's card (ReconciliationScreen); 8 and 12, 13 and 14 open the
- * from and to date pickers of DateFilterContent's two variants (its callers' flags; the pickers are theirs).
+ * from and to date pickers of DateFilterContent's two variants (its callers' flags; the pickers are theirs); 22 and 23
+ * those of the account history's filter (ScreenContentLambda4 kind 6, which names this class StateReader).
  */
 public final class StateCallback implements Function0 {
     public final Object target;
@@ -30,6 +31,8 @@ public final class StateCallback implements Function0 {
             case 12:
             case 13:
             case 14:
+            case 22:
+            case 23:
                 ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
