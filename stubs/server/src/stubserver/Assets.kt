@@ -434,7 +434,8 @@ class Assets(private val store: Store, private val obligations: Obligations) {
     }
 
     private fun performanceHistory(c: Call): JsonObject {
-        val days = assets.values.filter { !it.deleted }.flatMap { a -> a.entries.map { it.date } }.distinct().sorted()
+        // The days the account's (or holding's) own entries fall on, not every account's.
+        val days = selected(c, compute().values).flatMap { h -> h.asset.entries.map { it.date } }.distinct().sorted()
         val points = days.takeLast(366).map { day ->
             val hs = selected(c, compute(day).values)
             obj(
