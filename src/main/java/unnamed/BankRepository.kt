@@ -43,6 +43,7 @@ import com.galvaza.telegramfinance.core.network.dto.SyncPushRequestDto
 import com.galvaza.telegramfinance.data.sync.FinanceSyncWorker
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import java.io.IOException
@@ -110,13 +111,15 @@ class BankRepository(
     }
 
     /** The data owner, "<server>|<username>", that fences the offline data; null when nobody is signed in. */
-    /** Queues a sync as requestSync does and returns its work id, for awaitWork (the chat's sync-and-send). */
-    fun enqueueSync(@Suppress("UNUSED_PARAMETER") force: Boolean, @Suppress("UNUSED_PARAMETER") expedited: Boolean): UUID {
+    /** Queues a sync as requestSync does and returns its work id, for awaitWork (the chat's sync-and-send); the sync chip's tap forces one. */
+    fun enqueueSync(force: Boolean, expedited: Boolean): UUID {
         syncSignals.tryEmit(Unit)
         val request = OneTimeWorkRequestBuilder<FinanceSyncWorker>()
             .setInputData(workDataOf(FinanceSyncWorker.OWNER to financeOwnerKey()))
+            .apply { if (expedited) setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST) }
             .build()
-        WorkManager.getInstance(context).enqueueUniqueWork(FinanceSyncWorker.UNIQUE_NAME, ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+        // A forced run takes the place of a queued one (a failed run waiting for its retry) and runs now.
+        WorkManager.getInstance(context).enqueueUniqueWork(FinanceSyncWorker.UNIQUE_NAME, if (force) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         return request.id
     }
 

@@ -14,7 +14,7 @@ import com.galvaza.telegramfinance.MainActivity
 /**
  * The sync chip in the dashboard's top bar (SheetContentLambda3): DashboardNav.SyncStatusCard fed by the
  * activity's finance repository. It shows the status the sync worker sets, with the pending changes counted
- * from the outbox whenever the top bar reaches a route; a tap queues a sync (requestSync).
+ * from the outbox whenever the top bar reaches a route; a tap forces a sync (enqueueSync), one that runs now.
  */
 @Composable
 fun SyncStatusBar(route: String?) {
@@ -24,7 +24,7 @@ fun SyncStatusBar(route: String?) {
     LaunchedEffect(repository, route) {
         repository.refreshSyncStatus()
     }
-    val onClick = remember(repository) { { repository.requestSync() } }
+    val onClick = remember(repository) { { repository.enqueueSync(force = true, expedited = false); Unit } }
     Box(Modifier.statusBarsPadding()) {
         DashboardNav.SyncStatusCard(status.value, onClick, currentComposer, 0)
     }

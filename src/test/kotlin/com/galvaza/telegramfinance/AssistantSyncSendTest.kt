@@ -51,17 +51,24 @@ class AssistantSyncSendTest {
         workManager?.close()
     }
 
-    /** The owner signs in, a transaction made on the phone waits in the outbox, the question is sent: the dialog asks. */
-    private fun askWithAQueuedChange(): BankRepository {
+    /** The owner signs in and a transaction made on the phone (with the server out of reach where [offline]) waits in the outbox. */
+    private fun queueAChange(offline: Boolean = false): BankRepository {
         app.launch()
         app.login()
         val repository = app.activity.financeRepository
         app.waitFor { repository.balanceFlow.value.phase == SyncPhase.CURRENT && repository.balanceFlow.value.lastSyncedAt != null }
+        if (offline) app.server.stop()
         val owner = repository.financeOwnerKey()!!
         val request = CreateTransactionRequestDto(amount = 48_000, title = BOOK, category = "فرهنگی", affectsBank = false)
         runBlocking { TransactionSubmitJob(0, repository.authState.getSessionVersion(), repository, request, owner, owner).run() }
         repository.refreshSyncStatus()
         app.settle()
+        return repository
+    }
+
+    /** The change queued, the question is sent: the dialog asks. */
+    private fun askWithAQueuedChange(): BankRepository {
+        val repository = queueAChange()
         app.click(ASSISTANT_TAB)
         app.type(app.fields()[0], QUESTION)
         app.click(SEND)
@@ -109,7 +116,29 @@ class AssistantSyncSendTest {
         assertEquals(1, repository.financeDatabase.loadOutbox(100).size)
     }
 
+    /** D5: a sync that failed offline waits for its retry; with the server back, a tap on the chip syncs at once. */
+    @Test
+    fun theChipsTapSyncsAtOnceAfterAnOfflineFailure() {
+        val port = java.net.URI(app.server.baseUrl).port
+        val repository = queueAChange(offline = true)
+        assertTrue(app.texts().toString(), app.waitForText(QUEUED))
+        app.click(QUEUED)
+        assertTrue(app.texts().toString(), app.waitFor { OFFLINE in app.texts() && "ENQUEUED attempt=1" in works() })
+        println("OFFLINE: ${works()} ${app.texts()}")
+        app.server.start(port)
+        app.click(OFFLINE)
+        // Well under the retry's 30 s back-off: the forced run takes the waiting run's place.
+        assertTrue("${works()} ${app.texts()}", app.waitFor(10_000) { SYNCED in app.texts() && app.server.store.txs.values.any { it.merchant == BOOK } })
+        println("BACK: ${works()} ${app.texts()}")
+        assertEquals(0, repository.financeDatabase.loadOutbox(100).size)
+    }
+
+    private fun works() = workManager!!.getWorkInfosForUniqueWork("finance-sync").get().map { "${it.state} attempt=${it.runAttemptCount}" }
+
     private companion object {
+        const val QUEUED = "در صف (1)"
+        const val OFFLINE = "آفلاین"
+        const val SYNCED = "همگام شده"
         const val BOOK = "کتاب"
         const val ASSISTANT_TAB = "دستیار"
         const val SEND = "ارسال"
