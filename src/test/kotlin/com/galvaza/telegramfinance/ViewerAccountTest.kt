@@ -93,14 +93,8 @@ class ViewerAccountTest {
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 
-    @Test
-    fun theViewerSeesItsAccountWithTheOwnersTransaction() {
-        // The owner enters an income of 250,000 on the viewer's account through the server's API.
-        val login = post("api/mobile/login", """{"username":"owner","password":"owner-pass"}""")
-        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
-        post("api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$ACCOUNT","description":"$DESCRIPTION"}""", token)
-        post("api/transactions", """{"amount":40000,"transaction_type":"expense","account_name":"$ACCOUNT","description":"$EXPENSE"}""", token)
-
+    /** The viewer logs in from the launcher; the update card, where it comes before [shown], is set aside. */
+    private fun loginAsViewer(shown: String): ViewRootForTest {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClassName(RuntimeEnvironment.getApplication(), MainActivity::class.java.name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -114,8 +108,33 @@ class ViewerAccountTest {
         root.click(LOGIN)
         waitFor { activity.authRepository.isLoggedIn.value }
         // The stub server offers release 126: the update card comes first, and "later" sets it aside.
-        waitFor { LATER in root.texts() || DESCRIPTION in root.texts() }
+        waitFor { LATER in root.texts() || shown in root.texts() }
         if (LATER in root.texts()) root.click(LATER)
+        return root
+    }
+
+    /** V1: the owner lends 900,000 from the viewer's account; the viewer's header lists the loan. */
+    @Test
+    fun theViewerSeesItsReceivableLoan() {
+        val login = post("api/mobile/login", """{"username":"owner","password":"owner-pass"}""")
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        val account = server.store.users.first { it.username == "viewer" }.accountId
+        post("api/loans", """{"mutationId":"lend-1","direction":"receivable","principal":"900000","accountId":$account,"title":"$LOAN"}""", token)
+        val line = "$LOANS $LOAN ${NumberParser.formatAmount(900_000)}"
+        val root = loginAsViewer(line)
+        waitFor { root.measureAndLayoutForTest(); line in root.texts() }
+        println("VIEWER TEXTS: ${root.texts()}")
+        assertTrue(root.texts().toString(), line in root.texts())
+    }
+
+    @Test
+    fun theViewerSeesItsAccountWithTheOwnersTransaction() {
+        // The owner enters an income of 250,000 on the viewer's account through the server's API.
+        val login = post("api/mobile/login", """{"username":"owner","password":"owner-pass"}""")
+        val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
+        post("api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$ACCOUNT","description":"$DESCRIPTION"}""", token)
+        post("api/transactions", """{"amount":40000,"transaction_type":"expense","account_name":"$ACCOUNT","description":"$EXPENSE"}""", token)
+        val root = loginAsViewer(DESCRIPTION)
         // The looper alone left the account's layout pass pending here: the wait lays the window out itself.
         waitFor {
             root.measureAndLayoutForTest()
@@ -140,6 +159,8 @@ class ViewerAccountTest {
         const val DESCRIPTION = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
         const val EXPENSE = "\u0642\u0628\u0636 \u0628\u0631\u0642"
         const val FILTER = "\u0641\u06cc\u0644\u062a\u0631"
+        const val LOANS = "\u0642\u0631\u0636:"
+        const val LOAN = "\u0642\u0631\u0636 \u0628\u0647 \u0639\u0644\u06cc"
         const val WITHDRAWALS = "\u0628\u0631\u062f\u0627\u0634\u062a\u200c\u0647\u0627"
     }
 }
