@@ -45,8 +45,8 @@ import java.math.BigDecimal
  * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller: it
  * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
  * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
- * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the last
- * six Persian months of the synced analytics' trend in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart)
+ * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the six
+ * Persian months through the newest of the synced analytics' trend, oldest first, in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart)
  * and month cards (MonthHeaderCard, newest first; a tap lists that month's transactions), the distribution slot the first commit's category section, CategoryBreakdownBlock,
  * over the synced analytics (its donut, and a row per category with its share; a tap shows under it that category's
  * CategoryRowContent, with its total, share and count, and its expenses). Before the first totals there is only the
@@ -92,12 +92,15 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
         val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
         if (trend.isNotEmpty()) {
             val current = persianMonth(java.time.LocalDate.now().toString())
-            // oldest first: the chart pads the months before its first one and selects its last one at the start
-            val months = remember(trend) { trend.map { monthEntry(it, current) } }
+            // the six months through the newest, oldest first: the chart selects its last one at the start and pads (after
+            // its list) only a shorter list, which would put the padded months after the newest
+            val newest = trend.last().month.split('-').let { it[0].toInt() * 12 + it[1].toInt() - 1 }
+            val months = remember(trend) { (newest - 5..newest).map { n -> "%04d-%02d".format(n / 12, n % 12 + 1) }
+                .map { m -> monthEntry(trend.firstOrNull { it.month == m } ?: AnalyticsMonthlyDto(m), current) } }
             Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium)
             MonthlyChartKt.MonthlyBarChart(months, currentComposer, 0)
             trend.indices.reversed().forEach { i ->
-                MonthlyChartKt.MonthHeaderCard(months[i], { selectedMonth = trend[i].month.takeIf { it != selectedMonth } }, currentComposer, 0)
+                MonthlyChartKt.MonthHeaderCard(monthEntry(trend[i], current), { selectedMonth = trend[i].month.takeIf { it != selectedMonth } }, currentComposer, 0)
             }
             monthTransactions.forEach { recentRow(it) }
         }

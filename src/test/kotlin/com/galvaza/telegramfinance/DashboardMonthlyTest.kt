@@ -34,8 +34,8 @@ class DashboardMonthlyTest {
         assertTrue(months.toString(), months.any { it.startsWith(card(ESFAND_1403, "\u06f0", "\u06f7,\u06f0\u06f0\u06f0")) })
         assertTrue(months.toString(), months.any { it.startsWith(card(ESFAND_1404, "\u06f1\u06f0\u06f0,\u06f0\u06f0\u06f0", "\u06f0")) })
 
-        // The chart pads the three months of data to six with the months before the oldest: Bahman, Dey and Azar 1403.
-        val padded = listOf("\u0628\u0647\u0645\u0646", "\u062f\u06cc", "\u0622\u0630\u0631").map { "$it \u06f1\u06f4\u06f0\u06f3\u060c \u062f\u0631\u0622\u0645\u062f \u06f0" }
+        // The chart shows the six months through Farvardin 1405: Bahman, Dey and Azar 1404 without data among them.
+        val padded = listOf("\u0628\u0647\u0645\u0646", "\u062f\u06cc", "\u0622\u0630\u0631").map { "$it \u06f1\u06f4\u06f0\u06f4\u060c \u062f\u0631\u0622\u0645\u062f \u06f0" }
         assertTrue(months.toString(), months.containsAll(padded))
 
         // A tap on Farvardin's expense bar shows its amount in the chart's detail, beside the bar.
@@ -52,6 +52,22 @@ class DashboardMonthlyTest {
         val order = seen.toList()
         assertTrue(order.toString(), order.indexOf("rent") in 0 until order.indexOf(RECENT) && order.indexOf("bus") in 0 until order.indexOf(RECENT))
         assertTrue(order.toString(), "salary" !in order.subList(0, order.indexOf(RECENT)))
+    }
+
+    @Test
+    fun theChartReadsTheMonthsInOrderWithTheNewestSelected() {
+        add(30000, "expense", "aban-buy", "2026-11-10")
+        add(90000, "income", "azar-pay", "2026-12-01")
+        app.launch()
+        app.login()
+        assertTrue(app.texts().toString(), app.waitForText("\u0622\u0630\u0631 \u06f1\u06f4\u06f0\u06f5\u060c \u062f\u0631\u0622\u0645\u062f", 20_000))
+        // The selected bar's detail (Azar, the newest month with data), then the income bars from Tir to Azar 1405.
+        val bars = app.texts().filter { Regex("\\S+ \u06f1\u06f4\u06f0\u06f5\u060c \u062f\u0631\u0622\u0645\u062f [\u06f0-\u06f9,]+").matches(it) }
+        val names = listOf("\u0622\u0630\u0631", "\u062a\u06cc\u0631", "\u0645\u0631\u062f\u0627\u062f", "\u0634\u0647\u0631\u06cc\u0648\u0631", "\u0645\u0647\u0631", "\u0622\u0628\u0627\u0646", "\u0622\u0630\u0631")
+        assertTrue(bars.toString(), bars.map { it.substringBefore(' ') } == names && bars.first().endsWith("\u06f9\u06f0,\u06f0\u06f0\u06f0"))
+        // A tap on Aban's card lists its row above the latest transactions.
+        app.click("\u0622\u0628\u0627\u0646 \u06f1\u06f4\u06f0\u06f5")
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().let { t -> t.indexOf("aban-buy") in 0 until t.indexOf(RECENT) && "azar-pay" !in t.subList(0, t.indexOf(RECENT)) } })
     }
 
     private companion object {
