@@ -27,6 +27,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.navigation.NavController
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,11 +42,14 @@ import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 import java.math.BigDecimal
 
+/** The dashboard route's NavController (AppNavGraphBuilder): transactionsContent's caller does not pass it. */
+internal val LocalNavController = staticCompositionLocalOf<NavController?> { null }
+
 /**
  * The dashboard screen: ScreenContentLambda2 kind 10 calls it for the `dashboard` route with the dashboard's view
  * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller: it
  * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
- * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
+ * three days, `reminders:3`, a tap opening its tab; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
  * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the six
  * Persian months through the newest of the synced analytics' trend, oldest first, in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart)
  * and month cards (MonthHeaderCard, newest first; a tap lists that month's transactions), the distribution slot the first commit's category section, CategoryBreakdownBlock,
@@ -125,7 +130,8 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
             categoryTransactions.forEach { recentRow(it) }
         }
     } } }
-    val content = OverviewContent(reminders, { _: Any?, _: Any? -> }, overview, {}, {}, mutableStateOf(null), stats, {}, {}, null, {},
+    // a due item opens its tab with it marked (the first commit's ComposeLambdaSwitch kind 6, as the reminder's launch intent)
+    val content = OverviewContent(reminders, ComposeLambdaSwitch(LocalNavController.current, 6), overview, {}, {}, mutableStateOf(null), stats, {}, {}, null, {},
         transactions, distribution, {}, categories)
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp),

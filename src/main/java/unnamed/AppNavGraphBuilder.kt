@@ -54,7 +54,9 @@ class AppNavGraphBuilder(
                     component.authRepositoryProvider.get(), component.authStateProvider.get(), component.assetSyncRepositoryProvider.get(),
                     component.settingsStoreProvider.get(), ConnectionGate(component.context))
             }
-            ScreenContentLambda2(viewModel, 10).invoke(this, currentComposer, 0)
+            CompositionLocalProvider(LocalNavController provides navController) {
+                ScreenContentLambda2(viewModel, 10).invoke(this, currentComposer, 0)
+            }
         }
         builder.composable("accounts?tab={tab}") { entry ->
             // A viewer's accounts route is its own account (NavGraphContent starts a viewer here and

@@ -29,6 +29,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 
 import androidx.compose.runtime.Composer;
@@ -188,9 +190,24 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
                 return unit;
             }
-            // Kinds 0-2, 6, 8-12, 15, 16, 19-24, 26 and 28 are out of the build, in ComposeLambdaSwitchKinds.java;
+            case 6: {
+                NavController navigation = (NavController) this.captured;
+                int tab = (Integer) obj;
+                Long highlightId = (Long) obj2;
+                String route = "cheques_and_installments?tab=" + RangesKt.coerceIn(tab, 0, 1);
+                // Only a positive id adds a highlight parameter; zero or negative values mean no
+                // row is highlighted. For tab 1 and id 42, the route gets "&highlight=42" after
+                // the tab.
+                if (highlightId.longValue() > 0L) {
+                    long longValue = highlightId.longValue();
+                    route = new StringBuilder(route).append("&highlight=").append(longValue).toString();
+                }
+                navigation.navigate(route, null, null);
+                return unit;
+            }
+            // Kinds 0-2, 8-12, 15, 16, 19-24, 26 and 28 are out of the build, in ComposeLambdaSwitchKinds.java;
             // kinds 5, 17 and 18 in ComposeLambdaSwitchLibraryKinds.java.
-            case 0: case 1: case 2: case 5: case 6: case 8: case 9: case 10: case 11: case 12:
+            case 0: case 1: case 2: case 5: case 8: case 9: case 10: case 11: case 12:
             case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24: case 26: case 28:
                 throw new IllegalStateException("ComposeLambdaSwitch kind " + this.id + " is out of the build");
             default: {

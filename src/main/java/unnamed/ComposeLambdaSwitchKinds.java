@@ -50,7 +50,6 @@ import java.util.ArrayList;
  * here unchanged from its invoke() (which throws for them). Missing names, per kind:
  * 0 UiContent (render(int, Composer)); 1 PmScope (getViewModelScope), FloatRangeTask;
  * 2 AssetUi (isManualValueEntry, amountModifier), NumberParser.parseDecimal, NumberFormatting.withPersianDigits;
- * 6 Navigation (navigate), Strings.join, UiHelpers.tabName (UiHelpers.java is out);
  * 8 ListUtils.asList, Lists.joinToString (a $default form); 9 ChatBubble.show; 10 CategoryUsage (count, category);
  * 11 UiHelpers.editIcon, Strings.concat; 12 Containers.container, AppComposables.containerStyle, ValueHolderLambda;
  * 15 DeletionTarget, ChequeTarget, InstallmentTarget, WhenErrors.noWhenBranchMatched, Strings.wrap; 16 Holder (content);
@@ -154,21 +153,6 @@ final class ComposeLambdaSwitchKinds {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
-            }
-            case 6: {
-                Navigation navigation = (Navigation) this.captured;
-                int tab = (Integer) obj;
-                Long highlightId = (Long) obj2;
-                String route = Strings.join("cheques_and_installments?tab=", UiHelpers.tabName(tab, 0, 1));
-                // Only a positive id adds a highlight parameter; zero or negative values mean no
-                // row is highlighted. For tab 1 and id 42, the route gets "&highlight=42" after
-                // the tab.
-                if (highlightId.longValue() > 0L) {
-                    long longValue = highlightId.longValue();
-                    route = new StringBuilder(route).append("&highlight=").append(longValue).toString();
-                }
-                Navigation.navigate(navigation, route);
                 return unit;
             }
             case 8: {

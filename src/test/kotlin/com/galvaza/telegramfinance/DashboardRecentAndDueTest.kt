@@ -46,6 +46,18 @@ class DashboardRecentAndDueTest {
         assertTrue(texts.toString(), "cheque-paid" in texts)
     }
 
+    @Test
+    fun aDueItemOpensItsTabWithItMarked() {
+        cheque("cheque-today", 0)
+        app.call("POST", "api/installments", """{"title": "plan-today", "installment_amount": 20000, "total_count": 3, "bank_name": "ملت", "start_date": "${LocalDate.now()}"}""")
+        app.launch()
+        app.login()
+        assertTrue(app.texts().toString(), app.waitForText("plan-today", 20_000))
+        app.click("plan-today")
+        // The installments tab (no cheque there), the plan marked as the reminder.
+        assertTrue(app.texts().toString(), app.waitFor { app.texts().let { t -> t.count { it == "یادآوری" } == 1 && "plan-today" in t && "cheque-today" !in t } })
+    }
+
     private companion object {
         const val CATEGORIES = "\u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627"
     }
