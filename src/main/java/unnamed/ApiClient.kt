@@ -27,6 +27,8 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.navigation.NavController
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,13 +42,16 @@ import com.galvaza.telegramfinance.core.network.dto.RemindersResponseDto
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto
 import java.math.BigDecimal
 
+/** The dashboard route's NavController (AppNavGraphBuilder): transactionsContent's caller does not pass it. */
+internal val LocalNavController = staticCompositionLocalOf<NavController?> { null }
+
 /**
  * The dashboard screen: ScreenContentLambda2 kind 10 calls it for the `dashboard` route with the dashboard's view
  * model (TransactionsViewModel.kt), but the first commit holds no body under this name. Written from that caller: it
  * shows OverviewContent, the first commit's list for the dashboard, over the view model's states (the items due within
- * three days, `reminders:3`; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
- * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the last
- * six Persian months of the synced analytics' trend in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart)
+ * three days, `reminders:3`, a tap opening its tab; the synced totals; the latest ten transactions). OverviewContent's two slots are ours: the
+ * stats slot holds the first commit's balance summary (BalanceSummaryComposable) and the income and expense of the six
+ * Persian months through the newest of the synced analytics' trend, oldest first, in the first commit's monthly chart (MonthlyChartKt.MonthlyBarChart)
  * and month cards (MonthHeaderCard, newest first; a tap lists that month's transactions), the distribution slot the first commit's category section, CategoryBreakdownBlock,
  * over the synced analytics (its donut, and a row per category with its share; a tap shows under it that category's
  * CategoryRowContent, with its total, share and count, and its expenses). Before the first totals there is only the
@@ -92,12 +97,15 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
         val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
         if (trend.isNotEmpty()) {
             val current = persianMonth(java.time.LocalDate.now().toString())
-            // oldest first: the chart pads the months before its first one and selects its last one at the start
-            val months = remember(trend) { trend.map { monthEntry(it, current) } }
+            // the six months through the newest, oldest first: the chart selects its last one at the start and pads (after
+            // its list) only a shorter list, which would put the padded months after the newest
+            val newest = trend.last().month.split('-').let { it[0].toInt() * 12 + it[1].toInt() - 1 }
+            val months = remember(trend) { (newest - 5..newest).map { n -> "%04d-%02d".format(n / 12, n % 12 + 1) }
+                .map { m -> monthEntry(trend.firstOrNull { it.month == m } ?: AnalyticsMonthlyDto(m), current) } }
             Text(MONTHLY_TITLE, style = MaterialTheme.typography.titleMedium)
             MonthlyChartKt.MonthlyBarChart(months, currentComposer, 0)
             trend.indices.reversed().forEach { i ->
-                MonthlyChartKt.MonthHeaderCard(months[i], { selectedMonth = trend[i].month.takeIf { it != selectedMonth } }, currentComposer, 0)
+                MonthlyChartKt.MonthHeaderCard(monthEntry(trend[i], current), { selectedMonth = trend[i].month.takeIf { it != selectedMonth } }, currentComposer, 0)
             }
             monthTransactions.forEach { recentRow(it) }
         }
@@ -122,7 +130,8 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
             categoryTransactions.forEach { recentRow(it) }
         }
     } } }
-    val content = OverviewContent(reminders, { _: Any?, _: Any? -> }, overview, {}, {}, mutableStateOf(null), stats, {}, {}, null, {},
+    // a due item opens its tab with it marked (the first commit's ComposeLambdaSwitch kind 6, as the reminder's launch intent)
+    val content = OverviewContent(reminders, ComposeLambdaSwitch(LocalNavController.current, 6), overview, {}, {}, mutableStateOf(null), stats, {}, {}, null, {},
         transactions, distribution, {}, categories)
     @Suppress("UNCHECKED_CAST")
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
