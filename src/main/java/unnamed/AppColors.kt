@@ -36,7 +36,9 @@ private fun raw(color: Color): Long = color.value.toLong()
 @JvmField val surfaceVariant = raw(scheme.surfaceVariant)
 @JvmField val onSurfaceVariant = raw(scheme.onSurfaceVariant)
 @JvmField val surfaceTint = raw(scheme.surfaceTint)
-@JvmField val inverseSurface = raw(scheme.inverseSurface)
+// The inverse surface is onSurface itself: a card drawn in onSurface (BankItemContent, the selected bank) takes its
+// content colour from the scheme (contentColorFor pairs inverseSurface with inverseOnSurface), so its text reads.
+@JvmField val inverseSurface = onSurface
 @JvmField val inverseOnSurface = raw(scheme.inverseOnSurface)
 @JvmField val error = raw(scheme.error)
 @JvmField val onError = raw(scheme.onError)

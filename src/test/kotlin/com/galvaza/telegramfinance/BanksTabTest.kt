@@ -1,5 +1,8 @@
 package com.galvaza.telegramfinance
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.core.graphics.ColorUtils
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -7,11 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.NumberParser
 
-/** C1: on the accounts route the owner switches to the banks tab, sees the banks with their balances and count, and opens one's ledger. */
+/** C1: on the accounts route the owner switches to the banks tab, sees the banks with their balances and count, and opens one's ledger; the selected bank's card reads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BanksTabTest {
     private val app = AppDriver()
 
@@ -32,6 +37,15 @@ class BanksTabTest {
         assertTrue(app.texts().toString(), app.waitForText(RENT))
         assertTrue(app.texts().toString(), app.waitFor { NumberParser.formatAmount(-90000) in app.texts() })
         assertTrue(app.texts().toString(), app.waitFor { app.texts().any { it.startsWith(BALANCE) && NumberParser.formatAmount(-90000) in it } })
+        // The selected bank's card (drawn in the theme's onSurface) shows its name in a colour that reads on it.
+        val card = with(app) { nodes().first { MELLAT in it.texts() }.boundsInWindow }
+        val decor = app.activity.window.decorView
+        val shot = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        val ground = shot.getPixel(card.left.toInt() + 2, card.top.toInt() + 2)
+        val contrast = (card.left.toInt() until card.right.toInt()).maxOf { x ->
+            (card.top.toInt() until card.bottom.toInt()).maxOf { y -> ColorUtils.calculateContrast(shot.getPixel(x, y), ground) }
+        }
+        assertTrue("contrast $contrast", contrast >= 4.5)
     }
 
     private companion object {
