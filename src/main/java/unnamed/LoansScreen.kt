@@ -201,21 +201,27 @@ private fun LoanFormCard(
         ) { RunBody(ComposeSlot(9.toByte())) }
     }
     (error.value ?: state.error)?.let { Text(it) }
+    val submit = {
+        val holding = holdings.firstOrNull { it.id == principalAsset.value }
+        unit.value = holding?.title ?: ""
+        mode.value = if (holding == null) "cash" else "asset"
+        result.value = null
+        LoanRequestBuilder(
+            case, null, false, case != null, operation, state, source, null, null, amount, error, direction, principalAsset, unit,
+            accountId, title, date, description, mode, cashAmount, bankId, none, noText, none, no, no, result,
+        ).invoke()
+        review.value = result.value
+    }
     FlowRow {
-        Button(
-            onClick = {
-                val holding = holdings.firstOrNull { it.id == principalAsset.value }
-                unit.value = holding?.title ?: ""
-                mode.value = if (holding == null) "cash" else "asset"
-                result.value = null
-                LoanRequestBuilder(
-                    case, null, false, case != null, operation, state, source, null, null, amount, error, direction, principalAsset, unit,
-                    accountId, title, date, description, mode, cashAmount, bankId, none, noText, none, no, no, result,
-                ).invoke()
-                review.value = result.value
-            },
-            enabled = !state.busy,
-        ) { Text("ثبت") }
+        Button(onClick = submit, enabled = !state.busy) { Text("ثبت") }
+        // A repayment of the case's whole remaining amount, sent as the form sends any (review, then «تأیید»); its label
+        // is DialogAction kind 12's.
+        if (case != null && operation == null) {
+            Button(onClick = { amount.value = case.remaining; submit() }, enabled = !state.busy) {
+                @Suppress("UNCHECKED_CAST")
+                (DialogAction(12.toByte()) as (Any?, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+            }
+        }
         TextButton(onClick = onClose) { Text("بازگشت") }
     }
 }

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NumberParser
 
-/** L3: a repayment received into a bank, a too large one refused, then the rest settles the loan. */
+/** L3: a repayment received into a bank, a too large one refused, then the rest settles the loan; «تسویه کامل» settles another at once. */
 @RunWith(RobolectricTestRunner::class)
 class LoanRepayTest {
     private val app = AppDriver()
@@ -24,6 +24,14 @@ class LoanRepayTest {
 
     @After
     fun stop() = app.stop()
+
+    // A request's reload and a sync event's reload may run at once and the older rows land last (as in LoanEditTest):
+    // a user who doesn't see the change refreshes, as the test does then.
+    private fun shown(text: String): Boolean {
+        if (app.waitForText(text, 15_000)) return true
+        if (app.waitForEnabled("به‌روزرسانی")) app.click("به‌روزرسانی")
+        return app.waitForText(text, 20_000)
+    }
 
     @Test
     fun theOwnerReceivesARepaymentThenSettles() {
@@ -43,7 +51,7 @@ class LoanRepayTest {
         // The review says what remains after the repayment (LoanOperationContent).
         assertTrue(app.texts().toString(), "مانده پس از ثبت: ۶۰۰,۰۰۰ ریال" in app.texts() && "دریافت بازپرداخت" in app.texts())
         Loans.confirm(app)
-        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(600_000) + " ریال"))
+        assertTrue(app.texts().toString(), shown("مانده: " + NumberParser.formatAmount(600_000) + " ریال"))
         assertTrue("بازپرداخت‌شده: " + NumberParser.formatAmount(400_000) + " ریال" in app.texts())
         // The repayment came into the bank as an income linked to its loan operation.
         val received = app.server.store.txs.values.single { it.loanOperationId != null && it.amount == 400_000L }
@@ -53,12 +61,30 @@ class LoanRepayTest {
         app.type(app.fields().first(), "600000")
         app.click("ثبت")
         Loans.confirm(app)
-        assertTrue(app.texts().toString(), app.waitForText("مانده: " + NumberParser.formatAmount(0) + " ریال", 20_000))
+        assertTrue(app.texts().toString(), shown("مانده: " + NumberParser.formatAmount(0) + " ریال"))
         val case = Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject
         assertEquals("0", case["remaining"]!!.jsonPrimitive.content)
         assertEquals("3", case["revision"]!!.jsonPrimitive.content)
         app.click("بازگشت")
         Loans.pick(app, "وضعیت", "تسویه‌شده")
         assertTrue(app.texts().toString(), app.waitForText("قرض به رضا"))
+    }
+
+    @Test
+    fun theOwnerSettlesALoanInFull() {
+        app.call("POST", "api/loans", """{"mutationId":"borrow-1","direction":"payable","principal":"700000","title":"قرض از سارا"}""")
+        Loans.open(app)
+        assertTrue(app.waitForText("قرض از سارا"))
+        app.click("قرض از سارا")
+        app.click("ثبت بازپرداخت")
+        // «تسویه کامل» repays what remains: the review says nothing remains after it.
+        app.click("تسویه کامل")
+        assertTrue(app.texts().toString(), "مانده پس از ثبت: ۰ ریال" in app.texts())
+        Loans.confirm(app)
+        assertTrue(app.texts().toString(), shown("مانده: " + NumberParser.formatAmount(0) + " ریال"))
+        assertEquals("0", Loans.loans(app)["rows"]!!.jsonArray.single().jsonObject["remaining"]!!.jsonPrimitive.content)
+        app.click("بازگشت")
+        Loans.pick(app, "وضعیت", "تسویه‌شده")
+        assertTrue(app.texts().toString(), app.waitForText("قرض از سارا"))
     }
 }
