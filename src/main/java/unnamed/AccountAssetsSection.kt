@@ -37,11 +37,14 @@ import com.galvaza.telegramfinance.core.network.dto.LoanRequestDto
 import com.galvaza.telegramfinance.core.network.dto.AssetCostPreviewDto
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry
+import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationChangeRequest
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetOperationDetail
 import java.math.BigDecimal
 import java.util.UUID
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 
 /**
@@ -50,7 +53,7 @@ import kotlinx.serialization.json.put
  * balance row and each asset's card, ManagedAssetContent, valued from the live quote loaded when the account is pinned);
  * a tap on the balance row, or a long press on an asset, offers its conversion into a loan (P9: AssetLoanScreenContent
  * mode 6, sent by StateDispatcher kind 26). Standing in for the first commit's asset dialogs (not in the build):
- * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after the first commit's confirmation (AssetDialogContent kind 0).
+ * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it edits or deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after the first commit's confirmation (AssetDialogContent kind 0).
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -372,16 +375,50 @@ internal fun AccountAssetsSection(accountId: Long) {
                 }
             }
             detail.value?.takeIf { it.asset.id == asset.id }?.let { operation ->
-                // The first commit's details (OperationDetailsContent), read only: its edit form's save is out of the build.
+                // The first commit's details (OperationDetailsContent) and, while «ویرایش» has its `editing` (flags[1]) on, its
+                // edit form: quantity, unit and total price, date, time, the bank effect (flags[0]), bank, account, note.
                 val texts = remember(operation) { List(7) { mutableStateOf("") } }
                 val flags = remember(operation) { List(3) { mutableStateOf(false) } }
                 val picks = remember(operation) { List(5) { mutableStateOf<Any?>(null) } }
-                OperationDetailsContent(operation, true, texts[0], picks[0], texts[1], texts[2], texts[3], texts[4], flags[0], picks[1],
-                    mutableStateOf(emptyList<BankDto>()), picks[2], mutableStateOf(state.accounts), texts[5], picks[3], flags[1], flags[2], picks[4])
+                OperationDetailsContent(operation, !operation.linkedEditingAvailable, texts[0], picks[0], texts[1], texts[2], texts[3], texts[4],
+                    flags[0], picks[1], saleBanks, picks[2], mutableStateOf(state.accounts), texts[5], picks[3], flags[1], flags[2], picks[4])
                     .invoke(currentComposer, 0)
                 Text(NumberParser.formatDigits(operation.expenseDate))
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                     TextButton(onClick = { detail.value = null }) { Text(CLOSE) }
+                    // The form starts from the operation shown (the unit price is the total over the quantity); the banks load as for the sale.
+                    if (operation.linkedEditingAvailable && !flags[1].value) TextButton(onClick = {
+                        val quantity = operation.entry.amountDelta.removePrefix("-")
+                        texts[0].value = quantity; texts[2].value = operation.totalPrice.toString(); texts[5].value = operation.description
+                        texts[1].value = quantity.toBigDecimalOrNull()?.takeIf { it.signum() > 0 }
+                            ?.let { operation.totalPrice.toBigDecimal().divide(it, 0, java.math.RoundingMode.HALF_UP).toPlainString() }.orEmpty()
+                        texts[3].value = operation.expenseDate.substringBefore(' '); texts[4].value = operation.expenseDate.substringAfter(' ', "")
+                        flags[0].value = operation.transactionId != 0L; picks[1].value = operation.bankId; picks[2].value = operation.accountId
+                        flags[1].value = true
+                        scope.launch { saleBanks.value = (component.bankRepositoryProvider.get().loadBanks() as? ApiSuccess<*>)?.data?.let { (it as BanksResponseDto).rows }.orEmpty() }
+                    }) { Text(EDIT) }
+                    // Its save: ManagedAssetOperationChangeRequest at the revision shown, carrying only the fields changed (its
+                    // nulls are left out), sent like the deletion below; the detail is fetched again with its new figures.
+                    if (flags[1].value) TextButton(enabled = !flags[2].value, onClick = {
+                        val expenseDate = listOf(texts[3].value, texts[4].value).filter { it.isNotBlank() }.joinToString(" ")
+                        val request = ManagedAssetOperationChangeRequest(UUID.randomUUID().toString(), operation.revision,
+                            quantity = EventType.parseAmount(texts[0].value)?.toPlainString()?.takeIf { it != operation.entry.amountDelta.removePrefix("-") },
+                            totalPrice = NumberParser.parseLong(texts[2].value)?.takeIf { it != operation.totalPrice },
+                            affectsBank = flags[0].value.takeIf { it != (operation.transactionId != 0L) },
+                            bankId = (picks[1].value as Long?)?.takeIf { it != operation.bankId }, accountId = (picks[2].value as Long?)?.takeIf { it != operation.accountId },
+                            expenseDate = expenseDate.takeIf { it != operation.expenseDate }, description = texts[5].value.takeIf { it != operation.description })
+                        flags[2].value = true
+                        scope.launch {
+                            val result = if (!viewModel.performSync()) null else viewModel.eventBus.sendMutation("PATCH", "api/managed-asset-operations/${operation.operationId}",
+                                Json.encodeToJsonElement(ManagedAssetOperationChangeRequest.serializer(), request).jsonObject)
+                            flags[2].value = false
+                            if (result is ApiError) picks[4].value = result.message
+                            else if (result != null) {
+                                viewModel.refresh(false)
+                                (viewModel.eventBus.fetchOperationDetail(operation.operationId) as? ApiSuccess<*>)?.let { detail.value = it.data as ManagedAssetOperationDetail }
+                            }
+                        }
+                    }) { Text(SAVE) }
                     // Its deletion at the revision shown, sent like the sale (AssetStore.sendMutation: DELETE is one of the
                     // methods its recovery resends under the same mutation id).
                     TextButton(onClick = {
