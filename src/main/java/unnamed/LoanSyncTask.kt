@@ -13,6 +13,7 @@ class LoanSyncTask(
     override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = viewModel.loanState
         val repository = viewModel.repository
+        val load = ++viewModel.loadCount
 
         stateFlow.value = stateFlow.value.copy(
             busy = viewModel.loading || refresh,
@@ -37,6 +38,7 @@ class LoanSyncTask(
             val recovery = repository.fetchJournal()
             val drafts = repository.loadJournal()
 
+            if (load != viewModel.loadCount) return
             // Busy falls back to the view model's own loading flag instead of false, so a
             // concurrent load keeps the indicator on.
             stateFlow.value = snapshot.copy(

@@ -27,6 +27,8 @@ public final class LoanViewModel extends ViewModel {
     public final LoanRepository repository;
     public final MutableStateFlow<LoanUiState> loanState;
     public boolean loading;
+    /** Counts the loads started; only the newest one publishes (LoanSyncTask), so an older load that ends last can't show stale loans. */
+    public int loadCount;
 
     public LoanViewModel(LoanRepository loanRepository, BankSmsService bankSmsService) {
         super();

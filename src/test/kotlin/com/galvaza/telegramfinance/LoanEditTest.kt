@@ -27,14 +27,7 @@ class LoanEditTest {
     @After
     fun stop() = app.stop()
 
-    // A request's reload and a sync event's reload (LoanViewModel.loadLoans) may run at once, and the one that read the
-    // server first can land last: the screen then shows the rows from before, as a user would see, until the next load.
-    // A user who doesn't see the change refreshes, as the test does then.
-    private fun shown(condition: () -> Boolean): Boolean {
-        if (app.waitFor(15_000, condition)) return true
-        if (app.waitForEnabled("به‌روزرسانی")) app.click("به‌روزرسانی")
-        return app.waitFor(20_000, condition)
-    }
+    private fun shown(condition: () -> Boolean) = app.waitFor(30_000, condition)
 
     @Test
     fun theOwnerEditsDeletesAndRecovers() {

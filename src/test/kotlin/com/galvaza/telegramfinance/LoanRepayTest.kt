@@ -25,13 +25,7 @@ class LoanRepayTest {
     @After
     fun stop() = app.stop()
 
-    // A request's reload and a sync event's reload may run at once and the older rows land last (as in LoanEditTest):
-    // a user who doesn't see the change refreshes, as the test does then.
-    private fun shown(text: String): Boolean {
-        if (app.waitForText(text, 15_000)) return true
-        if (app.waitForEnabled("به‌روزرسانی")) app.click("به‌روزرسانی")
-        return app.waitForText(text, 20_000)
-    }
+    private fun shown(text: String) = app.waitForText(text, 30_000)
 
     @Test
     fun theOwnerReceivesARepaymentThenSettles() {
