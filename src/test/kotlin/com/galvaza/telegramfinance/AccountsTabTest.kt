@@ -23,11 +23,7 @@ class AccountsTabTest {
         app.call("POST", "api/transactions", """{"amount":250000,"transaction_type":"income","account_name":"$REZA","description":"$SALARY"}""")
         app.call("POST", "api/transactions", """{"amount":40000,"transaction_type":"expense","account_name":"$SARA","description":"$SHOPPING"}""")
         app.call("POST", "api/transactions", """{"amount":30000,"transaction_type":"expense","account_name":"$REZA","description":"$BILL"}""")
-        app.launch()
-        app.login()
-        if (app.waitForText(LATER, 3_000)) app.click(LATER)
-        app.click(ACCOUNTS)
-        assertTrue(app.texts().toString(), app.waitForText(REZA))
+        openAccounts()
         val texts = app.texts()
         // The viewer's account «علی» and the petty cash are there too: four active accounts, 180,000 in all.
         assertTrue(texts.toString(), NumberParser.formatDigits("4") + ACTIVE in texts)
@@ -47,11 +43,7 @@ class AccountsTabTest {
     fun theHistorysPersianDayRangeLeavesARowOutAndAReversedOneIsRefused() {
         app.call("POST", "api/transactions", """{"amount":70000,"transaction_type":"income","account_name":"$REZA","description":"$ABAN","expense_date":"2026-11-15"}""")
         app.call("POST", "api/transactions", """{"amount":20000,"transaction_type":"expense","account_name":"$REZA","description":"$BILL","expense_date":"2026-12-01"}""")
-        app.launch()
-        app.login()
-        if (app.waitForText(LATER, 3_000)) app.click(LATER)
-        app.click(ACCOUNTS)
-        assertTrue(app.texts().toString(), app.waitForText(REZA))
+        openAccounts()
         app.click(REZA)
         assertTrue(app.texts().toString(), app.waitFor { ABAN in app.texts() && BILL in app.texts() })
         // From 1 Azar 1405 (2026-11-22), typed in Persian as the transactions route takes it: the Aban deposit goes.
@@ -60,6 +52,14 @@ class AccountsTabTest {
         // Up to a day before the start: refused with the first commit's message, nothing shown.
         pick(TO, NumberParser.formatDate("2026-11-20"))
         assertTrue(app.texts().toString(), app.waitFor { REVERSED in app.texts() && BILL !in app.texts() })
+    }
+
+    private fun openAccounts() {
+        app.launch()
+        app.login()
+        if (app.waitForText(LATER, 3_000)) app.click(LATER)
+        app.click(ACCOUNTS)
+        assertTrue(app.texts().toString(), app.waitForText(REZA))
     }
 
     private fun pick(button: String, day: String) {
