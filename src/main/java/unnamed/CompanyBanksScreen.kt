@@ -72,6 +72,8 @@ fun CompanyBanksScreen(
         controller.loadManagement()
         if (bankId != null && controller.stateFlow.value.selectedBankId == null) controller.selectBank(bankId)
     }
+    // A command that has ended moved the banks' revision: the access view is read again then, not only after the sync.
+    LaunchedEffect(state.acting) { if (!state.acting) controller.loadManagement() }
     val panel = remember { mutableStateOf<Any?>(null) }
     val banks = JsonFields.getArray(state.data, "banks")
     val accounts = JsonFields.getArray(state.data, "accounts")
