@@ -189,10 +189,72 @@ public final class ComposableScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-            // Kinds 0-8, 11-14 and the default (the viewer's loan claim row) are out of the build, in
-            // ComposableScreenLambdaKinds.java.
-            default:
+            // Kinds 0-8 and 11-14 are out of the build, in ComposableScreenLambdaKinds.java.
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 11: case 12: case 13: case 14:
                 throw new IllegalStateException("ComposableScreenLambda kind " + kind + " is out of the build");
+            default:
+                {
+                    String title = (String) first;
+                    BigDecimal amount = (BigDecimal) second;
+                    ViewerLoanClaimDto claim = (ViewerLoanClaimDto) third;
+                    String suffix = (String) fourth;
+                    Object columnScope = scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int flags = (Integer) changedArg;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier padded = LayoutMods.padding(emptyModifier, 12.0F, 8.0F);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
+                                LayoutMods.spacedBy(2.0F), Alignment.Companion.getStart(),
+                                composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        Integer integer = hashCode;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+                        ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131070);
+                        String valueLine;
+                        // A null amount shows the fixed fallback line instead of a number.
+                        if (amount != null) {
+                            // toPlainString avoids exponent notation before the digits are
+                            // grouped. For example, 1E+6 becomes "1000000" before grouping.
+                            String plain = amount.toPlainString();
+                            plain.getClass();
+                            valueLine = HashCombiner.concatThree("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: ",
+                                    Formatters.groupDigits(plain), " \u0631\u06cc\u0627\u0644");
+                        } else {
+                            valueLine = "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: \u0646\u0627\u0645\u0634\u062e\u0635";
+                        }
+                        ComposeWidgets.Button(valueLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer, 0, 0, 131070);
+                        // Only the exact direction "receivable" selects the first wording. Every
+                        // other value, including null, selects the second.
+                        String directionLine = HashCombiner.concatThree(Intrinsics.areEqual(claim.getDirection(), "receivable")
+                                ? "\u0637\u0644\u0628 \u0627\u0632 Contoso" : "\u0628\u062f\u0647\u06cc \u0628\u0647 Contoso",
+                                " - ", suffix);
+                        TextStyle smallStyle = ((Typography) composer.consume(typeScaleKey)).getLabelSmall();
+                        ComposeWidgets.Button(directionLine, null,
+                                ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 

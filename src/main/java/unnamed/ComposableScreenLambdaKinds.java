@@ -42,12 +42,12 @@ import java.util.Set;
 
 /*
  * ComposableScreenLambda kinds moved out of the build unchanged, with the constructors and helper bodies only they use
- * (kind 10, the loan case row, and kind 9, the overview's stats item, stand in the class). The names each kind misses (gaps.py lists them): 0 the lazy layout
+ * (kind 10, the loan case row, kind 9, the overview's stats item, and the default, the viewer's loan claim row, stand in the class). The names each kind misses (gaps.py lists them): 0 the lazy layout
  * (LayoutState, LayoutMeasurer, LayoutContentScope, ItemProviderState, LayoutPrefetchState, PrefetchRunner); 1-8, 12 and
  * 14 text fields, focus and selection (FieldConfig, FocusStateHolder, TextValue, TextEditSession, FocusTracker, WindowState,
  * RichText, TextRangeValue, FieldDecorator, Lambda, HistoryViewModel, ScopeViewModel, ItemScope); 11 the option chips
  * (StringContentLambda, IndexSelectLambda, BooleanLambda, BooleanContentLambda, ButtonKit, ShapeFactory); 13 the option
- * menu (OptionLabelContent, OptionSelectLambda, MenuIcons); the default, the viewer's loan claim row. ComposableScreenLambda
+ * menu (OptionLabelContent, OptionSelectLambda, MenuIcons). ComposableScreenLambda
  * throws for these kinds until they come back into its invoke.
  */
 final class ComposableScreenLambdaKinds {
@@ -887,69 +887,6 @@ final class ComposableScreenLambdaKinds {
                 }
             case 14:
                 return invokeScopeSelector(scopeArg, composerArg, changedArg);
-            default:
-                {
-                    String title = (String) first;
-                    BigDecimal amount = (BigDecimal) second;
-                    ViewerLoanClaimDto claim = (ViewerLoanClaimDto) third;
-                    String suffix = (String) fourth;
-                    Object columnScope = scopeArg;
-                    Composer composer = (Composer) composerArg;
-                    int flags = (Integer) changedArg;
-                    columnScope.getClass();
-                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        Modifier padded = LayoutMods.padding(emptyModifier, 12.0F, 8.0F);
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(
-                                LayoutMods.spacedBy(2.0F), Alignment.Companion.getStart(),
-                                composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        Integer integer = hashCode;
-                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
-                        NodeEmit.applyPending(composer);
-                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                        ProvidableCompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
-                        ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typeScaleKey)).getBodyMedium(), composer, 0, 0, 131070);
-                        String valueLine;
-                        // A null amount shows the fixed fallback line instead of a number.
-                        if (amount != null) {
-                            // toPlainString avoids exponent notation before the digits are
-                            // grouped. For example, 1E+6 becomes "1000000" before grouping.
-                            String plain = amount.toPlainString();
-                            plain.getClass();
-                            valueLine = StringJoin.concat3("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: ",
-                                    NumberText.groupDigits(plain), " \u0631\u06cc\u0627\u0644");
-                        } else {
-                            valueLine = "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc: \u0646\u0627\u0645\u0634\u062e\u0635";
-                        }
-                        ComposeWidgets.Button(valueLine, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((Typography) composer.consume(typeScaleKey)).getBodySmall(), composer, 0, 0, 131070);
-                        // Only the exact direction "receivable" selects the first wording. Every
-                        // other value, including null, selects the second.
-                        String directionLine = StringJoin.concat3(Intrinsics.areEqual(claim.getDirection(), "receivable")
-                                ? "\u0637\u0644\u0628 \u0627\u0632 Contoso" : "\u0628\u062f\u0647\u06cc \u0628\u0647 Contoso",
-                                " - ", suffix);
-                        TextStyle smallStyle = ((Typography) composer.consume(typeScaleKey)).getLabelSmall();
-                        ComposeWidgets.Button(directionLine, null,
-                                ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
-                        composer.endNode();
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
     }
 }

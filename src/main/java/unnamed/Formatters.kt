@@ -37,7 +37,8 @@ object Formatters {
     fun formatAmount(amount: String, instrument: LoanInstrumentDto): String = NumberParser.formatDigits(groupDigits(amount)) + " " + instrument.unit
 
     /** The whole part grouped by thousands with commas, the sign and the fraction kept. */
-    internal fun groupDigits(plain: String): String {
+    @JvmStatic
+    fun groupDigits(plain: String): String {
         val negative = plain.startsWith("-")
         val digits = plain.removePrefix("-")
         val grouped = digits.substringBefore('.').reversed().chunked(3).joinToString(",").reversed()

@@ -111,12 +111,12 @@ class Obligations(private val store: Store) {
         return JsonObject(loansJson() + obj("rows" to rows.drop(offset).take(limit).map(::caseJson), "hasMore" to (offset + limit < rows.size)))
     }
 
-    /** The loans of one account, for that account's viewer. */
+    /** The loans of one account, for that account's viewer; each claim's direction is the holder's side (the company's reversed). */
     fun viewerLoans(accountId: Long): JsonObject {
         val mine = cases.values.filter { !it.deleted && it.accountId == accountId && it.isRial }
         return obj(
             "accountId" to accountId,
-            "claims" to mine.map { obj("id" to it.id, "direction" to it.direction, "amount" to it.remaining.toLong(), "principal" to it.principal.toLong(), "title" to it.title) },
+            "claims" to mine.map { obj("id" to it.id, "direction" to if (it.direction == "receivable") "payable" else "receivable", "amount" to it.remaining.toLong(), "principal" to it.principal.toLong(), "title" to it.title) },
             "receivable" to mine.filter { it.direction == "receivable" }.sumOf { it.remaining.toLong() },
             "payable" to mine.filter { it.direction == "payable" }.sumOf { it.remaining.toLong() },
         )

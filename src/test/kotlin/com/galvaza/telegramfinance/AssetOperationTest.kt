@@ -57,6 +57,9 @@ class AssetOperationTest {
         val op = app.server.assets.ops.values.single()
         assertEquals(2, op.revision)
         assertEquals(Pair(11600L, bank), app.server.store.txs.getValue(op.txId!!).let { it.amount to it.bankId })
+        // C1: the banks segment of the same screen follows the bank's new balance.
+        app.click(BANKS)
+        assertTrue(app.texts().toString(), app.waitForText("$BALANCE ${NumberParser.formatAmount(with(app.server.store) { balance(banks.single { it.id == bank }) })}"))
     }
 
     private companion object {
@@ -69,6 +72,8 @@ class AssetOperationTest {
         const val EDIT = "\u0648\u06cc\u0631\u0627\u06cc\u0634"
         const val SAVE = "\u0630\u062e\u06cc\u0631\u0647"
         const val QUANTITY = "\u0645\u0642\u062f\u0627\u0631"
+        const val BANKS = "\u0628\u0627\u0646\u06a9\u200c\u0647\u0627"
+        const val BALANCE = "\u0645\u0648\u062c\u0648\u062f\u06cc:"
         const val TOTAL = "\u0642\u06cc\u0645\u062a \u06a9\u0644"
         val SALE_LINE = "$SELL $CAR \u00b7 " + NumberParser.formatAmount(2900L)
     }

@@ -113,18 +113,19 @@ class ViewerAccountTest {
         return root
     }
 
-    /** V1: the owner lends 900,000 from the viewer's account; the viewer's header lists the loan. */
+    /** V1: the owner lends 900,000 from the viewer's account and borrows 480,000 from it; the header says which way each is owed. */
     @Test
-    fun theViewerSeesItsReceivableLoan() {
+    fun theViewerSeesWhichWayEachLoanIsOwed() {
         val login = post("api/mobile/login", """{"username":"owner","password":"owner-pass"}""")
         val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login)!!.groupValues[1]
         val account = server.store.users.first { it.username == "viewer" }.accountId
         post("api/loans", """{"mutationId":"lend-1","direction":"receivable","principal":"900000","accountId":$account,"title":"$LOAN"}""", token)
-        val line = "$LOANS $LOAN ${NumberParser.formatAmount(900_000)}"
-        val root = loginAsViewer(line)
-        waitFor { root.measureAndLayoutForTest(); line in root.texts() }
-        println("VIEWER TEXTS: ${root.texts()}")
-        assertTrue(root.texts().toString(), line in root.texts())
+        post("api/loans", """{"mutationId":"borrow-1","direction":"payable","principal":"480000","accountId":$account,"title":"$BORROWED"}""", token)
+        val owes = "$OWES ${NumberParser.formatAmount(900_000)}"
+        val owed = "$OWED ${NumberParser.formatAmount(480_000)}"
+        val root = loginAsViewer(LOAN)
+        waitFor { root.measureAndLayoutForTest(); owes in root.texts() && owed in root.texts() }
+        assertTrue(root.texts().toString(), owes in root.texts() && owed in root.texts() && LOAN in root.texts())
     }
 
     @Test
@@ -159,8 +160,10 @@ class ViewerAccountTest {
         const val DESCRIPTION = "\u062d\u0642\u0648\u0642 \u0622\u0630\u0631"
         const val EXPENSE = "\u0642\u0628\u0636 \u0628\u0631\u0642"
         const val FILTER = "\u0641\u06cc\u0644\u062a\u0631"
-        const val LOANS = "\u0642\u0631\u0636:"
         const val LOAN = "\u0642\u0631\u0636 \u0628\u0647 \u0639\u0644\u06cc"
+        const val BORROWED = "\u0642\u0631\u0636 \u0627\u0632 \u0639\u0644\u06cc"
+        const val OWES = "\u0628\u062f\u0647\u06cc \u0628\u0647 Contoso -"
+        const val OWED = "\u0637\u0644\u0628 \u0627\u0632 Contoso -"
         const val WITHDRAWALS = "\u0628\u0631\u062f\u0627\u0634\u062a\u200c\u0647\u0627"
     }
 }
