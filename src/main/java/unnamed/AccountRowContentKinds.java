@@ -22,6 +22,13 @@ final class AccountRowContentKinds {
     public final Object second;
     public final Object third;
 
+    AccountRowContentKinds(final Object first, final Object second, final Object third, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     public final Object invoke(final Object scopeArg, final Object indexArg, final Object composerArg, final Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
