@@ -193,5 +193,6 @@ final class ActionDispatcherLibraryKinds {
                 return handled;
             }
         }
+        return unit;
     }
 }
