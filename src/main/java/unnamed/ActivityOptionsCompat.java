@@ -18,8 +18,8 @@ public abstract class ActivityOptionsCompat {
     }
 
     public static void allowBackgroundActivityStartAlways(ActivityOptions activityOptions) {
-        // Mode 4 always allows a background activity start.
-        activityOptions.setPendingIntentBackgroundActivityStartMode(4);
+        // Mode 3 always allows a background activity start.
+        activityOptions.setPendingIntentBackgroundActivityStartMode(3);
     }
 
     public static void sendBroadcastWithOptions(Context context, Intent intent, Bundle bundle) {
