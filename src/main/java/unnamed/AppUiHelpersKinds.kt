@@ -97,6 +97,7 @@ class AppUiHelpersKinds {
 
 
     // From its companion object:
+    companion object {
         @JvmField
         val titleTypography = gh4.TitleLarge
 
@@ -1080,4 +1081,5 @@ class AppUiHelpersKinds {
             out[index] = clamped
             return if (!clamped.isNaN()) 1 else 0
         }
+    }
 }
