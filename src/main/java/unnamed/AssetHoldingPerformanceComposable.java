@@ -66,8 +66,11 @@ public final class AssetHoldingPerformanceComposable implements Function3 {
                 // The interaction source is created once and reused from the slot table on later
                 // recompositions, so the indication and wrapper share the same source.
                 Object rememberedValue = composer.rememberedValue();
-                MutableInteractionSource flowSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker
-                        ? InteractionSourceKt.MutableInteractionSource() : rememberedValue);
+                if (rememberedValue == emptyMarker) {
+                    rememberedValue = InteractionSourceKt.MutableInteractionSource();
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                MutableInteractionSource flowSource2 = (MutableInteractionSource) rememberedValue;
                 Modifier indicated = IndicationKt.indication(companion, flowSource2, (Indication) dto);
                 Role interactionState = (Role) vm;
                 Function0 valueSupplier = (Function0) onDismiss;
