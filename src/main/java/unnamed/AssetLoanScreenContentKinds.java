@@ -50,7 +50,7 @@ final class AssetLoanScreenContentKinds {
      * Fixed to mode 2: button content for an asset's performance, shown with the cost input and
      * its state.
      */
-    public AssetLoanScreenContent(DetailViewModel viewModel, AssetHoldingPerformanceDto performance, MutableState stateA, AssetCostInputDto costInput, MutableState stateB, MutableState stateC) {
+    public AssetLoanScreenContentKinds(DetailViewModel viewModel, AssetHoldingPerformanceDto performance, MutableState stateA, AssetCostInputDto costInput, MutableState stateB, MutableState stateC) {
         this.mode = 2;
         this.contextValue = viewModel;
         this.performance = performance;
