@@ -97,6 +97,9 @@ class AssetRefreshAction(
                     asset_types = request.asset_types
                 )
             }
+            if (cacheKey != repository.buildCacheKey() || sessionId != owner.currentSessionId) {
+                throw IllegalStateException("نشست حساب تغییر کرده است.")
+            }
             // Builds on the state captured before the history call, so any state change made while
             // history loads is replaced by this copy.
             stateFlow.value = capturedFromState.copy(history = history)
