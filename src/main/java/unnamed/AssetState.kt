@@ -56,6 +56,8 @@ data class AssetState(
             if (mask and 256 != 0) state.parsed else parsed,
             if (mask and 512 != 0) state.saving else saving,
             if (mask and 1024 != 0) state.message else message,
+            state.bankList,
+            state.globalError,
         )
     }
 }
