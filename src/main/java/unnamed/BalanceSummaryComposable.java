@@ -247,7 +247,7 @@ public final class BalanceSummaryComposable implements Function3 {
                     currentComposer.startReplaceGroup(-880837076);
                     Modifier dMod1 = LayoutMods.padding(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     Modifier dMod2 = LayoutMods.width(dMod1, 128.0f);
-                    Modifier dMod3 = LayoutMods.width(dMod2, 14.0f);
+                    Modifier dMod3 = LayoutMods.height(dMod2, 14.0f);
 
                     SkeletonKt.block(dMod3, null, currentComposer, 6, 2);
                     currentComposer.endReplaceGroup();
