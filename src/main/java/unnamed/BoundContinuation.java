@@ -10,4 +10,9 @@ public final class BoundContinuation extends ContinuationImpl {
     public BoundContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return result;
+    }
 }
