@@ -24,7 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 final class ButtonAnimationRendererKinds {
     static Object invoke(byte b, MutableState state, boolean enabled, Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
+        byte kind = b;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
