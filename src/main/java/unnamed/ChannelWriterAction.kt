@@ -51,10 +51,9 @@ class ChannelWriterAction(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     invoked = true
-                    // The result of load is not checked for the suspended marker, so this branch
-                    // returns Unit even if load suspends.
-                    k.load(this)
-                    if (a == jq) {
+                    // The result of load is checked for the suspended marker, so this branch
+                    // returns the marker if load suspends.
+                    if (k.load(this) == jq) {
                         a = jq
                     }
                 }
@@ -75,8 +74,7 @@ class ChannelWriterAction(
                     // the first resume, not a later one.
                     val booleanValue = k.flagState.value as Boolean
                     invoked = true
-                    k.submit(booleanValue, this)
-                    if (a == jq) {
+                    if (k.submit(booleanValue, this) == jq) {
                         a = jq
                     }
                 }
@@ -94,8 +92,8 @@ class ChannelWriterAction(
                 } else {
                     ResultUtils.throwOnFailure(result)
                     invoked = true
-                    // Only the refresh result is compared with the suspended marker, so the caller
-                    // sees a suspension only from this call.
+                    // The refresh result is compared with the suspended marker, so the caller
+                    // sees a suspension from this call.
                     if (k.refresh(false, this) == jq) {
                         a = jq
                     }
