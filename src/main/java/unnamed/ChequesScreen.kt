@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -264,7 +265,7 @@ private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState
     historyState: MutableState<Long?>) {
     var historyOpen by historyState
     chequeForm.value?.let { ChequeDialog(viewModel, (it as? ChequeSelection)?.cheque, chequeForm) }
-    planForm.value?.let { PlanForm(viewModel, it as? InstallmentDto, planForm) }
+    planForm.value?.let { key(it) { PlanForm(viewModel, it as? InstallmentDto, planForm) } }
     when (val asked = payment.value) {
         null -> Unit
         is ChequeSummary -> PaymentDialog(viewModel, asked.cheque, 0, payment)
