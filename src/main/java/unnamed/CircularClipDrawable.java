@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Path;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -36,9 +37,11 @@ public final class CircularClipDrawable extends Drawable {
     public final void onBoundsChange(Rect rect) {
         super.onBoundsChange(rect);
         this.drawable.setBounds(rect);
-        // Offsets are cumulative, so each bounds change shifts the path again from its last
-        // position rather than from the origin.
-        this.clipPath.offset(rect.exactCenterX(), rect.exactCenterY());
+        // Offsets are cumulative, so the path is shifted by the difference between the new
+        // center and its current center.
+        RectF current = new RectF();
+        this.clipPath.computeBounds(current, true);
+        this.clipPath.offset(rect.exactCenterX() - current.centerX(), rect.exactCenterY() - current.centerY());
     }
 
     @Override // android.graphics.drawable.Drawable
