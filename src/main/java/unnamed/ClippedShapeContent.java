@@ -18,6 +18,7 @@ public final class ClippedShapeContent implements Function2 {
     public final Function1 $shape;
     public final byte $changed;
     public final byte $default;
+    private final int $changedAll;
 
     public ClippedShapeContent(Function0 content, Modifier modifier, long containerColor, long contentColor, int enabled, float tonalElevation, Function1 shape, int changed, int defaults) {
         this.$content = content;
@@ -29,6 +30,7 @@ public final class ClippedShapeContent implements Function2 {
         this.$tonalElevation = tonalElevation;
         this.$shape = shape;
         this.$changed = (byte) changed;
+        this.$changedAll = changed;
         this.$default = (byte) defaults;
     }
 
@@ -37,7 +39,7 @@ public final class ClippedShapeContent implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         // Bit 1 forces the call to recompose rather than skip.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changedAll | 1);
         DropdownMenuContent.render(this.$content, this.$modifier, this.$containerColor, this.$contentColor, this.$enabled ? 1 : 0, this.$tonalElevation, this.$shape, composer, flags, this.$default);
         return Unit.INSTANCE;
     }
