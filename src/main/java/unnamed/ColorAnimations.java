@@ -36,7 +36,7 @@ public abstract class ColorAnimations {
             tag = label;
         }
 
-        ColorSpaceInfo descriptor = Color2.spaceOf(startColor);
+        ColorSpaceInfo descriptor = Color2.colorSpaceOf(startColor);
         boolean mismatch = ui.changed(descriptor);
 
         Object space = ui.rememberedValue();
@@ -52,7 +52,7 @@ public abstract class ColorAnimations {
         }
 
         if (needsReset) {
-            ColorSpaceInfo calculator = Color2.spaceOf(startColor);
+            ColorSpaceInfo calculator = Color2.colorSpaceOf(startColor);
             TypeConverters converter = TypeConverters.COLOR;
 
             ConverterLambda builder = new ConverterLambda(calculator, (byte) 2);
