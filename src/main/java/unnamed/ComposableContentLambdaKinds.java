@@ -78,6 +78,14 @@ final class ComposableContentLambdaKinds {
         this.fourth = fourth;
     }
 
+    private ComposableContentLambdaKinds(byte kind, Object first, Object second, Object third, Object fourth) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
     /**
      * The int parameter is never read; kind is fixed at 18.
      */
@@ -459,7 +467,7 @@ final class ComposableContentLambdaKinds {
                 return unit;
             }
             case 17:
-                return this.buildSections(arg1, arg2);
+                return new ComposableContentLambdaKinds(kind, first, second, third, fourth).buildSections(arg1, arg2);
             case 18: {
                 ListSection section = (ListSection) first;
                 List list = (List) third;
