@@ -38,6 +38,18 @@ final class ComposableItemContentKinds {
     public final Object callbackOrState;
     public final MutableState thirdState;
 
+    public ComposableItemContentKinds(byte variant, List items, Object balanceOrKeys, Object accountOrActions, Object idOrPage, MutableState firstState, MutableState secondState, Object callbackOrState, MutableState thirdState) {
+        this.variant = variant;
+        this.items = items;
+        this.balanceOrKeys = balanceOrKeys;
+        this.accountOrActions = accountOrActions;
+        this.idOrPage = idOrPage;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.callbackOrState = callbackOrState;
+        this.thirdState = thirdState;
+    }
+
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
