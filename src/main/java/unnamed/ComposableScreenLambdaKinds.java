@@ -51,6 +51,12 @@ import java.util.Set;
  * throws for these kinds until they come back into its invoke.
  */
 final class ComposableScreenLambdaKinds {
+    private byte kind;
+    private Object first;
+    private Object second;
+    private Object third;
+    private Object fourth;
+
     /**
      * Renders one menu item per option string, in list order. The item equal to the selected value
      * gets the highlighted background and the check content. Clicking reports the item's index
@@ -887,6 +893,8 @@ final class ComposableScreenLambdaKinds {
                 }
             case 14:
                 return invokeScopeSelector(scopeArg, composerArg, changedArg);
+            default:
+                throw new IllegalStateException("Unsupported kind: " + kind);
         }
     }
 }
