@@ -35,6 +35,8 @@ import java.util.ArrayList;
  * ContentLambda5 throws for these kinds until they come back into its switch.
  */
 final class ContentLambda5Kinds {
+    private static void invoke(int classId, Object obj, Object obj2, Object obj3) {
+        switch (classId) {
     // From the switch of invoke (classId):
             case 7: {
                 Object transitionState = (Object) obj;
@@ -228,4 +230,6 @@ final class ContentLambda5Kinds {
                 }
                 break;
             }
+        }
+    }
 }
