@@ -100,7 +100,7 @@ final class ContentLambdaKinds {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every branch but 6 re-invokes a composable with flags | 1 so it recomposes with the
-    public final Object invoke(Object obj, Object obj2) {
+        // force bit set.
         switch (this.kind) {
             case 0:
                 Composer composer2 = (Composer) obj;
