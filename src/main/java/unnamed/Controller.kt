@@ -111,7 +111,7 @@ class Controller(
         // The acting flag stops a second replay from sending the same stored command while one is
         // running.
         if (state.value.acting || session.getStoredRole() != "owner") return
-        val key = getOwnerId()
+        val key = session.getVerifiedOwnerSessionKey() ?: return
         val stored = prefs.getString(key, null) ?: return
         val command = jsonParser.parseToJsonElement(stored).jsonObject
         val token = session.getAccessToken() ?: return
@@ -141,9 +141,10 @@ class Controller(
                 }
                 throw IllegalStateException(message)
             }
-            // If the entry cannot be removed, this throws so the catch reports it. The command
-            // then stays stored and may be sent again.
-            check(prefs.edit().remove(key).commit()) {
+            // A newer command stored while this one was in flight is kept. If the entry cannot be
+            // removed, this throws so the catch reports it. The command then stays stored and may
+            // be sent again.
+            check(prefs.getString(key, null) != stored || prefs.edit().remove(key).commit()) {
                 "\u0646\u062a\u06cc\u062c\u0647 \u062b\u0628\u062a \u0634\u062f\u061b \u0628\u0627\u0632\u06cc\u0627\u0628\u06cc \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u062c\u0631\u0627 \u06a9\u0646\u06cc\u062f."
             }
             state.value = state.value.copy(
