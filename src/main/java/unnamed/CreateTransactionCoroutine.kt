@@ -36,6 +36,7 @@ internal class CreateTransactionCoroutine(
                 null,
                 "TX-DATE-001",
             )
+            owner.setTransactionSubmitting(false)
             return
         }
 
@@ -55,10 +56,7 @@ internal class CreateTransactionCoroutine(
         )
 
         owner.accountState.value = state
-        // The submitting flag is cleared only when the resulting state is
-        // ApiSuccess; on any other state it keeps its current value.
-        if (state is ApiSuccess) {
-            owner.setTransactionSubmitting(false)
-        }
+        // The submitting flag is cleared whatever the resulting state is.
+        owner.setTransactionSubmitting(false)
     }
 }

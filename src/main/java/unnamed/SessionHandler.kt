@@ -56,7 +56,7 @@ class SessionHandler(application: Application) : AndroidViewModel(application) {
     /** The outcome of the last transaction create (CreateTransactionCoroutine): empty while it runs, then its result. */
     @JvmField val accountState = MutableStateFlow<ApiResponse<*>>(ApiEmpty)
 
-    /** Whether a transaction create is being submitted; CreateTransactionCoroutine clears it on a success. */
+    /** Whether a transaction create is being submitted; CreateTransactionCoroutine clears it once the create ends. */
     @JvmField val transactionSubmitting = MutableStateFlow(false)
 
     /**
