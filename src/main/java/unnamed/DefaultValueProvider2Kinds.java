@@ -29,10 +29,10 @@ import java.util.UUID;
  * 19 PathMeasureHolder; 20-22 and 24 JsonUtils.toJson; 27 material3's PullToRefreshStateImpl (DefaultsHolder2, Animator,
  * DpMath). DefaultValueProvider2 throws for these kinds until they come back into its invoke.
  */
-final class DefaultValueProvider2Kinds {
+final class DefaultValueProvider2Kinds implements Function0<Object> {
     public final byte kind;
 
-    public DefaultValueProvider2(byte kind) {
+    public DefaultValueProvider2Kinds(byte kind) {
         super();
         this.kind = kind;
     }
@@ -41,7 +41,7 @@ final class DefaultValueProvider2Kinds {
      * The ObjectSerializer argument is ignored; this always builds kind 17, the descriptor for
      * kotlin.Unit.
      */
-    public DefaultValueProvider2(ObjectSerializer objectSerializer) {
+    public DefaultValueProvider2Kinds(ObjectSerializer objectSerializer) {
         this((byte) 17);
     }
 
@@ -142,5 +142,6 @@ final class DefaultValueProvider2Kinds {
                 result = new DefaultsHolder2(new Animator(Float.valueOf(0.0F), DpMath.defaultSpec, null, 12));
                 return result;
         }
+        throw new IllegalArgumentException(String.valueOf(kind));
     }
 }
