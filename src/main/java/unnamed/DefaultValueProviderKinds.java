@@ -31,10 +31,10 @@ import java.util.UUID;
  * Kotlin DTOs hold no such accessors: categoryListSerializer, pointsSerializer, createRowsSerializer...). DefaultValueProvider
  * throws for these kinds until they come back into its invoke.
  */
-final class DefaultValueProviderKinds {
+final class DefaultValueProviderKinds implements Function0<Object> {
     public final byte kind;
 
-    public DefaultValueProvider(byte b) {
+    public DefaultValueProviderKinds(byte b) {
         this.kind = b;
     }
 
