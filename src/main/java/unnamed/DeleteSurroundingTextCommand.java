@@ -26,19 +26,19 @@ public final class DeleteSurroundingTextCommand implements ResultListener {
 
     @Override
     public void onResult(final EditState editState) {
-        final int selectionStart = editState.selectionStart;
+        final int selectionEnd = editState.selectionEnd;
         final TextBuffer buffer = editState.buffer;
         final int lengthAfterCursor = this.lengthAfterCursor;
-        final int n = selectionStart + lengthAfterCursor;
+        final int n = selectionEnd + lengthAfterCursor;
         // on integer overflow the end falls back to the buffer length
-        final int n2 = ((selectionStart ^ n) & (lengthAfterCursor ^ n)) < 0 ? buffer.length() : n;
-        editState.setSelection(editState.selectionStart, Math.min(n2, buffer.length()));
-        final int selectionEnd = editState.selectionEnd;
+        final int n2 = ((selectionEnd ^ n) & (lengthAfterCursor ^ n)) < 0 ? buffer.length() : n;
+        editState.setSelection(editState.selectionEnd, Math.min(n2, buffer.length()));
+        final int selectionStart = editState.selectionStart;
         final int lengthBeforeCursor = this.lengthBeforeCursor;
-        final int n3 = selectionEnd - lengthBeforeCursor;
+        final int n3 = selectionStart - lengthBeforeCursor;
         // on integer overflow the start falls back to 0
-        final int max = Math.max(0, ((lengthBeforeCursor ^ selectionEnd) & (selectionEnd ^ n3)) < 0 ? 0 : n3);
-        editState.setSelection(max, editState.selectionEnd);
+        final int max = Math.max(0, ((lengthBeforeCursor ^ selectionStart) & (selectionStart ^ n3)) < 0 ? 0 : n3);
+        editState.setSelection(max, editState.selectionStart);
     }
 
     @Override
