@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.material3.ColorScheme;
@@ -130,7 +131,7 @@ final class DialogContentLambda2Kinds {
                     Modifier fraction = SizeKt.fillMaxWidth(empty, 1.0f);
                     // The second row is started while the first node is still open, so it becomes
                     // a child of that node.
-                    MeasurePolicy create = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.horizontal, composer28, 0);
+                    MeasurePolicy create = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.horizontal, composer28, 0);
                     int hashCode2 = Long.hashCode(composer28.getCompositeKeyHashCode());
                     CompositionLocalMap currentContext2 = composer28.getCurrentCompositionLocalMap();
                     Modifier applyLayout2 = ComposedModifierKt.materializeModifier(composer28, fraction);
