@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +60,7 @@ public final class DurationLabelContent implements Function3 {
 			Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
 			Arrangement.HorizontalOrVertical spec = LayoutMods.spacedBy(4.0F);
 			Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
-			MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(spec, verticalArrangement, composer, 0);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spec, Alignment.Companion.getCenterVertically(), composer, 0);
 			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
 			Modifier fieldModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -122,8 +123,8 @@ public final class DurationLabelContent implements Function3 {
 			NodeEmit.set(modifierKey, composer, rowModifier);
 			ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
 			TextStyle primary = ((Typography) composer.consume(typographyKey)).getBodyMedium();
-			long surfaceColor = ColorRoles.surface((ColorScheme) composer.consume(themeColorKey));
-			// Label uses the surface colour and is limited to one line.
+			long surfaceColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
+			// Label uses the on-surface colour and is limited to one line.
 			ComposeWidgets.Button(label, null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, primary, composer, 0, 24576, 114682);
 			Modifier weightModifier = companion.then(new LayoutWeightElement(1.0F, true));
 			TextStyle secondary = ((Typography) composer.consume(typographyKey)).getBodySmall();
