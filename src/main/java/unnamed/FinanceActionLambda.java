@@ -73,9 +73,9 @@ public final class FinanceActionLambda implements Function1 {
                         case "loan":
                         case "loan_conversion":
                             loanGroupState.setValue(entry.getGroupId());
-                            // The loan dialog flag is set to false here, while the transfer branch
+                            // The loan dialog flag is set to true here, as the transfer branch
                             // sets its flag to true.
-                            loanDialogState.setValue(Boolean.FALSE);
+                            loanDialogState.setValue(Boolean.TRUE);
                             return unit;
                         default:
                             entryIdState.setValue(entryId);
