@@ -18,6 +18,16 @@ final class FinanceActionLambdaLibraryKinds {
     public final Object stateD;
     public final Object stateE;
 
+    FinanceActionLambdaLibraryKinds(byte kind, Object payload, Object stateA, Object stateB, Object stateC, Object stateD, Object stateE) {
+        this.kind = kind;
+        this.payload = payload;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.stateC = stateC;
+        this.stateD = stateD;
+        this.stateE = stateE;
+    }
+
     public final Object invoke(Object arg) {
         Object payload = this.payload;
         Unit unit = Unit.INSTANCE;
