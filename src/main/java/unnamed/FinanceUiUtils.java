@@ -381,10 +381,11 @@ public abstract class FinanceUiUtils {
             }
 
             MutableState isImeActing = JsonUtils.rememberUpdated(isWritingInProgress, composer);
+            boolean mapperChanged = composer.changed(discardDialogState);
             Object visibilityMapper = composer.rememberedValue();
-            // This is remembered once with no keys. It reads the states it holds, so its captured
-            // values never go stale.
-            if(visibilityMapper == Composer.Companion.getEmpty()){
+            // This is keyed on the discard-dialog state, so a new message's state replaces the
+            // one it holds.
+            if(mapperChanged || visibilityMapper == Composer.Companion.getEmpty()){
                 visibilityMapper = new VisibilityMapper(isImeActing, discardDialogState, (byte)27);
                 composer.updateRememberedValue(visibilityMapper);
             }
