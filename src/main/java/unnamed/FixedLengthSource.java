@@ -65,8 +65,8 @@ public final class FixedLengthSource extends DelegatingSource {
                if (false) {
                   throw (IOException) null;
                }
-               // Always asks the delegate for up to 8192 bytes; byteCount is ignored.
-               read = this.delegate.read(sink, 8192L);
+               // Asks the delegate for up to byteCount bytes.
+               read = this.delegate.read(sink, byteCount);
                if (this.pending) {
                   this.pending = false;
                }
