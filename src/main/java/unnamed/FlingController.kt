@@ -62,8 +62,10 @@ class FlingController(chart: ChartRepository, private val viewController: ViewCo
         }
 
         scroll {
+            calculateDistance(this, remaining)
             // Keeps taking events while each arrives within scale milliseconds.
             while (animateFling(scale.toLong())) {
+                calculateDistance(this, remaining)
             }
         }
 
