@@ -62,7 +62,8 @@ class ImageSendTaskKinds {
             }
 
             is ApiEmpty -> {
-                // An empty result leaves isSending true.
+                // An empty result clears isSending.
+                currentState.value = currentState.value.copy(isSending = false)
                 return
             }
         }
