@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /*
  * InstallmentPaymentComposable kinds moved out of the build unchanged (kind 0, an installment's card of a plan's schedule,
@@ -27,7 +28,7 @@ final class InstallmentPaymentComposableKinds {
     public final Object first;
     public final Object second;
 
-    public InstallmentPaymentComposable(MutableState mutableState2, AccountFilter accountFilter, TransactionFilter transactionFilter, boolean z) {
+    public InstallmentPaymentComposableKinds(MutableState mutableState2, AccountFilter accountFilter, TransactionFilter transactionFilter, boolean z) {
         this.kind = (byte) 1;
         this.payload = mutableState2;
         this.first = accountFilter;
@@ -37,6 +38,7 @@ final class InstallmentPaymentComposableKinds {
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean enabled = this.enabled;
