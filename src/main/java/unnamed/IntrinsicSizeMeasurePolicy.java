@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A measure policy whose intrinsic sizes come from running measure with one dimension fixed.
  */
-public interface IntrinsicSizeMeasurePolicy extends ModifierNodeBase {
+public interface IntrinsicSizeMeasurePolicy {
     /**
      * Height queries fix the width at the given size; width queries fix the height. The last
      * argument to create is a mask of which of the four bounds are explicitly given.
