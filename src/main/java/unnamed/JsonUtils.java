@@ -99,7 +99,7 @@ public class JsonUtils {
 
     public static int encodeUtf8(String sequence, byte[] bytes, int offset, int utf8Bytes) {
         byte[] encoded = sequence.getBytes(StandardCharsets.UTF_8);
-        if (encoded.length - offset > utf8Bytes) {
+        if (encoded.length > utf8Bytes) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         // Copies the whole JDK encoding starting at offset and returns the index one past it,
