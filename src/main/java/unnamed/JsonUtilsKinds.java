@@ -173,7 +173,8 @@ final class JsonUtilsKinds {
         onView.getClass();
         composer.startRestartGroup(-1776157768);
         int flags = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(keyValues) ? 32 : 16)
-                | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onView) ? 16384 : 8192);
+                | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+                | (composer.changedInstance(onView) ? 16384 : 8192);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 2.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -211,17 +212,19 @@ final class JsonUtilsKinds {
             // Two remembered slots are read in a fixed order: the toggle callback, then the check
             // callback. Adding or moving a remembered call between them shifts which slot each one
             // reads.
+            boolean toggleChanged = composer.changedInstance(onToggle);
             Object toggleCallback = composer.rememberedValue();
-            // Both callbacks capture onToggle only when first remembered. onToggle is also not
-            // part of flags, so a new instance does not trigger re-execution.
-            if (toggleCallback == Composer.Companion.getEmpty()) {
+            // Both callbacks are rebuilt whenever onToggle changes. onToggle is also part of
+            // flags, so a new instance triggers re-execution.
+            if (toggleChanged || toggleCallback == Composer.Companion.getEmpty()) {
                 toggleCallback = new CallbackAdapter(onToggle, (byte) 8);
                 composer.updateRememberedValue(toggleCallback);
             }
             ComposeWidgets.clickableCard((Function1) toggleCallback, buttonModifier, false, shape, colorValues, null, null,
                     ComposableCalls.rememberComposableLambda(-1643809317, new ComposeLambdaSlot(keyValues, title, (byte) 25), composer), composer, 100663344, 228);
+            boolean checkChanged = composer.changedInstance(onToggle);
             Object checkCallback = composer.rememberedValue();
-            if (checkCallback == Composer.Companion.getEmpty()) {
+            if (checkChanged || checkCallback == Composer.Companion.getEmpty()) {
                 checkCallback = new CallbackAdapter(onToggle, (byte) 9);
                 composer.updateRememberedValue(checkCallback);
             }
