@@ -98,6 +98,7 @@ public final class KeyedListRenderer {
                Object empty = Composer.Companion.getEmpty();
                if (remembered == empty) {
                   remembered = InteractionSourceKt.MutableInteractionSource();
+                  composer.updateRememberedValue(remembered);
                }
 
                MutableInteractionSource interactions = (MutableInteractionSource)remembered;
