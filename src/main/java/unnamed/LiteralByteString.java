@@ -65,13 +65,12 @@ public final class LiteralByteString extends ByteSequence {
    @Override
    public final ByteSequence substring(int start, int end) {
       byte[] bytes = this.bytes;
-      // Only the end bound is used; the result always starts at index 0, and an empty range
-      // returns the shared EMPTY.
-      int length = checkRange(0, end, bytes.length);
+      // The result starts at index start, and an empty range returns the shared EMPTY.
+      int length = checkRange(start, end, bytes.length);
       if (length == 0) {
          return EMPTY;
       } else {
-         return new LiteralSlice(bytes, 0, length);
+         return new LiteralSlice(bytes, start, length);
       }
    }
 
