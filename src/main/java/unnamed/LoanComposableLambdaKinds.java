@@ -38,13 +38,13 @@ import java.util.Map;
  * copies), ChannelWriter; 26 ThemedBox, CornerSet, pg4; 27 Utils.showBankSmsItem; the default
  * JsonUtils.showChip. LoanComposableLambda throws for these kinds until they come back into its invoke.
  */
-final class LoanComposableLambdaKinds {
+final class LoanComposableLambdaKinds implements Function2 {
     public final byte kind;
     public final Object content;
 
     public final Object state;
 
-    public LoanComposableLambda(Object content, Object state, byte kind) {
+    public LoanComposableLambdaKinds(Object content, Object state, byte kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
@@ -53,7 +53,7 @@ final class LoanComposableLambdaKinds {
     /**
      * The int argument is ignored; this constructor behaves the same as the three-argument one.
      */
-    public LoanComposableLambda(Object content, Object state, int i, byte kind) {
+    public LoanComposableLambdaKinds(Object content, Object state, int i, byte kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
