@@ -36,7 +36,7 @@ import com.galvaza.telegramfinance.core.network.dto.LoanOperationDto;
  * It misses DetailAction, ToggleLambda, SemanticsBlock, SemanticsModifiers, LabelLambda, ActionLambda, Surfaces,
  * SharedLambdas and ErrorHandler.report(). LoanContentRenderer throws for it until it comes back into its invoke.
  */
-final class LoanContentRendererKinds {
+final class LoanContentRendererKinds implements Function3 {
     public final byte variant;
     public final Object status;
     public final Object action;
@@ -49,7 +49,7 @@ final class LoanContentRendererKinds {
      * Variant 0: account state, retry action, optional detail action, label, visibility state and
      * enabled state.
      */
-    public LoanContentRenderer(ApiResponse state2, Function0 action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
+    public LoanContentRendererKinds(ApiResponse state2, Function0 action2, DetailAction detailAction, String label2, MutableState mutableState, MutableState mutableState2) {
         this.variant = (byte) 0;
         this.status = state2;
         this.action = action2;
@@ -226,6 +226,8 @@ final class LoanContentRendererKinds {
                 }
                 return obj5;
             }
+            default:
+                throw new IllegalStateException("Unknown variant " + variant);
         }
     }
 }
