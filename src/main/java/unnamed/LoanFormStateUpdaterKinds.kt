@@ -13,6 +13,16 @@ import java.util.UUID
  * LoanFormStateUpdater throws for them until they come back into its invoke.
  */
 class LoanFormStateUpdaterKinds {
+    private val label: Byte
+    private val journalDto: Any
+    private val journalState: MutableState<Any?>
+    private val selectedCaseState: MutableState<Any?>
+    private val selectedOperationState: MutableState<Any?>
+    private val editableState: MutableState<Any?>
+    private val journalDtoState: MutableState<Any?>
+    private val repository: MutableState<Any?>
+    private val onDone: MutableState<Any?>
+
     constructor(
         editor: LoanEditor,
         journalState: MutableState<Any?>,
@@ -98,5 +108,6 @@ class LoanFormStateUpdaterKinds {
             }
 
         }
+        return unit
     }
 }
