@@ -86,9 +86,8 @@ class ManagedAssetTransactionAction(
         // Quantity left after a sale, without trailing zeros.
         val remaining = if (isSale && existingAsset != null) {
             val available = existingAsset.quantity?.let { NumberParser.parse(it) }
-            // BigDecimal(quantity) throws on text that NumberParser accepted but the constructor
-            // rejects.
-            val left = available?.subtract(BigDecimal(quantity))
+            // Subtracts the quantity already parsed by NumberParser.
+            val left = available?.subtract(parsed)
             left?.let { if (it.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else it.stripTrailingZeros() }
                 ?.toPlainString()
         } else {
