@@ -97,8 +97,8 @@ fun transactionsContent(viewModel: TransactionsViewModel) {
         val trend = ((analytics as? ApiSuccess<*>)?.data as? AnalyticsDto)?.trend.orEmpty().takeLast(6)
         if (trend.isNotEmpty()) {
             val current = persianMonth(java.time.LocalDate.now().toString())
-            // the six months through the newest, oldest first: the chart selects its last one at the start and pads (after
-            // its list) only a shorter list, which would put the padded months after the newest
+            // the six months through the newest, oldest first: the chart selects its last one at the start and pads (before
+            // its list) only a shorter list
             val newest = trend.last().month.split('-').let { it[0].toInt() * 12 + it[1].toInt() - 1 }
             val months = remember(trend) { (newest - 5..newest).map { n -> "%04d-%02d".format(n / 12, n % 12 + 1) }
                 .map { m -> monthEntry(trend.firstOrNull { it.month == m } ?: AnalyticsMonthlyDto(m), current) } }

@@ -550,7 +550,7 @@ public abstract class MonthlyChartKt {
                         monthNumber--;
                         date = new CalendarDate(year, monthNumber);
                     }
-                    builder.add(new MonthEntry(date, 0L, 0L, false));
+                    builder.add(0, new MonthEntry(date, 0L, 0L, false));
                 }
                 monthsValue = CollectionsKt.build(builder);
                 composer.updateRememberedValue(monthsValue);
@@ -596,8 +596,8 @@ public abstract class MonthlyChartKt {
                 }
             }
             MonthEntry selected = (MonthEntry) matchingMonth;
-            // Without a matching month the last entry in the list is selected. After padding that
-            // is the oldest padded month, or the last given summary when there was no padding.
+            // Without a matching month the last entry in the list is selected. That is the last
+            // given summary, since padding is placed before it.
             if (selected == null) {
                 selected = (MonthEntry) CollectionsKt.last(months);
             }
