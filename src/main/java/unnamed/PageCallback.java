@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callback contract for resuming, creating and failing a coroutine-backed page action.
  */
-public interface PageCallback extends ComposableLambdaImpl {
+public interface PageCallback extends Continuation {
     void resume(Object value, Rendering3 handler);
 
     CoroutineResult createCoroutine(Object value, Rendering3 handler);
