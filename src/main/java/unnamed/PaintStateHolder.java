@@ -227,8 +227,8 @@ public final class PaintStateHolder implements TextOffsetMapping {
         for (int i = 0; i < pathAndArgs; i++) {
             pathToLevel[i] = -1;
         }
-        // Copies the first 14 entries of the old index array into the new one.
-        ArrayCopy.copyInto((int[]) this.state, pathToLevel, 0, 0, 14);
+        // Copies every entry of the old index array into the new one.
+        ArrayCopy.copyInto((int[]) this.state, pathToLevel, 0, 0, ((int[]) this.state).length);
         this.state = pathToLevel;
     }
 
