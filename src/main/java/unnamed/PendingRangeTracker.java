@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * means the slot is free.
  */
 public final class PendingRangeTracker extends FlowSlotBase {
-    public long pendingStart;
+    public long pendingStart = -1L;
     public ActionTracker pendingSource;
 
     @Override
