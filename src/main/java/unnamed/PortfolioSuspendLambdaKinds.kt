@@ -557,12 +557,11 @@ class PortfolioSuspendLambdaKinds {
                         return outcome
                     }
                     if (ordinal == 2) {
-                        // With no initial value, the replay cache is reset and a
-                        // NullPointerException is thrown; otherwise the initial value is emitted
-                        // again.
+                        // With no initial value, the replay cache is reset; otherwise the initial
+                        // value is emitted again.
                         if (third === FlowSymbols.noValue) {
                             flowState.resetReplayCache()
-                            throw NullPointerException()
+                            return outcome
                         }
                         flowState.tryEmit(third)
                         return outcome
