@@ -76,8 +76,6 @@ final class ScreenContentLambda4Kinds {
    }
 
    public final Object invoke(Object composerArg, Object flagsArg) {
-   @Override
-   public final Object invoke(Object composerArg, Object flagsArg) {
       Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
       Modifier modifierCompanion = Modifier.Companion;
       Object empty = Composer.Companion.getEmpty();
