@@ -34,8 +34,8 @@ class StartupFlowCoroutineKinds {
         // The loop ends only when the channel is closed and emptied; cancelling the caller stops
         // it too.
         for (event in events) {
-            // Prefer the newest queued event over the one just received
-            val latest = events.tryReceive().getOrNull() ?: event
+            // Handle the event just received
+            val latest = event
             scope.launch(
                 block = EventLaunchLambda(latest, handler, first, second, null, 1)
                     as suspend CoroutineScope.() -> Unit
