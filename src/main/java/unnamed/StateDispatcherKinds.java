@@ -41,6 +41,13 @@ final class StateDispatcherKinds {
     final Object arg;
     final Object holder;
 
+    StateDispatcherKinds(byte state, Object receiver, Object arg, Object holder) {
+        this.state = state;
+        this.receiver = receiver;
+        this.arg = arg;
+        this.holder = holder;
+    }
+
     static Object invoke(byte index, Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
         switch (index) {
