@@ -47,12 +47,20 @@ import java.util.UUID;
  * the session (SessionController, AuthCallback) and WorkManager's foreground internals (ForegroundTask, WorkSpecRecord).
  * StateUpdateLambda throws for these kinds until they come back into its invoke.
  */
-final class StateUpdateLambdaKinds {
+final class StateUpdateLambdaKinds implements Function0 {
     public final byte label;
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
     public final Object arg4;
+
+    StateUpdateLambdaKinds(Object arg1, Object arg2, Object arg3, Object arg4, byte label) {
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+        this.arg4 = arg4;
+        this.label = label;
+    }
 
     @Override
     public final Object invoke() {
@@ -180,7 +188,7 @@ final class StateUpdateLambdaKinds {
                 // dispatched and onDone runs when that finishes. Otherwise the animator and the
                 // dispatch run together, and onDone is not called.
                 if ((SheetPosition) here.draggable.currentValue.getValue() != SheetPosition.Expanded || !here.draggable.anchors().positions.containsKey(SheetPosition.PartiallyExpanded)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 1)).onCompletion(new OnCompleteCallback(onDone, (byte) 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 1)).invokeOnCompletion(new OnCompleteCallback(onDone, (byte) 2));
                 } else {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateLambda(animator, null, (byte) 2));
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchCoroutine(here, null, (byte) 0));
