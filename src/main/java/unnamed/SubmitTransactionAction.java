@@ -146,9 +146,9 @@ public final class SubmitTransactionAction implements Function7 {
                         // result cannot overwrite the saving state.
                         this.viewModel.cancelPendingLoad();
                         AccountManagementState currentState = (AccountManagementState) mutableState.getValue();
-                        // The mask 65407 keeps every field but the one set to true here, which is
-                        // the saving flag.
-                        mutableState.compareAndSet(null, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                        // The mask 65407 keeps every field but the saving flag, set to true here,
+                        // and the error, cleared.
+                        mutableState.compareAndSet(currentState, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
                         
                         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback));
                     }
