@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.List;
 
 /*
@@ -60,10 +61,19 @@ final class SwitchFunctionKinds {
             default:
                 // Any byte above 28 lands here; getCanonicalFile resolves "." and ".." and may
                 // throw IOException, which rethrow passes on unchecked.
-                File canonicalFile = ((File) o).getCanonicalFile();
-                String absolutePath = canonicalFile.getAbsolutePath();
-                return new CanonicalPath(absolutePath);
+                try {
+                    File canonicalFile = ((File) o).getCanonicalFile();
+                    String absolutePath = canonicalFile.getAbsolutePath();
+                    return new CanonicalPath(absolutePath);
+                } catch (IOException e) {
+                    throw SwitchFunctionKinds.<RuntimeException>rethrow(e);
+                }
 
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
