@@ -41,5 +41,6 @@ final class SwitchFunctionLibraryKinds {
             case 10:
                 return o instanceof TypedScopeEntry ? (TypedScopeEntry) o : null;
         }
+        return null;
     }
 }
