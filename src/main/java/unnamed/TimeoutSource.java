@@ -92,7 +92,7 @@ public final class TimeoutSource implements ByteSource {
                             if (false) {
                                 throw (IOException) null;
                             }
-                            read = source.read(sink, 8192L);
+                            read = source.read(sink, byteCount);
                         } catch (IOException e) {
                             throw timeout.exit() ? timeout.timeoutError(e) : e;
                         }
@@ -109,7 +109,7 @@ public final class TimeoutSource implements ByteSource {
                     try {
                         ((Deadline) second).checkDeadline();
                         BufferChunk tail = sink.writableSegment(1);
-                        int maxToCopy = (int) Math.min(8192L, 8192 - tail.textStyleBody);
+                        int maxToCopy = (int) Math.min(byteCount, 8192 - tail.textStyleBody);
                         int bytesRead = ((InputStream) first).read(tail.data, tail.textStyleBody, maxToCopy);
                         long result;
                         if (bytesRead == -1) {
