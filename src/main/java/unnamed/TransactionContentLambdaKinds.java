@@ -47,6 +47,10 @@ import kotlin.text.StringsKt;
  */
 final class TransactionContentLambdaKinds {
     static Object invoke(Object... locals) {
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier emptyModifier = Modifier.Companion;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         switch (0) {
             case 1:
                 {
@@ -149,6 +153,7 @@ final class TransactionContentLambdaKinds {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        boolean flag = false;
                         // Marks the row as selected when its id matches the selected account;
                         // selectedAccount must be non-null.
                         if (dto.getId() == selectionState.selectedAccount.getId()) {
@@ -172,6 +177,7 @@ final class TransactionContentLambdaKinds {
                     ImageVector icon = (ImageVector) first;
                     String title = (String) third;
                     String subtitle = (String) second;
+                    boolean flag = false;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
                     // Same skip rule as the other cases; flag is always false here.
