@@ -22,6 +22,8 @@ public final class TransactionUpdater implements Function2 {
     public final Function0 callback;
     public final short mode;
     public final byte level;
+    private final int modeBits;
+    private final int levelBits;
 
     public TransactionUpdater(AccountAccessRepository accountAccessRepository, Source source, SessionHandler sessionHandler, int flags, Long id, Function1 onSuccess, Function1 onError, Function0 valueSupplier, int mode, int level) {
         this.scope = accountAccessRepository;
@@ -32,10 +34,12 @@ public final class TransactionUpdater implements Function2 {
         this.onSuccess = onSuccess;
         this.onError = onError;
         this.callback = valueSupplier;
-        // The mode and level arrive as ints but are kept narrowed, so only their low 16 and 8 bits
-        // survive.
+        // The mode and level arrive as ints; the public fields keep only their low 16 and 8 bits,
+        // while the full values are kept privately for re-invocation.
         this.mode = (short) mode;
         this.level = (byte) level;
+        this.modeBits = mode;
+        this.levelBits = level;
     }
 
     @Override // Function2
@@ -44,7 +48,7 @@ public final class TransactionUpdater implements Function2 {
         ((Integer) changed).intValue();
         // The low bit is set on the stored mode before the changed flags are recomputed; the
         // incoming changed argument is read but not used.
-        FinanceScreensKt.AccountsSection(this.scope, this.repository, this.dispatcher, this.flags, this.id, this.onSuccess, this.onError, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), this.level);
+        FinanceScreensKt.AccountsSection(this.scope, this.repository, this.dispatcher, this.flags, this.id, this.onSuccess, this.onError, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.modeBits | 1), this.levelBits);
         return Unit.INSTANCE;
     }
 }
