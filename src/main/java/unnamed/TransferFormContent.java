@@ -183,7 +183,7 @@ public final class TransferFormContent implements Function2 {
          }
 
          Shape shape = ThemeShapes.button;
-         // Only these nine values key the remembered primary action. The other captured states are
+         // Only these ten values key the remembered primary action. The other captured states are
          // not compared, so a change to them alone keeps the old action.
          boolean primaryChanged = composer.changed(amountState);
          Pair currency = this.currency;
@@ -202,6 +202,7 @@ public final class TransferFormContent implements Function2 {
          primaryChanged |= composer.changed(category);
          LedgerWriter schedule = this.schedule;
          primaryChanged |= composer.changed(schedule);
+         primaryChanged |= composer.changed(this.labels);
          Object primaryAction = composer.rememberedValue();
          String labels = this.labels;
          MutableState amountInput = this.amountInput;
@@ -243,7 +244,7 @@ public final class TransferFormContent implements Function2 {
          long disabledPrimary = GraphicsValues.withAlpha(0.38F, primary);
          ButtonColors colors = TransferFormButtons.outlinedButtonColors(primary, disabledPrimary, composer);
          FocusOwner focusOwner = this.focusOwner;
-         // The outlined action is keyed on a separate set of five values, and the captured states
+         // The outlined action is keyed on a separate set of six values, and the captured states
          // are again not compared.
          boolean outlinedChanged = composer.changedInstance(focusOwner);
          String note = this.note;
@@ -254,6 +255,7 @@ public final class TransferFormContent implements Function2 {
          outlinedChanged |= composer.changed(reference);
          boolean recurring = this.recurring;
          outlinedChanged |= composer.changed(recurring);
+         outlinedChanged |= composer.changed(labels);
          Object outlinedAction = composer.rememberedValue();
          if(outlinedChanged || outlinedAction == empty) {
             outlinedAction = new OutlinedButtonAction(focusOwner, note, tags, reference, labels, recurring, voucherTypeInput, titleState, balanceInput, ownerInput, noteState, errorState, flagState, amountInput, allowanceOnInput, toggleState, dateInput, updatedInput, oneshotInput, this.amountsInput, this.availableInput, allowanceUntil, this.breakdownInput, subtitleState, categoryInput, matchInput, this.selectionInput, this.dimensions);
