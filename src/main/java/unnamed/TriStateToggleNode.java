@@ -18,8 +18,8 @@ public final class TriStateToggleNode extends ToggleNodeBase {
         NodeOps.setToggleState(sp, this.toggleState);
         NodeOps.setDataType(sp, ImageIcon.TOGGLE);
         boolean z = true;
-        // For autofill, Indeterminate reports false and both other states report true.
-        if (this.toggleState == ToggleState.Indeterminate) {
+        // For autofill, only On reports true; Off and Indeterminate report false.
+        if (this.toggleState != ToggleState.On) {
             z = false;
         }
         NodeOps.setValue(sp, new AutofillToggle(AutofillValue.forToggle(z)));
