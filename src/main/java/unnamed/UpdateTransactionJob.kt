@@ -32,7 +32,7 @@ private class UpdateTransactionJob(
             return
         }
         val result = session.repository.updateTransaction(
-            timestamp,
+            id,
             UpdateTransactionRequestDto(
                 id = id,
                 title = title,
