@@ -220,6 +220,7 @@ internal class ViewerAccountViewModel @Inject constructor(
     private suspend fun applyJppFeatureState(accountId: Long): ManagedAssetsResponse? = try {
         val payload = assetsApi.getManagedAssets(null)
         if (payload.isSuccessful) {
+            uiError.value = null
             payload.body()?.let { body ->
                 body.copy(
                     rows = body.rows.asSequence()
