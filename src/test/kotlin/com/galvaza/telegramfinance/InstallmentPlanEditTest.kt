@@ -1,6 +1,8 @@
 package com.galvaza.telegramfinance
 
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,5 +61,39 @@ class InstallmentPlanEditTest {
         d.click("بازگردانی")
         assertTrue(app.synced { plan.status == "active" })
         check(d.waitFor(20_000) { "وام مسکن دوم" in d.texts() }) { d.texts().toString() }
+    }
+
+    @Test
+    fun editingAnotherPlanWhileTheFormIsOpenShowsThatPlan() {
+        val car = app.plan("وام خودرو", 100_000, 3, app.today.plusDays(1))
+        val home = app.plan("وام مسکن", 200_000, 5, app.today.plusDays(2))
+        app.launch()
+        app.openCheques()
+        val d = app.driver
+        val plans = app.server().obligations.installments
+        d.click(ChequesApp.PLANS_TAB)
+        check(d.waitForText("وام مسکن", 20_000)) { d.texts().toString() }
+
+        // The car plan's form is open when the home plan's edit is tapped: the form shows the home plan.
+        editPlan("وام خودرو")
+        assertEquals("وام خودرو", app.shown(ChequesApp.TITLE))
+        editPlan("وام مسکن")
+        assertEquals("وام مسکن", app.shown(ChequesApp.TITLE))
+        d.type(app.field(ChequesApp.TITLE), "وام مسکن دوم")
+        d.click("ذخیره تغییرات")
+        assertTrue(app.synced { plans.getValue(home).title == "وام مسکن دوم" })
+        assertEquals(5, plans.getValue(home).totalCount)
+        assertEquals(200_000L, plans.getValue(home).installmentAmount)
+        assertEquals("وام خودرو", plans.getValue(car).title)
+    }
+
+    /** Taps «ویرایش» in the row of the plan titled [title] (the first such button after its title). */
+    private fun editPlan(title: String) {
+        val d = app.driver
+        val nodes = d.nodes()
+        val row = nodes.indexOfFirst { with(d) { it.texts() }.contains(title) }
+        nodes.drop(row).first { it.config.getOrNull(SemanticsActions.OnClick) != null && with(d) { it.texts() }.contains("ویرایش") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        d.settle()
     }
 }
