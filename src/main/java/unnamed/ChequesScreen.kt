@@ -460,7 +460,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
 /** Paying a cheque or the next installment from a bank (picked among the synced banks or typed): the expense is recorded by the server, then a sync brings it back. */
 @Composable
 private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, number: Int, open: MutableState<Any?>) {
-    val bank = remember { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
+    val bank = remember(item) { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
     var problem by remember { mutableStateOf<String?>(null) }
     FormCard(
         onDismissRequest = { open.value = null },
