@@ -128,8 +128,8 @@ class Controller(
             if (!response.raw().isSuccessful) {
                 val code = response.raw().code
                 // A 4xx response drops the command because resending it would fail the same way.
-                // Other failures keep it for a later replay.
-                if (code in 400..499) prefs.edit().remove(key).commit()
+                // Other failures keep it for a later replay, and a newer command stored meanwhile is kept.
+                if (code in 400..499 && prefs.getString(key, null) == stored) prefs.edit().remove(key).commit()
                 val errorBody = response.errorBody()
                 val message = if (errorBody != null) {
                     val text = errorBody.string()
