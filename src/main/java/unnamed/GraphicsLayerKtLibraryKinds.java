@@ -48,7 +48,7 @@ final class GraphicsLayerKtLibraryKinds {
         // end. Example: length 8 and size now 8 gives a new array of length 16.
         if (size == asyncTimeoutArr.length) {
             AsyncTimeout[] asyncTimeoutArr2 = new AsyncTimeout[size * 2];
-            ArrayOps.copyInto(asyncTimeoutArr, asyncTimeoutArr2, 0, 0, 14);
+            ArrayOps.copyInto(asyncTimeoutArr, asyncTimeoutArr2, 0, 0, asyncTimeoutArr.length);
             timeoutQueue.array = asyncTimeoutArr2;
         }
         timeoutQueue.heapifyUp(size, asyncTimeout);
