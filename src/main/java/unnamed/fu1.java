@@ -39,7 +39,7 @@ public final class fu1 implements ByteSource {
 		   while (!this.closed) {
 			   try {
 				   BufferChunk tail = sink.writableSegment(1);
-				   int maxToCopy = (int) Math.min(8192L, 8192 - tail.textStyleBody);
+				   int maxToCopy = (int) Math.min(byteCount, 8192 - tail.textStyleBody);
 				   if (this.inflater.needsInput() && !this.source.exhausted()) {
 					   BufferChunk head = this.source.buffer.head;
 					   head.getClass();
