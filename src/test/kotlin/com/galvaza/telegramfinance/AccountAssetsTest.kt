@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P1: the owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); adds a coin through
+ * The owner opens the accounts tab, pins an account and sees its assets (AssetSyncViewModel); adds a coin through
  * the first commit's form, AssetSearchPanel (first with no name: refused; then «سکه» searched in the catalog and its
  * «سکه امامی» picked), edits the car's quantity (AssetSaveAction); deleting the gold, which has a purchase, is refused
  * with the list's message, and deleting the car takes it off the list.

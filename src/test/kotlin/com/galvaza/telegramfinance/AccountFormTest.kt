@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * C4: on the accounts tab the owner opens «حساب جدید»; saving without a name is refused; a named account with its
+ * On the accounts tab the owner opens «حساب جدید»; saving without a name is refused; a named account with its
  * starting balance turned negative (the person owes the owner) is created; a long press opens it again and the sign
  * toggle makes the balance positive.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import kotlin.math.abs
 
 /**
- * C5 and the archive rule: from a long press on the Accounts tab the owner reaches account_management; an account
+ * Account management and the archive rule: from a long press on the Accounts tab the owner reaches account_management; an account
  * with a balance is offered no archive, one at zero can, and comes back with «بازگردانی»; deleting shows the preview of
  * the linked movements first, then removes the account with them.
  */

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.NumberParser
 
 /**
- * C3, record and edit: the owner pins an account, taps its gold (10 of it) and records a deposit of 5 with a note
+ * Record and edit: the owner pins an account, taps its gold (10 of it) and records a deposit of 5 with a note
  * («ثبت گردش», AssetPortfolioLambda kind 0; with no amount nothing is saved): its card shows the balance after, 15; its «ویرایش» to 3 recalculates it
  * to 13 (the deposit synced first: the server holds 15). After a later deposit of 2, «حذف گردش» of the edited one (StateUpdateLambda kind 0) recalculates the later
  * balance to 12, and the synced asset on the server holds 12.

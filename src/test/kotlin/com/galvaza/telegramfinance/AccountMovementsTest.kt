@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * C3 and its rule: the owner deletes an account's middle movement from its history (a long press, then «حذف»); the
+ * The owner deletes an account's middle movement from its history (a long press, then «حذف»); the
  * server drops it and the later movement's balance is recalculated, as is the account's.
  */
 @RunWith(RobolectricTestRunner::class)

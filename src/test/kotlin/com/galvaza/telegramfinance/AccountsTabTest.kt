@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** C2: the owner opens the accounts tab from the bottom bar, sees the accounts with their count, pins one to see its movements and filters them by type and Persian date range. */
+/** The owner opens the accounts tab from the bottom bar, sees the accounts with their count, pins one to see its movements and filters them by type and Persian date range. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class AccountsTabTest {

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P7: the owner pins an account, taps its car (2 shares) and enters its purchase price: with the field empty the server's
+ * The owner pins an account, taps its car (2 shares) and enters its purchase price: with the field empty the server's
  * preview refuses it; with 5,000,000 the preview shows that cost, and committing it records the cost on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import unnamed.ConnectionGate
 import unnamed.Dispatcher
 
 /**
- * P1's rules, on the asset list's view model (AssetSyncViewModel) built from the started app's component: the
+ * The asset list's rules, on its view model (AssetSyncViewModel) built from the started app's component: the
  * owner's assets come from the server, and an edit of a
  * manual-value asset's history recomputes its rial value in whole numbers (AssetSaveJob), a negative result refused.
  */

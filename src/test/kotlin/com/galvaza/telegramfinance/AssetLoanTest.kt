@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P9: the owner pins Reza's account (250,000 rial, a car) and taps its balance row: the first commit's confirmation
+ * The owner pins Reza's account (250,000 rial, a car) and taps its balance row: the first commit's confirmation
  * (AssetLoanScreenContent mode 6) says the rial balance is 0 after it; «ثبت قرض» sends the loan: the server holds a
  * receivable of 250,000 for Reza and his balance is 0, and the account's loans show it. A long press on the car lends the car: its 2 units go to personal capital.
  */

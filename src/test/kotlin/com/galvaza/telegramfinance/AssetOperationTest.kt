@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P5: the owner pins an account, taps its car, of which 1 of 2 shares was sold for 2,900, and taps the sale's row: the
+ * The owner pins an account, taps its car, of which 1 of 2 shares was sold for 2,900, and taps the sale's row: the
  * operation fetched from the server shows its title and total; deleting it gives the share back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +57,7 @@ class AssetOperationTest {
         val op = app.server.assets.ops.values.single()
         assertEquals(2, op.revision)
         assertEquals(Pair(11600L, bank), app.server.store.txs.getValue(op.txId!!).let { it.amount to it.bankId })
-        // C1: the banks segment of the same screen follows the bank's new balance.
+        // The banks segment of the same screen follows the bank's new balance.
         app.click(BANKS)
         assertTrue(app.texts().toString(), app.waitForText("$BALANCE ${NumberParser.formatAmount(with(app.server.store) { balance(banks.single { it.id == bank }) })}"))
     }

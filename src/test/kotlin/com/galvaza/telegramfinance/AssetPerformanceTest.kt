@@ -11,7 +11,7 @@ import unnamed.AppComponent
 import unnamed.NumberParser
 
 /**
- * P6: the owner pins an account, taps its car, of which 1 of 2 shares was sold, and opens «عملکرد»: the route
+ * The owner pins an account, taps its car, of which 1 of 2 shares was sold, and opens «عملکرد»: the route
  * asset_performance shows the server's report for it (1 share left) in the first commit's holding card, with the
  * owner's purchase-price button; AssetPerformanceRefresher keeps the report.
  */

@@ -17,7 +17,7 @@ import unnamed.AppComponent
 import unnamed.NumberParser
 
 /**
- * P2: pinning an account in the accounts tab values its assets from live quotes (api/asset-prices/quote, cached in
+ * Pinning an account in the accounts tab values its assets from live quotes (api/asset-prices/quote, cached in
  * managed-assets.db): the car, 2 shares of «ایران خودرو», shows its source and unit price, and tapped its value; an asset
  * with no quote none.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P3: the owner pins an account, taps its car (2 shares) and sells 1 through the first commit's trade form for a gross
+ * The owner pins an account, taps its car (2 shares) and sells 1 through the first commit's trade form for a gross
  * 3,000 with a fee of 100: «دریافتی نهایی» shows the net 2,900. Sent with neither a bank nor an «others» account, the
  * form's submit refuses it (nothing reaches the server); with «مبلغ به موجودی بانک اضافه شود» ticked and the bank «مفید»
  * picked, the server records the sale at the net 2,900 with the bank's income of 2,900, and the list shows the 1 share left.

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
 /**
- * P4: the owner pins Reza's account, taps its car (2 shares) and moves 1 to Sara's account: the server records the
+ * The owner pins Reza's account, taps its car (2 shares) and moves 1 to Sara's account: the server records the
  * withdrawal and the deposit under one operation, and 1 share stands in each account's list.
  */
 @RunWith(RobolectricTestRunner::class)
