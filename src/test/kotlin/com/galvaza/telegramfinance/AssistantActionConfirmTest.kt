@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.time.Instant
 
-/** H3: the assistant proposes an expense; the owner confirms it, cancels it, or confirms one whose token expired. */
+/** The assistant proposes an expense; the owner confirms it, cancels it, or confirms one whose token expired. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantActionConfirmTest {
     private val app = AppDriver()

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.obj
 import unnamed.NumberParser
 
-/** H7: the owner copies an answer, shares it as a picture and opens its evidence transaction. */
+/** The owner copies an answer, shares it as a picture and opens its evidence transaction. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AssistantAnswerUseTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 
-/** The assistant tab (H1) from the launcher: the owner signs in, opens دستیار, types a question and sends it. */
+/** The assistant tab from the launcher: the owner signs in, opens دستیار, types a question and sends it. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantChatTest {
     private lateinit var server: StubServer

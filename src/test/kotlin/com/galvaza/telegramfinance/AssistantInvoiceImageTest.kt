@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** H2: the owner attaches an invoice picture (JPEG) and sends it; the assistant proposes the expense it reads. */
+/** The owner attaches an invoice picture (JPEG) and sends it; the assistant proposes the expense it reads. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantInvoiceImageTest {
     private val app = AppDriver()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** H4: the owner opens the assistant's model menu, picks a model and saves it as the default. */
+/** The owner opens the assistant's model menu, picks a model and saves it as the default. */
 @RunWith(RobolectricTestRunner::class)
 class AssistantModelChoiceTest {
     private val app = AppDriver()

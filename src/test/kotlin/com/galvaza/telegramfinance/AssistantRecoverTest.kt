@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubserver.str
 
 /**
- * H5: the owner's default model queues its questions, so a question stays pending; its answer is recovered, or the
+ * The owner's default model queues its questions, so a question stays pending; its answer is recovered, or the
  * pending request is cancelled, also after the app was started again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import unnamed.SyncPhase
 import unnamed.TransactionSubmitJob
 
 /**
- * H6: a question asked while a change made on the phone waits to sync. The assistant holds it and offers to sync
+ * A question asked while a change made on the phone waits to sync. The assistant holds it and offers to sync
  * first and then send, or to ask against the server's data only.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -116,7 +116,7 @@ class AssistantSyncSendTest {
         assertEquals(1, repository.financeDatabase.loadOutbox(100).size)
     }
 
-    /** D5: a sync that failed offline waits for its retry; with the server back, a tap on the chip syncs at once. */
+    /** A sync that failed offline waits for its retry; with the server back, a tap on the chip syncs at once. */
     @Test
     fun theChipsTapSyncsAtOnceAfterAnOfflineFailure() {
         val port = java.net.URI(app.server.baseUrl).port

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4: the owner ticks a viewer as a user who may see a company bank; the viewer's bank page then opens for it. */
+/** The owner ticks a viewer as a user who may see a company bank; the viewer's bank page then opens for it. */
 @RunWith(RobolectricTestRunner::class)
 class BankAccessTest {
     private val app = AppDriver()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.URI
 
-/** B6: a bank command that could not reach the server stays stored, and «ارسال دوباره» sends it once the server is back. */
+/** A bank command that could not reach the server stays stored, and «ارسال دوباره» sends it once the server is back. */
 @RunWith(RobolectricTestRunner::class)
 class BankCommandResendTest {
     private val app = AppDriver()

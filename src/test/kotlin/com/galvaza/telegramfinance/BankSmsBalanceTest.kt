@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S5: the bank's balance in the app against its latest SMS, with the expense recorded after the message counted;
+ * The bank's balance in the app against its latest SMS, with the expense recorded after the message counted;
  * "اصلاح مانده" sets the bank to what the SMS implies and the check then agrees; without SMS access the check says so.
  */
 @RunWith(RobolectricTestRunner::class)

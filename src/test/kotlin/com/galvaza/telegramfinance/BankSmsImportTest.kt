@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * S3 and S4: the owner opens the bank's messages from the bank SMS settings, records one as an income (a blank
+ * The owner opens the bank's messages from the bank SMS settings, records one as an income (a blank
  * title refused first) and it leaves the list, others as an installment's payment, a cheque's payment and a transfer from another bank; "delete all" empties the list and leaves the phone's inbox as it was.
  */
 @RunWith(RobolectricTestRunner::class)

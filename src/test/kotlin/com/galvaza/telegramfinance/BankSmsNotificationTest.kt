@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * E3: an SMS_RECEIVED broadcast from a chosen sender reaches BankSmsReceiver as the manifest registers it; the
+ * An SMS_RECEIVED broadcast from a chosen sender reaches BankSmsReceiver as the manifest registers it; the
  * one-time password is skipped, the deposit is announced on bank_sms_transactions, and the notification's
  * OPEN_BANK_SMS intent opens bank_sms with that message in view.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** S2: without SMS access the bank SMS settings explain what is read and ask for it, or open the app's settings. */
+/** Without SMS access the bank SMS settings explain what is read and ask for it, or open the app's settings. */
 @RunWith(RobolectricTestRunner::class)
 class BankSmsPermissionTest {
     private val app = AppDriver()

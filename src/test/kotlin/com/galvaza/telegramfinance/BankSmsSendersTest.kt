@@ -20,7 +20,7 @@ import unnamed.ApiSuccess
 import com.galvaza.telegramfinance.core.network.dto.BanksResponseDto
 
 /**
- * S1: from the Settings hub's «پیامک‌های بانکی» row (the first commit's SearchContent) the owner opens the form, picks a sender found in the inbox, links it to a bank and maps a full
+ * From the Settings hub's «پیامک‌های بانکی» row (the first commit's SearchContent) the owner opens the form, picks a sender found in the inbox, links it to a bank and maps a full
  * account number to another bank; a blank sender is refused with the save's message (SaveBankSettingsCoroutine).
  */
 @RunWith(RobolectricTestRunner::class)

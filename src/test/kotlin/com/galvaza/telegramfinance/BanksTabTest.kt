@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.NumberParser
 
-/** C1: on the accounts route the owner switches to the banks tab, sees the banks with their balances and count, and opens one's ledger; the selected bank's card reads. */
+/** On the accounts route the owner switches to the banks tab, sees the banks with their balances and count, and opens one's ledger; the selected bank's card reads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

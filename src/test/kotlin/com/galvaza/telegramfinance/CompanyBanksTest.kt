@@ -34,7 +34,7 @@ internal fun WorkManagerImpl.stop() {
     workDatabase.close()
 }
 
-/** B1: the owner opens bank management from Settings, adds a company bank, edits its balance, sees its movements and deletes it. */
+/** The owner opens bank management from Settings, adds a company bank, edits its balance, sees its movements and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyBanksTest {
     private val app = AppDriver()

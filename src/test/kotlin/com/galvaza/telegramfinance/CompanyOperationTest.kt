@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B3: a transfer between two banks is opened from a bank's movements, its amount changed on both sides, then deleted from both. */
+/** A transfer between two banks is opened from a bank's movements, its amount changed on both sides, then deleted from both. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyOperationTest {
     private val app = AppDriver()

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import stubserver.obj
 
 /**
- * The rule under T4: a multi-part company settlement (a bank transfer entry tied to an account) is edited and
+ * The rule under a transaction's edit and delete: a multi-part company settlement (a bank transfer entry tied to an account) is edited and
  * deleted on the company bank page; the transactions tab refuses both and queues nothing. A bank transfer entry
  * without an account is no such settlement and goes.
  */

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B2: a settlement into a company bank against a linked account, reviewed (the first commit's review) before it is confirmed. */
+/** A settlement into a company bank against a linked account, reviewed (the first commit's review) before it is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTransferTest {
     private val app = AppDriver()

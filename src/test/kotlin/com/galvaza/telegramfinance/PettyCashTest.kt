@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** V2: a viewer whom the server lets pay into the petty cash moves 20,000 from its own account to it. */
+/** A viewer whom the server lets pay into the petty cash moves 20,000 from its own account to it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class PettyCashTest {

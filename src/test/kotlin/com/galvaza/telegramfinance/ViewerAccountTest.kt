@@ -113,7 +113,7 @@ class ViewerAccountTest {
         return root
     }
 
-    /** V1: the owner lends 900,000 from the viewer's account and borrows 480,000 from it; the header says which way each is owed. */
+    /** The owner lends 900,000 from the viewer's account and borrows 480,000 from it; the header says which way each is owed. */
     @Test
     fun theViewerSeesWhichWayEachLoanIsOwed() {
         val login = post("api/mobile/login", """{"username":"owner","password":"owner-pass"}""")

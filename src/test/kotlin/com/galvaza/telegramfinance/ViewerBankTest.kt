@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * V3: a viewer with a bank shared with it (can_view_banks) taps the bank on its account page and pages through the
+ * A viewer with a bank shared with it (can_view_banks) taps the bank on its account page and pages through the
  * bank's movements (company_banks?bankId=): the first page of fifty, then the rest after «بیشتر».
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B5: the owner revokes an account's viewer login, sets it again (a too short password refused first), revokes it, then creates a new one. */
+/** The owner revokes an account's viewer login, sets it again (a too short password refused first), revokes it, then creates a new one. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerLoginTest {
     private val app = AppDriver()

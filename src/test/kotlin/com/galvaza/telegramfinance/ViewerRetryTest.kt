@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * V1 through the first commit's RetryLambda: a signed-in viewer starts the app while the server is out of reach and
+ * The viewer's account page through the first commit's RetryLambda: a signed-in viewer starts the app while the server is out of reach and
  * sees the error with «تلاش دوباره»; once the server is back the retry (ViewerAccountViewModel.refresh) shows the account.
  */
 @RunWith(RobolectricTestRunner::class)
