@@ -4,7 +4,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankTransactionDto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** S5's comparison: the SMS balance plus the bank's movements after the message. */
+/** The SMS balance check's comparison: the SMS balance plus the bank's movements after the message. */
 class ReconciliationResultTest {
     private val smsAt = 1_765_700_000_000L
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** T3: the add button's form; an empty amount is refused, then an income typed in Persian digits, into a bank with its balance changed, on a Persian date, shows as a local row and reaches the server. */
+/** The add button's form; an empty amount is refused, then an income typed in Persian digits, into a bank with its balance changed, on a Persian date, shows as a local row and reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TransactionsJobs.SCREEN)
 class AddTransactionTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 
-/** A4: the app lock from Settings, the locked start and the fingerprint unlock (the device reports an enrolled fingerprint). */
+/** The app lock from Settings, the locked start and the fingerprint unlock (the device reports an enrolled fingerprint). */
 @RunWith(RobolectricTestRunner::class)
 class AppLockTest {
     private val app = AppDriver()

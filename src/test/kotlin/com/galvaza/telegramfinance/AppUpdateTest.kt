@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 
 /**
- * The app update (G4) and its install (E8) from the launcher: the stub server offers release 126, the card shows on the
+ * The app update and its install from the launcher: the stub server offers release 126, the card shows on the
  * login screen, its download comes from the stub server, and the install goes through the FileProvider.
  */
 @RunWith(RobolectricTestRunner::class)

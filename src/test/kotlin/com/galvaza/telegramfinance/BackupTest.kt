@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
-/** G3: the owner backs up the database from Settings into a document they pick. */
+/** The owner backs up the database from Settings into a document they pick. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     private val app = AppDriver()

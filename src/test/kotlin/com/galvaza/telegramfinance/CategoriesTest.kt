@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import stubserver.obj
 import unnamed.NumberParser
 
-/** G2: Settings → categories; a new category and a rename reach the server; a category's transactions narrowed by a Persian day range. */
+/** Settings → categories; a new category and a rename reach the server; a category's transactions narrowed by a Persian day range. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TransactionsJobs.SCREEN)
 class CategoriesTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q2: the owner adds a cheque (first with the form left empty), edits its amount, deletes it and restores it. */
+/** The owner adds a cheque (first with the form left empty), edits its amount, deletes it and restores it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ChequeEditTest {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** Q3: the owner pays a cheque from a bank picked in the form (the expense is recorded), then undoes the payment. */
+/** The owner pays a cheque from a bank picked in the form (the expense is recorded), then undoes the payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ChequePayTest {

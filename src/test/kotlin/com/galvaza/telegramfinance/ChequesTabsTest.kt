@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** Q1: from Settings the owner opens the cheques and installments tabs: the totals and the overdue list of each. */
+/** From Settings the owner opens the cheques and installments tabs: the totals and the overdue list of each. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ChequesTabsTest {

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The dashboard's expenses by category: each category's total, its share of the expenses and its count (D3). */
+/** The dashboard's expenses by category: each category's total, its share of the expenses and its count. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCategoriesTest {
     private val app = AppDriver()

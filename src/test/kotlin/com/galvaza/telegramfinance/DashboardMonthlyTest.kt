@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The dashboard's monthly chart and month cards by Persian month, a bar's amount and a month's transactions on a tap (D2). */
+/** The dashboard's monthly chart and month cards by Persian month, a bar's amount and a month's transactions on a tap. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardMonthlyTest {
     private val app = AppDriver()

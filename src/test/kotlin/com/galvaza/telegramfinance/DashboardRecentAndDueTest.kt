@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
 
-/** The dashboard's latest ten transactions and the cheques and installments due within three days (D4). */
+/** The dashboard's latest ten transactions and the cheques and installments due within three days. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardRecentAndDueTest {
     private val app = AppDriver()

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.obj
 
-/** T4: a long press on a row opens edit and delete; the new amount and the deletion reach the server after the confirmation. */
+/** A long press on a row opens edit and delete; the new amount and the deletion reach the server after the confirmation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TransactionsJobs.SCREEN)
 class EditDeleteTransactionTest {

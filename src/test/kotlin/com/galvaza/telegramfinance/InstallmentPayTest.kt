@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NumberParser
 
-/** Q5: the owner pays the overdue installment of a plan, reads the plan's payment history, then undoes the payment. */
+/** The owner pays the overdue installment of a plan, reads the plan's payment history, then undoes the payment. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class InstallmentPayTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Q4: the owner adds an installment plan (count, total, the amount per installment worked out, first due date), edits, deletes and restores it. */
+/** The owner adds an installment plan (count, total, the amount per installment worked out, first due date), edits, deletes and restores it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class InstallmentPlanEditTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * L2: the owner records a borrowed loan with a counterparty and its bank movement, then one in an asset's unit; offline
+ * The owner records a borrowed loan with a counterparty and its bank movement, then one in an asset's unit; offline
  * the same form keeps a draft.
  */
 @RunWith(RobolectricTestRunner::class)

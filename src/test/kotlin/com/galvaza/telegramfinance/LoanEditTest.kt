@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NumberParser
 
-/** L4: a repayment edited, its delete refused for a stale revision and recovered, the counterparty set, then the loan deleted. */
+/** A repayment edited, its delete refused for a stale revision and recovered, the counterparty set, then the loan deleted. */
 @RunWith(RobolectricTestRunner::class)
 class LoanEditTest {
     private val app = AppDriver()

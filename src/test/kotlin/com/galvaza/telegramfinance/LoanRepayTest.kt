@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NumberParser
 
-/** L3: a repayment received into a bank, a too large one refused, then the rest settles the loan; «تسویه کامل» settles another at once. */
+/** A repayment received into a bank, a too large one refused, then the rest settles the loan; «تسویه کامل» settles another at once. */
 @RunWith(RobolectricTestRunner::class)
 class LoanRepayTest {
     private val app = AppDriver()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.NumberParser
 
 /**
- * L1: the owner's loans and debts from the launcher, through the type, status and account filters, and a case's figures;
+ * The owner's loans and debts from the launcher, through the type, status and account filters, and a case's figures;
  * the mismatch of an account's rial balance with its loans' net shows only where there is one.
  */
 @RunWith(RobolectricTestRunner::class)

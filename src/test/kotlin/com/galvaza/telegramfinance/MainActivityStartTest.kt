@@ -70,7 +70,7 @@ class MainActivityStartTest {
         assertTrue(auth.sessionEndReason.orEmpty(), auth.sessionEndReason.orEmpty().contains(SIGN_IN_AGAIN))
     }
 
-    // A2: the owner works in the app; the server ends the session meanwhile; the next resume's start-up job finds out,
+    // The owner works in the app; the server ends the session meanwhile; the next resume's start-up job finds out,
     // and the login form says why.
     @Test
     fun aSessionTheServerEndsLogsOutAtTheNextResume() {
@@ -87,7 +87,7 @@ class MainActivityStartTest {
         assertEquals(2, app.fields().size)
     }
 
-    // E2: each resume runs the throttled update check and, signed in, the start-up job (session and sync); a pause
+    // Each resume runs the throttled update check and, signed in, the start-up job (session and sync); a pause
     // cancels them; the update intent forces the check. Firebase starts through its init provider, as Android
     // starts it: the token request of the sign-in finds no Firebase host and the app goes on.
     @Test

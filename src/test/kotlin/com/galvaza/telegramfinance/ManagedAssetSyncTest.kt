@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AppComponent
 
 /**
- * E7: the owner's asset edits made on the device (ManagedAssetDatabase.saveAsset / deleteAsset, as AssetSaveJob and
+ * The owner's asset edits made on the device (ManagedAssetDatabase.saveAsset / deleteAsset, as AssetSaveJob and
  * AssetDeletionJob store them) reach the server through ManagedAssetSyncWorker, queued by ManagedAssetSync.enqueueSync;
  * a deletion the server refuses (409: the asset has a purchase) comes back on the device with the sync's message.
  */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The market rates (P8) as a new user meets them: the update card's download refused, the owner's login, the long-press. */
+/** The market rates as a new user meets them: the update card's download refused, the owner's login, the long-press. */
 @RunWith(RobolectricTestRunner::class)
 class MarketRatesNewUserTest {
     private val app = AppDriver()

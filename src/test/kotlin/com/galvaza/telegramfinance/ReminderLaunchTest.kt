@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Q6: a due-today installment reminder's launch intent (OPEN_REMINDER, as the push service builds it) opens the
+ * A due-today installment reminder's launch intent (OPEN_REMINDER, as the push service builds it) opens the
  * installments tab after the login, marks the plan and opens its payment; the owner confirms it.
  */
 @RunWith(RobolectricTestRunner::class)

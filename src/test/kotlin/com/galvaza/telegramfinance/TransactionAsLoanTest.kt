@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 import stubserver.obj
 
 /**
- * T6: a long press's "record as loan or repayment": an expense becomes a new loan given (a receivable), then an
+ * A long press's "record as loan or repayment": an expense becomes a new loan given (a receivable), then an
  * income becomes a repayment of it; both transactions are linked, no movement is added, the loan's remainder falls.
  */
 @RunWith(RobolectricTestRunner::class)

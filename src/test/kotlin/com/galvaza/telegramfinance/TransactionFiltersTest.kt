@@ -11,7 +11,7 @@ import stubserver.obj
 import unnamed.NumberParser
 
 /**
- * T1's filters on the transactions tab: a Persian day range keeps both of its end days (the filter's upper bound is
+ * The filters on the transactions tab: a Persian day range keeps both of its end days (the filter's upper bound is
  * exclusive, so the last day is taken as the next day's start), an open end keeps everything after the start, a
  * Persian month keeps its own days, and the type chips narrow what is left.
  */

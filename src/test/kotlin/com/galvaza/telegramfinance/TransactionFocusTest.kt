@@ -11,7 +11,7 @@ import stubserver.obj
 import unnamed.NumberParser
 
 /**
- * T2: the assistant's answer names a transaction the server took after the last sync; a tap on it opens
+ * The assistant's answer names a transaction the server took after the last sync; a tap on it opens
  * transactions/focus/{id}, which asks for a sync, and after the sync shows the row.
  */
 @RunWith(RobolectricTestRunner::class)

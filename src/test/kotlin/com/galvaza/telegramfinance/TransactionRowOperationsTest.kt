@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import stubserver.obj
 
 /**
- * The first commit's row rule under T4 and T6 (TransactionKt.TransactionItem): a loan entry is read-only, so a long press
+ * The first commit's row rule for the long press (TransactionKt.TransactionItem): a loan entry is read-only, so a long press
  * offers nothing; a bank transfer may be edited or deleted but not recorded as a loan, which only a saved personal or
  * counterparty entry without a loan operation offers.
  */

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 import stubserver.obj
 import unnamed.NumberParser
 
-/** T1: the Transactions tab lists the server's transactions, synced into the local store (a transfer's title in its two parts), and a keyword narrows them. */
+/** The Transactions tab lists the server's transactions, synced into the local store (a transfer's title in its two parts), and a keyword narrows them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TransactionsJobs.SCREEN)
 class TransactionsTabTest {

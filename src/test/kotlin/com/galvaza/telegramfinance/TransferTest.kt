@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.obj
 
-/** T5: a transfer between two banks from the add form moves both balances, locally at once and on the server after the sync, and adds no income or expense. */
+/** A transfer between two banks from the add form moves both balances, locally at once and on the server after the sync, and adds no income or expense. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TransactionsJobs.SCREEN)
 class TransferTest {

@@ -101,7 +101,7 @@ class MyFirebaseMessagingServiceTest {
         assertEquals(125, stored["app_version_code"]!!.jsonPrimitive.int)
     }
 
-    // E4 from the program's start: the owner signs in from the launcher, then the server's pushes arrive.
+    // The push messages from the program's start: the owner signs in from the launcher, then the server's pushes arrive.
     @Test
     fun theSignedInOwnerGetsThePushesMeantForThem() {
         app.launch()
