@@ -665,7 +665,7 @@ class Store(initialUsers: List<User>) {
             users.filter { !it.owner && it.accountId == a.id }.forEach { it.active = false; revoke(it) }
             accessJson(a)
         }
-        // A viewer gets the banks shared with it (V3: its list of view-only banks).
+        // A viewer gets the banks shared with it (its list of view-only banks).
         user("GET", "api/banks") { c -> if (c.me.owner) banksJson() else banksJson(banks.filter { c.me.id in it.accessUsers }) }
         owner("POST", "api/banks", outbox = true) { saveBank(null, it.json) }
         owner("PATCH", "api/banks/{id}", outbox = true) { saveBank(bankById(it.pLong("id")), it.json) }
