@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * An account's viewer login (B5), written from its callers: AccountAccessCoroutine loads it into
+ * An account's viewer login, written from its callers: AccountAccessCoroutine loads it into
  * accessState (mode 0) and revokes it (mode 1, the answer in actionState); StateDispatcher kinds 0/1
  * and AccountActionLambda revoke and load through it; saveAccess creates or updates the username
  * and password, then loads the login again.

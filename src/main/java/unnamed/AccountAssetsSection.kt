@@ -51,9 +51,9 @@ import kotlinx.serialization.json.put
  * Written from its callers (README): the selected account's assets in the accounts tab, over its AssetSyncViewModel. The
  * list is the first commit's AccountDetailsLambda / AccountAssetsContent (the assets' total, the account's loans, its
  * balance row and each asset's card, ManagedAssetContent, valued from the live quote loaded when the account is pinned);
- * a tap on the balance row, or a long press on an asset, offers its conversion into a loan (P9: AssetLoanScreenContent
+ * a tap on the balance row, or a long press on an asset, offers its conversion into a loan (AssetLoanScreenContent
  * mode 6, sent by StateDispatcher kind 26). Standing in for the first commit's asset dialogs (not in the build):
- * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route: P6), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository: P7), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it edits or deletes: P5), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after the first commit's confirmation (AssetDialogContent kind 0).
+ * «دارایی جدید» and, on a tap, «عملکرد» (the performance report's route), «قیمت خرید» (a price previewed by the server, then committed through AssetCostRepository), its sale and purchase rows (a row's group id names its operation, whose details AssetStore fetches and which it edits or deletes), «ویرایش» (a form saved through AssetSaveAction, stored offline and synced later) and its delete action (StateDispatcher kind 4, refused while the asset has linked operations) after the first commit's confirmation (AssetDialogContent kind 0).
  */
 @Composable
 internal fun AccountAssetsSection(accountId: Long) {
@@ -99,7 +99,7 @@ internal fun AccountAssetsSection(accountId: Long) {
     LaunchedEffect(saleSent.value, saleFields[0].value) { if (saleSent.value && saleFields[0].value.isEmpty()) { saleSent.value = false; sale.value = null } }
     val detail = remember { mutableStateOf<ManagedAssetOperationDetail?>(null) }
     val deleting = remember { mutableStateOf<Any?>(null) }
-    // C3, a movement on an asset (AssetPortfolioLambda kind 0): the asset and the entry edited (null: a new one), the
+    // A movement on an asset (AssetPortfolioLambda kind 0): the asset and the entry edited (null: a new one), the
     // amount and note typed, a deposit or a withdrawal; the entry tapped (its actions); the form closes once it is cleared.
     val movement = remember { mutableStateOf<Pair<ManagedAsset, ManagedAssetHistoryEntry?>?>(null) }
     val movementFields = remember { List(2) { mutableStateOf("") } }
@@ -110,7 +110,7 @@ internal fun AccountAssetsSection(accountId: Long) {
     // deletes it, the later balances recalculated, and clears it once saved.
     val removing = remember { mutableStateOf<ManagedAssetHistoryEntry?>(null) }
     LaunchedEffect(sent.value, movementFields[0].value) { if (sent.value && movementFields[0].value.isEmpty()) { sent.value = false; movement.value = null } }
-    // The purchase price (P7): the asset whose price is entered, the price typed, and the server's preview of it.
+    // The purchase price: the asset whose price is entered, the price typed, and the server's preview of it.
     val cost = remember { mutableStateOf<ManagedAsset?>(null) }
     val costPreview = remember { mutableStateOf<AssetCostPreviewDto?>(null) }
     val costRepository = remember {
@@ -156,7 +156,7 @@ internal fun AccountAssetsSection(accountId: Long) {
         }
         val assets = ArrayList(state.assets.filter { it.accountId == accountId })
         val account = state.accounts.firstOrNull { it.id == accountId }
-        // The first commit's list: the assets' total, the account's loans, its balance row (a tap: P9) and the assets' cards
+        // The first commit's list: the assets' total, the account's loans, its balance row (a tap: a loan from it) and the assets' cards
         // (a tap: the asset's actions below; a long press: a loan from it). Its rows are keyed as RowKeyMapper kind 17 reads.
         val rows = listOf(AssetEntry("balance", null)) + assets.map { AssetEntry("asset_" + it.id, it) }
         val total = assets.mapNotNull { assetRialValue(it) }.fold(BigDecimal.ZERO, BigDecimal::add)
@@ -164,7 +164,7 @@ internal fun AccountAssetsSection(accountId: Long) {
             AccountDetailsLambda({ id: Any? -> loanBalance.value = id as Long; loanAsset.value = null }, screenState, dialog, loanAsset, account, accountId,
                 total, BigDecimal.valueOf(account?.balance ?: 0L), assets, ArrayList(loanState.data.rows), rows).invoke(this, currentComposer, 0)
         }
-        // The loan from the balance or from an asset (P9): the first commit's confirmation, then the request sent as
+        // The loan from the balance or from an asset: the first commit's confirmation, then the request sent as
         // StateDispatcher kind 26 does (LoanViewModel.submitLoanRequest "create"); the account's assets and balance reload.
         val lent = loanAsset.value as? ManagedAsset
         if (account != null && (lent != null || loanBalance.value != null)) {
@@ -184,7 +184,7 @@ internal fun AccountAssetsSection(accountId: Long) {
             }
         }
         for (asset in assets) {
-            // The sale (P3): the first commit's trade form (ManagedAssetTradeForm: quantity, gross price, the fee deducted, the
+            // The sale: the first commit's trade form (ManagedAssetTradeForm: quantity, gross price, the fee deducted, the
             // net received, whether it goes to a bank («بانک مقصد») or else to an «others» account, the description) and its
             // submit (SubmitTransactionAction: checked against the loaded banks and accounts, then AssetSaleTask syncs the
             // pending edits and sends it as one request). With «فروش» unticked the same form records a movement (kind 0).
@@ -218,7 +218,7 @@ internal fun AccountAssetsSection(accountId: Long) {
                     }
                 }
             }
-            // The move to another account (P4): the quantity, then the destination account tapped; sent like the sale.
+            // The move to another account: the quantity, then the destination account tapped; sent like the sale.
             if (transfer.value == asset) {
                 AssetContent(asset, 3).invoke(currentComposer, 0)
                 OutlinedTextField(saleFields[0].value, { saleFields[0].value = it }, Modifier.fillMaxWidth(), label = { Text(QUANTITY) })

@@ -20,8 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.galvaza.telegramfinance.core.network.dto.AnalyticsCategoryDto
 
-// Written from AnalyticsCategoryContent's and CategoryChartComposable's calls (the dashboard analytics' expense categories,
-// D3); the first commit holds no body for them.
+// Written from AnalyticsCategoryContent's and CategoryChartComposable's calls (the dashboard analytics' expense categories);
+// the first commit holds no body for them.
 
 object CategoryLabels {
     /**

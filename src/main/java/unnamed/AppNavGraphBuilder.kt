@@ -98,7 +98,7 @@ class AppNavGraphBuilder(
         }
         builder.composable("chat") {
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
-            // An evidence row opens T2 through MultiActionFunction kind 0 (enabled: our choice, the first commit does not show its flag).
+            // An evidence row opens the transaction focus route through MultiActionFunction kind 0 (enabled: our choice, the first commit does not show its flag).
             val openEvidence = MultiActionFunction(navController, true, 0.toByte())
             AssistantScreen(viewModel { ChatViewModel(component.bankRepositoryProvider.get(), ChatDependencies()) }) { openEvidence.invoke(it) }
         }
@@ -131,7 +131,7 @@ class AppNavGraphBuilder(
                     component.assetSyncRepositoryProvider.get(), bankRepository, component.jsonProvider.get(), ConnectionGate(component.context), component.context)
             }
             val bankId = entry.arguments?.getString("bankId")?.toLongOrNull()
-            // A viewer pages through a bank shared with it (V3); the owner manages the company banks.
+            // A viewer pages through a bank shared with it; the owner manages the company banks.
             if (isViewer && bankId != null) {
                 ViewerBankScreen(controller, bankId) { navController.popBackStack() }
             } else CompanyBanksScreen(

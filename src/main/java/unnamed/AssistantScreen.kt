@@ -233,7 +233,7 @@ private fun MessageRow(message: ChatMessage, onOpenTransaction: (AssistantEviden
             color = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant,
         ) {
             // The message drawn by the first commit's AssistantReportPanel (its message variant): the invoice mark, the
-            // answer's report views (else its text), the evidence transactions (a tap opens T2 through
+            // answer's report views (else its text), the evidence transactions (a tap opens the transaction focus route through
             // MultiActionFunction kind 0, the route's onOpenTransaction), the follow-up questions, the model's
             // caption, copy and share.
             val expanded = remember { mutableStateOf(false) }

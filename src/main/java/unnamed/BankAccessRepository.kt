@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /**
- * The bank list's delete (B1), as StateDispatcher kind 2 reaches it with a bank row: removeBank
+ * The bank list's delete, as StateDispatcher kind 2 reaches it with a bank row: removeBank
  * deletes the bank on the server (`DELETE api/banks/{id}`, refused while the bank has movements) and
  * asks for a sync so the cached banks follow; the answer stays in `result`. Written from its caller.
  */

@@ -227,7 +227,7 @@ class BankRepository(
     }
 
     /**
-     * G3, the SQLite backup: GET api/backup.sqlite streamed into [output] (the document the user picked), without
+     * The SQLite backup: GET api/backup.sqlite streamed into [output] (the document the user picked), without
      * holding the file in memory. Written from its caller (StreamWriteContinuation and the settings backup row):
      * ApiSuccess with the bytes written, or the error to show.
      */

@@ -8,7 +8,7 @@ import unnamed.ComponentLookup
 import unnamed.OperationStatus
 
 /**
- * The managed-asset sync worker (E7). Not in the first commit; written from its callers: the Hilt
+ * The managed-asset sync worker. Not in the first commit; written from its callers: the Hilt
  * key in ComponentMarker and ManagedAssetSync.enqueueSync, which queues it as a unique work with
  * the owner key in its input. One run is ManagedAssetSync.runSync for that owner.
  */
