@@ -73,7 +73,7 @@ private fun discoveredSenders(reader: SmsInboxReader, rules: List<SmsSenderRule2
         .map { DiscoveredSmsSender(SmsTransactionParser.normalizePhone(it.sender), it.sender, SmsTransactionParser.extractLongNumbers(it.body), it.receivedAtEpochMillis) }
 
 /**
- * S1 and S2: the first commit's sender settings (SearchContent over TransactionsPager: the SMS access prompt, the search,
+ * The first commit's sender settings (SearchContent over TransactionsPager: the SMS access prompt, the search,
  * the senders' cards under a pull-to-refresh), the form that adds a sender in its place while open. A card's messages
  * link hands its sender through the selection state; the route opens the messages.
  */
@@ -100,7 +100,7 @@ fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, o
     }
 }
 
-/** S2: why SMS access is asked, the permission request and the app's settings page (SearchContent's prompt). */
+/** Why SMS access is asked, the permission request and the app's settings page (SearchContent's prompt). */
 @Composable
 fun SmsAccessPrompt(onRequest: () -> Unit, onOpenSettings: () -> Unit, modifier: Modifier) {
     Card(modifier.fillMaxWidth()) {
@@ -112,7 +112,7 @@ fun SmsAccessPrompt(onRequest: () -> Unit, onOpenSettings: () -> Unit, modifier:
     }
 }
 
-/** S1: a sender typed or picked among the inbox's, linked to a bank, with an account number mapped; closes once saved. */
+/** A sender typed or picked among the inbox's, linked to a bank, with an account number mapped; closes once saved. */
 @Composable
 private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, permitted: Boolean, rules: List<SmsSenderRule2>, onDone: () -> Unit) {
     val scope = rememberCoroutineScope()
@@ -154,7 +154,7 @@ private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, 
 }
 
 /**
- * S3, S4 and S5: the unreviewed messages per bank (the notified one kept in view), through the first commit's page
+ * The unreviewed messages per bank (the notified one kept in view), through the first commit's page
  * BankAccountsContent2 over AssetStore2 (the SMS access prompt, the spinner, «سرشماره فعالی وجود ندارد» with its way to
  * the senders' settings, the banks' messages under a pull-to-refresh, «پیامک جدیدی برای ثبت نیست»); reloaded on every
  * change of the SMS tables. Above it, ours: the title, the last action's message and "delete all messages" (hides the
@@ -282,7 +282,7 @@ private fun SmsReviewCard(
 }
 
 /**
- * S5: the bank's balance in the app against the balance the bank's latest SMS reports, through the first commit's
+ * The bank's balance in the app against the balance the bank's latest SMS reports, through the first commit's
  * check: its view model JobStateHolder over SyncContext (the check ReconciliationResult.check, the first commit's
  * SmsTransactionLoader reading the inbox), started by TransactionDeleter kind 0 and reconciled by ActionRunner kind 6
  * (SyncContext.refresh: BankRepository.perform), drawn by SmsRuleContent (kind 0: the card); the two buttons are ours.

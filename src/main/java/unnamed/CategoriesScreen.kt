@@ -40,7 +40,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 /**
- * The `categories` route (G2, from the Settings row). The first commit holds its labels (VariantContentLambda 1 save,
+ * The `categories` route (from the Settings row). The first commit holds its labels (VariantContentLambda 1 save,
  * 2 cancel, 6 create, 11 apply, 13 clear the date range) but not the screen, so it is written: the categories of the
  * local store's `categories` cache (the sync snapshot's, with their transaction counts), a field to add one, a tap to
  * open its transactions with a Persian date range (LoanActionLambda's filter) and a rename there. An add or a rename is

@@ -89,7 +89,7 @@ fun CompanyBanksScreen(
         state.message?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
         (deleteResult as? ApiError)?.let { Text(it.message, color = MaterialTheme.colorScheme.error) }
         if (state.queuedManualChange) {
-            // B6: the stored command was not confirmed by the server; it can be sent again.
+            // The stored command was not confirmed by the server; it can be sent again.
             val resent = remember { mutableStateOf(false) }
             Text("\u0639\u0645\u0644\u06cc\u0627\u062a \u0642\u0628\u0644\u06cc \u0647\u0646\u0648\u0632 \u062b\u0628\u062a \u0646\u0634\u062f\u0647 \u0627\u0633\u062a.")
             Button(DispatchAction2(controller, resent, 6.toByte()) as () -> Unit, enabled = !state.acting) { Text("\u0627\u0631\u0633\u0627\u0644 \u062f\u0648\u0628\u0627\u0631\u0647") }
@@ -162,7 +162,7 @@ private fun ColumnScope.SelectedBank(controller: Controller, bankAccess: BankAcc
     }
 }
 
-/** B1: add a bank, or edit the picked one; saved through ComposableContentLambda kind 12. */
+/** Add a bank, or edit the picked one; saved through ComposableContentLambda kind 12. */
 @Composable
 private fun BankForm(controller: Controller, state: SessionState, bank: JsonObject, panel: MutableState<Any?>) {
     val name = remember(bank) { mutableStateOf(JsonFields.getString(bank, "name")) }
@@ -189,7 +189,7 @@ private fun BankForm(controller: Controller, state: SessionState, bank: JsonObje
 }
 
 /**
- * B2: the transfer form (BankAccountForm); its review, the first commit's request (TransferRequestBuilder) shown by
+ * The transfer form (BankAccountForm); its review, the first commit's request (TransferRequestBuilder) shown by
  * ScreenContentLambda6 kind 20 (each bank's and the account's balance before and after), then the confirm
  * (ComposableContentLambda kind 13: StateDispatcher kind 16 sends it and clears the review).
  */
@@ -231,7 +231,7 @@ private fun TransferPanel(controller: Controller, banks: List<JsonObject>, accou
     }
 }
 
-/** B4: the users who may see the bank, saved through BankOperationRequest mode 0. */
+/** The users who may see the bank, saved through BankOperationRequest mode 0. */
 @Composable
 private fun AccessForm(controller: Controller, state: SessionState, access: AccessPanel, panel: MutableState<Any?>) {
     val bank = access.bank.value ?: return
@@ -250,7 +250,7 @@ private fun AccessForm(controller: Controller, state: SessionState, access: Acce
 }
 
 /**
- * B3: a movement's operation, its amount changed or the whole operation deleted (BankOperationRequest mode 1): the
+ * A movement's operation, its amount changed or the whole operation deleted (BankOperationRequest mode 1): the
  * first commit's dialog body (ScreenContentLambda6 kind 19: every side the operation moves, the delete-whole switch
  * and the new amount), then in two steps «ادامه» and the confirm that names both sides (ButtonAnimationRenderer
  * kind 2's label).
@@ -283,7 +283,7 @@ private fun OperationPanel(controller: Controller, operation: JsonObject, panel:
     }
 }
 
-/** B5: an account's viewer login: load it (StateDispatcher kind 1), then its section (FinanceScreensKt.AccountsSection). */
+/** An account's viewer login: load it (StateDispatcher kind 1), then its section (FinanceScreensKt.AccountsSection). */
 @Composable
 private fun ViewerPanel(accountAccess: AccountAccessRepository, accounts: List<JsonObject>) {
     val selected = remember { mutableStateOf<AccountDto?>(null) }

@@ -20,7 +20,7 @@ import com.galvaza.telegramfinance.core.network.dto.AccountDto
 interface Source
 
 /**
- * Written from its restart lambda TransactionUpdater (README): the viewer-login section of account [id] (B5): the
+ * Written from its restart lambda TransactionUpdater (README): the viewer-login section of account [id]: the
  * first commit's card (ComposableContentLambda kind 1: the active login and its revoke, StateDispatcher kind 0, or the
  * fields of a new one) and its setup button (kind 0: saves the typed login), the last call's error. Each answer goes
  * to [onSuccess] or [onError]. [source], [session], [flags] and [onDismiss] are handed to it by its callers and read by

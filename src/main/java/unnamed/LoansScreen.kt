@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 
 /**
- * The `loans?caseId=&operationId=` route (L1-L4): the first commit's loan screen body, LoanScreenContent (the header,
+ * The `loans?caseId=&operationId=` route: the first commit's loan screen body, LoanScreenContent (the header,
  * the recovery of a journalled request, the drafts with «send again» (LoanFormStateUpdater kind 2) and discard, the
  * filtered list with its open remainders and the selected case with its amounts, the rial mismatch, the counterparty
  * choice and assignment, each operation's card (LoanContentRenderer) and the delete of the loan), over the state holders

@@ -18,7 +18,7 @@ class LoginFormViewModel(
 ) : ViewModel() {
     @JvmField val username = MutableStateFlow(repository.currentUsername.value)
     @JvmField val password = MutableStateFlow("")
-    /** Opens with the reason the last session ended, when the app ended it (A2: a session the server revoked). */
+    /** Opens with the reason the last session ended, when the app ended it (a session the server revoked). */
     @JvmField val uiState = MutableStateFlow<ApiResponse<*>?>(repository.sessionEndReason?.let { ApiError(it, null, null, 6) })
 
     /** The fingerprint prompt of the fingerprint sign-in and the app-lock unlock. */

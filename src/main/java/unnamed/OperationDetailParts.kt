@@ -10,7 +10,7 @@ import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 
 /*
- * Written from OperationDetailsContent's calls (an asset operation's details, P5): no first-commit file holds these.
+ * Written from OperationDetailsContent's calls (an asset operation's details): no first-commit file holds these.
  */
 
 /** The operation's detail load: loading, or failed with a message; none while the detail stands. */

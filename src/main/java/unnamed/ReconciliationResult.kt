@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import java.time.Instant
 
 /**
- * S5's comparison, written from its callers (SmsRuleContent draws it: title, summary, the program's balance, a
+ * The SMS balance check's comparison, written from its callers (SmsRuleContent draws it: title, summary, the program's balance, a
  * registered adjustment, the latest SMS, the movements after it, the expected balance and the difference;
  * CollectorLambda kind 2 names the same check's expected and actual balances and difference). The balance the bank's
  * SMS reports is as of the message's time; the bank's movements after that time are added to it, so the app's balance

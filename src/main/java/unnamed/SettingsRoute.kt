@@ -50,7 +50,7 @@ fun SettingsContent(
     val backupState = remember { mutableStateOf<ApiResponse<*>?>(null) }
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
-    // G3: the picked document receives the server's backup (BankRepository.fetchSuspend); meanwhile the row says a
+    // The picked document receives the server's backup (BankRepository.fetchSuspend); meanwhile the row says a
     // backup is being made (ApiEmpty), then the outcome stands in backupState. No file picked: nothing happens.
     val backupLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
         if (uri != null) {
@@ -86,7 +86,7 @@ fun SettingsContent(
 }
 
 /**
- * A4, the app lock toggle: its label is the lock icon's text (EasingLambda 24); the switch's change is the first
+ * The app lock toggle: its label is the lock icon's text (EasingLambda 24); the switch's change is the first
  * commit's toggle (ActionDispatcher kind 14 on AccountLoader). The row's layout is ours: the first commit holds none.
  */
 @Composable

@@ -78,7 +78,7 @@ val LocalTransactionLoans = staticCompositionLocalOf<LoanViewModel?> { null }
 object TransactionDialogs {
     /**
      * The row's settle dialog (a saved personal or counterparty row with no loan operation): the transaction recorded as a
-     * loan or a repayment (T6), as TransactionsScreen's LoanLinkPanel does it; nothing is shown where no loans view model
+     * loan or a repayment, as TransactionsScreen's LoanLinkPanel does it; nothing is shown where no loans view model
      * is provided.
      */
     @JvmStatic
