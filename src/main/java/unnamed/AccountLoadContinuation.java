@@ -23,11 +23,11 @@ public final class AccountLoadContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the call as a resume, so loadAccount continues from the saved
         // state instead of starting again. The placeholder arguments are then not used.
-        this.flags |= -2147483648;
+        this.flags |= Integer.MIN_VALUE;
         return this.repository.loadAccount(0L, null, 0L, this);
     }
 }

@@ -19,14 +19,13 @@ public final class BankSuspendContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so loadBank reuses it rather
         // than starting a new call.
         this.label |= Integer.MIN_VALUE;
         // The placeholder arguments are ignored on resume; state is read back from this
         // continuation.
-        Object loadBank = this.repository.loadBank(0L, null, 0L, this);
-        return loadBank;
+        return this.repository.loadBank(0L, null, 0L, this);
     }
 }

@@ -17,8 +17,8 @@ public final class DispatchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit tells findMatchingEntry that it is resuming with result, not being called
         // afresh; the saved fields carry its state between suspensions.
         this.labelState |= Integer.MIN_VALUE;

@@ -27,8 +27,8 @@ public final class PayInstallmentContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit of label marks a resume, so the call continues from this object's
         // saved state rather than from the 0L and null arguments.
         this.label |= Integer.MIN_VALUE;

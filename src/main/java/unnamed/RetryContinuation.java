@@ -18,8 +18,8 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells the owner it is resuming, not starting a new call.
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

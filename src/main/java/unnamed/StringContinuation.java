@@ -18,8 +18,8 @@ public final class StringContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit marks that the call resumes rather than starts.
         stateBits |= Integer.MIN_VALUE;
         return this.this$0.recoverChatRequest(this);

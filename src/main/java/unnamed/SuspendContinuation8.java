@@ -13,8 +13,8 @@ public final class SuspendContinuation8 extends ContinuationImpl {
   public final BankSmsService host;
 
   @Override
-  public Object invokeSuspend(final Object p1) {
-    this.result = p1;
+  public Object invokeSuspend(final Object result) {
+    this.result = result;
     // Setting the sign bit of labelBits marks this call as a resumption before transferFunds is
     // re-entered with this continuation.
     this.labelBits |= Integer.MIN_VALUE;

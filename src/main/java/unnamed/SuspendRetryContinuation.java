@@ -19,8 +19,8 @@ public final class SuspendRetryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // Setting the sign bit marks this as a resume, so load continues from its saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
