@@ -83,35 +83,34 @@ public final class ChatMessage {
 
     @Override
     public final int hashCode() {
-        int hashCode;
-        int hashCode2;
-        int hashCode3;
+        int analysisHash;
+        int captionHash;
+        int questionHash;
         // Each field is folded in with a factor of 31, and a null analysis, caption or question
         // adds 0.
-        int c = (this.text.hashCode() + (this.sender.hashCode() + this.messageId.hashCode() * 31) * 31) * 31;
-        int i = (Boolean.hashCode(this.hasImage) + c) * 31;
+        int throughText = (this.text.hashCode() + (this.sender.hashCode() + this.messageId.hashCode() * 31) * 31) * 31;
+        int withHasImage = (Boolean.hashCode(this.hasImage) + throughText) * 31;
         AssistantAnalysisDto analysis = this.analysis;
         if (analysis == null) {
-            hashCode = 0;
+            analysisHash = 0;
         } else {
-            hashCode = analysis.hashCode();
+            analysisHash = analysis.hashCode();
         }
-        int i2 = (i + hashCode) * 31;
-        String str = this.caption;
-        if (str == null) {
-            hashCode2 = 0;
+        int withAnalysis = (withHasImage + analysisHash) * 31;
+        String caption = this.caption;
+        if (caption == null) {
+            captionHash = 0;
         } else {
-            hashCode2 = str.hashCode();
+            captionHash = caption.hashCode();
         }
-        int i3 = (i2 + hashCode2) * 31;
-        String str2 = this.question;
-        if (str2 == null) {
-            hashCode3 = 0;
+        int withCaption = (withAnalysis + captionHash) * 31;
+        String question = this.question;
+        if (question == null) {
+            questionHash = 0;
         } else {
-            hashCode3 = str2.hashCode();
+            questionHash = question.hashCode();
         }
-        int i4 = i3 + hashCode3;
-        return i4;
+        return withCaption + questionHash;
     }
 
     @Override

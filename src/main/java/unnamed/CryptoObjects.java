@@ -11,7 +11,7 @@ public abstract class CryptoObjects {
         return new BiometricPrompt.CryptoObject(crypto);
     }
 
-    public static IdentityCredential toIdentityCredential(BiometricPrompt.CryptoObject obj) {
-        return obj.getIdentityCredential();
+    public static IdentityCredential toIdentityCredential(BiometricPrompt.CryptoObject cryptoObject) {
+        return cryptoObject.getIdentityCredential();
     }
 }

@@ -13,10 +13,10 @@ public class Emission implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 
-    public Emission(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.key = obj;
-        this.value = obj2;
+    public Emission(Object key, Object value, byte kind) {
+        this.kind = kind;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
@@ -57,22 +57,22 @@ public class Emission implements Map.Entry, KMappedMarker {
         switch (this.kind) {
             case 0:
                 Object key = getKey();
-                int i = 0;
-                int hashCode = key == null ? 0 : key.hashCode();
+                int valueHash = 0;
+                int keyHash = key == null ? 0 : key.hashCode();
                 Object value = getValue();
                 if (value != null) {
-                    i = value.hashCode();
+                    valueHash = value.hashCode();
                 }
                 // XOR of the key and value hashes, with null counting as 0, as Map.Entry requires.
                 // It must stay consistent with equals.
-                return hashCode ^ i;
+                return keyHash ^ valueHash;
             default:
                 return super.hashCode();
         }
     }
 
     @Override
-    public Object setValue(Object obj) {
+    public Object setValue(Object value) {
         switch (this.kind) {
             case 0:
                 // Every kind rejects setValue.

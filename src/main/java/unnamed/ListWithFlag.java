@@ -9,8 +9,8 @@ public final class ListWithFlag {
     public final List items;
     public final boolean flag;
 
-    public ListWithFlag(List list, boolean z) {
-        this.items = list;
-        this.flag = z;
+    public ListWithFlag(List items, boolean flag) {
+        this.items = items;
+        this.flag = flag;
     }
 }

@@ -7,9 +7,9 @@ public final class PreferenceEntry {
     /**
      * Both key and value must be non-null, since equals and hashCode dereference them.
      */
-    public PreferenceEntry(String str, Long l) {
-        this.key = str;
-        this.value = l;
+    public PreferenceEntry(String key, Long value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override

@@ -18,12 +18,12 @@ public final class ShortIdGenerator {
         array[16] = array[0];
         // The low four bits of the first byte are kept and the high bits are set to 0111.
         array[0] = (byte) ((array[0] & VERSION_MASK) | VERSION_FLAG);
-        String str = new String(Base64.encode(array, 11), Charset.defaultCharset());
-        int length = str.length();
+        String encoded = new String(Base64.encode(array, 11), Charset.defaultCharset());
+        int length = encoded.length();
         // 17 bytes encode to 23 Base64 characters, and only the first 22 are kept.
         if (22 <= length) {
             length = 22;
         }
-        return str.substring(0, length);
+        return encoded.substring(0, length);
     }
 }

@@ -9,12 +9,12 @@ public final class ViewParentGetter extends FunctionReferenceImpl implements Fun
     public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         // Any object that is not a ViewParent fails here with a ClassCastException.
-        ViewParent _this = (ViewParent) obj;
+        ViewParent viewParent = (ViewParent) receiver;
         // Acts as the null check: a null receiver throws before getParent is called.
-        _this.getClass();
-        return _this.getParent();
+        viewParent.getClass();
+        return viewParent.getParent();
     }
 
     public ViewParentGetter(int arity, Class owner, String name, String signature, int flags) {
