@@ -21,10 +21,10 @@ public final class ApprovalBannerContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3) {
-        LazyItemScope lazyItemScope = (LazyItemScope) o;
-        Composer composer = (Composer) o2;
-        int changedFlags = ((Integer) o3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
 
         // getClass() acts only as a null check on the scope.
         lazyItemScope.getClass();

@@ -25,9 +25,9 @@ public final class CategoryInspectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer composer = (Composer) o1;
-        int flags = (Integer) o2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
 
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             AnalyticsCategoryDto category = this.category;
@@ -36,25 +36,25 @@ public final class CategoryInspectionContent implements Function2 {
 
             // The semantics callback is rebuilt when the category instance or the label changes.
             boolean changed = categoryChanged | composer.changed(label);
-            Object newRem = composer.rememberedValue();
-            if (changed || newRem == Composer.Companion.getEmpty()) {
-                newRem = new SwitchContinuation(category, label, (byte) 28);
-                composer.updateRememberedValue(newRem);
+            Object semanticsBlock = composer.rememberedValue();
+            if (changed || semanticsBlock == Composer.Companion.getEmpty()) {
+                semanticsBlock = new SwitchContinuation(category, label, (byte) 28);
+                composer.updateRememberedValue(semanticsBlock);
             }
-            Function1 switchLambda = (Function1) newRem;
+            Function1 switchLambda = (Function1) semanticsBlock;
             Modifier modifier = SemanticsModifiers.describe(Modifier.Companion, switchLambda);
 
             // This slot has no keys: it is created on first composition and reused for the life of
             // the group.
-            Object newRem2 = composer.rememberedValue();
-            if (newRem2 == Composer.Companion.getEmpty()) {
-                newRem2 = new SwitchFunction((byte) 27);
-                composer.updateRememberedValue(newRem2);
+            Object transitionSpec = composer.rememberedValue();
+            if (transitionSpec == Composer.Companion.getEmpty()) {
+                transitionSpec = new SwitchFunction((byte) 27);
+                composer.updateRememberedValue(transitionSpec);
             }
 
             // total is not a key of any remembered value. It is passed fresh into
             // CategoryRowContent on every pass.
-            AnimatedContentKt.AnimatedContent(category, modifier, (Function1) newRem2, null, "expense_category_inspection",
+            AnimatedContentKt.AnimatedContent(category, modifier, (Function1) transitionSpec, null, "expense_category_inspection",
                     null,
                     ComposableCalls.rememberComposableLambda(552636190, new CategoryRowContent(total), composer),
                     composer,

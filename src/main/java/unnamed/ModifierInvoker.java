@@ -23,9 +23,9 @@ public final class ModifierInvoker implements Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 1 is forced on in the changed flags before they are passed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeWidgets.circularProgress(this.modifier, this.color, composer, flags, this.defaultFlags);

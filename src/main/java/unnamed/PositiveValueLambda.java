@@ -17,21 +17,21 @@ public final class PositiveValueLambda extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        float floatValue = ((Number) obj).floatValue();
-        return ((PositiveValueLambda) create(floatValue, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        float floatValue = ((Number) value).floatValue();
+        return ((PositiveValueLambda) create(floatValue, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PositiveValueLambda positiveValueLambda = new PositiveValueLambda(2, continuation);
-        positiveValueLambda.value = ((Number) obj).floatValue();
+        positiveValueLambda.value = ((Number) value).floatValue();
         return positiveValueLambda;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Zero and NaN both give false.
         return Boolean.valueOf(this.value > 0.0f);
     }

@@ -13,27 +13,27 @@ public final class TextContent implements Function3 {
     public final byte mode;
     public final String text;
 
-    public TextContent(String str, byte b) {
-        this.mode = b;
-        this.text = str;
+    public TextContent(String text, byte mode) {
+        this.mode = mode;
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.mode;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (mode) {
             case 0:
                 // Moved unchanged to TextContentLibraryKinds.java: material3's drag-handle tooltip lambda, served by the library.
-                throw new IllegalStateException("TextContent kind " + b + " is out of the build");
+                throw new IllegalStateException("TextContent kind " + mode + " is out of the build");
             default:
-                RowScope dialogScope = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ComposeWidgets.Button(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                RowScope dialogScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposeWidgets.Button(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -64,9 +64,9 @@ public final class TransactionActionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first changed word gets bit 1 forced; the second is passed through updateFlags
         // unchanged.
         LinkLabels.showLabel(this.modifier, this.parsedSms, this.transaction, this.asset, this.selectedId, this.title, this.amountText, this.note, this.supplier, this.category, this.formState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

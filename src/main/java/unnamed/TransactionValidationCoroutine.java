@@ -32,52 +32,48 @@ public final class TransactionValidationCoroutine extends SuspendLambda implemen
     public final MutableState blockedState;
     public final MutableState lockedState;
 
-    public TransactionValidationCoroutine(String str, String str2, String str3, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27, MutableState mutableState28, MutableState mutableState29, MutableState mutableState210, MutableState mutableState211, MutableState mutableState212, MutableState mutableState213, MutableState mutableState214, Continuation continuation) {
+    public TransactionValidationCoroutine(String title, String oldTitle, String type, MutableState titleState, MutableState amountState, MutableState dateState, MutableState actionState, MutableState titleValueState, MutableState oldTitleState, MutableState flagState, MutableState typeValueState, MutableState fieldAState, MutableState fieldBState, MutableState callbackState, MutableState blockedState, MutableState lockedState, Continuation continuation) {
         super(2, continuation);
-        this.title = str;
-        this.oldTitle = str2;
-        this.type = str3;
-        this.titleState = mutableState22;
-        this.amountState = mutableState23;
-        this.dateState = mutableState24;
-        this.actionState = mutableState25;
-        this.titleValueState = mutableState26;
-        this.oldTitleState = mutableState27;
-        this.flagState = mutableState28;
-        this.typeValueState = mutableState29;
-        this.fieldAState = mutableState210;
-        this.fieldBState = mutableState211;
-        this.callbackState = mutableState212;
-        this.blockedState = mutableState213;
-        this.lockedState = mutableState214;
+        this.title = title;
+        this.oldTitle = oldTitle;
+        this.type = type;
+        this.titleState = titleState;
+        this.amountState = amountState;
+        this.dateState = dateState;
+        this.actionState = actionState;
+        this.titleValueState = titleValueState;
+        this.oldTitleState = oldTitleState;
+        this.flagState = flagState;
+        this.typeValueState = typeValueState;
+        this.fieldAState = fieldAState;
+        this.fieldBState = fieldBState;
+        this.callbackState = callbackState;
+        this.blockedState = blockedState;
+        this.lockedState = lockedState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
-        ((TransactionValidationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+        ((TransactionValidationCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        MutableState mutableState22 = this.blockedState;
-        MutableState mutableState23 = this.lockedState;
-        return new TransactionValidationCoroutine(this.title, this.oldTitle, this.type, this.titleState, this.amountState, this.dateState, this.actionState, this.titleValueState, this.oldTitleState, this.flagState, this.typeValueState, this.fieldAState, this.fieldBState, this.callbackState, mutableState22, mutableState23, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TransactionValidationCoroutine(this.title, this.oldTitle, this.type, this.titleState, this.amountState, this.dateState, this.actionState, this.titleValueState, this.oldTitleState, this.flagState, this.typeValueState, this.fieldAState, this.fieldBState, this.callbackState, this.blockedState, this.lockedState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // The form counts as untouched only when title, amount and date are blank and the action
         // is still "expense".
         boolean titleBlank = StringsKt.isBlank((String) this.titleState.getValue());
-        boolean z = true;
         int mainDiffers;
         if (titleBlank && StringsKt.isBlank((String) this.amountState.getValue()) && StringsKt.isBlank((String) this.dateState.getValue())
                 && Intrinsics.areEqual((String) this.actionState.getValue(), "expense")) {
             String titleValue = (String) this.titleValueState.getValue();
-            String empty = "";
             String title = this.title;
             // A null title or old title is compared as an empty string, matching a field that was
             // never filled.
@@ -86,7 +82,7 @@ public final class TransactionValidationCoroutine extends SuspendLambda implemen
                 String oldTitle = this.oldTitle;
                 // The flag must still be true and the type unchanged for the main part to count as
                 // untouched.
-                if (Intrinsics.areEqual(oldTitleValue, oldTitle != null ? oldTitle : empty) && (Boolean) this.flagState.getValue()
+                if (Intrinsics.areEqual(oldTitleValue, oldTitle != null ? oldTitle : "") && (Boolean) this.flagState.getValue()
                         && Intrinsics.areEqual((String) this.typeValueState.getValue(), this.type)) {
                     mainDiffers = 0;
                 } else {
@@ -102,7 +98,7 @@ public final class TransactionValidationCoroutine extends SuspendLambda implemen
         int extraDiffers = StringsKt.isBlank((String) this.fieldAState.getValue()) && StringsKt.isBlank((String) this.fieldBState.getValue()) ? 0 : 1;
         ((Function1) this.callbackState.getValue())
                 .invoke(mainDiffers == 0 && extraDiffers == 0 && !((Boolean) this.blockedState.getValue()).booleanValue()
-                && !((Boolean) this.lockedState.getValue()).booleanValue() ? false : z);
+                && !((Boolean) this.lockedState.getValue()).booleanValue() ? false : true);
         return Unit.INSTANCE;
     }
 }
