@@ -34,11 +34,11 @@ public final class AccountRowLambda implements Function2 {
     public final boolean secondaryFlag;
     public final Object target;
 
-    public AccountRowLambda(AccountDto accountDto, boolean z, boolean z2) {
+    public AccountRowLambda(AccountDto account, boolean primaryFlag, boolean secondaryFlag) {
         this.variant = 2;
-        this.target = accountDto;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
+        this.target = account;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
     }
 
     @Override

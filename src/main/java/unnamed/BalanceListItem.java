@@ -53,11 +53,11 @@ public final class BalanceListItem implements Function4 {
                 composer.startReplaceGroup(1740737014);
                 Long balance = dto.getBalance();
                 String name = dto.getName();
-                boolean z = composer.changed(onClick) | composer.changedInstance(dto);
+                boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(dto);
                 Object action = composer.rememberedValue();
                 // The click callback is rebuilt when onClick or this row's item changes. Otherwise
                 // the stored one is reused.
-                if (z || action == emptyMarker) {
+                if (inputsChanged || action == emptyMarker) {
                     action = new SelectBankAction(onClick, dto, (byte) 1);
                     composer.updateRememberedValue(action);
                 }
@@ -82,9 +82,9 @@ public final class BalanceListItem implements Function4 {
                 // throws.
                 ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) items.get(index);
                 composer.startReplaceGroup(1280743536);
-                boolean z = composer.changed(onClick) | composer.changedInstance(entry);
+                boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(entry);
                 Object action = composer.rememberedValue();
-                if (z || action == emptyMarker) {
+                if (inputsChanged || action == emptyMarker) {
                     action = new EntryClickCallback(onClick, entry, (byte) 0);
                     composer.updateRememberedValue(action);
                 }

@@ -31,11 +31,11 @@ public final class ChequeSubmitAction implements Function6 {
 		amount.getClass();
 		// The cheque id comes from the captured DTO, not from the arguments.
 		long id = this.cheque.getId();
-		FinanceDashboardViewModel chequeApiRepository = this.scope;
-		chequeApiRepository.getClass();
+		FinanceDashboardViewModel viewModel = this.scope;
+		viewModel.getClass();
 		// The update runs in the repository's own scope, so it is not tied to the caller's
 		// lifetime; this call returns before the request finishes.
-		BuildersKt.launch(ViewModelKt.getViewModelScope(chequeApiRepository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChequeCoroutine(chequeApiRepository, id, payee, memo, amount, aLong, coinType, note));
+		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateChequeCoroutine(viewModel, id, payee, memo, amount, aLong, coinType, note));
 		return Unit.INSTANCE;
 	}
 }

@@ -25,22 +25,22 @@ public final class FormStateUpdater implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Triple it = (Triple) obj;
-                it.getClass();
+                Triple values = (Triple) obj;
+                values.getClass();
 
-                this.titleState.setValue(it.getFirst());
-                this.subtitleState.setValue(it.getSecond());
-                this.iconState.setValue(it.getThird());
+                this.titleState.setValue(values.getFirst());
+                this.subtitleState.setValue(values.getSecond());
+                this.iconState.setValue(values.getThird());
                 this.errorState.setValue(null);
                 this.visibleState.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
-                Triple it2 = (Triple) obj;
-                it2.getClass();
-                this.titleState.setValue(it2.getFirst());
-                this.subtitleState.setValue(it2.getSecond());
-                this.iconState.setValue(it2.getThird());
+                Triple values = (Triple) obj;
+                values.getClass();
+                this.titleState.setValue(values.getFirst());
+                this.subtitleState.setValue(values.getSecond());
+                this.iconState.setValue(values.getThird());
                 this.errorState.setValue("");
                 this.visibleState.setValue(Boolean.TRUE);
                 break;

@@ -45,20 +45,20 @@ public final class ItemListContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                PaddingValues searchMetrics = (PaddingValues) p1;
+                PaddingValues innerPadding = (PaddingValues) p1;
                 Composer composer = (Composer)p2;
                 int flags = (Integer)p3;
-                searchMetrics.getClass();
+                innerPadding.getClass();
                 // Works out the changed-state of the first parameter when the caller left bits 2
                 // and 4 unset.
                 if ((flags & 6) == 0) {
-                    flags |= composer.changed(searchMetrics) ? 4 : 2;
+                    flags |= composer.changed(innerPadding) ? 4 : 2;
                 }
 
                 if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The nested content keeps all the same state, with kind set to 1 so that it
                     // draws the grid.
-                    BoxWithConstraintsKt.BoxWithConstraints(LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), searchMetrics), null, false, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
+                    BoxWithConstraintsKt.BoxWithConstraints(LayoutMods.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), innerPadding), null, false, ComposableCalls.rememberComposableLambda(1912217171, new ItemListContent(this.items, this.arrangement, this.firstSize, this.secondSize, enabled, thirdSize, this.fourthSize, fifthSize, (byte) 1), composer), composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -75,10 +75,10 @@ public final class LambdaSwitch implements Function2 {
                 ManagedAssetHistoryEntry managedAssetHistoryEntry = (ManagedAssetHistoryEntry) first;
                 ManagedAsset managedAsset = (ManagedAsset) second;
                 Composer composer = (Composer) p1;
-                int intValue = ((Integer) p2).intValue();
+                int changed = ((Integer) p2).intValue();
                 // Bit 0 of the flags is passed on as given, and the second argument is true unless
                 // the low two bits equal 2; otherwise the composer may skip the whole group.
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // A null history entry picks the first fixed prefix, any other entry the
                     // second; each prefix is joined with the asset title.
                     ComposeWidgets.Button(managedAssetHistoryEntry == null ? HashCombiner.concatTwo("\u062b\u0628\u062a \u06af\u0631\u062f\u0634 ", managedAsset.getTitle()) : HashCombiner.concatTwo("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u06af\u0631\u062f\u0634 ", managedAsset.getTitle()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -61,7 +61,7 @@ public final class LoanComposableLambda implements Function2 {
         switch (kind) {
             case 2: {
                 LoanOperationDto loanOperationDto = (LoanOperationDto) content;
-                MutableState loan = (MutableState) state;
+                MutableState loanCaseState = (MutableState) state;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -69,7 +69,7 @@ public final class LoanComposableLambda implements Function2 {
                     return unit;
                 }
                 String principal = NumberParser.INSTANCE.displayDigitsSmart(loanOperationDto.getRequest().getPrincipal());
-                LoanCaseDto loanCaseDto = (LoanCaseDto) loan.getValue();
+                LoanCaseDto loanCaseDto = (LoanCaseDto) loanCaseState.getValue();
                 String unitName = null;
                 // The loan case state may still be null, and its instrument may be absent too;
                 // both leave the unit suffix empty.

@@ -50,21 +50,21 @@ public final class TransactionSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed, so the body
         // may be skipped via skipToGroupEnd.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Input fields appear only when mode is TRANSACTION and the toggle is off; turning the
             // toggle on hides them while keeping the toggle row.
             if (((EntryMode) this.modeState.getValue()) == EntryMode.TRANSACTION && !((Boolean) this.toggleState.getValue()).booleanValue()) {
                 // Each branch opens its own group with a distinct key so switching branches
                 // replaces slots instead of misreading them.
                 composer.startReplaceGroup(526211771);
-                String str = (String) this.firstTextState.getValue();
-                String str2 = (String) this.secondTextState.getValue();
-                String str3 = (String) this.thirdTextState.getValue();
+                String firstText = (String) this.firstTextState.getValue();
+                String secondText = (String) this.secondTextState.getValue();
+                String thirdText = (String) this.thirdTextState.getValue();
                 // The handler is built once and cached in the slot; it holds the state objects,
                 // not their values, so later edits are still seen.
                 Object remembered = composer.rememberedValue();
@@ -73,7 +73,7 @@ public final class TransactionSheetContent implements Function2 {
                     composer.updateRememberedValue(remembered);
                 }
                 // Fields are enabled only while the sheet is not disabled.
-                TransactionForms.inputFields(this.items, str, str2, str3, (Function1) remembered, this.primaryAction, this.secondaryAction, null, !this.disabled, true, false, composer, 805330944, 6, 128);
+                TransactionForms.inputFields(this.items, firstText, secondText, thirdText, (Function1) remembered, this.primaryAction, this.secondaryAction, null, !this.disabled, true, false, composer, 805330944, 6, 128);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the slot layout matching across both branches.
@@ -86,7 +86,7 @@ public final class TransactionSheetContent implements Function2 {
                 composer.startReplaceGroup(-866578323);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
@@ -101,17 +101,17 @@ public final class TransactionSheetContent implements Function2 {
                 NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
                 // The key hash is stored on the node before the modifier so state saved under it
                 // stays tied to this place in the tree.
-                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i3));
+                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                 NodeEmit.applyPending(composer);
                 NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
-                boolean booleanValue = ((Boolean) this.toggleState.getValue()).booleanValue();
+                boolean checked = ((Boolean) this.toggleState.getValue()).booleanValue();
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == Composer.Companion.getEmpty()) {
                     // Cached once; it updates both the toggle and its companion state.
                     remembered2 = new StateToggleAction(this.toggleState, this.toggleCompanionState, (byte) 24);
                     composer.updateRememberedValue(remembered2);
                 }
-                ComposeWidgets.checkbox(booleanValue, (Function1) remembered2, null, !this.disabled, null, composer, 48, 52);
+                ComposeWidgets.checkbox(checked, (Function1) remembered2, null, !this.disabled, null, composer, 48, 52);
                 ComposeWidgets.Button("خرید و فروش سایر دارایی\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 // Closes the row node (true) before closing the enclosing group (false); changing
                 // this order would unbalance the groups.
