@@ -32,15 +32,15 @@ public final class ComposableContentLambda3 implements Function2 {
     }
 
     /**
-     * obj is the composer and obj2 the change mask. kind picks the wrapper that renders content.
+     * composerArg is the composer and changedArg the change mask. kind picks the wrapper that renders content.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         Modifier modifierCompanion = Modifier.Companion;
-        Composer composer = (Composer) obj;
-        Integer changedFlags = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        Integer changedFlags = (Integer) changedArg;
         switch (this.kind) {
             // Cases 0, 1, 3, 6 and the default pass constant flags, so the incoming mask is not
             // used there.

@@ -30,7 +30,7 @@ public final class RowKeyMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = "skeleton_row";
-        boolean z12 = false;
+        boolean passes = false;
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
             case 1:
@@ -92,9 +92,9 @@ public final class RowKeyMapper implements Function1 {
                 if (managedAsset.getManualRialValue() != null) {
                     String sourceId = managedAsset.getSourceId();
                     if (sourceId != null && kotlin.text.StringsKt.startsWith(sourceId, "parsian-", false)) {
-                        z12 = true;
+                        passes = true;
                     }
-                    return z12;
+                    return passes;
                 }
                 return true;
             case 22:

@@ -31,20 +31,20 @@ public final class RuleFunction implements Function1 {
 
     // Modes 0 and 2 build enter transitions, modes 1 and 3 exit transitions; routes listed in items slide by limit.
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.mode) {
             case 0: {
-                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) scopeArg;
                 segment.getClass();
-                String fromRoute = (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute();
-                String toRoute = (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute();
+                String fromRoute = ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute();
+                String toRoute = ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute();
                 boolean fromKnown = TabRoutes.baseRoute(fromRoute) != null;
                 boolean toKnown = TabRoutes.baseRoute(toRoute) != null;
-                Iterable iterable = this.items;
+                Iterable listedRoutes = this.items;
                 EnterTransition enterTransition;
                 // Routes found in items always get the fixed slide, and TabRoutes lookups are
                 // ignored for them.
-                if (!CollectionsKt.contains(iterable, fromRoute) && !CollectionsKt.contains(iterable, toRoute)) {
+                if (!CollectionsKt.contains(listedRoutes, fromRoute) && !CollectionsKt.contains(listedRoutes, toRoute)) {
                     // When TabRoutes knows both routes, a plain 220 ms enter is used with no
                     // slide.
                     if (fromKnown && toKnown) {
@@ -65,15 +65,15 @@ public final class RuleFunction implements Function1 {
                 return enterTransition;
             }
             case 1: {
-                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) scopeArg;
                 segment.getClass();
-                String fromRoute = (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute();
-                String toRoute = (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute();
+                String fromRoute = ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute();
+                String toRoute = ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute();
                 boolean fromKnown = TabRoutes.baseRoute(fromRoute) != null;
                 boolean toKnown = TabRoutes.baseRoute(toRoute) != null;
-                Iterable iterable = this.items;
+                Iterable listedRoutes = this.items;
                 ExitTransition exitTransition;
-                if (!CollectionsKt.contains(iterable, fromRoute) && !CollectionsKt.contains(iterable, toRoute)) {
+                if (!CollectionsKt.contains(listedRoutes, fromRoute) && !CollectionsKt.contains(listedRoutes, toRoute)) {
                     if (fromKnown && toKnown) {
                         // Exits run 180 ms in every branch, shorter than the 220 to 260 ms enters.
                         exitTransition = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(180, 0, SlideTransitions.exitEasing), 0.0f);
@@ -92,12 +92,12 @@ public final class RuleFunction implements Function1 {
             }
             // Modes 2 and 3 skip the TabRoutes lookup and always slide unlisted routes.
             case 2: {
-                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) scopeArg;
                 segment.getClass();
-                Iterable iterable = this.items;
+                Iterable listedRoutes = this.items;
                 EnterTransition enterTransition;
-                if (!CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute())
-                        && !CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute())) {
+                if (!CollectionsKt.contains(listedRoutes, ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute())
+                        && !CollectionsKt.contains(listedRoutes, ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute())) {
                     TweenSpec spec = AnimationSpecKt.tween(260, 0, SlideTransitions.enterEasing);
                     // Mode 2 passes provider kind 5 where mode 0 passes 6, and mode 3 passes 4
                     // where mode 1 passes 5.
@@ -110,12 +110,12 @@ public final class RuleFunction implements Function1 {
                 return enterTransition;
             }
             default: {
-                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) obj;
+                AnimatedContentTransitionScope segment = (AnimatedContentTransitionScope) scopeArg;
                 segment.getClass();
-                Iterable iterable = this.items;
+                Iterable listedRoutes = this.items;
                 ExitTransition exitTransition;
-                if (!CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute())
-                        && !CollectionsKt.contains(iterable, (String) ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute())) {
+                if (!CollectionsKt.contains(listedRoutes, ((NavBackStackEntry) segment.getInitialState()).getDestination().getRoute())
+                        && !CollectionsKt.contains(listedRoutes, ((NavBackStackEntry) segment.getTargetState()).getDestination().getRoute())) {
                     TweenSpec spec = AnimationSpecKt.tween(180, 0, SlideTransitions.exitEasing);
                     OffsetProvider offsetProvider = new OffsetProvider(this.offset, (byte) 4);
                     exitTransition = EnterExitTransitionKt.slideOutHorizontally(spec, offsetProvider)

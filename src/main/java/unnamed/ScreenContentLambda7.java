@@ -38,9 +38,9 @@ public final class ScreenContentLambda7 implements Function3 {
     public final byte mode;
     public final String label;
 
-    public ScreenContentLambda7(String str, byte b) {
-        this.mode = b;
-        this.label = str;
+    public ScreenContentLambda7(String label, byte mode) {
+        this.mode = mode;
+        this.label = label;
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class ScreenContentLambda7 implements Function3 {
             case 1:
                 ((EmptyMarker2) obj).getClass();
                 Composer composer2 = (Composer) obj2;
-                int iIntValue2 = ((Integer) obj3).intValue();
+                int changed2 = ((Integer) obj3).intValue();
                 // In these modes the change bits are masked with 17 against 16, not the 19/18
                 // check used in mode 0.
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     // This break leaves the switch and reaches the final return, which gives the
                     // same result as returning here.
@@ -70,10 +70,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             case 3:
-                ((Object) obj).getClass();
+                obj.getClass();
                 Composer composer4 = (Composer) obj2;
-                int iIntValue4 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
+                int changed4 = ((Integer) obj3).intValue();
+                if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     ComposeWidgets.Button(this.label, null, ColorRoles.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
@@ -82,8 +82,8 @@ public final class ScreenContentLambda7 implements Function3 {
             case 4:
                 ((RowScope) obj).getClass();
                 Composer composer5 = (Composer) obj2;
-                int iIntValue5 = ((Integer) obj3).intValue();
-                if (composer5.shouldExecute((iIntValue5 & 17) != 16, iIntValue5 & 1)) {
+                int changed5 = ((Integer) obj3).intValue();
+                if (composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     break;
                 } else {
@@ -93,8 +93,8 @@ public final class ScreenContentLambda7 implements Function3 {
             case 5:
                 ((RowScope) obj).getClass();
                 Composer composer6 = (Composer) obj2;
-                int iIntValue6 = ((Integer) obj3).intValue();
-                if (composer6.shouldExecute((iIntValue6 & 17) != 16, iIntValue6 & 1)) {
+                int changed6 = ((Integer) obj3).intValue();
+                if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     // Text is limited to one line with the caption style.
                     ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 24960, 110590);
                     break;
@@ -103,10 +103,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             case 6:
-                ((Object) obj).getClass();
+                obj.getClass();
                 Composer composer7 = (Composer) obj2;
-                int iIntValue7 = ((Integer) obj3).intValue();
-                if (composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
+                int changed7 = ((Integer) obj3).intValue();
+                if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
@@ -115,8 +115,8 @@ public final class ScreenContentLambda7 implements Function3 {
             case 7:
                 ((RowScope) obj).getClass();
                 Composer composer8 = (Composer) obj2;
-                int iIntValue8 = ((Integer) obj3).intValue();
-                if (composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
+                int changed8 = ((Integer) obj3).intValue();
+                if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer8, 0, 0, 131070);
                     break;
                 } else {
@@ -126,8 +126,8 @@ public final class ScreenContentLambda7 implements Function3 {
             case 8:
                 ((RowScope) obj).getClass();
                 Composer composer9 = (Composer) obj2;
-                int iIntValue9 = ((Integer) obj3).intValue();
-                if (composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
+                int changed9 = ((Integer) obj3).intValue();
+                if (composer9.shouldExecute((changed9 & 17) != 16, changed9 & 1)) {
                     ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     break;
                 } else {
@@ -137,8 +137,8 @@ public final class ScreenContentLambda7 implements Function3 {
             case 9:
                 ((RowScope) obj).getClass();
                 Composer composer10 = (Composer) obj2;
-                int iIntValue10 = ((Integer) obj3).intValue();
-                if (composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
+                int changed10 = ((Integer) obj3).intValue();
+                if (composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     break;
                 } else {
@@ -146,10 +146,10 @@ public final class ScreenContentLambda7 implements Function3 {
                 }
                 return unit;
             default:
-                ((Object) obj).getClass();
+                obj.getClass();
                 Composer composer11 = (Composer) obj2;
-                int iIntValue11 = ((Integer) obj3).intValue();
-                if (composer11.shouldExecute((iIntValue11 & 17) != 16, iIntValue11 & 1)) {
+                int changed11 = ((Integer) obj3).intValue();
+                if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
                     break;
                 } else {

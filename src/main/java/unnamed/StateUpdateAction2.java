@@ -102,17 +102,17 @@ public final class StateUpdateAction2 implements Function0 {
             case 2:
                 AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) stateA;
                 Function0 supplier = (Function0) stateB;
-                MutableState state6 = (MutableState) stateD;
-                MutableState state7 = (MutableState) stateC;
-                MutableState state8 = (MutableState) stateE;
-                state6.setValue(assetSearchResultDto);
+                MutableState selectionState = (MutableState) stateD;
+                MutableState labelState = (MutableState) stateC;
+                MutableState expandedFlagState = (MutableState) stateE;
+                selectionState.setValue(assetSearchResultDto);
                 // Results from the two named market sources show their symbol; every other source
                 // shows the name.
-                state7.setValue(!Intrinsics.areEqual(assetSearchResultDto.getSource(), "tgju-market") && !Intrinsics.areEqual(assetSearchResultDto.getSource(), "tsetmc") ? assetSearchResultDto.getName() : assetSearchResultDto.getSymbol());
+                labelState.setValue(!Intrinsics.areEqual(assetSearchResultDto.getSource(), "tgju-market") && !Intrinsics.areEqual(assetSearchResultDto.getSource(), "tsetmc") ? assetSearchResultDto.getName() : assetSearchResultDto.getSymbol());
                 // The supplier runs after the selection and label are stored and before the
                 // expanded flag is cleared.
                 supplier.invoke();
-                state8.setValue(Boolean.FALSE);
+                expandedFlagState.setValue(Boolean.FALSE);
                 return unit;
             default:
                 // Moved unchanged to StateUpdateAction2Kinds.java (out of the build) until the classes they name are written.

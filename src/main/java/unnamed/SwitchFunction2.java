@@ -23,8 +23,8 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 public final class SwitchFunction2 implements Function1 {
     public final byte id;
 
-    public SwitchFunction2(byte b) {
-        this.id = b;
+    public SwitchFunction2(byte id) {
+        this.id = id;
     }
 
     @Override
