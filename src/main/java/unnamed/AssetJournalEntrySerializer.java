@@ -119,8 +119,8 @@ public final class AssetJournalEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        PendingOperation self = (PendingOperation) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        PendingOperation self = (PendingOperation) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, self.getOwnerKey());

@@ -51,9 +51,9 @@ public final class BankSelectorContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int flags = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // When the composer reports the body can be skipped, only the skip is recorded and nothing
         // is emitted.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

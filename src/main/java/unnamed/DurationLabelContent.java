@@ -51,55 +51,55 @@ public final class DurationLabelContent implements Function3 {
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2, Object p3) {
-		Composer composer = (Composer) p2;
-		int changed = (Integer) p3;
+	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int changed = (Integer) changedArg;
 		// Same skip rule as other content lambdas, but tested on bits 0 and 4 because the change
 		// flags for the third argument sit there.
 		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			Modifier paddedModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F);
-			Arrangement.HorizontalOrVertical spec = LayoutMods.spacedBy(4.0F);
-			Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spec, Alignment.Companion.getCenterVertically(), composer, 0);
-			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
-			Modifier fieldModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+			Arrangement.HorizontalOrVertical horizontalArrangement = LayoutMods.spacedBy(4.0F);
+			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, Alignment.Companion.getCenterVertically(), composer, 0);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			Function0 textStyle = ComposeUiNode.Companion.getConstructor();
+			Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			if (inserting) {
-				composer.createNode(textStyle);
+				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
-			Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-			NodeEmit.set(layoutKey, composer, rowPolicy);
-			Function2 themeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			NodeEmit.set(themeKey, composer, contextHolder);
-			Integer hashBoxed = compositionId;
-			Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			NodeEmit.set(hashKey, composer, hashBoxed);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeEmit.set(setLocals, composer, localMap);
+			Integer boxedKeyHash = keyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeEmit.set(setKeyHash, composer, boxedKeyHash);
 			NodeEmit.applyPending(composer);
-			Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-			NodeEmit.set(modifierKey, composer, fieldModifier);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeEmit.set(setModifier, composer, rowModifier);
 			Modifier companion = Modifier.Companion;
 			// Clipped before background, so the icon colour fills only the clipped shape.
-			Modifier sizedModifier = LayoutMods.background(ClipKt.clip(LayoutMods.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.iconBackground, RoundedCornerShapeKt.getCircleShape());
+			Modifier badgeModifier = LayoutMods.background(ClipKt.clip(LayoutMods.size(companion, 32.0F), RoundedCornerShapeKt.getCircleShape()), AppColors.iconBackground, RoundedCornerShapeKt.getCircleShape());
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
-			Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
+			int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
 			composer.startNode();
 			if (composer.getInserting()) {
-				composer.createNode(textStyle);
+				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
-			NodeEmit.set(layoutKey, composer, measurePolicy);
-			NodeEmit.set(themeKey, composer, contextHolder1);
-			NodeEmit.setKeyHash(compositionId1, composer, hashKey, composer);
-			NodeEmit.set(modifierKey, composer, innerModifier);
+			NodeEmit.set(setMeasurePolicy, composer, measurePolicy);
+			NodeEmit.set(setLocals, composer, badgeLocalMap);
+			NodeEmit.setKeyHash(badgeKeyHash, composer, setKeyHash, composer);
+			NodeEmit.set(setModifier, composer, innerModifier);
 			ProvidableCompositionLocal themeColorKey = ColorSchemeKt.getLocalColorScheme();
 			long textColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 			Modifier iconModifier = LayoutMods.size(companion, 20.0F);
@@ -107,34 +107,34 @@ public final class DurationLabelContent implements Function3 {
 			// text colour.
 			ComposeWidgets.Icon(icon, null, iconModifier, textColor, composer, 432, 0);
 			composer.endNode();
-			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalArrangement, composer, 0);
-			int compositionId2 = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap contextHolder2 = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
+			MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
+			int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
 			composer.startNode();
 			if (composer.getInserting()) {
-				composer.createNode(textStyle);
+				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
-			NodeEmit.set(layoutKey, composer, textColumnPolicy);
-			NodeEmit.set(themeKey, composer, contextHolder2);
-			NodeEmit.setKeyHash(compositionId2, composer, hashKey, composer);
-			NodeEmit.set(modifierKey, composer, rowModifier);
+			NodeEmit.set(setMeasurePolicy, composer, textColumnPolicy);
+			NodeEmit.set(setLocals, composer, columnLocalMap);
+			NodeEmit.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+			NodeEmit.set(setModifier, composer, columnModifier);
 			ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
-			TextStyle primary = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+			TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
 			long surfaceColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 			// Label uses the on-surface colour and is limited to one line.
-			ComposeWidgets.Button(label, null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, primary, composer, 0, 24576, 114682);
+			ComposeWidgets.Button(label, null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114682);
 			Modifier weightModifier = companion.then(new LayoutWeightElement(1.0F, true));
-			TextStyle secondary = ((Typography) composer.consume(typographyKey)).getBodySmall();
+			TextStyle secondaryStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
 			long secondaryColor = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
-			ListItemComposables.amountText(secondaryValue, weightModifier, null, unitText, secondary, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
+			ListItemComposables.amountText(secondaryValue, weightModifier, null, unitText, secondaryStyle, secondaryColor, null, false, true, null, composer, 805306416, 0, 1476);
 			composer.endNode();
 			// This weight pushes the trailing amount to the row's end.
 			SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
-			Modifier weightModifier1 = companion.then(new LayoutWeightElement(1.0F, true));
-			TextStyle primary1 = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+			Modifier valueWeightModifier = companion.then(new LayoutWeightElement(1.0F, true));
+			TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
 			long valueLong = value;
 			long colorValue;
 			// Positive and negative amounts use fixed app colours; zero falls back to the theme
@@ -155,7 +155,7 @@ public final class DurationLabelContent implements Function3 {
 				colorValue = ColorRoles.onSurface((ColorScheme) composer.consume(themeColorKey));
 				composer.endReplaceGroup();
 			}
-			ListItemComposables.amountText(valueLong, weightModifier1, null, null, primary1, colorValue, null, false, true, null, composer, 805306416, 0, 1484);
+			ListItemComposables.amountText(valueLong, valueWeightModifier, null, null, valueStyle, colorValue, null, false, true, null, composer, 805306416, 0, 1484);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

@@ -47,54 +47,54 @@ public final class SearchBarContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object p1, Object p2) {
-		Composer composer = (Composer) p1;
-		int changed = (Integer) p2;
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer) composerArg;
+		int changed = (Integer) changedArg;
 		// The body runs only when shouldExecute agrees; otherwise the whole group is skipped, so
 		// nothing inside may have side effects that must happen on every pass.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-			MeasurePolicy imageSlot = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
-			int compositionId = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap contextHolder = composer.getCurrentCompositionLocalMap();
+			MeasurePolicy rowMeasurePolicy = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+			int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier companion = Modifier.Companion;
 			Modifier rootModifier = ComposedModifierKt.materializeModifier(composer, companion);
 			ComposeUiNode.Companion.getClass();
 			composer.startNode();
 			boolean inserting = composer.getInserting();
-			Function0 textStyle = ComposeUiNode.Companion.getConstructor();
+			Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
 			// A new layout node is created on first composition; later passes reuse the existing
 			// one.
 			if (inserting) {
-				composer.createNode(textStyle);
+				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
-			Function2 layoutKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-			NodeEmit.set(layoutKey, composer, imageSlot);
-			Function2 themeKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			NodeEmit.set(themeKey, composer, contextHolder);
-			Integer hashBoxed = compositionId;
-			Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			NodeEmit.set(hashKey, composer, hashBoxed);
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			NodeEmit.set(setMeasurePolicy, composer, rowMeasurePolicy);
+			Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			NodeEmit.set(setLocals, composer, localMap);
+			Integer boxedKeyHash = keyHash;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			NodeEmit.set(setKeyHash, composer, boxedKeyHash);
 			NodeEmit.applyPending(composer);
-			Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-			NodeEmit.set(modifierKey, composer, rootModifier);
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			NodeEmit.set(setModifier, composer, rootModifier);
 			Modifier sizedModifier = LayoutMods.sizeIn(companion, 32.0F, 48.0F, 0.0F, 0.0F, 12);
 			MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-			int compositionId1 = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap contextHolder1 = composer.getCurrentCompositionLocalMap();
+			int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);
 			composer.startNode();
 			if (composer.getInserting()) {
-				composer.createNode(textStyle);
+				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
-			NodeEmit.set(layoutKey, composer, measurePolicy);
-			NodeEmit.set(themeKey, composer, contextHolder1);
-			NodeEmit.setKeyHash(compositionId1, composer, hashKey, composer);
-			NodeEmit.set(modifierKey, composer, innerModifier);
+			NodeEmit.set(setMeasurePolicy, composer, measurePolicy);
+			NodeEmit.set(setLocals, composer, boxLocalMap);
+			NodeEmit.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+			NodeEmit.set(setModifier, composer, innerModifier);
 			State iconStateValue = this.iconState;
 			// The spacer keeps the same 24 dp footprint as the icon, so the row does not shift
 			// while loading.
@@ -113,20 +113,20 @@ public final class SearchBarContent implements Function2 {
 			// across both branches.
 			if (((String) textValue.getValue()).length() > 0) {
 				composer.startReplaceGroup(-810288033);
-				Modifier fieldModifier = LayoutMods.size(companion, 48.0F);
+				Modifier buttonModifier = LayoutMods.size(companion, 48.0F);
 				boolean changedText = composer.changed(textValue);
 				Function1 callbackValue = this.callback;
-				boolean changedCallback = changedText | composer.changed(callbackValue);
+				boolean inputsChanged = changedText | composer.changed(callbackValue);
 				Object remembered = composer.rememberedValue();
 				// Only text and callback are keys here; onClear, onSubmit, iconState and onFocus
 				// are captured once and never force a rebuild.
-				if (changedCallback || remembered == Composer.Companion.getEmpty()) {
+				if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
 					remembered = new StateAction(callbackValue, textValue, onClear, onSubmit, iconStateValue, onFocus, (byte) 5);
 					composer.updateRememberedValue(remembered);
 				}
 				Function0 onChange = (Function0) remembered;
-				Function2 spec = SearchBarIcons.clearContent;
-				ComposeWidgets.iconButton(onChange, fieldModifier, this.expanded, null, null, spec, composer, 1572912, 56);
+				Function2 clearIcon = SearchBarIcons.clearContent;
+				ComposeWidgets.iconButton(onChange, buttonModifier, this.expanded, null, null, clearIcon, composer, 1572912, 56);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-809798884);
