@@ -65,10 +65,10 @@ public final class InstallmentPaymentComposable implements Function3 {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
                     Composer composer = (Composer) obj2;
-                    int intValue = (Integer) obj3;
+                    int changed = (Integer) obj3;
                     // Bit 0 of the change flags forces execution; when bits 0x11 equal exactly 16
                     // nothing changed and the group is skipped.
-                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier cardModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 LayoutMods.spacedBy(4.0F), Alignment.Companion.getStart(),
@@ -180,33 +180,33 @@ public final class InstallmentPaymentComposable implements Function3 {
      * Kind 0: card for one installment; first and second are the actions for the enabled and
      * disabled states.
      */
-    public InstallmentPaymentComposable(InstallmentPaymentDto installmentPaymentDto, boolean z, Function0 valueSupplier, Function0 valueSupplier2) {
+    public InstallmentPaymentComposable(InstallmentPaymentDto installment, boolean enabled, Function0 firstAction, Function0 secondAction) {
         this.kind = (byte) 0;
-        this.payload = installmentPaymentDto;
-        this.enabled = z;
-        this.first = valueSupplier;
-        this.second = valueSupplier2;
+        this.payload = installment;
+        this.enabled = enabled;
+        this.first = firstAction;
+        this.second = secondAction;
     }
 
     /**
      * Kind 3: search row; first is the clear action and second receives query changes.
      */
-    public InstallmentPaymentComposable(String str, Function1 function1, Function0 valueSupplier, boolean z) {
+    public InstallmentPaymentComposable(String query, Function1 onQueryChange, Function0 onClear, boolean enabled) {
         this.kind = (byte) 3;
-        this.payload = str;
-        this.second = function1;
-        this.first = valueSupplier;
-        this.enabled = z;
+        this.payload = query;
+        this.second = onQueryChange;
+        this.first = onClear;
+        this.enabled = enabled;
     }
 
     /**
      * Kind 2: payload is the type state, first the review flag and second the sale flag.
      */
-    public InstallmentPaymentComposable(boolean z, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
+    public InstallmentPaymentComposable(boolean enabled, MutableState typeState, MutableState reviewState, MutableState saleState) {
         this.kind = (byte) 2;
-        this.enabled = z;
-        this.payload = mutableState2;
-        this.first = mutableState22;
-        this.second = mutableState23;
+        this.enabled = enabled;
+        this.payload = typeState;
+        this.first = reviewState;
+        this.second = saleState;
     }
 }

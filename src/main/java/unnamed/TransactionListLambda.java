@@ -30,9 +30,9 @@ public final class TransactionListLambda implements Function4 {
     public final byte kind;
     public final List items;
 
-    public TransactionListLambda(List list, byte b) {
-        this.kind = b;
-        this.items = list;
+    public TransactionListLambda(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override

@@ -47,10 +47,9 @@ public final class TransactionRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object columnScope = obj;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         columnScope.getClass();
         // Bit 0 of changed forces the body to run; otherwise it runs unless the 0x11 bits equal
         // 16, which means the inputs are unchanged and the whole group can be skipped.
@@ -58,9 +57,9 @@ public final class TransactionRowContent implements Function3 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifierPadding = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = LayoutMods.spacedBy(8.0F);
-            Alignment.Horizontal contentScale = Alignment.Companion.getStart();
-            MeasurePolicy alignmentCreate = ColumnKt.columnMeasurePolicy(columnSpacing, contentScale, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, horizontalAlignment, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeUiNode.Companion.getClass();
@@ -75,33 +74,33 @@ public final class TransactionRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 alignmentKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeEmit.set(alignmentKey, composer, alignmentCreate);
-            Function2 localMapKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeEmit.set(localMapKey, composer, localMap);
-            Integer hashValue = hashCode;
-            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeEmit.set(hashKey, composer, hashValue);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setLocals, composer, localMap);
+            Integer boxedKeyHash = keyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setKeyHash, composer, boxedKeyHash);
             NodeEmit.applyPending(composer);
-            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
-            NodeEmit.set(modifierKey, composer, materializeModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materializeModifier);
             // Header row is at least 32 wide in its first size bound, spanning the full width.
-            Modifier modifierSizeIn = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
+            Modifier headerModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 32.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy slot = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
-            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierSizeIn);
+            MeasurePolicy headerRowPolicy = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(alignmentKey, composer, slot);
-            NodeEmit.set(localMapKey, composer, localMap2);
-            NodeEmit.setKeyHash(hashCode2, composer, hashKey, composer);
-            NodeEmit.set(modifierKey, composer, materializeModifier2);
+            NodeEmit.set(setMeasurePolicy, composer, headerRowPolicy);
+            NodeEmit.set(setLocals, composer, headerLocalMap);
+            NodeEmit.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, materializedHeader);
             ComposeWidgets.surface(null, ThemeShapes.small, ColorRoles.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, BalanceCardSlots.iconContent, composer, 12582912, 121);
             // Both branches open a group with a different key so that the slot table stays aligned
             // when showDivider flips.
@@ -119,25 +118,25 @@ public final class TransactionRowContent implements Function3 {
             TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             String title = this.title;
             ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 2, titleStyle, composer, 0, 196608, 98302);
-            MeasurePolicy alignmentCreate2 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0F), contentScale, composer, 6);
-            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            MeasurePolicy balanceColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(2.0F), horizontalAlignment, composer, 6);
+            int balanceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap balanceLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBalance = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(alignmentKey, composer, alignmentCreate2);
-            NodeEmit.set(localMapKey, composer, localMap3);
-            NodeEmit.setKeyHash(hashCode3, composer, hashKey, composer);
-            NodeEmit.set(modifierKey, composer, materializeModifier3);
+            NodeEmit.set(setMeasurePolicy, composer, balanceColumnPolicy);
+            NodeEmit.set(setLocals, composer, balanceLocalMap);
+            NodeEmit.setKeyHash(balanceKeyHash, composer, setKeyHash, composer);
+            NodeEmit.set(setModifier, composer, materializedBalance);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelMedium();
             // Persian label meaning remaining balance in rials.
             ComposeWidgets.Button("مانده (ریال)", null, ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            TextStyle ditherTransition3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
+            TextStyle amountStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getTitleMedium();
             long amount = this.amount;
             long amountColor;
             // Colour follows the sign: negative below zero, positive above, neutral at exactly
@@ -155,10 +154,10 @@ public final class TransactionRowContent implements Function3 {
                 amountColor = ColorRoles.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
-            AmountLabel.show(amount, modifierFillMaxWidth, null, null, ditherTransition3, amountColor, null, false, true, null, composer, 805306416, 0, 1484);
+            AmountLabel.show(amount, modifierFillMaxWidth, null, null, amountStyle, amountColor, null, false, true, null, composer, 805306416, 0, 1484);
             composer.endNode();
             ComposeWidgets.divider(null, 0.0F, ColorRoles.outlineVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 3);
-            Modifier modifierSizeIn2 = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+            Modifier titleButtonBase = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
             boolean titleChanged = composer.changed(title);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -168,27 +167,27 @@ public final class TransactionRowContent implements Function3 {
                 rememberedValue = new ClickHandler(title, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier titleModifier = SemanticsModifierKt.semantics(modifierSizeIn2, false, (Function1) rememberedValue);
+            Modifier titleModifier = SemanticsModifierKt.semantics(titleButtonBase, false, (Function1) rememberedValue);
             Shape baseShape = ThemeShapes.button;
             PaddingValues paddingValues = LayoutMods.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
             Function3 titleButtonContent = BalanceCardSlots.primaryButtonContent;
             ComposeWidgets.outlinedButton(this.titleContent, titleModifier, this.titleBold, baseShape, null, null, paddingValues, titleButtonContent, composer, 817889280, 368);
-            Function0 valueSupplier = this.subtitleContent;
+            Function0 subtitleContent = this.subtitleContent;
             // When subtitleContent is null, an empty group with its own key is still emitted so
             // both shapes keep stable slot positions.
-            if (valueSupplier != null) {
+            if (subtitleContent != null) {
                 composer.startReplaceGroup(1831852523);
-                Modifier modifierSizeIn3 = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+                Modifier subtitleButtonBase = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
                 boolean titleChanged2 = composer.changed(title);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (titleChanged2 || rememberedValue2 == emptyMarker) {
                     rememberedValue2 = new ClickHandler(title, (byte) 2);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier subtitleModifier = SemanticsModifierKt.semantics(modifierSizeIn3, false, (Function1) rememberedValue2);
+                Modifier subtitleModifier = SemanticsModifierKt.semantics(subtitleButtonBase, false, (Function1) rememberedValue2);
                 PaddingValues paddingValues2 = LayoutMods.paddingValues(8.0F, 8.0F, 8.0F, 8.0F);
                 Function3 subtitleButtonContent = BalanceCardSlots.secondaryButtonContent;
-                ComposeWidgets.outlinedButton(valueSupplier, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
+                ComposeWidgets.outlinedButton(subtitleContent, subtitleModifier, this.subtitleBold, baseShape, null, null, paddingValues2, subtitleButtonContent, composer, 817889280, 368);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1832488705);
