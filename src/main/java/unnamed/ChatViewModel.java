@@ -68,23 +68,23 @@ public final class ChatViewModel extends ViewModel {
     public PendingRequest pendingChange;
 
     public ChatViewModel(BankRepository appContainer, ChatDependencies dependency) {
-        MutableStateFlow mutableStateOf;
-        MutableStateFlow mutableStateOf2;
-        MutableStateFlow mutableStateOf3;
+        MutableStateFlow messageListState;
+        MutableStateFlow busyState;
+        MutableStateFlow sessionState;
         this.appContainer = appContainer;
         // The conversation always starts with one assistant greeting, so the message list is never
         // empty on first display.
-        mutableStateOf = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
-        this.messageListState = mutableStateOf;
-        this.messageList = FlowKt.asStateFlow(mutableStateOf);
+        messageListState = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new ChatMessage("ai", "سلام! می‌توانم تراکنش ثبت کنم، فاکتور بخوانم و بر اساس داده‌های موجود گزارش و تحلیل مالی بدهم؛ مثلاً کل هزینه و درآمد یک ماه یا روند پس‌انداز سالانه را بپرسید.", false, null, null, null, 121)));
+        this.messageListState = messageListState;
+        this.messageList = FlowKt.asStateFlow(messageListState);
         Boolean bool = Boolean.FALSE;
-        mutableStateOf2 = StateFlowKt.MutableStateFlow(bool);
-        this.busyState = mutableStateOf2;
-        this.busyFlow = FlowKt.asStateFlow(mutableStateOf2);
+        busyState = StateFlowKt.MutableStateFlow(bool);
+        this.busyState = busyState;
+        this.busyFlow = FlowKt.asStateFlow(busyState);
         this.activeSessionState = StateFlowKt.MutableStateFlow(null);
-        mutableStateOf3 = StateFlowKt.MutableStateFlow(null);
-        this.sessionState = mutableStateOf3;
-        this.sessionFlow = FlowKt.asStateFlow(mutableStateOf3);
+        sessionState = StateFlowKt.MutableStateFlow(null);
+        this.sessionState = sessionState;
+        this.sessionFlow = FlowKt.asStateFlow(sessionState);
         this.pendingActionState = StateFlowKt.MutableStateFlow(null);
         this.pendingActionFlow = FlowKt.asStateFlow(this.pendingActionState);
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -96,24 +96,24 @@ public final class ChatViewModel extends ViewModel {
         this.reportChipsState = StateFlowKt.MutableStateFlow(ArraysKt.asList(new AssistantReportChipDto[]{new AssistantReportChipDto("largest", "بزرگ‌ترین هزینه", "بزرگ‌ترین هزینه من چی بود؟"), new AssistantReportChipDto("overview", "خلاصه این ماه", "خلاصه درآمد و هزینه این ماه را بگو"), new AssistantReportChipDto("categories", "پولم کجا خرج شد؟", "این ماه پولم بیشتر در چه دسته‌هایی خرج شد؟"), new AssistantReportChipDto("compare", "مقایسه با ماه قبل", "هزینه و درآمد این ماه را با ماه قبل مقایسه کن")}));
         this.reportChips = FlowKt.asStateFlow(this.reportChipsState);
         this.balance = appContainer.balanceFlow;
-        MutableStateFlow mutableState2 = (MutableStateFlow) StateFlowKt.MutableStateFlow(new AssistantModelsDto("automatic", CollectionsKt.emptyList()));
-        this.modelsState = mutableState2;
-        this.models = FlowKt.asStateFlow(mutableState2);
-        MutableStateFlow mutableState3 = (MutableStateFlow) StateFlowKt.MutableStateFlow("automatic");
-        this.selectionState = mutableState3;
-        this.selection = FlowKt.asStateFlow(mutableState3);
-        MutableStateFlow mutableState4 = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
-        this.actionState = mutableState4;
-        this.action = FlowKt.asStateFlow(mutableState4);
-        MutableStateFlow mutableState5 = (MutableStateFlow) StateFlowKt.MutableStateFlow(appContainer.wallet());
-        this.walletState = mutableState5;
-        this.wallet = FlowKt.asStateFlow(mutableState5);
-        MutableStateFlow mutableState6 = (MutableStateFlow) StateFlowKt.MutableStateFlow(bool);
-        this.queuedState = mutableState6;
-        this.queued = FlowKt.asStateFlow(mutableState6);
-        MutableStateFlow mutableState7 = (MutableStateFlow) StateFlowKt.MutableStateFlow(bool);
-        this.thinkingState = mutableState7;
-        this.thinking = FlowKt.asStateFlow(mutableState7);
+        MutableStateFlow modelsState = StateFlowKt.MutableStateFlow(new AssistantModelsDto("automatic", CollectionsKt.emptyList()));
+        this.modelsState = modelsState;
+        this.models = FlowKt.asStateFlow(modelsState);
+        MutableStateFlow selectionState = StateFlowKt.MutableStateFlow("automatic");
+        this.selectionState = selectionState;
+        this.selection = FlowKt.asStateFlow(selectionState);
+        MutableStateFlow actionState = StateFlowKt.MutableStateFlow(null);
+        this.actionState = actionState;
+        this.action = FlowKt.asStateFlow(actionState);
+        MutableStateFlow walletState = StateFlowKt.MutableStateFlow(appContainer.wallet());
+        this.walletState = walletState;
+        this.wallet = FlowKt.asStateFlow(walletState);
+        MutableStateFlow queuedState = StateFlowKt.MutableStateFlow(bool);
+        this.queuedState = queuedState;
+        this.queued = FlowKt.asStateFlow(queuedState);
+        MutableStateFlow thinkingState = StateFlowKt.MutableStateFlow(bool);
+        this.thinkingState = thinkingState;
+        this.thinking = FlowKt.asStateFlow(thinkingState);
         // Both loaders use the same coroutine class, and the trailing byte selects which branch
         // runs.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAssistantDataCoroutine(this, (byte) 1));
@@ -126,10 +126,10 @@ public final class ChatViewModel extends ViewModel {
      * Appends the assistant reply and updates the action, the requested selection and the model
      * label from the response envelope.
      */
-    public final void applyResponse(ChatResponseDto chatResponseDto, String str) {
+    public final void applyResponse(ChatResponseDto chatResponseDto, String question) {
         Object previous;
         // Without an explicit question, the analysis is tied to the latest non-blank user message.
-        if (str == null && chatResponseDto.getAnalysis() != null) {
+        if (question == null && chatResponseDto.getAnalysis() != null) {
             // Walks backward from the end, so the most recent user message is the one picked.
             ListIterator listIterator = ((List) this.messageListState.getValue()).listIterator(((List) this.messageListState.getValue()).size());
             while (true) {
@@ -143,9 +143,9 @@ public final class ChatViewModel extends ViewModel {
                 }
             }
             ChatMessage chatMessage = (ChatMessage) previous;
-            str = chatMessage != null ? chatMessage.text : null;
-            if (str == null || StringsKt.isBlank(str)) {
-                str = null;
+            question = chatMessage != null ? chatMessage.text : null;
+            if (question == null || StringsKt.isBlank(question)) {
+                question = null;
             }
         }
         // The action is replaced on every response, so a reply without an assistant envelope
@@ -153,12 +153,12 @@ public final class ChatViewModel extends ViewModel {
         this.actionState.setValue(chatResponseDto.getAssistant() != null ? chatResponseDto.getAssistant().getAction() : null);
         String requestedSelection;
         if (chatResponseDto.getAssistant() != null && (requestedSelection = chatResponseDto.getAssistant().getRequestedSelection()) != null) {
-            MutableStateFlow mutableState = this.selectionState;
-            mutableState.getClass();
-            mutableState.setValue(requestedSelection);
+            MutableStateFlow selectionState = this.selectionState;
+            selectionState.getClass();
+            selectionState.setValue(requestedSelection);
         }
         AssistantEnvelopeDto assistant = chatResponseDto.getAssistant();
-        String str2 = null;
+        String modelLabel = null;
         String effectiveModel = null;
         if (assistant != null) {
             // The "deterministic" model is shown as a fixed server-processing label instead of its
@@ -170,9 +170,9 @@ public final class ChatViewModel extends ViewModel {
             }
             // When the envelope has no effective model, the label starts with the literal "null".
             // A degraded reply adds a suffix to the label.
-            str2 = effectiveModel + (assistant.getDegraded() ? " · ارتقای کیفیت هنوز تأیید نشده" : "");
+            modelLabel = effectiveModel + (assistant.getDegraded() ? " · ارتقای کیفیت هنوز تأیید نشده" : "");
         }
-        this.messageListState.setValue(CollectionsKt.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), str2, str, 9)));
+        this.messageListState.setValue(CollectionsKt.plus((Collection) this.messageListState.getValue(), new ChatMessage("ai", chatResponseDto.getMessage(), false, chatResponseDto.getAnalysis(), modelLabel, question, 9)));
     }
 
     /**
@@ -184,9 +184,9 @@ public final class ChatViewModel extends ViewModel {
         if (((FinanceSyncStatus) this.balance.getValue()).pendingMutations > 0) {
             // Only one submission is held. A second one made while syncing replaces the first.
             this.pendingSubmission = new PendingRequest(text, imageBytes, correlationId, action);
-            MutableStateFlow mutableState = this.queuedState;
-            mutableState.getClass();
-            mutableState.setValue(Boolean.TRUE);
+            MutableStateFlow queuedState = this.queuedState;
+            queuedState.getClass();
+            queuedState.setValue(Boolean.TRUE);
         } else {
             sendMessage(text, imageBytes, correlationId, false, action);
         }
@@ -214,18 +214,18 @@ public final class ChatViewModel extends ViewModel {
         // carries the earlier turns as they were at send time.
         String historyCopy = this.history.toString();
         historyCopy.getClass();
-        String string = (text == null || StringsKt.isBlank(text)) ? null : text;
+        String displayLabel = (text == null || StringsKt.isBlank(text)) ? null : text;
         // When there is no text, the displayed label comes from the action decision: "confirm"
         // maps to the confirm label and any other decision to the cancel label. If there is no
         // action either, the image label is used.
-        if (string == null && (string = action != null ? Intrinsics.areEqual(action.getDecision(), "confirm") ? "تأیید پیش‌نمایش" : "لغو پیش‌نمایش" : null) == null) {
-            string = "ارسال تصویر فاکتور";
+        if (displayLabel == null && (displayLabel = action != null ? Intrinsics.areEqual(action.getDecision(), "confirm") ? "تأیید پیش‌نمایش" : "لغو پیش‌نمایش" : null) == null) {
+            displayLabel = "ارسال تصویر فاکتور";
         }
-        ChatMessage userMessage = new ChatMessage("user", string, imageBytes != null, null, null, null, 113);
-        MutableStateFlow mutableState = this.messageListState;
-        mutableState.setValue(CollectionsKt.plus((Collection) mutableState.getValue(), userMessage));
+        ChatMessage userMessage = new ChatMessage("user", displayLabel, imageBytes != null, null, null, null, 113);
+        MutableStateFlow messageListState = this.messageListState;
+        messageListState.setValue(CollectionsKt.plus((Collection) messageListState.getValue(), userMessage));
         // The original text, which may be null, is sent to the job, while the display label is
         // passed separately.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, string));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendAssistantMessage(this, text, imageBytes, correlationId, historyCopy, openClarificationAction, action, displayLabel));
     }
 }

@@ -41,7 +41,7 @@ public final class DateFilterContent implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		byte variant = this.variant;
 		Unit unit = Unit.INSTANCE;
 		Object emptyMarker = Composer.Companion.getEmpty();
@@ -57,8 +57,8 @@ public final class DateFilterContent implements Function2 {
 		switch (variant) {
 			case 0: {
 				// Date filter: caption, a row with two picker buttons, a divider and a text field.
-				Composer composer = (Composer) obj;
-				int changedFlags = (Integer) obj2;
+				Composer composer = (Composer) composerArg;
+				int changedFlags = (Integer) changedArg;
 				// Bit 0 of changedFlags tells the composer whether parameters changed; when the
 				// low two bits equal 2 nothing changed, so the body is skipped unless forced.
 				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
@@ -157,8 +157,8 @@ public final class DateFilterContent implements Function2 {
 			}
 			default: {
 				// Filter card with two picker buttons and a clear button shown while either value is set.
-				Composer composer = (Composer) obj;
-				int changedFlags = (Integer) obj2;
+				Composer composer = (Composer) composerArg;
+				int changedFlags = (Integer) changedArg;
 				if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
 					MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
 					int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
