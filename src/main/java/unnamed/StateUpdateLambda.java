@@ -65,12 +65,12 @@ public final class StateUpdateLambda implements Function0 {
     /**
      * Always uses label 1, where arg4 is the selected-id state and arg1 the edited-entry state.
      */
-    public StateUpdateLambda(MutableState state1, MutableState state2, MutableState state3, ManagedAsset asset) {
+    public StateUpdateLambda(MutableState selectedIdState, MutableState editedEntryState, MutableState editorVisibleState, ManagedAsset asset) {
         this.label = 1;
         this.arg2 = asset;
-        this.arg4 = state1;
-        this.arg1 = state2;
-        this.arg3 = state3;
+        this.arg4 = selectedIdState;
+        this.arg1 = editedEntryState;
+        this.arg3 = editorVisibleState;
     }
 
     @Override
@@ -194,24 +194,24 @@ public final class StateUpdateLambda implements Function0 {
             case 12: {
                 ParsedBankSms parsedSms = (ParsedBankSms) this.arg1;
                 TransactionDto divertedTransaction = (TransactionDto) this.arg2;
-                Function0 onComplete2 = (Function0) this.arg3;
+                Function0 onComplete = (Function0) this.arg3;
                 MutableState manualEntryVisible = (MutableState) this.arg4;
                 // Manual entry is hidden only when a parsed SMS or a diverted transaction exists.
                 // The completion callback runs in every case.
                 if (parsedSms != null || divertedTransaction != null) {
                     manualEntryVisible.setValue(false);
                 }
-                onComplete2.invoke();
+                onComplete.invoke();
                 return Unit.INSTANCE;
             }
             case 13: {
                 LoanViewModel loanViewModel = (LoanViewModel) this.arg1;
                 LoanJournalDto journal = (LoanJournalDto) this.arg2;
-                Function0 onComplete3 = (Function0) this.arg3;
+                Function0 onComplete = (Function0) this.arg3;
                 MutableState selectedJournal = (MutableState) this.arg4;
                 loanViewModel.search(journal.getRequest().getMutationId());
                 selectedJournal.setValue(null);
-                onComplete3.invoke();
+                onComplete.invoke();
                 return Unit.INSTANCE;
             }
             // Kinds 3-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
