@@ -44,9 +44,9 @@ public final class ScreenContentLambda2 implements Function3 {
     public final byte switchId;
     public final Object captured;
 
-    public ScreenContentLambda2(Object obj, byte b) {
-        this.switchId = b;
-        this.captured = obj;
+    public ScreenContentLambda2(Object captured, byte switchId) {
+        this.switchId = switchId;
+        this.captured = captured;
     }
 
     @Override
@@ -64,54 +64,54 @@ public final class ScreenContentLambda2 implements Function3 {
         switch (b) {
             case 6: {
                 ChequeDto chequeDto = (ChequeDto) obj;
-                RowScope AlertDialog = (RowScope) p0;
-                Composer Composer4 = (Composer) p1;
-                int intValue6 = ((Integer) p2).intValue();
-                if (Composer4.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null cheque selects the first label and an existing cheque selects the
                     // second.
                     ComposeWidgets.Button(chequeDto == null ? "\u0630\u062e\u06cc\u0631\u0647 \u0686\u06a9"
-                            : "\u0630\u062e\u06cc\u0631\u0647 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer4, 0, 0, 262142);
+                            : "\u0630\u062e\u06cc\u0631\u0647 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    Composer4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 TransactionsViewModel viewModel = (TransactionsViewModel) obj;
-                AnimatedContentScope AnimatedContent4 = (AnimatedContentScope) p0;
-                Composer Composer7 = (Composer) p1;
-                int intValue11 = ((Integer) p2).intValue();
-                if (Composer7.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
-                    ApiClient.transactionsContent(viewModel, Composer7, 8);
+                AnimatedContentScope contentScope = (AnimatedContentScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ApiClient.transactionsContent(viewModel, composer, 8);
                 } else {
-                    Composer7.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) obj;
-                RowScope AlertDialog3 = (RowScope) p0;
-                Composer Composer8 = (Composer) p1;
-                int intValue12 = ((Integer) p2).intValue();
-                if (Composer8.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only the exact direction "receivable" picks the first title; any other
                     // value, including null, picks the second.
                     ComposeWidgets.Button(Intrinsics.areEqual(loanCaseDto.getDirection(), "receivable")
                             ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a"
                             : "\u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a \u0628\u062f\u0647\u06cc",
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer8, 0, 0, 262142);
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    Composer8.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 LoanJournalDto loanJournalDto = (LoanJournalDto) obj;
-                RowScope AlertDialog4 = (RowScope) p0;
-                Composer Composer9 = (Composer) p1;
-                int intValue13 = ((Integer) p2).intValue();
-                if (Composer9.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String action = loanJournalDto.getAction();
                     String message;
                     // "delete" and "assign" get fixed retry messages; every other action shows the
@@ -127,27 +127,27 @@ public final class ScreenContentLambda2 implements Function3 {
                                 ? "\u0642\u0631\u0636 \u0648 \u0628\u0627\u0632\u067e\u0631\u062f\u0627\u062e\u062a"
                                 : title);
                     }
-                    ComposeWidgets.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer9, 0, 0, 262142);
+                    ComposeWidgets.Button(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    Composer9.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 MainActivity mainActivity = (MainActivity) obj;
                 Function3 content = (Function3) p0;
-                Composer Composer10 = (Composer) p1;
-                int intValue14 = ((Integer) p2).intValue();
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
                 int defaultContent = MainActivity.DEFAULT_FLAG;
                 // When the caller gave no change info for content, bits 1 and 2 are filled by
                 // checking the instance: 4 means changed, 2 means unchanged.
-                if ((intValue14 & 6) == 0) {
-                    intValue14 |= Composer10.changedInstance(content) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
                 // Skipping here uses mask 19 instead of 17 because the content parameter's bits
                 // are now part of the changed flags.
-                if (!Composer10.shouldExecute((intValue14 & 19) != 18, intValue14 & 1)) {
-                    Composer10.skipToGroupEnd();
+                if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     AuthRepository authRepository = mainActivity.getAuthRepository();
                     ScreenViewModel appLockManager = mainActivity.appLockManager;
@@ -163,46 +163,46 @@ public final class ScreenContentLambda2 implements Function3 {
                     // The three remembered actions are read in a fixed order, each from its own
                     // slot; reordering or conditionally skipping one would shift the remembered
                     // values onto the wrong actions.
-                    boolean changed1 = Composer10.changedInstance(mainActivity);
-                    Object remembered1 = Composer10.rememberedValue();
+                    boolean changed1 = composer.changedInstance(mainActivity);
+                    Object remembered1 = composer.rememberedValue();
                     if (changed1 || remembered1 == emptySlot) {
                         remembered1 = new SessionCallback(mainActivity, (byte) 7);
-                        Composer10.updateRememberedValue(remembered1);
+                        composer.updateRememberedValue(remembered1);
                     }
                     Function0 firstAction = (Function0) remembered1;
-                    boolean changed2 = Composer10.changedInstance(mainActivity);
-                    Object remembered2 = Composer10.rememberedValue();
+                    boolean changed2 = composer.changedInstance(mainActivity);
+                    Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == emptySlot) {
                         remembered2 = new SessionCallback(mainActivity, (byte) 5);
-                        Composer10.updateRememberedValue(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     Function0 secondAction = (Function0) remembered2;
-                    boolean changed3 = Composer10.changedInstance(mainActivity);
-                    Object remembered3 = Composer10.rememberedValue();
+                    boolean changed3 = composer.changedInstance(mainActivity);
+                    Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == emptySlot) {
                         // The third action is a bound reference to the activity's finish().
                         ActionRunner actionRunner = new ActionRunner(0, mainActivity, MainActivity.class, "finish", "finish()V", 0, (byte) 29);
-                        Composer10.updateRememberedValue(actionRunner);
+                        composer.updateRememberedValue(actionRunner);
                         remembered3 = actionRunner;
                     }
                     // 72 is passed as fixed flag bits; the content parameter's change bits are
                     // shifted left by 18 and masked with 3670016 to move into its argument slot.
-                    DashboardNav.NavigationHost(authRepository, appLockManager, intentState, firstAction, secondAction, (Function0) (FunctionReferenceImpl) remembered3, content, Composer10, 72 | ((intValue14 << 18) & 3670016));
+                    DashboardNav.NavigationHost(authRepository, appLockManager, intentState, firstAction, secondAction, (Function0) (FunctionReferenceImpl) remembered3, content, composer, 72 | ((changed << 18) & 3670016));
                 }
                 return unit;
             }
             case 19: {
                 BankDto bankDto = (BankDto) obj;
-                RowScope AlertDialog6 = (RowScope) p0;
-                Composer Composer13 = (Composer) p1;
-                int intValue17 = ((Integer) p2).intValue();
-                if (Composer13.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null bank or bank name falls back to the choose-bank prompt.
                     String name = bankDto != null ? bankDto.getName() : null;
                     ComposeWidgets.Button(name == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u0628\u0627\u0646\u06a9 \u0627\u06cc\u0646 \u062d\u0633\u0627\u0628" : name,
-                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, Composer13, 0, 0, 262142);
+                            null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    Composer13.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -212,33 +212,33 @@ public final class ScreenContentLambda2 implements Function3 {
                 throw new IllegalStateException("ScreenContentLambda2 kind " + b + " is out of the build");
             default: {
                 TransactionDto transaction = (TransactionDto) obj;
-                RowScope AlertDialog7 = (RowScope) p0;
-                Composer Composer15 = (Composer) p1;
-                int intValue20 = ((Integer) p2).intValue();
-                if (Composer15.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
+                RowScope rowScope = (RowScope) p0;
+                Composer composer = (Composer) p1;
+                int changed = ((Integer) p2).intValue();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), Composer15, 0);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(Composer15.getCompositeKeyHashCode()));
-                    CompositionLocalMap locals = Composer15.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(Composer15, fullWidth);
-                    Composer15.startNode();
-                    if (Composer15.getInserting()) {
-                        Composer15.createNode(nodeFactory);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composer, 0);
+                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        Composer15.useNode();
+                        composer.useNode();
                     }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), Composer15, columnPolicy);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), Composer15, locals);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), Composer15, keyHash);
-                    NodeEmit.applyPending(Composer15);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), Composer15, materialized);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+                    NodeEmit.applyPending(composer);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String merchant = transaction.getMerchant();
                     // A null merchant renders as empty text, in the primary color and style.
                     String merchantText = merchant == null ? "" : merchant;
                     ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
-                    long primaryColor = ColorRoles.primary((ColorScheme) Composer15.consume(colorsKey));
+                    long primaryColor = ColorRoles.primary((ColorScheme) composer.consume(colorsKey));
                     ProvidableCompositionLocal stylesKey = TypographyKt.getLocalTypography();
-                    ComposeWidgets.Button(merchantText, null, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) Composer15.consume(stylesKey)).getBodyMedium(), Composer15, 0, 0, 131066);
+                    ComposeWidgets.Button(merchantText, null, primaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(stylesKey)).getBodyMedium(), composer, 0, 0, 131066);
                     String category = transaction.getCategory();
                     // A null or blank category falls back to the uncategorised label; any other
                     // category is shown as it is.
@@ -252,11 +252,11 @@ public final class ScreenContentLambda2 implements Function3 {
                     } else {
                         str = "\u0628\u062f\u0648\u0646 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc";
                     }
-                    ComposeWidgets.Button(str, null, ColorRoles.onSurfaceVariant((ColorScheme) Composer15.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) Composer15.consume(stylesKey)).getBodySmall(),
-                            Composer15, 0, 0, 131066);
-                    if (z2) Composer15.endNode(); else Composer15.endReplaceGroup();
+                    ComposeWidgets.Button(str, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(stylesKey)).getBodySmall(),
+                            composer, 0, 0, 131066);
+                    if (z2) composer.endNode(); else composer.endReplaceGroup();
                 } else {
-                    Composer15.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
