@@ -75,29 +75,29 @@ public final class ArchivedAccountsScreen implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         columnScope.getClass();
         // Skip the whole body when nothing changed since the last composition
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier screenModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, this.horizontalPadding, 1);
-            Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
-            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalArrangement, composer, 0);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int screenKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 textStyle2 = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused. The setters below must run in this order after the node is chosen,
             // because they write into the current node.
             if (inserting) {
-                composer.createNode(textStyle2);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -108,14 +108,14 @@ public final class ArchivedAccountsScreen implements Function3 {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, screenMaterialized);
             // Header row: back button and title
             Modifier headerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 8.0f, 16.0f, 4.0f);
-            Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(textStyle2);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -123,23 +123,23 @@ public final class ArchivedAccountsScreen implements Function3 {
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, headerLocals);
             NodeEmit.setKeyHash(headerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, headerMaterialized);
-            Function0 valueSupplier = this.modifier;
+            Function0 onClose = this.modifier;
             // The same modifier supplier is also passed to the bottom close button, so both the
             // back icon and the close button run this action.
-            ComposeWidgets.iconButton(valueSupplier, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
-            ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
-            TextStyle slot = ((Typography) composer.consume(cachedValueFactory)).getTitleMedium();
-            ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, slot, composer, 6, 0, 131068);
+            ComposeWidgets.iconButton(onClose, null, false, null, null, DpMath.backButtonContent, composer, 1572864, 62);
+            ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
+            ComposeWidgets.Button("\u062d\u0630\u0641 \u0648 \u0622\u0631\u0634\u06cc\u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627", new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131068);
             composer.endNode();
             // Scrollable content column
             Modifier contentModifier = LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, false)), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f, 16.0f);
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), verticalArrangement, composer, 6);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), horizontalAlignment, composer, 6);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(textStyle2);
+                composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
@@ -150,13 +150,13 @@ public final class ArchivedAccountsScreen implements Function3 {
             AccountArchiveUiState accountArchiveUiState = this.snackbarState;
             boolean archiveLoading = accountArchiveUiState.isLoading;
             String archiveError = accountArchiveUiState.error;
-            State valueHolder2 = this.uiState;
+            State progressState = this.uiState;
             State isLoading = this.isLoadingState;
             // The progress bar shows while any of four flags is set: archive loading, accounts
             // loading, processing, or the separate loading state. Each branch opens a group with a
             // distinct key, even an empty one, so switching between them replaces the group
             // instead of shifting the slots that follow.
-            if (!archiveLoading && !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing && !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing && !(Boolean) isLoading.getValue()) {
+            if (!archiveLoading && !((AccountArchiveProgress) progressState.getValue()).isRefreshing && !((AccountArchiveProgress) progressState.getValue()).isRefreshing && !(Boolean) isLoading.getValue()) {
                 composer.startReplaceGroup(138036196);
                 composer.endReplaceGroup();
             } else {
@@ -172,7 +172,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 ComposeWidgets.Button(archiveError, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
-            String message = ((AccountArchiveProgress) valueHolder2.getValue()).errorMessage;
+            String message = ((AccountArchiveProgress) progressState.getValue()).errorMessage;
             AccountArchiveController controller = this.onBackClick;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (message == null) {
@@ -191,12 +191,12 @@ public final class ArchivedAccountsScreen implements Function3 {
                 }
                 // This button is disabled while processing or while the separate loading state is
                 // true.
-                ComposeWidgets.textButton((Function0) messageAction, null, !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
+                ComposeWidgets.textButton((Function0) messageAction, null, !((AccountArchiveProgress) progressState.getValue()).isRefreshing && !(Boolean) isLoading.getValue(), null, null, null, DpMath.errorActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             }
             // The secondary action is enabled only while not processing. Unlike the message
             // button, it ignores the separate loading state.
-            if (((AccountArchiveProgress) valueHolder2.getValue()).actionAvailable) {
+            if (((AccountArchiveProgress) progressState.getValue()).actionAvailable) {
                 composer.startReplaceGroup(138536195);
                 boolean controllerChanged = composer.changed(controller);
                 Object secondaryAction = composer.rememberedValue();
@@ -204,24 +204,24 @@ public final class ArchivedAccountsScreen implements Function3 {
                     secondaryAction = new AccountArchiveAction(controller, (byte) 5);
                     composer.updateRememberedValue(secondaryAction);
                 }
-                ComposeWidgets.button((Function0) secondaryAction, null, !((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
+                ComposeWidgets.button((Function0) secondaryAction, null, !((AccountArchiveProgress) progressState.getValue()).isRefreshing, null, null, null, null, null, DpMath.secondaryActionContent, composer, 805306368, 506);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138690916);
                 composer.endReplaceGroup();
             }
             // Active accounts section
-            ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(cachedValueFactory)).getTitleMedium(), composer, 6, 0, 131070);
-            TextStyle slot2 = ((Typography) composer.consume(cachedValueFactory)).getBodySmall();
-            ProvidableCompositionLocal cachedValueFactory2 = ColorSchemeKt.getLocalColorScheme();
-            ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, slot2, composer, 6, 0, 131066);
-            ArrayList arrayList = this.activeAccounts;
+            ComposeWidgets.Button("\u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 6, 0, 131070);
+            TextStyle hintStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeKt.getLocalColorScheme();
+            ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648 \u0641\u0642\u0637 \u0628\u0631\u0627\u06cc \u062d\u0633\u0627\u0628 \u0628\u0627 \u0645\u0627\u0646\u062f\u0647 \u0648 \u062f\u0627\u0631\u0627\u06cc\u06cc \u0635\u0641\u0631 \u0627\u0633\u062a\u061b \u062d\u0630\u0641\u060c \u0627\u0628\u062a\u062f\u0627 \u0627\u062b\u0631 \u06af\u0631\u062f\u0634\u200c\u0647\u0627\u06cc \u0645\u062a\u0635\u0644 \u0631\u0627 \u0646\u0634\u0627\u0646 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
+            ArrayList activeAccounts = this.activeAccounts;
             // The empty text for active accounts appears only when the list is empty, nothing is
             // loading and there is no archive error. This way an empty list caused by a failed or
             // pending load does not claim there are no accounts.
-            if (arrayList.isEmpty() && !archiveLoading && archiveError == null) {
+            if (activeAccounts.isEmpty() && !archiveLoading && archiveError == null) {
                 composer.startReplaceGroup(139112950);
-                ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(cachedValueFactory2)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0641\u0639\u0627\u0644\u06cc \u0628\u0631\u0627\u06cc \u0645\u062f\u06cc\u0631\u06cc\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorSchemeKey)), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139249412);
@@ -231,46 +231,46 @@ public final class ArchivedAccountsScreen implements Function3 {
             // actions in call order, so adding or removing accounts changes the slot sequence
             // inside this group only.
             composer.startReplaceGroup(1667061327);
-            for (Object item : arrayList) {
-                AccountDto next = (AccountDto) item;
-                Set set = this.archivedAccountIds;
-                Long id = next.getId();
+            for (Object item : activeAccounts) {
+                AccountDto account = (AccountDto) item;
+                Set archivedIds = this.archivedAccountIds;
+                Long id = account.getId();
                 // The status label is set only when the account id is in archivedAccountIds, and
                 // is null otherwise. A null id is simply looked up in the set like any other
                 // value.
-                String statusLabel = set.contains(id) ? "\u0622\u0631\u0634\u06cc\u0648" : null;
-                boolean busy = ((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing;
-                Function1 function1 = this.onActiveAccountClick;
+                String statusLabel = archivedIds.contains(id) ? "\u0622\u0631\u0634\u06cc\u0648" : null;
+                boolean busy = ((AccountArchiveProgress) progressState.getValue()).isRefreshing;
+                Function1 onActiveAccountClick = this.onActiveAccountClick;
                 // changedInstance is used for the callback and changed for the account. If either
                 // one differs, the remembered action is rebuilt, so it never holds a stale
                 // callback or a stale account.
-                boolean clickChanged = composer.changedInstance(function1) | composer.changed(next);
+                boolean clickChanged = composer.changedInstance(onActiveAccountClick) | composer.changed(account);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == emptyMarker) {
-                    clickAction = new AccountToggleAction(function1, next, (byte) 0);
+                    clickAction = new AccountToggleAction(onActiveAccountClick, account, (byte) 0);
                     composer.updateRememberedValue(clickAction);
                 }
-                Function0 valueSupplier2 = (Function0) clickAction;
-                Function1 function12 = this.onAccountToggle;
-                boolean toggleChanged = composer.changedInstance(function12) | composer.changed(next);
+                Function0 onClick = (Function0) clickAction;
+                Function1 onAccountToggle = this.onAccountToggle;
+                boolean toggleChanged = composer.changedInstance(onAccountToggle) | composer.changed(account);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == emptyMarker) {
                     // The trailing byte picks the action variant: 0 and 1 are for active rows, 2
                     // and 3 for archived rows. The same toggle callback serves both lists but with
                     // different variants.
-                    toggleAction = new AccountToggleAction(function12, next, (byte) 1);
+                    toggleAction = new AccountToggleAction(onAccountToggle, account, (byte) 1);
                     composer.updateRememberedValue(toggleAction);
                 }
-                AccountItem.show(next, statusLabel, this.isSelectionEnabled, busy, valueSupplier2, (Function0) toggleAction, composer, AccountDto.$stable);
+                AccountItem.show(account, statusLabel, this.isSelectionEnabled, busy, onClick, (Function0) toggleAction, composer, AccountDto.$stable);
             }
             composer.endReplaceGroup();
             // Archived accounts section
             TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", LayoutMods.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
-            ArrayList arrayList2 = this.archivedAccounts;
+            ArrayList archivedAccounts = this.archivedAccounts;
             // The archived empty text depends only on archive loading. It ignores archiveError,
             // unlike the active section.
-            if (arrayList2.isEmpty() && !archiveLoading) {
+            if (archivedAccounts.isEmpty() && !archiveLoading) {
                 composer.startReplaceGroup(139754588);
                 ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
@@ -279,27 +279,27 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1667081866);
-            for (Object item : arrayList2) {
-                AccountDto accountDto2 = (AccountDto) item;
-                boolean busy = ((AccountArchiveProgress) valueHolder2.getValue()).isRefreshing;
-                Function1 function13 = this.onArchivedAccountClick;
-                boolean clickChanged = composer.changedInstance(function13) | composer.changed(accountDto2);
+            for (Object item : archivedAccounts) {
+                AccountDto account = (AccountDto) item;
+                boolean busy = ((AccountArchiveProgress) progressState.getValue()).isRefreshing;
+                Function1 onArchivedAccountClick = this.onArchivedAccountClick;
+                boolean clickChanged = composer.changedInstance(onArchivedAccountClick) | composer.changed(account);
                 Object clickAction = composer.rememberedValue();
                 if (clickChanged || clickAction == emptyMarker) {
-                    clickAction = new AccountToggleAction(function13, accountDto2, (byte) 2);
+                    clickAction = new AccountToggleAction(onArchivedAccountClick, account, (byte) 2);
                     composer.updateRememberedValue(clickAction);
                 }
-                Function0 valueSupplier3 = (Function0) clickAction;
-                Function1 function14 = this.onAccountToggle;
-                boolean toggleChanged = composer.changedInstance(function14) | composer.changed(accountDto2);
+                Function0 onClick = (Function0) clickAction;
+                Function1 onAccountToggle = this.onAccountToggle;
+                boolean toggleChanged = composer.changedInstance(onAccountToggle) | composer.changed(account);
                 Object toggleAction = composer.rememberedValue();
                 if (toggleChanged || toggleAction == emptyMarker) {
-                    toggleAction = new AccountToggleAction(function14, accountDto2, (byte) 3);
+                    toggleAction = new AccountToggleAction(onAccountToggle, account, (byte) 3);
                     composer.updateRememberedValue(toggleAction);
                 }
                 // Archived rows always get a fixed status label. The extra 48 in the flags marks
                 // that argument as static for the callee.
-                AccountItem.show(accountDto2, "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc", this.isSelectionEnabled, busy, valueSupplier3, (Function0) toggleAction, composer, AccountDto.$stable | 48);
+                AccountItem.show(account, "\u0628\u0627\u0632\u06af\u0631\u062f\u0627\u0646\u06cc", this.isSelectionEnabled, busy, onClick, (Function0) toggleAction, composer, AccountDto.$stable | 48);
             }
             composer.endReplaceGroup();
             // This closes the scrollable content column. The next end closes the outer screen
@@ -307,7 +307,7 @@ public final class ArchivedAccountsScreen implements Function3 {
             composer.endNode();
             // The close button is padded for the system bar insets so it sits above the navigation
             // bar. It stays outside the scroll area so it is always visible.
-            ComposeWidgets.textButton(valueSupplier, LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
+            ComposeWidgets.textButton(onClose, LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6)), 16.0f, 8.0f), false, null, null, null, DpMath.closeButtonContent, composer, 805306368, 508);
             composer.endNode();
         } else {
             // This branch is taken when inputs are unchanged. It keeps the existing groups without
