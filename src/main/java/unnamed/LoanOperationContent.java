@@ -51,38 +51,38 @@ public final class LoanOperationContent implements Function2 {
      * Arguments arrive in a different order from the fields, so callers must follow this parameter
      * order rather than the field order.
      */
-    public LoanOperationContent(LoanCaseDto loanCaseDto, LoanRequestDto loanRequestDto, LoanUiState loanUiState, boolean z, TransactionDto transactionDto, boolean z2, MutableState mutableState, MutableState mutableState2, LoanOperationDto loanOperationDto, MutableState mutableState3) {
-        this.$loanCase = loanCaseDto;
-        this.$request = loanRequestDto;
-        this.$state = loanUiState;
-        this.$isPostRegistration = z;
-        this.$transaction = transactionDto;
-        this.$isIncome = z2;
-        this.$currencyState = mutableState;
-        this.$bankIdState = mutableState2;
-        this.$operation = loanOperationDto;
-        this.$entryKindState = mutableState3;
+    public LoanOperationContent(LoanCaseDto loanCase, LoanRequestDto request, LoanUiState state, boolean isPostRegistration, TransactionDto transaction, boolean isIncome, MutableState currencyState, MutableState bankIdState, LoanOperationDto operation, MutableState entryKindState) {
+        this.$loanCase = loanCase;
+        this.$request = request;
+        this.$state = state;
+        this.$isPostRegistration = isPostRegistration;
+        this.$transaction = transaction;
+        this.$isIncome = isIncome;
+        this.$currencyState = currencyState;
+        this.$bankIdState = bankIdState;
+        this.$operation = operation;
+        this.$entryKindState = entryKindState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object principalMatch;
-        Composer composer = (Composer) obj;
-        int iIntValue = (Integer) obj2;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The body is skipped only when the flags report unchanged inputs (low two bits equal 2)
         // and the composer allows it; otherwise every row is emitted again.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-            boolean z = this.$isPostRegistration;
-            boolean z2 = this.$isIncome;
-            MutableState mutableState = this.$currencyState;
-            MutableState mutableState2 = this.$bankIdState;
-            MutableState mutableState3 = this.$entryKindState;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            boolean isPostRegistration = this.$isPostRegistration;
+            boolean isIncome = this.$isIncome;
+            MutableState currencyState = this.$currencyState;
+            MutableState bankIdState = this.$bankIdState;
+            MutableState entryKindState = this.$entryKindState;
             // Children are spaced 8 apart and centred horizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composer, 6);
-            int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap contextHolderM = composer.getCurrentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifierRememberModifierKeyed = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             // This node must be closed by the final composer.end(true). Each optional row below
             // opens and closes its own replace group, so the children stay balanced whichever
             // branch runs.
@@ -93,10 +93,10 @@ public final class LoanOperationContent implements Function2 {
                 composer.useNode();
             }
             NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, contextHolderM);
-            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(iHashCode));
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
             NodeEmit.applyPending(composer);
-            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierRememberModifierKeyed);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             LoanCaseDto loanCaseDto = this.$loanCase;
             LoanInstrumentDto loanInstrument;
             // The case's own instrument wins. Without a case or instrument, one is built from the
@@ -104,16 +104,16 @@ public final class LoanOperationContent implements Function2 {
             if (loanCaseDto == null || (loanInstrument = loanCaseDto.getInstrument()) == null) {
                 if (this.$request.getPrincipalAssetId() != null) {
                     String principalAssetId = this.$request.getPrincipalAssetId();
-                    Iterable iterable = this.$state.holdings;
+                    Iterable holdings = this.$state.holdings;
                     String principalAssetId2 = this.$request.getPrincipalAssetId();
-                    Iterator it = iterable.iterator();
+                    Iterator holdingIterator = holdings.iterator();
                     while (true) {
-                        if (it.hasNext()) {
-                            Object next = it.next();
+                        if (holdingIterator.hasNext()) {
+                            Object holding = holdingIterator.next();
                             // The first holding with an equal id wins; later duplicates are
                             // ignored.
-                            if (Intrinsics.areEqual(((ManagedAsset) next).getId(), principalAssetId2)) {
-                                principalMatch = next;
+                            if (Intrinsics.areEqual(((ManagedAsset) holding).getId(), principalAssetId2)) {
+                                principalMatch = holding;
                                 break;
                             }
                         } else {
@@ -121,8 +121,8 @@ public final class LoanOperationContent implements Function2 {
                             break;
                         }
                     }
-                    ManagedAsset managedAsset = (ManagedAsset) principalMatch;
-                    String title = managedAsset != null ? managedAsset.getTitle() : null;
+                    ManagedAsset principalAsset = (ManagedAsset) principalMatch;
+                    String title = principalAsset != null ? principalAsset.getTitle() : null;
                     // When the id matches no holding, or the match has no title, the fixed label
                     // is used so the instrument always has a title.
                     if (title == null) {
@@ -130,22 +130,22 @@ public final class LoanOperationContent implements Function2 {
                     }
                     // The currency is read from the current currency state, so the label follows
                     // the user's selection.
-                    String str = (String) mutableState.getValue();
-                    loanInstrument = new LoanInstrumentDto(principalAssetId, title, str);
+                    String currency = (String) currencyState.getValue();
+                    loanInstrument = new LoanInstrumentDto(principalAssetId, title, currency);
                 } else {
                     // With no principal asset id, the instrument is built by the constructor that
                     // fills every field with its defaults.
                     loanInstrument = new LoanInstrumentDto();
                 }
             }
-            String strFormatInstrumentLabel = Formatters.formatAmount(this.$request.getPrincipal(), loanInstrument);
+            String principalLabel = Formatters.formatAmount(this.$request.getPrincipal(), loanInstrument);
             // The title choice is "payable" XOR post-registration. For example, payable before
             // registration and non-payable after registration both pass true.
             boolean isPayable = Intrinsics.areEqual(this.$request.getDirection(), "payable");
-            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != z, z), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != isPostRegistration, isPostRegistration), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
             // The prefix depends on post-registration. The modifier carries the same formatted
             // principal label as text.
-            ComposeWidgets.Button(HashCombiner.concatThree(z ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", strFormatInstrumentLabel), DelayHelper.annotate(modifierCompanion, strFormatInstrumentLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            ComposeWidgets.Button(HashCombiner.concatThree(isPostRegistration ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", principalLabel), DelayHelper.annotate(modifierCompanion, principalLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
             Iterator accountIterator = this.$state.accounts.iterator();
             Object accountMatch;
             while (true) {
@@ -175,7 +175,7 @@ public final class LoanOperationContent implements Function2 {
             // own group key, so the line is added or removed without disturbing the rows after it.
             if (cashAmount != null) {
                 composer.startReplaceGroup(1920140710);
-                String displayDigitsSmart = NumberParser.displayDigitsSmart(cashAmount);
+                String cashDigits = NumberParser.displayDigitsSmart(cashAmount);
                 Iterator bankIterator = this.$state.banks.iterator();
                 Object bankMatch;
                 while (true) {
@@ -184,7 +184,7 @@ public final class LoanOperationContent implements Function2 {
                         long bankDtoId = ((BankDto) nextBank).getId();
                         // The bank id is read from state. When it is null or matches no bank, the
                         // bank part of the line is an empty string.
-                        Long bankId = (Long) mutableState2.getValue();
+                        Long bankId = (Long) bankIdState.getValue();
                         if (bankId != null && bankDtoId == bankId.longValue()) {
                             bankMatch = nextBank;
                             break;
@@ -196,7 +196,7 @@ public final class LoanOperationContent implements Function2 {
                 }
                 BankDto bankDto = (BankDto) bankMatch;
                 String bankName = bankDto != null ? bankDto.getName() : null;
-                String text = HashCombiner.concatFour("\u0648\u062c\u0647 \u0648\u0627\u0642\u0639\u06cc: ", displayDigitsSmart, " \u0631\u06cc\u0627\u0644 \u00b7 ", bankName == null ? "" : bankName);
+                String text = HashCombiner.concatFour("\u0648\u062c\u0647 \u0648\u0627\u0642\u0639\u06cc: ", cashDigits, " \u0631\u06cc\u0627\u0644 \u00b7 ", bankName == null ? "" : bankName);
                 ComposeWidgets.Button(text, DelayHelper.annotate(modifierCompanion, NumberParser.displayDigitsSmart(cashAmount).concat(" \u0631\u06cc\u0627\u0644"), null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else {
@@ -208,15 +208,15 @@ public final class LoanOperationContent implements Function2 {
             // "buy_asset". Any other mode hides them even when an asset id is set.
             if (((assetId == null || !CollectionsKt.listOf(new String[]{"asset", "sell_asset", "buy_asset"}).contains(this.$request.getMode())) ? null : assetId) != null) {
                 composer.startReplaceGroup(1920473712);
-                Iterable iterable2 = this.$state.holdings;
-                LoanRequestDto loanRequestDto = this.$request;
-                Iterator it2 = iterable2.iterator();
+                Iterable holdings = this.$state.holdings;
+                LoanRequestDto request = this.$request;
+                Iterator holdingIterator = holdings.iterator();
                 Object assetMatch;
                 while (true) {
-                    if (it2.hasNext()) {
-                        Object next2 = it2.next();
-                        if (Intrinsics.areEqual(((ManagedAsset) next2).getId(), assetId)) {
-                            assetMatch = next2;
+                    if (holdingIterator.hasNext()) {
+                        Object holding = holdingIterator.next();
+                        if (Intrinsics.areEqual(((ManagedAsset) holding).getId(), assetId)) {
+                            assetMatch = holding;
                             break;
                         }
                     } else {
@@ -224,37 +224,37 @@ public final class LoanOperationContent implements Function2 {
                         break;
                     }
                 }
-                ManagedAsset managedAsset2 = (ManagedAsset) assetMatch;
-                boolean z3;
+                ManagedAsset asset = (ManagedAsset) assetMatch;
+                boolean increase;
                 // For mode "asset", the change counts as an increase when (payable !=
                 // post-registration) != side is counterparty. A null side counts as personal.
                 // Example: payable, before registration, personal side gives (true != false) !=
                 // false = true. Other modes count as an increase only for "buy_asset".
-                if (Intrinsics.areEqual(loanRequestDto.getMode(), "asset")) {
-                    String direction = loanRequestDto.getDirection();
-                    String assetSide = loanRequestDto.getAssetSide();
+                if (Intrinsics.areEqual(request.getMode(), "asset")) {
+                    String direction = request.getDirection();
+                    String assetSide = request.getAssetSide();
                     if (assetSide == null) {
                         assetSide = "personal";
                     }
-                    z3 = direction.equals("payable") != z != assetSide.equals("counterparty");
+                    increase = direction.equals("payable") != isPostRegistration != assetSide.equals("counterparty");
                 } else {
-                    z3 = Intrinsics.areEqual(loanRequestDto.getMode(), "buy_asset");
+                    increase = Intrinsics.areEqual(request.getMode(), "buy_asset");
                 }
-                String assetLabel = managedAsset2 != null ? Formatters.assetLabel(this.$state, managedAsset2) : null;
-                String assetQuantity = loanRequestDto.getAssetQuantity();
-                ComposeWidgets.Button(HashCombiner.concatFive(z3 ? "\u0627\u0641\u0632\u0627\u06cc\u0634" : "\u06a9\u0627\u0647\u0634", " \u062f\u0627\u0631\u0627\u06cc\u06cc: ", assetLabel, " \u00b7 ", assetQuantity != null ? NumberParser.displayDigitsSmart(assetQuantity) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                String assetLabel = asset != null ? Formatters.assetLabel(this.$state, asset) : null;
+                String assetQuantity = request.getAssetQuantity();
+                ComposeWidgets.Button(HashCombiner.concatFive(increase ? "\u0627\u0641\u0632\u0627\u06cc\u0634" : "\u06a9\u0627\u0647\u0634", " \u062f\u0627\u0631\u0627\u06cc\u06cc: ", assetLabel, " \u00b7 ", assetQuantity != null ? NumberParser.displayDigitsSmart(assetQuantity) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 String otherAssetId = this.$request.getOtherAssetId();
                 // This group is nested inside the asset group and is closed after the if/else in
                 // both branches.
                 if (otherAssetId != null) {
                     composer.startReplaceGroup(468537097);
-                    Iterator it3 = this.$state.holdings.iterator();
+                    Iterator otherIterator = this.$state.holdings.iterator();
                     Object otherMatch;
                     while (true) {
-                        if (it3.hasNext()) {
-                            Object next3 = it3.next();
-                            if (Intrinsics.areEqual(((ManagedAsset) next3).getId(), otherAssetId)) {
-                                otherMatch = next3;
+                        if (otherIterator.hasNext()) {
+                            Object otherHolding = otherIterator.next();
+                            if (Intrinsics.areEqual(((ManagedAsset) otherHolding).getId(), otherAssetId)) {
+                                otherMatch = otherHolding;
                                 break;
                             }
                         } else {
@@ -262,8 +262,8 @@ public final class LoanOperationContent implements Function2 {
                             break;
                         }
                     }
-                    ManagedAsset managedAsset3 = (ManagedAsset) otherMatch;
-                    ComposeWidgets.Button(HashCombiner.concatTwo("\u06af\u0631\u062f\u0634 \u0645\u0639\u06a9\u0648\u0633 \u062f\u0631: ", managedAsset3 != null ? Formatters.assetLabel(this.$state, managedAsset3) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ManagedAsset otherAsset = (ManagedAsset) otherMatch;
+                    ComposeWidgets.Button(HashCombiner.concatTwo("\u06af\u0631\u062f\u0634 \u0645\u0639\u06a9\u0648\u0633 \u062f\u0631: ", otherAsset != null ? Formatters.assetLabel(this.$state, otherAsset) : null), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.startReplaceGroup(468537096);
                 }
@@ -286,41 +286,41 @@ public final class LoanOperationContent implements Function2 {
             // plus the principal of the shown operation if it is a settlement, minus the request
             // principal. Example: remaining 1000, existing settlement 300, new principal 500 gives
             // 800.
-            if (z) {
+            if (isPostRegistration) {
                 composer.startReplaceGroup(1921242605);
                 Object remainingResult;
                 // A null case or a non-numeric amount throws inside this block. The catch turns
                 // the failure into the fallback text instead of ending composition.
                 try {
-                    LoanCaseDto loanCaseDto2 = this.$loanCase;
-                    BigDecimal bigDecimal = new BigDecimal(loanCaseDto2.getRemaining());
-                    LoanOperationDto loanOperationDto2 = this.$operation;
-                    BigDecimal bigDecimal2 = Intrinsics.areEqual(loanOperationDto2 != null ? loanOperationDto2.getKind() : null, "settlement") ? new BigDecimal(loanOperationDto2.getRequest().getPrincipal()) : BigDecimal.ZERO;
-                    BigDecimal bigDecimalAdd = bigDecimal.add(bigDecimal2);
-                    BigDecimal bigDecimal3 = new BigDecimal(this.$request.getPrincipal());
-                    BigDecimal bigDecimalSubtract = bigDecimalAdd.subtract(bigDecimal3);
+                    LoanCaseDto loanCase = this.$loanCase;
+                    BigDecimal remaining = new BigDecimal(loanCase.getRemaining());
+                    LoanOperationDto shownOperation = this.$operation;
+                    BigDecimal settledPrincipal = Intrinsics.areEqual(shownOperation != null ? shownOperation.getKind() : null, "settlement") ? new BigDecimal(shownOperation.getRequest().getPrincipal()) : BigDecimal.ZERO;
+                    BigDecimal withSettlement = remaining.add(settledPrincipal);
+                    BigDecimal requestPrincipal = new BigDecimal(this.$request.getPrincipal());
+                    BigDecimal remainingAfter = withSettlement.subtract(requestPrincipal);
                     // toPlainString avoids exponent form, so 1E+3 is printed as 1000.
-                    remainingResult = bigDecimalSubtract.toPlainString();
-                } catch (Throwable th) {
-                    remainingResult = ResultKt.createFailure(th);
+                    remainingResult = remainingAfter.toPlainString();
+                } catch (Throwable error) {
+                    remainingResult = ResultKt.createFailure(error);
                 }
-                String str2 = (String) (remainingResult instanceof Result.Failure ? null : remainingResult);
-                String str3 = str2 != null ? Formatters.formatAmount(str2, loanInstrument) : null;
-                ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(str3 == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : str3), DelayHelper.annotate(modifierCompanion, str3, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                String remainingText = (String) (remainingResult instanceof Result.Failure ? null : remainingResult);
+                String remainingLabel = remainingText != null ? Formatters.formatAmount(remainingText, loanInstrument) : null;
+                ComposeWidgets.Button("\u0645\u0627\u0646\u062f\u0647 \u067e\u0633 \u0627\u0632 \u062b\u0628\u062a: ".concat(remainingLabel == null ? "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627\u0645\u0639\u062a\u0628\u0631" : remainingLabel), DelayHelper.annotate(modifierCompanion, remainingLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1921723105);
                 composer.endReplaceGroup();
             }
-            TransactionDto transactionDto = this.$transaction;
+            TransactionDto transaction = this.$transaction;
             // With an existing transaction, the note depends on whether the entry kind state is
             // "cash". A "personal" transaction adds a line whose wording switches on isIncome.
-            if (transactionDto != null) {
+            if (transaction != null) {
                 composer.startReplaceGroup(1921769016);
-                ComposeWidgets.Button(Intrinsics.areEqual((String) mutableState3.getValue(), "cash") ? "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u06af\u0631\u062f\u0634 \u0642\u0628\u0644\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f." : "\u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634 \u0645\u0648\u062c\u0648\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                if (Intrinsics.areEqual(transactionDto.getEntryKind(), "personal")) {
+                ComposeWidgets.Button(Intrinsics.areEqual((String) entryKindState.getValue(), "cash") ? "\u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9 \u062a\u063a\u06cc\u06cc\u0631 \u0646\u0645\u06cc\u200c\u06a9\u0646\u062f\u061b \u06af\u0631\u062f\u0634 \u0642\u0628\u0644\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f." : "\u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634 \u0645\u0648\u062c\u0648\u062f \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0645\u06cc\u200c\u0634\u0648\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (Intrinsics.areEqual(transaction.getEntryKind(), "personal")) {
                     composer.startReplaceGroup(1308925003);
-                    ComposeWidgets.Button(HashCombiner.concatThree("\u0627\u06cc\u0646 \u0645\u0628\u0644\u063a \u0627\u0632 ", z2 ? "\u062f\u0631\u0622\u0645\u062f" : "\u0647\u0632\u06cc\u0646\u0647", " \u0634\u062e\u0635\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(HashCombiner.concatThree("\u0627\u06cc\u0646 \u0645\u0628\u0644\u063a \u0627\u0632 ", isIncome ? "\u062f\u0631\u0622\u0645\u062f" : "\u0647\u0632\u06cc\u0646\u0647", " \u0634\u062e\u0635\u06cc \u062e\u0627\u0631\u062c \u0645\u06cc\u200c\u0634\u0648\u062f."), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.startReplaceGroup(1922040545);
                 }
