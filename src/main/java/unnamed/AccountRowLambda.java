@@ -106,10 +106,10 @@ public final class AccountRowLambda implements Function2 {
                         // other rows use the secondary colour.
                         if (primaryFlag && !secondaryFlag && dto.getId() > 0L) {
                             composer.startReplaceGroup(426915874);
-                            tint = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(426917069);
-                            tint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = ColorRoles.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         ComposeWidgets.Icon(icon, description, null, tint, composer, 0, 4);

@@ -42,7 +42,7 @@ public final class ApprovalBannerContent implements Function3 {
             }
             Modifier clickModifier = SemanticsModifierKt.semantics(baseModifier, false, (Function1) rememberedObject);
 
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelMedium();
 
             // textColor is the only value taken from this instance. The label style comes from the
             // current theme.

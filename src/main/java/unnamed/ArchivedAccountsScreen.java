@@ -169,7 +169,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138073551);
-                ComposeWidgets.Button(archiveError, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.Button(archiveError, null, ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
             String message = ((AccountArchiveProgress) progressState.getValue()).errorMessage;
@@ -180,7 +180,7 @@ public final class ArchivedAccountsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(138232922);
-                ComposeWidgets.Button(message, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                ComposeWidgets.Button(message, null, ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 boolean controllerChanged = composer.changed(controller);
                 Object messageAction = composer.rememberedValue();
                 // The action is rebuilt only when the back controller changes or no value is
@@ -265,14 +265,14 @@ public final class ArchivedAccountsScreen implements Function3 {
             }
             composer.endReplaceGroup();
             // Archived accounts section
-            TextStyle sectionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+            TextStyle sectionStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleMedium();
             ComposeWidgets.Button("\u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647", LayoutMods.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 131068);
             ArrayList archivedAccounts = this.archivedAccounts;
             // The archived empty text depends only on archive loading. It ignores archiveError,
             // unlike the active section.
             if (archivedAccounts.isEmpty() && !archiveLoading) {
                 composer.startReplaceGroup(139754588);
-                ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                ComposeWidgets.Button("\u062d\u0633\u0627\u0628 \u0622\u0631\u0634\u06cc\u0648\u0634\u062f\u0647\u200c\u0627\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.", null, ColorRoles.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(139885284);

@@ -257,7 +257,7 @@ public final class CategoryBreakdownBlock implements Function3 {
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
                         TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-                        ComposeWidgets.Button(category, weight, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        ComposeWidgets.Button(category, weight, ColorRoles.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 131064);
                         // The percentage is truncated by the long cast, e.g. 25 of 200 gives 12.5,
                         // shown as 12. A total of 0 gives Infinity or NaN before the cast.

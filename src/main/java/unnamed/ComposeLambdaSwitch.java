@@ -158,7 +158,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeWidgets.Button(assistantReportChipDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(),
+                    ComposeWidgets.Button(assistantReportChipDto.getLabel(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getLabelMedium(),
                             composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -88,7 +88,7 @@ public final class DateFilterContent implements Function2 {
 					NodeEmit.applyPending(composer);
 					Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
 					NodeEmit.set(modifierSetter, composer, modifier);
-					ComposeWidgets.Button("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 6, 0, 131070);
+					ComposeWidgets.Button("فیلتر تاریخ (شمسی):", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodyMedium(), composer, 6, 0, 131070);
 					Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
 					MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 0);
 					int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -325,7 +325,7 @@ public final class DialogAction implements Function3 {
                     // This is the only case that supplies a third argument, a color read from the
                     // composer's theme. Its mask, 262138, is 4 less than the 262142 used
                     // elsewhere, so that argument is not defaulted.
-                    ComposeWidgets.Button("حذف قرض", null, ColorRoles.error((ColorScheme) composer29.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
+                    ComposeWidgets.Button("حذف قرض", null, ColorRoles.error(composer29.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262138);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -106,7 +106,7 @@ public final class EasingLambda implements Function2 {
                     // This body differs from the plain ones by passing the palette's error colour,
                     // and its mask is 262138 rather than 262142, so the colour argument is used
                     // instead of its default.
-                    ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
+                    ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error(composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262138);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -118,7 +118,7 @@ public final class EasingLambda implements Function2 {
                     // The icon gets no label here, only the error colour; the trailing 4 differs
                     // from the 12 used by labelled icons, so the colour is taken and not
                     // defaulted.
-                    ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ColorRoles.error((ColorScheme) composer8.consume(ColorSchemeKt.getLocalColorScheme())), composer8, 48, 4);
+                    ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ColorRoles.error(composer8.consume(ColorSchemeKt.getLocalColorScheme())), composer8, 48, 4);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class EasingLambda implements Function2 {
                     // Cases 9, 11 and 12 pass the caption style from the typography local, which
                     // is why their mask is 131070 instead of 262142; changing the style argument
                     // without the mask would drop it.
-                    ComposeWidgets.Button("حساب طرف‌حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer10.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer10, 6, 0, 131070);
+                    ComposeWidgets.Button("حساب طرف‌حساب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer10.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer10, 6, 0, 131070);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class EasingLambda implements Function2 {
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = (Integer) changedArg;
                 if (composer12.shouldExecute((changed12 & 3) != 2, changed12 & 1)) {
-                    ComposeWidgets.Button("دسته‌بندی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer12, 6, 0, 131070);
+                    ComposeWidgets.Button("دسته‌بندی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer12.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer12, 6, 0, 131070);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -166,7 +166,7 @@ public final class EasingLambda implements Function2 {
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = (Integer) changedArg;
                 if (composer13.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
-                    ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer13, 6, 0, 131070);
+                    ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer13.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer13, 6, 0, 131070);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class EasingLambda implements Function2 {
                 if (composer25.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     // Uses the palette accent colour instead of the default, with trailing 4 as in
                     // case 7, so the colour is honoured.
-                    ComposeWidgets.Icon(LockKt.getLock(Icons.Outlined.INSTANCE), "قفل برنامه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 48, 4);
+                    ComposeWidgets.Icon(LockKt.getLock(Icons.Outlined.INSTANCE), "قفل برنامه", null, ColorRoles.primary(composer25.consume(ColorSchemeKt.getLocalColorScheme())), composer25, 48, 4);
                 } else {
                     composer25.skipToGroupEnd();
                 }

@@ -132,7 +132,7 @@ public final class InstallmentPaymentComposable implements Function3 {
                         // end(true).
                         composer.endNode();
                         ComposeWidgets.Button("\u0633\u0631\u0631\u0633\u06cc\u062f: ".concat(NumberParser.formatDate(installment.getDueDate())), null, 0L, 0L,
-                                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131070);
+                                null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 131070);
                         Modifier actionModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
                         int actionHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -142,7 +142,7 @@ public final class LoanOperationContent implements Function2 {
             // The title choice is "payable" XOR post-registration. For example, payable before
             // registration and non-payable after registration both pass true.
             boolean isPayable = Intrinsics.areEqual(this.$request.getDirection(), "payable");
-            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != isPostRegistration, isPostRegistration), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge(), composer, 0, 0, 131070);
+            ComposeWidgets.Button(LoanLabels.titleFor(isPayable != isPostRegistration, isPostRegistration), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getTitleLarge(), composer, 0, 0, 131070);
             // The prefix depends on post-registration. The modifier carries the same formatted
             // principal label as text.
             ComposeWidgets.Button(HashCombiner.concatThree(isPostRegistration ? "\u062a\u0633\u0648\u06cc\u0647 \u0627\u0632 \u0627\u0635\u0644 \u0642\u0631\u0636" : "\u0627\u0635\u0644 \u0642\u0631\u0636", ": ", principalLabel), DelayHelper.annotate(modifierCompanion, principalLabel, null, 6), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);

@@ -74,7 +74,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
-                    ComposeWidgets.Button(this.label, null, ColorRoles.onSurfaceVariant((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    ComposeWidgets.Button(this.label, null, ColorRoles.onSurfaceVariant(composer4.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 int changed6 = ((Integer) obj3).intValue();
                 if (composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     // Text is limited to one line with the caption style.
-                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer6, 0, 24960, 110590);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, composer6.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer6, 0, 24960, 110590);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
@@ -107,7 +107,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
                 if (composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
-                    ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary((ColorScheme) composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer7, 48, 0, 131064);
+                    ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 10.0f, 0.0f, 2.0f, 4), ColorRoles.primary(composer7.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, composer7.consume(TypographyKt.getLocalTypography()).getTitleMedium(), composer7, 48, 0, 131064);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer8 = (Composer) obj2;
                 int changed8 = ((Integer) obj3).intValue();
                 if (composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
-                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer8.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer8, 0, 0, 131070);
+                    ComposeWidgets.Button(this.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer8.consume(TypographyKt.getLocalTypography()).getTitleMedium(), composer8, 0, 0, 131070);
                     break;
                 } else {
                     composer8.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class ScreenContentLambda7 implements Function3 {
                 Composer composer11 = (Composer) obj2;
                 int changed11 = ((Integer) obj3).intValue();
                 if (composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
-                    ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer11.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer11, 0, 0, 131064);
+                    ComposeWidgets.Button(this.label, LayoutMods.padding(modifierCompanion, 4.0f, 0.0f, 2), ColorRoles.secondary(composer11.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, composer11.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composer11, 0, 0, 131064);
                     break;
                 } else {
                     composer11.skipToGroupEnd();
