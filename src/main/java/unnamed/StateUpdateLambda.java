@@ -91,10 +91,10 @@ public final class StateUpdateLambda implements Function0 {
                 // Nothing happens while a save is in progress, so a second tap cannot start
                 // another submit.
                 if (!((AccountManagementState) stateFlow.getValue()).saving) {
-                    Iterator it = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
+                    Iterator assetIterator = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
                     ManagedAsset assetInState = null;
-                    while (it.hasNext()) {
-                        ManagedAsset candidate = (ManagedAsset) it.next();
+                    while (assetIterator.hasNext()) {
+                        ManagedAsset candidate = (ManagedAsset) assetIterator.next();
                         if (Intrinsics.areEqual(candidate.getId(), assetId)) {
                             assetInState = candidate;
                             break;
