@@ -34,11 +34,11 @@ public final class AccountRowLambda implements Function2 {
     public final boolean secondaryFlag;
     public final Object target;
 
-    public AccountRowLambda(AccountDto accountDto, boolean z, boolean z2) {
+    public AccountRowLambda(AccountDto account, boolean primaryFlag, boolean secondaryFlag) {
         this.variant = 2;
-        this.target = accountDto;
-        this.primaryFlag = z;
-        this.secondaryFlag = z2;
+        this.target = account;
+        this.primaryFlag = primaryFlag;
+        this.secondaryFlag = secondaryFlag;
     }
 
     @Override
@@ -106,10 +106,10 @@ public final class AccountRowLambda implements Function2 {
                         // other rows use the secondary colour.
                         if (primaryFlag && !secondaryFlag && dto.getId() > 0L) {
                             composer.startReplaceGroup(426915874);
-                            tint = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         } else {
                             composer.startReplaceGroup(426917069);
-                            tint = ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+                            tint = ColorRoles.onSurfaceVariant(composer.consume(ColorSchemeKt.getLocalColorScheme()));
                         }
                         composer.endReplaceGroup();
                         ComposeWidgets.Icon(icon, description, null, tint, composer, 0, 4);
