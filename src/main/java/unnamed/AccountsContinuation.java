@@ -21,8 +21,8 @@ public final class AccountsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption for fetchAccounts.
         this.label |= Integer.MIN_VALUE;
         // The 0L and false arguments are placeholders; the resumed call reads its saved state from

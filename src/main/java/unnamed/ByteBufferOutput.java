@@ -12,16 +12,16 @@ public final class ByteBufferOutput extends IntCounter {
     }
 
     @Override
-    public final void setIntValue(int i) {
-        // Grows to max(i, 2 × length): from length 8, a request of 10 gives 16 and a request of 20
+    public final void setIntValue(int required) {
+        // Grows to max(required, 2 × length): from length 8, a request of 10 gives 16 and a request of 20
         // gives 20. count is untouched.
         int length = this.buffer.length;
-        if (length < i) {
-            int i2 = length * 2;
-            if (i < i2) {
-                i = i2;
+        if (length < required) {
+            int doubled = length * 2;
+            if (required < doubled) {
+                required = doubled;
             }
-            this.buffer = Arrays.copyOf(this.buffer, i);
+            this.buffer = Arrays.copyOf(this.buffer, required);
         }
     }
 

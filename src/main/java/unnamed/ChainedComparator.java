@@ -13,22 +13,22 @@ public final class ChainedComparator implements Comparator {
     public final byte mode;
     public final Comparator base;
 
-    public ChainedComparator(Comparator base, byte b) {
-        this.mode = b;
+    public ChainedComparator(Comparator base, byte mode) {
+        this.mode = mode;
         this.base = base;
     }
 
     @Override
-    public final int compare(Object anyNode, Object a11y) {
+    public final int compare(Object left, Object right) {
         byte mode = this.mode;
         Comparator comparator = this.base;
         switch (mode) {
             case 0:
                 // The base order always wins; tie-breaking applies only when it returns 0.
-                int cmp = comparator.compare(anyNode, a11y);
+                int cmp = comparator.compare(left, right);
                 if (cmp == 0) {
                     // Ties are broken by transaction id.
-                    return Long.compare(((TransactionDto) anyNode).getId(), ((TransactionDto) a11y).getId());
+                    return Long.compare(((TransactionDto) left).getId(), ((TransactionDto) right).getId());
                 }
                 return cmp;
             default:

@@ -10,11 +10,11 @@ public final class DateBoundaryMin extends PropertyReference1Impl {
     public static final DateBoundaryMin YEAR = new DateBoundaryMin(CalendarDate.class, "year", "getYear()I");
 
     @Override
-    public final Object get(Object obj) {
-        return ((CalendarDate) obj).year;
+    public final Object get(Object date) {
+        return ((CalendarDate) date).year;
     }
 
-    public DateBoundaryMin(Class cls, String str, String str2) {
-        super(cls, str, str2, 0);
+    public DateBoundaryMin(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
     }
 }

@@ -18,8 +18,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells load it is being resumed rather than freshly called.
         this.label |= Integer.MIN_VALUE;
         return this.repository.load(this);

@@ -17,8 +17,8 @@ public final class RefreshAssetsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells refreshAssets that this is a resumption and not a fresh call.
         this.label |= Integer.MIN_VALUE;
         return this.repository.refreshAssets(this);

@@ -9,7 +9,7 @@ public abstract class StylusHandwritingHelper {
     /**
      * EditorInfo.setStylusHandwritingEnabled exists only on newer Android API levels.
      */
-    public static final void setStylusEnabled(EditorInfo editorInfo, boolean z) {
-        editorInfo.setStylusHandwritingEnabled(z);
+    public static final void setStylusEnabled(EditorInfo editorInfo, boolean enabled) {
+        editorInfo.setStylusHandwritingEnabled(enabled);
     }
 }

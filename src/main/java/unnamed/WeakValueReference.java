@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference;
  */
 public final class WeakValueReference extends WeakReference<Object> {
 
-    public WeakValueReference(Object obj) {
-        super(obj);
+    public WeakValueReference(Object value) {
+        super(value);
     }
 }

@@ -32,7 +32,7 @@ public final class WrappedSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(Encoder encoder, Object obj) {
+   public final void serialize(Encoder encoder, Object value) {
       throw new IllegalStateException("unsupported");
    }
 }
