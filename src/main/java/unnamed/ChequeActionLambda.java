@@ -22,31 +22,31 @@ public final class ChequeActionLambda implements Function2 {
     public final Function6 consumer;
     public final int changed;
 
-    public ChequeActionLambda(ChequeDto chequeDto, List list, Function0 valueSupplier, Function6 valueConsumer, int changed, byte variant) {
+    public ChequeActionLambda(ChequeDto chequeDto, List items, Function0 valueSupplier, Function6 valueConsumer, int changed, byte variant) {
         this.variant = variant;
         this.cheque = chequeDto;
-        this.items = list;
+        this.items = items;
         this.supplier = valueSupplier;
         this.consumer = valueConsumer;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Function6 valueConsumer = this.consumer;
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Or-ing in bit 1 forces the recomposed call to run rather than skip.
                 GraphicsLayerKt.showChequeDetails(this.cheque, this.items, this.supplier, valueConsumer, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 GraphicsLayerKt.showChequeItem(this.cheque, this.items, this.supplier, valueConsumer, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }

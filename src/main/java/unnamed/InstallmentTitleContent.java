@@ -12,35 +12,35 @@ public final class InstallmentTitleContent implements Function2 {
     public final byte kind;
     public final int variant;
 
-    public InstallmentTitleContent(int variant, byte b) {
-        this.kind = b;
+    public InstallmentTitleContent(int variant, byte kind) {
+        this.kind = kind;
         this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
 
         switch (this.kind) {
             case 0:
                 // The low bits of the changed mask decide whether to draw. When nothing changed
                 // and skipping is allowed, the group is skipped.
-                if (((Composer) p0).shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     // Variant 0 selects the cheque label, and any other variant selects the
                     // installment label.
-                    ComposeWidgets.Button(variant == 0 ? "ثبت چک جدید" : "ثبت اقساط جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) p0), 0, 0, 0x3FFFE);
+                    ComposeWidgets.Button(variant == 0 ? "ثبت چک جدید" : "ثبت اقساط جدید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composerArg), 0, 0, 0x3FFFE);
                 } else {
-                    ((Composer) p0).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 break;
             default:
-                if (((Composer) p0).shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
+                if (((Composer) composerArg).shouldExecute((((Integer) changedArg).intValue() & 3) != 2, ((Integer) changedArg).intValue() & 1)) {
                     NumberParser parser = NumberParser.INSTANCE;
                     // The variant is converted to local digits before it is displayed.
                     String digits = NumberParser.formatDigits(String.valueOf(variant));
-                    ComposeWidgets.Button(digits, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) p0), 0, 0, 0x3FFFE);
+                    ComposeWidgets.Button(digits, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((Composer) composerArg), 0, 0, 0x3FFFE);
                 } else {
-                    ((Composer) p0).skipToGroupEnd();
+                    ((Composer) composerArg).skipToGroupEnd();
                 }
                 break;
         }

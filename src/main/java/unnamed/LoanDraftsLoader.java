@@ -21,13 +21,13 @@ public final class LoanDraftsLoader extends SuspendLambda implements Function2<O
 	}
 
 	@Override
-	public final Object invoke(Object obj, Object obj2) {
-		CoroutineScope scope = (CoroutineScope) obj;
-		return ((LoanDraftsLoader) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	public final Object invoke(Object scopeArg, Object continuationArg) {
+		CoroutineScope scope = (CoroutineScope) scopeArg;
+		return ((LoanDraftsLoader) create(scope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		return new LoanDraftsLoader(this.repository, continuation);
 	}
 

@@ -8,10 +8,10 @@ public final class ReconciliationFeedback {
     public final String label;
     public final boolean corrected;
 
-    public ReconciliationFeedback(long j, String str, boolean z) {
-        this.id = j;
-        this.label = str;
-        this.corrected = z;
+    public ReconciliationFeedback(long id, String label, boolean corrected) {
+        this.id = id;
+        this.label = label;
+        this.corrected = corrected;
     }
 
     @Override

@@ -9,11 +9,11 @@ public final class RefreshableContent implements ReportUiState {
     public final PersonalMonthlyReport report;
     public final boolean isRefreshing;
 
-    public RefreshableContent(PersonalMonthlyReport reportData, boolean z) {
+    public RefreshableContent(PersonalMonthlyReport reportData, boolean isRefreshing) {
         // Throws NullPointerException on a null report.
         reportData.getClass();
         this.report = reportData;
-        this.isRefreshing = z;
+        this.isRefreshing = isRefreshing;
     }
 
     /**

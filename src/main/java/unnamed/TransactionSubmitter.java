@@ -25,10 +25,10 @@ public final class TransactionSubmitter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer) obj;
-        ((Integer) changed).getClass();
-        // The composer flags are fixed at 385 rather than taken from changed.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The composer flags are fixed at 385 rather than taken from changedArg.
         int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         AssetPortfolioUi.n0(this.id, this.name, this.description, this.callback, composer, flags, this.mode);
         return Unit.INSTANCE;
