@@ -43,10 +43,9 @@ public final class AccountDetailsLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Object contentScope = p1;
-        Composer composer = (Composer) p2;
-        int flags = (Integer) p3;
+    public final Object invoke(Object contentScope, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
         contentScope.getClass();
         // Mask 17 checks bit 4 for the Composer argument along with the skip bit. If bits 0 and 4
         // equal 16, nothing changed and the group can be skipped.

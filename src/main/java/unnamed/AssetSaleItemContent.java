@@ -18,18 +18,18 @@ public final class AssetSaleItemContent implements Function4 {
     public final boolean enabled;
     public final MutableState state;
 
-    public AssetSaleItemContent(List list, boolean z, MutableState mutableState2) {
-        this.items = list;
-        this.enabled = z;
-        this.state = mutableState2;
+    public AssetSaleItemContent(List items, boolean enabled, MutableState state) {
+        this.items = items;
+        this.enabled = enabled;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope scope = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 1 to 2 carry the scope's change state: 4 means changed, 2 means unchanged. Bits 4
         // to 5 do the same for the index, with 32 and 16.
         if ((changed & 6) == 0) {

@@ -22,24 +22,24 @@ public final class AssetSaveAction implements LedgerWriter {
     public final ManagedAsset asset;
     public final MutableState stateHolder;
 
-    public AssetSaveAction(AssetSyncViewModel assetSyncViewModel, Long l, ManagedAsset managedAsset, MutableState mutableValue) {
+    public AssetSaveAction(AssetSyncViewModel assetSyncViewModel, Long accountId, ManagedAsset managedAsset, MutableState mutableValue) {
         this.viewModel = assetSyncViewModel;
-        this.assetId = l;
+        this.assetId = accountId;
         this.asset = managedAsset;
         this.stateHolder = mutableValue;
     }
 
     @Override
-    public final Object write(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        String name = (String) obj;
-        String amountText = (String) obj2;
-        String description = (String) obj3;
-        AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) obj4;
-        String quoteId = (String) obj5;
+    public final Object write(Object nameArg, Object amountTextArg, Object descriptionArg, Object resultArg, Object quoteIdArg) {
+        String name = (String) nameArg;
+        String amountText = (String) amountTextArg;
+        String description = (String) descriptionArg;
+        AssetSearchResultDto assetSearchResultDto = (AssetSearchResultDto) resultArg;
+        String quoteId = (String) quoteIdArg;
         name.getClass();
         amountText.getClass();
         description.getClass();
-        long j = this.assetId;
+        long accountId = this.assetId;
         AssetSyncViewModel assetSyncViewModel = this.viewModel;
         VisibilityToggle visibilityToggle = new VisibilityToggle(assetSyncViewModel, this.stateHolder, (byte) 2);
         MutableStateFlow stateFlow = assetSyncViewModel.getUiStateFlow();
@@ -51,7 +51,7 @@ public final class AssetSaveAction implements LedgerWriter {
                 // report a quote as available; with no quote id this check passes.
                 if (quoteId == null || (parseQuoteId != null && (assetSearchResultDto == null || !assetSearchResultDto.getQuoteAvailable()))) {
                     // An id of 0 skips the account check.
-                    if (j != 0L) {
+                    if (accountId != 0L) {
                         // Only save when the selected account is still among the loaded accounts
                         List accounts = ((AccountManagementState) stateFlow.getValue()).accounts;
                         if (accounts != null && accounts.isEmpty()) {
@@ -62,14 +62,14 @@ public final class AssetSaveAction implements LedgerWriter {
                             if (!iterator.hasNext()) {
                                 return Unit.INSTANCE;
                             }
-                        } while (((AccountDto) iterator.next()).getId() != j);
+                        } while (((AccountDto) iterator.next()).getId() != accountId);
                     }
                     assetSyncViewModel.clearMessages();
                     // Sets the saving flag before the job starts, so a second tap is rejected by
                     // the check above; the mask picks which fields come from the arguments.
                     stateFlow.setValue(AccountManagementState.copy((AccountManagementState) stateFlow.getValue(), null, null, null, null, null, null, true, false, null, null, null,
                             false, null, false, null, null, 65407));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, j, visibilityToggle, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAssetJob(this.asset, parseAmount, assetSyncViewModel, name, description, parseQuoteId, assetSearchResultDto, accountId, visibilityToggle, null));
                 }
             }
         }

@@ -14,40 +14,40 @@ public final class ColoredContentLambda implements Function2 {
     public final long colorValue;
     public final Function2 content;
 
-    public ColoredContentLambda(long j, Function2 function2, byte b) {
-        this.kind = b;
-        this.colorValue = j;
-        this.content = function2;
+    public ColoredContentLambda(long colorValue, Function2 content, byte kind) {
+        this.kind = kind;
+        this.colorValue = colorValue;
+        this.content = content;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Skips when bit 0 is clear and bits 0x3 equal 2, meaning the inputs are
                 // unchanged.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableCalls.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(GraphicsValues.box(this.colorValue)), this.content, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     ContentColorHelper.withContentColor(this.colorValue, this.content, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
-                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     ContentColorHelper.withContentColor(this.colorValue, this.content, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();

@@ -26,17 +26,17 @@ public final class CustomAssetCreator implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 events = this.events;
         MutableState suggestionDao = this.suggestionDao;
         MutableState state = this.state;
-        switch (b) {
+        switch (kind) {
             case 0:
                 // The trimmed query text is used as both the id-like and name fields of the custom
                 // result.
-                String obj = StringsKt.trim((CharSequence) (String) state.getValue()).toString();
-                suggestionDao.setValue(new AssetSearchResultDto("custom", "other", obj, obj,
+                String query = StringsKt.trim((CharSequence) (String) state.getValue()).toString();
+                suggestionDao.setValue(new AssetSearchResultDto("custom", "other", query, query,
                         "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0634\u062e\u0635\u06cc", "other",
                         "\u0648\u0627\u062d\u062f", false));
                 events.invoke();
@@ -54,7 +54,7 @@ public final class CustomAssetCreator implements Function0 {
                 return unit;
             default:
                 // Moved unchanged to CustomAssetCreatorLibraryKinds.java: a copy of a Compose internal, served by the library.
-                throw new IllegalStateException("CustomAssetCreator kind " + b + " is out of the build");
+                throw new IllegalStateException("CustomAssetCreator kind " + kind + " is out of the build");
         }
     }
 

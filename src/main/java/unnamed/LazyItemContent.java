@@ -21,35 +21,35 @@ public final class LazyItemContent implements Function4 {
     public final TouchTargetResolver selectionState;
     public final MutableState touchHelper;
 
-    public LazyItemContent(List list, long j, float f, long j2, long j3, HitTestTarget hitTestTarget, TouchTargetResolver touchTargetResolver, MutableState mutableState) {
-        this.elements = list;
-        this.fillColor = j;
-        this.height = f;
-        this.pressColor = j2;
-        this.hitTestTarget = j3;
-        this.selectedIndex = hitTestTarget;
-        this.selectionState = touchTargetResolver;
-        this.touchHelper = mutableState;
+    public LazyItemContent(List months, long maxAmount, float width, long incomeColor, long expenseColor, HitTestTarget selectedTarget, TouchTargetResolver resolver, MutableState selection) {
+        this.elements = months;
+        this.fillColor = maxAmount;
+        this.height = width;
+        this.pressColor = incomeColor;
+        this.hitTestTarget = expenseColor;
+        this.selectedIndex = selectedTarget;
+        this.selectionState = resolver;
+        this.touchHelper = selection;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope itemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         // Records whether itemScope changed (4) or not (2), unless the caller already set bits 1
         // and 2.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(itemScope) ? 4 : 2;
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(itemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((flags & 48) == 0) {
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Skips recomposition only when the changed bits show no change and the call allows
         // skipping.
-        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
-            MonthEntry monthEntry = (MonthEntry) this.elements.get(intValue);
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            MonthEntry monthEntry = (MonthEntry) this.elements.get(index);
             composer.startReplaceGroup(-1934367198);
             boolean changed = composer.changedInstance(monthEntry);
             Object rememberedValue = composer.rememberedValue();
