@@ -48,11 +48,10 @@ public final class BankItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        Object itemScope = o;
-        ((Integer) o2).getClass();
-        Composer composer = (Composer) o3;
-        int changedFlags = ((Integer) o4).intValue();
+    public final Object invoke(Object itemScope, Object indexArg, Object composerArg, Object changedArg) {
+        ((Integer) indexArg).getClass();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Integer) changedArg).intValue();
 
         // getClass() acts only as a null check on the item scope.
         itemScope.getClass();

@@ -66,21 +66,21 @@ public final class CategoryTransactionsFilters {
     public final int hashCode() {
         // Null optional fields contribute 0, matching the null-tolerant equals.
         int hash = this.query.hashCode() * 31;
-        String str = this.type;
-        int hash2 = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.startDate;
-        int hash3 = (hash2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.endDate;
-        return hash3 + (str3 != null ? str3.hashCode() : 0);
+        String type = this.type;
+        int hash2 = (hash + (type == null ? 0 : type.hashCode())) * 31;
+        String startDate = this.startDate;
+        int hash3 = (hash2 + (startDate == null ? 0 : startDate.hashCode())) * 31;
+        String endDate = this.endDate;
+        return hash3 + (endDate != null ? endDate.hashCode() : 0);
     }
 
     @Override
     public final String toString() {
-        String str = this.query;
-        String str2 = this.type;
-        String str3 = this.startDate;
-        String str4 = this.endDate;
-        StringBuilder builder = new StringBuilder("CategoryTransactionsFilters(query=").append(str).append(", type=").append(str2).append(", startDate=");
-        return builder.append(str3).append(", endDate=").append(str4).append(")").toString();
+        String query = this.query;
+        String type = this.type;
+        String startDate = this.startDate;
+        String endDate = this.endDate;
+        StringBuilder builder = new StringBuilder("CategoryTransactionsFilters(query=").append(query).append(", type=").append(type).append(", startDate=");
+        return builder.append(startDate).append(", endDate=").append(endDate).append(")").toString();
     }
 }

@@ -22,12 +22,12 @@ public final class DispatchingComposable implements Function2 {
     public final Object second;
     public final Object third;
 
-    public DispatchingComposable(byte b, Object obj, Object obj2, Object obj3, boolean z) {
-        this.kind = b;
-        this.enabled = z;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public DispatchingComposable(byte kind, Object first, Object second, Object third, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**

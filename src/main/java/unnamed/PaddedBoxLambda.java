@@ -28,30 +28,30 @@ public final class PaddedBoxLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        Composer composer = (Composer) object2;
-        int n = (Integer) object3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The mask is 0x11 here, not 3. The body is skipped only when bit 0 is clear and the
         // masked value equals 16.
-        if (composer.shouldExecute((n & 0x11) != 16, n & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             // Full width at the given height, then 16 dp of padding on every side, so the bars get
             // the height minus 32 dp.
-            Modifier modifier2 = LayoutMods.height(SizeKt.fillMaxWidth(modifier, 1.0f), this.height);
-            Modifier modifier3 = LayoutMods.padding(modifier2, 16.0f);
+            Modifier sizedModifier = LayoutMods.height(SizeKt.fillMaxWidth(modifier, 1.0f), this.height);
+            Modifier paddedModifier = LayoutMods.padding(sizedModifier, 16.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3_1 = ComposedModifierKt.materializeModifier(composer, modifier3);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // Outer box node
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 z = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the node and later ones reuse the existing node. Both
             // paths must run before the setters below.
             if (inserting) {
-                composer.createNode(z);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -66,19 +66,19 @@ public final class PaddedBoxLambda implements Function3 {
             // modifier is applied.
             NodeEmit.applyPending(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            NodeEmit.set(setModifier, composer, modifier3_1);
+            NodeEmit.set(setModifier, composer, boxModifier);
             // Inner column holding the placeholder bars
-            MeasurePolicy cellsProvider = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(z);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(setMeasurePolicy, composer, cellsProvider);
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
             NodeEmit.set(setLocalMap, composer, innerLocalScope);
             NodeEmit.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeEmit.set(setModifier, composer, innerModifier);

@@ -33,10 +33,10 @@ public final class ScaledBox implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
-        Composer composer = (Composer) obj2;
-        int flags = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
         scope.getClass();
         // If the caller gave no change state for scope (bits 1–2 are zero), it is computed here: 4
         // means changed, 2 means the same.
@@ -47,16 +47,16 @@ public final class ScaledBox implements Function3 {
         // bit 4 set (16) and bit 0 clear.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float maxWidth = LayoutMods.maxWidth(scope);
-            Modifier modifier4 = LayoutMods.widthIn(LayoutMods.verticalScroll(
+            Modifier columnModifier = LayoutMods.widthIn(LayoutMods.verticalScroll(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true),
                     maxWidth, 0.0F, 2);
             Alignment.Horizontal bias = Alignment.Companion.getCenterHorizontally();
             float spacing = this.$height;
-            MeasurePolicy modifier6 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(spacing),
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(spacing),
                     Alignment.Companion.getCenterHorizontally(), composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, modifier4);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             composer.startNode();
             if (composer.getInserting()) {
@@ -64,18 +64,18 @@ public final class ScaledBox implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, modifier6);
-            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, density);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             // The node key is the composer's compoundKeyHash folded to an int with Long.hashCode.
-            Integer numValueOf = hashCode;
-            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, numValueOf);
+            Integer keyHashValue = keyHash;
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             NodeEmit.applyPending(composer);
-            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier14);
+            NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-            Integer num = 6;
+            Integer contentFlags = 6;
             // Content runs in ColumnScope, so the spacing and centring above apply to its
             // children.
-            this.$content.invoke(columnScope, composer, num);
+            this.$content.invoke(columnScope, composer, contentFlags);
             ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             // Trailing content follows the main content inside the same column.
             StringUtils.invokeAndEnd(0, this.$trailingContent, composer, true);

@@ -20,45 +20,45 @@ public final class SwitchFunction implements Function1 {
     public final byte switchCaseOrdinal;
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         try {
         switch (switchCaseOrdinal) {
             case 1:
-                InteropLambdaSystemProperties.setRole((SemanticsPropertyReceiver) o, 1);
+                InteropLambdaSystemProperties.setRole((SemanticsPropertyReceiver) argument, 1);
                 return Unit.INSTANCE;
             case 2:
-                InteropLambdaSystemProperties.setRole((SemanticsPropertyReceiver) o, 0);
+                InteropLambdaSystemProperties.setRole((SemanticsPropertyReceiver) argument, 0);
                 return Unit.INSTANCE;
             case 6:
                 return Unit.INSTANCE;
             case 9:
                 return Unit.INSTANCE;
             case 11:
-                return ((TransactionDto) o).getId();
+                return ((TransactionDto) argument).getId();
             case 12:
             // Cases 12 and 14 share one content type so skeleton rows can be recycled together.
             case 14:
                 return "skeleton_row";
             case 13:
-                return ((TransactionDto) o).getId();
+                return ((TransactionDto) argument).getId();
             case 15:
-                InteropLambdaSystemProperties.setDescription((SemanticsPropertyReceiver) o,
+                InteropLambdaSystemProperties.setDescription((SemanticsPropertyReceiver) argument,
                         "\u0645\u0634\u0627\u0647\u062f\u0647 \u06af\u0632\u0627\u0631\u0634 \u0645\u0627\u0647\u0627\u0646\u0647 \u062f\u0631\u0622\u0645\u062f \u0648 \u0647\u0632\u06cc\u0646\u0647 \u0634\u062e\u0635\u06cc");
                 return Unit.INSTANCE;
             case 17:
                 return "transaction_row";
             case 18:
-                Map.Entry entry = (Map.Entry) o;
-                String str2 = (String) entry.getKey();
+                Map.Entry entry = (Map.Entry) argument;
+                String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Arrays are expanded into their elements, because an array's own toString prints
                 // only its type and identity hash.
                 if (value instanceof Object[]) {
                     value = Arrays.toString((Object[]) value);
                 }
-                return str2 + " : " + value;
+                return key + " : " + value;
             case 22:
-                InteropLambdaSystemProperties.markHeading((SemanticsPropertyReceiver) o);
+                InteropLambdaSystemProperties.markHeading((SemanticsPropertyReceiver) argument);
                 return Unit.INSTANCE;
             case 24:
                 return Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function1 {
             case 26:
                 return Unit.INSTANCE;
             case 28:
-                InteropLambdaSystemProperties.setDescription((SemanticsPropertyReceiver) o,
+                InteropLambdaSystemProperties.setDescription((SemanticsPropertyReceiver) argument,
                         "\u0646\u0645\u0648\u062f\u0627\u0631 \u062a\u0648\u0632\u06cc\u0639 \u0647\u0632\u06cc\u0646\u0647\u200c\u0647\u0627\u061b \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647 \u0647\u0631 \u062f\u0633\u062a\u0647\u200c\u0628\u0646\u062f\u06cc \u0627\u0632 \u0631\u062f\u06cc\u0641\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0627\u0633\u062a\u0641\u0627\u062f\u0647 \u06a9\u0646\u06cc\u062f");
                 return Unit.INSTANCE;
             // Kinds 3-5, 16, 19-21, 23, 27 and the default are out of the build, in SwitchFunctionKinds.java;
@@ -78,8 +78,8 @@ public final class SwitchFunction implements Function1 {
         }
     }
 
-    public SwitchFunction(byte b) {
-        this.switchCaseOrdinal = b;
+    public SwitchFunction(byte switchCaseOrdinal) {
+        this.switchCaseOrdinal = switchCaseOrdinal;
     }
 
     // Rethrows checked exceptions without declaring them.
