@@ -25,77 +25,77 @@ public final class ActionButtonsContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer attr = (Composer) obj2;
-        int i3 = (Integer) obj3;
-        if (attr.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
-            boolean z = this.firstItemsVisible;
-            MutableState mutableState = this.menuState;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            boolean firstItemsVisible = this.firstItemsVisible;
+            MutableState menuState = this.menuState;
             Object empty = Composer.Companion.getEmpty();
-            if (z) {
+            if (firstItemsVisible) {
                 // Each branch opens its own replace group with a distinct key, even when it is
                 // empty. This keeps the slot layout stable when visibility toggles, so remembered
                 // values do not shift between buttons.
-                attr.startReplaceGroup(2070139766);
-                Function2 tweenSpec = new ScreenContentLambda8((byte) 23);
-                boolean changed = attr.changed(mutableState);
-                Function0 attr2 = this.firstAction;
-                boolean i4 = changed | attr.changed(attr2);
-                Object cb0Var = attr.rememberedValue();
+                composer.startReplaceGroup(2070139766);
+                Function2 firstText = new ScreenContentLambda8((byte) 23);
+                boolean menuChanged = composer.changed(menuState);
+                Function0 firstAction = this.firstAction;
+                boolean firstInputsChanged = menuChanged | composer.changed(firstAction);
+                Object firstOnClick = composer.rememberedValue();
                 // The callback is rebuilt only when the menu state or the action identity changed,
                 // or when the slot is still empty on first composition. Otherwise the instance
                 // from the previous composition is reused.
-                if (i4 || cb0Var == empty) {
-                    cb0Var = new ClickLambda(attr2, mutableState, (byte) 11);
-                    attr.updateRememberedValue(cb0Var);
+                if (firstInputsChanged || firstOnClick == empty) {
+                    firstOnClick = new ClickLambda(firstAction, menuState, (byte) 11);
+                    composer.updateRememberedValue(firstOnClick);
                 }
-                ComposeWidgets.menuItem(tweenSpec, (Function0) cb0Var, null, null, null, false, null, null, attr, 6, 508);
-                attr.endReplaceGroup();
+                ComposeWidgets.menuItem(firstText, (Function0) firstOnClick, null, null, null, false, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
             } else {
-                attr.startReplaceGroup(-250011400);
-                attr.endReplaceGroup();
+                composer.startReplaceGroup(-250011400);
+                composer.endReplaceGroup();
             }
             if (secondItemVisible) {
-                attr.startReplaceGroup(2070146810);
-                Function2 tweenSpec2 = new ScreenContentLambda8((byte) 24);
-                boolean changed2 = attr.changed(mutableState);
-                MutableState mutableState2 = this.secondState;
-                boolean g = changed2 | attr.changed(mutableState2);
-                Object cb0Var2 = attr.rememberedValue();
-                if (g || cb0Var2 == empty) {
-                    cb0Var2 = new FlagResetter(mutableState, mutableState2, (byte) 13);
-                    attr.updateRememberedValue(cb0Var2);
+                composer.startReplaceGroup(2070146810);
+                Function2 secondText = new ScreenContentLambda8((byte) 24);
+                boolean menuChanged2 = composer.changed(menuState);
+                MutableState secondState = this.secondState;
+                boolean secondInputsChanged = menuChanged2 | composer.changed(secondState);
+                Object secondOnClick = composer.rememberedValue();
+                if (secondInputsChanged || secondOnClick == empty) {
+                    secondOnClick = new FlagResetter(menuState, secondState, (byte) 13);
+                    composer.updateRememberedValue(secondOnClick);
                 }
-                ComposeWidgets.menuItem(tweenSpec2, (Function0) cb0Var2, null, null, null, false, null, null, attr, 6, 508);
-                attr.endReplaceGroup();
+                ComposeWidgets.menuItem(secondText, (Function0) secondOnClick, null, null, null, false, null, null, composer, 6, 508);
+                composer.endReplaceGroup();
             } else {
-                attr.startReplaceGroup(-249758440);
-                attr.endReplaceGroup();
+                composer.startReplaceGroup(-249758440);
+                composer.endReplaceGroup();
             }
             // This uses the same flag as the first button, so the divider and third button appear
             // exactly when the first does.
-            if (z) {
-                attr.startReplaceGroup(-249706484);
-                ComposeWidgets.divider(null, 0.0f, 0L, attr, 0, 7);
-                Function2 tweenSpec3 = new ScreenContentLambda8((byte) 25);
-                boolean changed3 = attr.changed(mutableState);
-                Function0 attr4 = this.thirdAction;
-                boolean i5 = changed3 | attr.changed(attr4);
-                Object cb0Var3 = attr.rememberedValue();
-                if (i5 || cb0Var3 == empty) {
-                    cb0Var3 = new ClickLambda(attr4, mutableState, (byte) 12);
-                    attr.updateRememberedValue(cb0Var3);
+            if (firstItemsVisible) {
+                composer.startReplaceGroup(-249706484);
+                ComposeWidgets.divider(null, 0.0f, 0L, composer, 0, 7);
+                Function2 thirdText = new ScreenContentLambda8((byte) 25);
+                boolean menuChanged3 = composer.changed(menuState);
+                Function0 thirdAction = this.thirdAction;
+                boolean thirdInputsChanged = menuChanged3 | composer.changed(thirdAction);
+                Object thirdOnClick = composer.rememberedValue();
+                if (thirdInputsChanged || thirdOnClick == empty) {
+                    thirdOnClick = new ClickLambda(thirdAction, menuState, (byte) 12);
+                    composer.updateRememberedValue(thirdOnClick);
                 }
                 // This call differs from the others because it passes an icon, and its flag
                 // arguments differ to match.
-                ComposeWidgets.menuItem(tweenSpec3, (Function0) cb0Var3, null, new ScreenContentLambda8((byte) 26), null, false, null, null, attr, 3078, 500);
-                attr.endReplaceGroup();
+                ComposeWidgets.menuItem(thirdText, (Function0) thirdOnClick, null, new ScreenContentLambda8((byte) 26), null, false, null, null, composer, 3078, 500);
+                composer.endReplaceGroup();
             } else {
-                attr.startReplaceGroup(-249264424);
-                attr.endReplaceGroup();
+                composer.startReplaceGroup(-249264424);
+                composer.endReplaceGroup();
             }
         } else {
-            attr.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

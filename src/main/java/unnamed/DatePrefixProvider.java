@@ -22,11 +22,11 @@ public final class DatePrefixProvider implements Function0 {
     public final Map nameMap;
     public final IntState positionState;
 
-    public DatePrefixProvider(LazyListState listState, Map map, Map map2, IntState positionState, byte kind) {
+    public DatePrefixProvider(LazyListState listState, Map labelMap, Map nameMap, IntState positionState, byte kind) {
         this.kind = kind;
         this.listState = listState;
-        this.labelMap = map;
-        this.nameMap = map2;
+        this.labelMap = labelMap;
+        this.nameMap = nameMap;
         this.positionState = positionState;
     }
 
@@ -42,13 +42,13 @@ public final class DatePrefixProvider implements Function0 {
             default:
                 List items = this.listState.getLayoutInfo().getVisibleItemsInfo();
                 int position = this.positionState.getIntValue();
-                List list = CollectionsKt.toList((Iterable) this.labelMap.keySet());
+                List labelKeys = CollectionsKt.toList((Iterable) this.labelMap.keySet());
                 this.nameMap.getClass();
                 // The last label key is the fallback; with no keys it becomes the empty string.
-                String str2 = (String) CollectionsKt.lastOrNull(list);
-                String str3 = str2 == null ? "" : str2;
+                String lastKey = (String) CollectionsKt.lastOrNull(labelKeys);
+                String fallback = lastKey == null ? "" : lastKey;
                 // A blank fallback returns "" at once, skipping every search below.
-                if (!StringsKt.isBlank(str3)) {
+                if (!StringsKt.isBlank(fallback)) {
                     // Last labelled item at or above the current position.
                     ListIterator listIterator = items.listIterator(items.size());
                     LazyListItemInfo before = null;
@@ -61,10 +61,10 @@ public final class DatePrefixProvider implements Function0 {
                     }
                     if (before == null) {
                         // First labelled item below the position: use the label preceding it.
-                        Iterator it = items.iterator();
+                        Iterator afterIterator = items.iterator();
                         LazyListItemInfo after = null;
-                        while (it.hasNext()) {
-                            LazyListItemInfo next = (LazyListItemInfo) it.next();
+                        while (afterIterator.hasNext()) {
+                            LazyListItemInfo next = (LazyListItemInfo) afterIterator.next();
                             if (JsonUtils.transactionDateOf(next) != null && next.getOffset() > position) {
                                 after = next;
                                 break;
@@ -73,43 +73,43 @@ public final class DatePrefixProvider implements Function0 {
                         if (after != null) {
                             String label = JsonUtils.transactionDateOf(after);
                             if (label != null) {
-                                int indexOf = list.indexOf(label);
+                                int index = labelKeys.indexOf(label);
                                 // Index 0 has no earlier label, so it drops through to the id
                                 // lookup instead.
-                                if (indexOf > 0) {
-                                    return (String) list.get(indexOf - 1);
+                                if (index > 0) {
+                                    return (String) labelKeys.get(index - 1);
                                 }
                             }
                         }
                         // Otherwise the name of the first visible item keyed by id.
-                        Iterator it2 = items.iterator();
-                        LazyListItemInfo measuredItem = null;
-                        while (it2.hasNext()) {
-                            LazyListItemInfo next2 = (LazyListItemInfo) it2.next();
+                        Iterator keyedIterator = items.iterator();
+                        LazyListItemInfo keyedItem = null;
+                        while (keyedIterator.hasNext()) {
+                            LazyListItemInfo candidate = (LazyListItemInfo) keyedIterator.next();
                             // An item counts as visible when its end (o plus p) passes the
                             // position, even if its start is above it.
-                            if (next2.getOffset() + next2.getSize() > position) {
-                                Object obj = next2.getKey();
+                            if (candidate.getOffset() + candidate.getSize() > position) {
+                                Object key = candidate.getKey();
                                 // Only Long keys found in nameMap qualify; other keys are skipped.
-                                if ((obj instanceof Long) && this.nameMap.containsKey((Long) obj)) {
-                                    measuredItem = next2;
+                                if ((key instanceof Long) && this.nameMap.containsKey((Long) key)) {
+                                    keyedItem = candidate;
                                     break;
                                 }
                             }
                         }
-                        if (measuredItem != null) {
-                            String str4 = (String) this.nameMap.get((Long) measuredItem.getKey());
-                            if (str4 != null) {
-                                return str4;
+                        if (keyedItem != null) {
+                            String name = (String) this.nameMap.get((Long) keyedItem.getKey());
+                            if (name != null) {
+                                return name;
                             }
                         }
-                        return str3;
+                        return fallback;
                     }
                     String labelOf = JsonUtils.transactionDateOf(before);
                     if (labelOf != null) {
                         return labelOf;
                     }
-                    return str3;
+                    return fallback;
                 }
                 return "";
         }

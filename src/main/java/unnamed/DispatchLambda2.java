@@ -36,26 +36,26 @@ public final class DispatchLambda2 implements Function1 {
     public final Object first;
     public final Object second;
 
-    public DispatchLambda2(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchLambda2(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 22:
                 {
                     LocalDate latestDate = (LocalDate) this.first;
                     CalendarDate month = (CalendarDate) this.second;
-                    TransactionDto dto = (TransactionDto) obj;
+                    TransactionDto dto = (TransactionDto) argument;
                     Pair result = null;
                     LocalDate date = TransactionStats.effectiveDate(dto);
                     // Keeps a transaction only if its date is known and not after latestDate. A
                     // transaction dated on latestDate itself is kept.
                     if (date != null && date.compareTo(latestDate) <= 0) {
-                        DateConverter months = DateConverter.INSTANCE;
+                        DateConverter converter = DateConverter.INSTANCE;
                         DateTriple converted = DateConverter.INSTANCE.toJalali(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
                         // After conversion, the year and the month must both equal the target
                         // month, or the transaction is dropped and null is returned.
@@ -72,7 +72,7 @@ public final class DispatchLambda2 implements Function1 {
                 {
                     SelectedBarInfo summary = (SelectedBarInfo) this.first;
                     String expenseCategories = (String) this.second;
-                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) argument;
                     ReceiverConfig.apply(semantics, 0);
                     String monthName = MonthlyChartKt.formatMonthLabel(summary.target.date);
                     // The label joins the month name and the categories with an Arabic comma, then

@@ -17,12 +17,12 @@ public final class InstallmentAmountUpdater implements Function1 {
     public final MutableState resultState;
 
     @Override
-    public final Object invoke(Object obj) {
-        String str = (String) obj;
+    public final Object invoke(Object textArg) {
+        String text = (String) textArg;
         switch (this.caseIndex) {
             case 0: {
-                str.getClass();
-                this.valueState.setValue(str);
+                text.getClass();
+                this.valueState.setValue(text);
                 this.modeState.setValue("total");
 
                 Integer count = StringsKt.toIntOrNull((String) this.countState.getValue());
@@ -37,8 +37,8 @@ public final class InstallmentAmountUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                str.getClass();
-                this.valueState.setValue(str);
+                text.getClass();
+                this.valueState.setValue(text);
                 this.modeState.setValue("installment");
 
                 Integer count = StringsKt.toIntOrNull((String) this.countState.getValue());
@@ -52,10 +52,10 @@ public final class InstallmentAmountUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                str.getClass();
+                text.getClass();
                 // Keeps only digits after normalization, for example "1a2" → "12", so the count is
                 // always plain digits or empty.
-                String normalized = NumberParser.normalize(str);
+                String normalized = NumberParser.normalize(text);
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < normalized.length(); i++) {
                     char ch = normalized.charAt(i);
@@ -82,22 +82,22 @@ public final class InstallmentAmountUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3:
-                str.getClass();
-                this.valueState.setValue(str);
+                text.getClass();
+                this.valueState.setValue(text);
                 this.modeState.setValue("total");
                 // The mode is set before the recalculation reads it back.
                 GraphicsLayerKt.recalculateAmounts(this.countState, this.valueState, this.resultState, (String) this.modeState.getValue());
                 return Unit.INSTANCE;
             case 4:
-                str.getClass();
-                this.valueState.setValue(str);
+                text.getClass();
+                this.valueState.setValue(text);
                 this.modeState.setValue("installment");
                 // resultState and valueState are passed in the reverse order from case 3.
                 GraphicsLayerKt.recalculateAmounts(this.countState, this.resultState, this.valueState, (String) this.modeState.getValue());
                 return Unit.INSTANCE;
             default: {
-                str.getClass();
-                String normalized = NumberParser.normalize(str);
+                text.getClass();
+                String normalized = NumberParser.normalize(text);
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < normalized.length(); i++) {
                     char ch = normalized.charAt(i);
@@ -112,11 +112,11 @@ public final class InstallmentAmountUpdater implements Function1 {
         }
     }
 
-    public InstallmentAmountUpdater(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, byte i) {
-        this.caseIndex = i;
-        this.valueState = mutableState2;
-        this.modeState = mutableState22;
-        this.countState = mutableState23;
-        this.resultState = mutableState24;
+    public InstallmentAmountUpdater(MutableState valueState, MutableState modeState, MutableState countState, MutableState resultState, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.valueState = valueState;
+        this.modeState = modeState;
+        this.countState = countState;
+        this.resultState = resultState;
     }
 }
