@@ -29,27 +29,27 @@ public final class ChequeDetailsContent2 implements Function2 {
     public final byte variant;
     public final ChequeDto cheque;
 
-    public ChequeDetailsContent2(ChequeDto chequeDto, byte b2) {
-        this.variant = b2;
+    public ChequeDetailsContent2(ChequeDto chequeDto, byte variant) {
+        this.variant = variant;
         this.cheque = chequeDto;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b2 = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ChequeDto chequeDto = this.cheque;
-        switch (b2) {
+        switch (variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Bit 0 forces execution; when bits 0-1 equal 2, the body is skipped.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier companion = Modifier.Companion;
                     Modifier fillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
-                    MeasurePolicy a = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillFraction);
                     ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
@@ -58,18 +58,18 @@ public final class ChequeDetailsContent2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, a);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentContext);
-                    Integer valueOf = hashCode;
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    Integer keyHashValue = keyHash;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     ComposeWidgets.Button(chequeDto.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     String amountText = "مبلغ: ".concat(NumberParser.formatAmount(chequeDto.getAmount()));
-                    String a2 = NumberParser.formatAmount(chequeDto.getAmount());
+                    String formattedAmount = NumberParser.formatAmount(chequeDto.getAmount());
                     // The formatted amount is attached as an annotation alongside the visible
                     // text, which also carries its label prefix.
-                    ComposeWidgets.Button(amountText, DelayHelper.annotate(companion, a2, null, 6), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
+                    ComposeWidgets.Button(amountText, DelayHelper.annotate(companion, formattedAmount, null, 6), ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, FontWeight.Companion.getNormal(), 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
                     ComposeWidgets.Button(Intrinsics.stringPlus("بانک: ", chequeDto.getBankName()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     ComposeWidgets.Button("سررسید: ".concat(NumberParser.formatDate(chequeDto.getDueDate())), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Only the status "paid" shows the paid label; every other status, null
@@ -124,15 +124,15 @@ public final class ChequeDetailsContent2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String str = "ثبت چک جدید";
+                Composer composer2 = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String title = "ثبت چک جدید";
                     // A null cheque means create mode; a non-null cheque means edit mode.
                     if (chequeDto != null) {
-                        str = "ویرایش چک";
+                        title = "ویرایش چک";
                     }
-                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -34,8 +34,8 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
     public final MutableState $installmentPaymentErrorModal;
     public final MutableState $chequePaymentErrorModal;
 
-    public ChequesInstallmentsHistoryContent(int i, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, IntState selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
-        this.$i = i;
+    public ChequesInstallmentsHistoryContent(int tab, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, IntState selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
+        this.$i = tab;
         this.$chequeHistory = chequeHistory;
         this.$installmentPaymentsLoading = installmentPaymentsLoading;
         this.$chequePayments = chequePayments;
@@ -55,17 +55,17 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyColumn = (LazyListScope) scopeArg;
         if (((Boolean) this.$installmentPaymentsLoading.getValue()).booleanValue()) {
             // The tab index is part of the loading key, e.g. "loading_1", so each tab gets a
             // distinct key.
-            LazyColumn.item(HashCombiner.concatStringInt("loading_", this.$i), null, (Function3) ChequeListContents.loadingContent);
+            lazyColumn.item(HashCombiner.concatStringInt("loading_", this.$i), null, (Function3) ChequeListContents.loadingContent);
         } else if (this.$i == 0) {
             if (((List) this.$chequePayments.getValue()).isEmpty()) {
                 // Each tab has its own constant key for the empty item, so empty states of
                 // different tabs do not share a key.
-                LazyColumn.item("empty_cheques", null, (Function3) ChequeListContents.emptyChequesContent);
+                lazyColumn.item("empty_cheques", null, (Function3) ChequeListContents.emptyChequesContent);
             } else {
                 List items = (List) this.$chequePayments.getValue();
                 ChequeHistoryLookup key = new ChequeHistoryLookup((byte) 26);
@@ -86,11 +86,11 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                         this.$hasInstallments
                 );
                 // All three branches pass the same constant key to ActionCallback.
-                LazyColumn.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
+                lazyColumn.items(size, itemKey, contentType, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
             }
         } else if (this.$i == 1) {
             if (((List) this.$installments.getValue()).isEmpty()) {
-                LazyColumn.item("empty_installments", null, (Function3) ChequeListContents.emptyInstallmentsContent);
+                lazyColumn.item("empty_installments", null, (Function3) ChequeListContents.emptyInstallmentsContent);
             } else {
                 List historyList = (List) this.$installments.getValue();
                 ChequeHistoryLookup chequeHistoryLookup = new ChequeHistoryLookup((byte) 27);
@@ -99,7 +99,7 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                 FunctionNode contentType2 = new FunctionNode(historyList, (byte) 10);
                 // Installment rows get the selected types, the view model and the installment
                 // error modal, but not the expanded items.
-                PremiumPlansDialogKt9 premiumPlansDialogKt9 = new PremiumPlansDialogKt9(
+                PremiumPlansDialogKt9 installmentContent = new PremiumPlansDialogKt9(
                         historyList,
                         this.$selectedTypes,
                         this.$viewModel,
@@ -109,10 +109,10 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                         this.$installmentPaymentErrorModal,
                         this.$hasInstallments
                 );
-                LazyColumn.items(size2, itemKey2, contentType2, (Function4) new ComposableLambdaImpl(802480018, true, premiumPlansDialogKt9));
+                lazyColumn.items(size2, itemKey2, contentType2, (Function4) new ComposableLambdaImpl(802480018, true, installmentContent));
             }
         } else if (this.$chequeHistory.isEmpty()) {
-            LazyColumn.item("empty_history", null, (Function3) ChequeListContents.emptyHistoryContent);
+            lazyColumn.item("empty_history", null, (Function3) ChequeListContents.emptyHistoryContent);
         } else {
             List chequeHistory = this.$chequeHistory;
             ChequeHistoryLookup key3 = new ChequeHistoryLookup((byte) 28);
@@ -126,7 +126,7 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
                     this.$chequePaymentErrorModal,
                     (byte) 1
             );
-            LazyColumn.items(size3, itemKey3, contentType3, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
+            lazyColumn.items(size3, itemKey3, contentType3, (Function4) new ComposableLambdaImpl(802480018, true, itemContent));
         }
         return Unit.INSTANCE;
     }

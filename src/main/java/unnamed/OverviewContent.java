@@ -63,14 +63,14 @@ public final class OverviewContent implements Function1 {
      * button, recent transactions, distribution.
      */
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyColumn = (LazyListScope) scopeArg;
         lazyColumn.getClass();
         State reminders = this.remindersState;
         if (reminders.getValue() instanceof ApiSuccess) {
-            ApiResponse reminders2 = (ApiResponse) reminders.getValue();
-            reminders2.getClass();
-            RemindersResponseDto remindersResponseDto = (RemindersResponseDto) ((ApiSuccess) reminders2).data;
+            ApiResponse remindersResponse = (ApiResponse) reminders.getValue();
+            remindersResponse.getClass();
+            RemindersResponseDto remindersResponseDto = (RemindersResponseDto) ((ApiSuccess) remindersResponse).data;
             // The reminders card appears only on success and only when there is at least one
             // cheque or installment.
             if (!remindersResponseDto.getCheques().isEmpty() || !remindersResponseDto.getInstallments().isEmpty()) {
@@ -103,15 +103,15 @@ public final class OverviewContent implements Function1 {
                 throw new NoWhenBranchMatchedException();
             }
             // Shows at most the first 10 transactions.
-            List list = CollectionsKt.take((Iterable) ((ApiSuccess) transactions).data, 10);
-            if (list.isEmpty()) {
+            List recent = CollectionsKt.take((Iterable) ((ApiSuccess) transactions).data, 10);
+            if (recent.isEmpty()) {
                 lazyColumn.item(null, null, (Function3) RecentItems.emptyList);
             } else {
                 // group the latest transactions by their formatted date, keeping order
                 LinkedHashMap groupedByDate = new LinkedHashMap<>();
-                Iterator it = list.iterator();
-                while (it.hasNext()) {
-                    Object next = it.next();
+                Iterator iterator = recent.iterator();
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
                     TransactionDto transaction = (TransactionDto) next;
                     NumberParser formatter = NumberParser.INSTANCE;
                     String key = NumberParser.formatDate(DtoKt.getEffectiveDate(transaction));
