@@ -48,20 +48,20 @@ public final class LoanContentRenderer implements Function3 {
      * Variant 1: the loan operation and case plus four states; detail and label then hold states,
      * not an action and text.
      */
-    public LoanContentRenderer(LoanOperationDto operation, LoanCaseDto loan, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LoanContentRenderer(LoanOperationDto operation, LoanCaseDto loan, MutableState visibleState, MutableState enabledState, MutableState loanState, MutableState operationSelection) {
         this.variant = (byte) 1;
         this.status = operation;
         this.action = loan;
-        this.visibleState = mutableState;
-        this.enabledState = mutableState2;
-        this.detail = mutableState3;
-        this.label = mutableState4;
+        this.visibleState = visibleState;
+        this.enabledState = enabledState;
+        this.detail = loanState;
+        this.label = operationSelection;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        Unit obj5 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -81,86 +81,86 @@ public final class LoanContentRenderer implements Function3 {
                 LoanCaseDto loanCaseDto = (LoanCaseDto) action;
                 // In this variant detail holds the progress state and label the state passed to
                 // the second button.
-                State fz = (MutableState) detail;
-                MutableState state2 = (MutableState) label;
-                ColumnScopeInstance column = (ColumnScopeInstance) obj;
-                Composer composer3 = (Composer) obj2;
-                int flags2 = (Integer) obj3;
+                State loanState = (MutableState) detail;
+                MutableState operationSelection = (MutableState) label;
+                ColumnScopeInstance column = (ColumnScopeInstance) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
                 column.getClass();
-                if (composer3.shouldExecute((flags2 & 0x11) != 16, flags2 & 1)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     Modifier modifierCompanion = Modifier.Companion;
-                    Modifier modifier4 = LayoutMods.padding(modifierCompanion, 10.0F);
-                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer3, 0);
-                    int flags3 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifier4);
+                    Modifier paddedModifier = LayoutMods.padding(modifierCompanion, 10.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(nodeConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeEmit.set(setMeasurePolicy, composer3, measurePolicy2);
+                    NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeEmit.set(setLocalMap, composer3, currentCompositionLocalMap3);
-                    Integer hashValue = flags3;
+                    NodeEmit.set(setLocalMap, composer, localMap);
+                    Integer hashValue = keyHash;
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeEmit.set(setHash, composer3, hashValue);
-                    NodeEmit.applyPending(composer3);
+                    NodeEmit.set(setHash, composer, hashValue);
+                    NodeEmit.applyPending(composer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeEmit.set(setModifier, composer3, materializedModifier3);
+                    NodeEmit.set(setModifier, composer, materialized);
                     // Operations of kind origination get the loan-registration label; every other
                     // kind gets the repayment label.
                     String kindLabel = Intrinsics.areEqual(op.getKind(), "origination") ? "ثبت قرض"
                             : "بازپرداخت";
                     NumberParser formatter = NumberParser.INSTANCE;
                     ComposeWidgets.Button(HashCombiner.concatThree(kindLabel, " · ", NumberParser.formatDate(op.getRequest().getExpenseDate())), null, 0L, 0L, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The principal is formatted twice, once for display and once for the
                     // accessibility description.
                     ComposeWidgets.Button(Formatters.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()),
                             DelayHelper.annotate(modifierCompanion, Formatters.formatAmount(op.getRequest().getPrincipal(), loanCaseDto.getInstrument()), null, 6), 0L,
-                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262140);
-                    MeasurePolicy a = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer3, 0);
-                    int i4 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    CompositionLocalMap currentCompositionLocalMap4 = composer3.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
-                    composer3.startReusableNode();
-                    if (composer3.getInserting()) {
-                        composer3.createNode(nodeConstructor);
+                            0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), composer, 0);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer3.useNode();
+                        composer.useNode();
                     }
-                    NodeEmit.set(setMeasurePolicy, composer3, a);
-                    NodeEmit.set(setLocalMap, composer3, currentCompositionLocalMap4);
-                    NodeEmit.setKeyHash(i4, composer3, setHash, composer3);
-                    NodeEmit.set(setModifier, composer3, materializedModifier4);
+                    NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeEmit.set(setLocalMap, composer, rowLocalMap);
+                    NodeEmit.setKeyHash(rowKeyHash, composer, setHash, composer);
+                    NodeEmit.set(setModifier, composer, rowModifier);
                     // Both button actions are keyed on the operation and rebuilt only when it
                     // changes.
-                    boolean changed5 = composer3.changedInstance(op);
-                    Object rememberedValue5 = composer3.rememberedValue();
-                    if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new StateDispatcher(op, visibleState, enabledState, (byte) 24);
-                        composer3.updateRememberedValue(rememberedValue5);
+                    boolean primaryChanged = composer.changedInstance(op);
+                    Object primaryAction = composer.rememberedValue();
+                    if (primaryChanged || primaryAction == empty) {
+                        primaryAction = new StateDispatcher(op, visibleState, enabledState, (byte) 24);
+                        composer.updateRememberedValue(primaryAction);
                     }
                     // Both buttons are disabled while the progress state reports inProgress.
-                    ComposeWidgets.textButton((Function0) rememberedValue5, null, !((LoanUiState) fz.getValue()).busy, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer3, 805306368, 506);
-                    boolean changed6 = composer3.changedInstance(op);
-                    Object rememberedValue6 = composer3.rememberedValue();
-                    if (changed6 || rememberedValue6 == empty) {
-                        rememberedValue6 = new OperationSetter(op, state2, (byte) 1);
-                        composer3.updateRememberedValue(rememberedValue6);
+                    ComposeWidgets.textButton((Function0) primaryAction, null, !((LoanUiState) loanState.getValue()).busy, null, null, null, Tokens.PRIMARY_ACTION_CONTENT, composer, 805306368, 506);
+                    boolean secondaryChanged = composer.changedInstance(op);
+                    Object secondaryAction = composer.rememberedValue();
+                    if (secondaryChanged || secondaryAction == empty) {
+                        secondaryAction = new OperationSetter(op, operationSelection, (byte) 1);
+                        composer.updateRememberedValue(secondaryAction);
                     }
-                    ComposeWidgets.textButton((Function0) rememberedValue6, null, !((LoanUiState) fz.getValue()).busy, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer3, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) secondaryAction, null, !((LoanUiState) loanState.getValue()).busy, null, null, null, Tokens.SECONDARY_ACTION_CONTENT, composer, 805306368, 506);
                     // Two node ends: the button row, then the outer column.
-                    composer3.endNode();
-                    composer3.endNode();
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
-                return obj5;
+                return unit;
             }
         }
     }

@@ -38,14 +38,14 @@ public final class ScreenContentLambda5 implements Function2 {
     public final MutableState $excluded$delegate;
     public final byte $r8$classId;
 
-    public ScreenContentLambda5(MutableState balance, MutableState excluded, byte b) {
-        this.$r8$classId = b;
+    public ScreenContentLambda5(MutableState balance, MutableState excluded, byte classId) {
+        this.$r8$classId = classId;
         this.$balance$delegate = balance;
         this.$excluded$delegate = excluded;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -53,13 +53,13 @@ public final class ScreenContentLambda5 implements Function2 {
         MutableState balance = this.$balance$delegate;
         switch (this.$r8$classId) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Bit 0 of the changed flags forces the body to run; when the flags are 2 and
                 // skipping is allowed, the body is skipped and V is called.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     // A node is created while inserting and reused otherwise; this open must be
@@ -72,7 +72,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String nameText = (String) balance.getValue();
@@ -105,11 +105,11 @@ public final class ScreenContentLambda5 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     composer.startReusableNode();
@@ -120,7 +120,7 @@ public final class ScreenContentLambda5 implements Function2 {
                     }
                     NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String nameText = (String) balance.getValue();

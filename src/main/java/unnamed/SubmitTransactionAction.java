@@ -36,22 +36,22 @@ public final class SubmitTransactionAction implements Function7 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
-        String salePriceStr = (String) obj;
-        long saleQuantity = ((Long) obj2).longValue();
-        boolean isSoldFully = ((Boolean) obj3).booleanValue();
-        Long depositBankId = (Long) obj4;
-        Long depositAccountId = (Long) obj5;
-        String saleNote = (String) obj6;
-        String saleDetails = (String) obj7;
+    public final Object invoke(Object salePriceArg, Object quantityArg, Object soldFullyArg, Object bankIdArg, Object accountIdArg, Object noteArg, Object detailsArg) {
+        String salePriceStr = (String) salePriceArg;
+        long saleQuantity = ((Long) quantityArg).longValue();
+        boolean isSoldFully = ((Boolean) soldFullyArg).booleanValue();
+        Long depositBankId = (Long) bankIdArg;
+        Long depositAccountId = (Long) accountIdArg;
+        String saleNote = (String) noteArg;
+        String saleDetails = (String) detailsArg;
 
         String assetId = this.asset.getId();
         FlagResetter resetCallback = new FlagResetter(this.bankSelection, this.accountSelection, (byte) 0);
         
-        MutableStateFlow mutableState = this.viewModel.getUiStateFlow();
+        MutableStateFlow stateFlow = this.viewModel.getUiStateFlow();
         
         // A second submit while a save is in progress does nothing.
-        if (((AccountManagementState) mutableState.getValue()).saving) {
+        if (((AccountManagementState) stateFlow.getValue()).saving) {
             return Unit.INSTANCE;
         }
 
@@ -61,7 +61,7 @@ public final class SubmitTransactionAction implements Function7 {
             return Unit.INSTANCE;
         }
 
-        Iterator assetIt = ((AccountManagementState) mutableState.getValue()).assets.iterator();
+        Iterator assetIt = ((AccountManagementState) stateFlow.getValue()).assets.iterator();
         ManagedAsset inputAsset = null;
         while (assetIt.hasNext()) {
             ManagedAsset candidate = (ManagedAsset) assetIt.next();
@@ -76,7 +76,7 @@ public final class SubmitTransactionAction implements Function7 {
         if (inputAsset != null && saleQuantity > 0 && saleQuantity <= 9007199254740991L && saleNote.length() <= 500) {
             boolean isValid = true;
             if (isSoldFully) {
-                List banks = ((AccountManagementState) mutableState.getValue()).banks;
+                List banks = ((AccountManagementState) stateFlow.getValue()).banks;
                 // Selling fully needs a deposit bank found in the loaded bank list; an empty list
                 // or a null depositBankId fails.
                 if (banks != null && banks.isEmpty()) {
@@ -100,7 +100,7 @@ public final class SubmitTransactionAction implements Function7 {
                 // A partial sale needs a deposit account that is in the loaded account list.
                 if (!isSoldFully) {
                     isValid = true;
-                    List<AccountDto> accounts = ((AccountManagementState) mutableState.getValue()).accounts;
+                    List<AccountDto> accounts = ((AccountManagementState) stateFlow.getValue()).accounts;
                     if (accounts != null && accounts.isEmpty()) {
                         isValid = false;
                     } else {
@@ -124,7 +124,7 @@ public final class SubmitTransactionAction implements Function7 {
                     // Any given account id must be in the account list, even when selling fully.
                     if (depositAccountId != null) {
                         isValid = true;
-                        List<AccountDto> accounts = ((AccountManagementState) mutableState.getValue()).accounts;
+                        List<AccountDto> accounts = ((AccountManagementState) stateFlow.getValue()).accounts;
                         if (accounts != null && accounts.isEmpty()) {
                             isValid = false;
                         } else {
@@ -145,10 +145,10 @@ public final class SubmitTransactionAction implements Function7 {
                         // Pending loads are cancelled before saving is marked, so a late load
                         // result cannot overwrite the saving state.
                         this.viewModel.cancelPendingLoad();
-                        AccountManagementState currentState = (AccountManagementState) mutableState.getValue();
+                        AccountManagementState currentState = (AccountManagementState) stateFlow.getValue();
                         // The mask 65407 keeps every field but the saving flag, set to true here,
                         // and the error, cleared.
-                        mutableState.compareAndSet(currentState, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
+                        stateFlow.compareAndSet(currentState, AccountManagementState.copy(currentState, null, null, null, null, null, null, true, false, null, null, null, false, null, false, null, null, 65407));
                         
                         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetSaleTask(this.viewModel, inputAsset, parsedAmount, saleQuantity, isSoldFully, depositBankId, depositAccountId, saleNote, saleDetails, resetCallback));
                     }
