@@ -32,19 +32,19 @@ public final class LoanActionLambda implements Function1 {
     public final Object secondStateOrType;
     public final Object thirdStateOrScope;
 
-    public LoanActionLambda(LoanViewModel loanViewModel, ParsedBankSms loanRequestState, MutableState mutableState, Function0 action, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public LoanActionLambda(LoanViewModel loanViewModel, ParsedBankSms loanRequestState, MutableState operationState, Function0 action, MutableState journalState, MutableState visibleState, MutableState mutableState4) {
         this.kind = 0;
         this.viewModelOrRange = loanViewModel;
         this.requestStateOrFrom = loanRequestState;
-        this.operationOrTo = mutableState;
+        this.operationOrTo = operationState;
         this.actionOrQuery = action;
-        this.stateOrCategory = mutableState2;
-        this.secondStateOrType = mutableState3;
+        this.stateOrCategory = journalState;
+        this.secondStateOrType = visibleState;
         this.thirdStateOrScope = mutableState4;
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         byte kind = this.kind;
         Object actionOrQuery = this.actionOrQuery;
         Object thirdStateOrScope = this.thirdStateOrScope;
@@ -58,18 +58,18 @@ public final class LoanActionLambda implements Function1 {
             case 0:
                 LoanViewModel loanViewModel = (LoanViewModel) viewModelOrRange;
                 ParsedBankSms loanRequestState = (ParsedBankSms) requestStateOrFrom;
-                MutableState mutableState = (MutableState) operationOrTo;
+                MutableState operationState = (MutableState) operationOrTo;
                 Function0 action = (Function0) actionOrQuery;
-                MutableState mutableState2 = (MutableState) stateOrCategory;
-                MutableState mutableState3 = (MutableState) secondStateOrType;
+                MutableState journalState = (MutableState) stateOrCategory;
+                MutableState visibleState = (MutableState) secondStateOrType;
                 MutableState mutableState4 = (MutableState) thirdStateOrScope;
-                LoanRequestDto loanRequestDto = (LoanRequestDto) obj;
+                LoanRequestDto loanRequestDto = (LoanRequestDto) argument;
                 loanRequestDto.getClass();
-                // An operation already held in mutableState always means "edit". Otherwise
+                // An operation already held in operationState always means "edit". Otherwise
                 // "settle" needs both caseId and expectedRevision, and if either is null the call
                 // is a "create".
-                String operation = ((LoanOperationDto) mutableState.getValue()) != null ? "edit" : (loanRequestDto.getCaseId() == null || loanRequestDto.getExpectedRevision() == null) ? "create" : "settle";
-                LoanOperationDto loanOperationDto = (LoanOperationDto) mutableState.getValue();
+                String operation = ((LoanOperationDto) operationState.getValue()) != null ? "edit" : (loanRequestDto.getCaseId() == null || loanRequestDto.getExpectedRevision() == null) ? "create" : "settle";
+                LoanOperationDto loanOperationDto = (LoanOperationDto) operationState.getValue();
                 String id;
                 // The id of the held operation wins. The request's caseId is used only when there
                 // is no operation or its id is null, so on "create" the id may be null.
@@ -78,7 +78,7 @@ public final class LoanActionLambda implements Function1 {
                 }
                 // This completion handler gets the same state holders and the view model, so
                 // performLoanOperation can update the screen's state once it finishes.
-                StateAction stateAction = new StateAction(action, mutableState2, loanViewModel, mutableState3, mutableState, mutableState4);
+                StateAction stateAction = new StateAction(action, journalState, loanViewModel, visibleState, operationState, mutableState4);
                 loanViewModel.submitLoanRequest(operation, id, loanRequestDto, loanRequestState, stateAction);
                 return Unit.INSTANCE;
             default:
@@ -89,7 +89,7 @@ public final class LoanActionLambda implements Function1 {
                 String type = (String) secondStateOrType;
                 String scope = (String) thirdStateOrScope;
                 String query = (String) actionOrQuery;
-                TransactionDto transactionDto = (TransactionDto) obj;
+                TransactionDto transactionDto = (TransactionDto) argument;
                 transactionDto.getClass();
                 // The expense date is preferred over createdAt. With neither present the date is
                 // empty, which sorts before every non-empty bound, so it fails any lower bound but
@@ -152,12 +152,12 @@ public final class LoanActionLambda implements Function1 {
                                 // The query matches if any non-null field contains it, ignoring
                                 // case. A null query skips text matching, and the method returns
                                 // true as soon as a field matches.
-                                List list = CollectionsKt.listOf(new String[]{transactionDto.getMerchant(), transactionDto.getDescription(), transactionDto.getCategory(), transactionDto.getRawText(), transactionDto.getAccountName(), transactionDto.getBankName()});
-                                if (!list.isEmpty()) {
-                                    Iterator it = list.iterator();
+                                List fields = CollectionsKt.listOf(new String[]{transactionDto.getMerchant(), transactionDto.getDescription(), transactionDto.getCategory(), transactionDto.getRawText(), transactionDto.getAccountName(), transactionDto.getBankName()});
+                                if (!fields.isEmpty()) {
+                                    Iterator iterator = fields.iterator();
                                     while (true) {
-                                        if (it.hasNext()) {
-                                            String field = (String) it.next();
+                                        if (iterator.hasNext()) {
+                                            String field = (String) iterator.next();
                                             if (field != null && StringsKt.contains(field, query, true)) {
                                                 break;
                                             }
@@ -182,14 +182,14 @@ public final class LoanActionLambda implements Function1 {
      * Builds the transaction filter, kind 1. Note that query is stored in actionOrQuery, out of
      * order with the other arguments.
      */
-    public LoanActionLambda(Pair pair, String str, String str2, String str3, String str4, String str5, String str6) {
+    public LoanActionLambda(Pair range, String from, String to, String category, String type, String scope, String query) {
         this.kind = 1;
-        this.viewModelOrRange = pair;
-        this.requestStateOrFrom = str;
-        this.operationOrTo = str2;
-        this.stateOrCategory = str3;
-        this.secondStateOrType = str4;
-        this.thirdStateOrScope = str5;
-        this.actionOrQuery = str6;
+        this.viewModelOrRange = range;
+        this.requestStateOrFrom = from;
+        this.operationOrTo = to;
+        this.stateOrCategory = category;
+        this.secondStateOrType = type;
+        this.thirdStateOrScope = scope;
+        this.actionOrQuery = query;
     }
 }

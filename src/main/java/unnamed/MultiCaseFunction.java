@@ -38,7 +38,7 @@ public final class MultiCaseFunction implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object scopeArg, Object valueArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -50,11 +50,11 @@ public final class MultiCaseFunction implements Function4 {
                 throw new IllegalStateException("MultiCaseFunction kind " + kind + " is out of the build");
             case 1: {
                 State holder = (State) payload;
-                AnimatedContentScope backStackEntry = (AnimatedContentScope) p1;
-                SyncPhase info  = (SyncPhase) p2;
-                Composer composer = (Composer) p3;
-                int flags = (Integer) p4;
-                backStackEntry.getClass();
+                AnimatedContentScope contentScope = (AnimatedContentScope) scopeArg;
+                SyncPhase info  = (SyncPhase) valueArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
+                contentScope.getClass();
                 info.getClass();
                 // When bits 16 and 32 are both clear, the caller gave no changed-state for info,
                 // so it is worked out here from its ordinal.
@@ -154,10 +154,10 @@ public final class MultiCaseFunction implements Function4 {
                 throw new IllegalStateException("MultiCaseFunction kind " + kind + " is out of the build");
             default: {
                 Function3 content = (Function3) payload;
-                AnimatedContentScope scope = (AnimatedContentScope) p1;
-                ((Integer) p2).intValue();
-                Composer composer = (Composer) p3;
-                int flags = (Integer) p4;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+                ((Integer) valueArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 // When bits 2 and 4 are both clear, the scope's changed-state is found by
                 // comparing it with the last composition.
                 if ((flags & 6) == 0) {
