@@ -134,29 +134,29 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         byte stateIndex = this.stateIndex;
-        Object p0 = this.firstArg;
+        Object firstArg = this.firstArg;
 
         switch (stateIndex) {
             case 4:
-                return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
+                return new FinanceTaskCoroutine((MutableState) firstArg, (Context) secondArg, (ChatViewModel) thirdArg, continuation, (byte) 4);
             case 5:
-                return new FinanceTaskCoroutine((MutableState) p0, (ChatViewModel) secondArg, (MutableState) thirdArg, continuation, (byte) 5);
+                return new FinanceTaskCoroutine((MutableState) firstArg, (ChatViewModel) secondArg, (MutableState) thirdArg, continuation, (byte) 5);
             case 11:
-                return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 11);
+                return new FinanceTaskCoroutine((ManagedAssetDatabase) secondArg, (String) thirdArg, (String) firstArg, continuation, (byte) 11);
             case 15:
-                return new FinanceTaskCoroutine((MutableState) p0, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
+                return new FinanceTaskCoroutine((MutableState) firstArg, (Context) secondArg, (SessionHandler) thirdArg, continuation, (byte) 15);
             case 8:
-                return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (KSerializer) p0, continuation, (byte) 8);
+                return new FinanceTaskCoroutine((BankRepository) secondArg, (String) thirdArg, (KSerializer) firstArg, continuation, (byte) 8);
             case 1:
-                return new FinanceTaskCoroutine((MutableState) p0, (MutableState) secondArg, (MutableState) thirdArg, continuation, (byte) 1);
+                return new FinanceTaskCoroutine((MutableState) firstArg, (MutableState) secondArg, (MutableState) thirdArg, continuation, (byte) 1);
             case 6:
-                return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) p0, continuation, (byte) 6);
+                return new FinanceTaskCoroutine((Controller) secondArg, (String) thirdArg, (String) firstArg, continuation, (byte) 6);
             case 9:
-                FinanceTaskCoroutine financeTaskCoroutine5 = new FinanceTaskCoroutine((TextKey) p0, (Long) secondArg, continuation);
-                financeTaskCoroutine5.thirdArg = obj;
-                return financeTaskCoroutine5;
+                FinanceTaskCoroutine task = new FinanceTaskCoroutine((TextKey) firstArg, (Long) secondArg, continuation);
+                task.thirdArg = value;
+                return task;
             default:
                 // The kinds whose bodies name classes not written yet are out of the build, in FinanceTaskCoroutineKinds.java.
                 throw new IllegalStateException("FinanceTaskCoroutine kind " + stateIndex + " is out of the build");
@@ -164,7 +164,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte stateIndex = this.stateIndex;
             ApiSuccess accountUiStateConfigured = null;
@@ -172,133 +172,133 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
             switch (stateIndex) {
                 case 1:
                     MutableState resultState = (MutableState) secondArg;
-                    ResultKt.throwOnFailure(obj);
-                    MutableState mutableState22 = (MutableState) firstArg;
+                    ResultKt.throwOnFailure(result);
+                    MutableState pendingState = (MutableState) firstArg;
                     List list = DashboardNav.navItems;
                     // Clears the pending flag on success or on error; only success also resets the
                     // second flag.
-                    if (((Boolean) mutableState22.getValue()).booleanValue() && (((ApiResponse) resultState.getValue()) instanceof ApiSuccess)) {
+                    if (((Boolean) pendingState.getValue()).booleanValue() && (((ApiResponse) resultState.getValue()) instanceof ApiSuccess)) {
                         Boolean bool = Boolean.FALSE;
-                        mutableState22.setValue(bool);
+                        pendingState.setValue(bool);
                         ((MutableState) thirdArg).setValue(bool);
-                    } else if (((Boolean) mutableState22.getValue()).booleanValue() && ((ApiResponse) resultState.getValue()) instanceof ApiError) {
+                    } else if (((Boolean) pendingState.getValue()).booleanValue() && ((ApiResponse) resultState.getValue()) instanceof ApiError) {
                         Boolean bool2 = Boolean.FALSE;
-                        mutableState22.setValue(bool2);
+                        pendingState.setValue(bool2);
                     }
                     return Unit.INSTANCE;
                 case 5:
-                    ResultKt.throwOnFailure(obj);
-                    String str = (String) ((MutableState) firstArg).getValue();
-                    if (str != null) {
+                    ResultKt.throwOnFailure(result);
+                    String message = (String) ((MutableState) firstArg).getValue();
+                    if (message != null) {
                         ChatViewModel chatViewModel = (ChatViewModel) secondArg;
                         MutableState draftText = (MutableState) thirdArg;
                         // Fills the draft only when it is blank, so text the user already typed is
                         // not overwritten; the warning is cleared either way.
                         if (StringsKt.isBlank((String) draftText.getValue())) {
-                            draftText.setValue(str);
+                            draftText.setValue(message);
                         }
                         chatViewModel.sessionState.setValue(null);
                     }
                     return Unit.INSTANCE;
                 case 4:
-                    ResultKt.throwOnFailure(obj);
-                    String str4 = (String) ((MutableState) firstArg).getValue();
-                    if (str4 != null) {
+                    ResultKt.throwOnFailure(result);
+                    String errorMessage = (String) ((MutableState) firstArg).getValue();
+                    if (errorMessage != null) {
                         Context context = (Context) secondArg;
                         ChatViewModel chatViewModel2 = (ChatViewModel) thirdArg;
                         // Short toast; the error event is cleared afterwards so the message shows
                         // only once.
-                        Toast.makeText(context, str4, 0).show();
+                        Toast.makeText(context, errorMessage, 0).show();
                         chatViewModel2.pendingActionState.setValue(null);
                     }
                     return Unit.INSTANCE;
                 case 6:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
 
                     Controller controller = (Controller) secondArg;
                     LocalFinanceDatabase localFinanceDatabase = controller.database;
-                    String str2 = (String) thirdArg;
-                    String str3 = (String) firstArg;
+                    String reconciliationOwner = (String) thirdArg;
+                    String loanOwner = (String) firstArg;
                     Object transactions = null;
                     // Rebuilds the cached bank/account snapshot only when the cached owners match.
                     synchronized (localFinanceDatabase) {
                         // Returns null unless the current owner key is "owner" and both cached
                         // owner entries equal the given ids.
-                        if (Intrinsics.areEqual(controller.session.getStoredRole(), "owner") && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), str2) && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("loan-finance-owner"), str3)) {
-                            String cachePayload = localFinanceDatabase.getCachePayload("banks");
-                            if (cachePayload != null) {
-                                String cachePayload2 = localFinanceDatabase.getCachePayload("accounts");
-                                Iterable map = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(cachePayload)), "rows");
-                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(map, 10));
-                                Iterator it2 = map.iterator();
-                                while (it2.hasNext()) {
-                                    JsonObject jsonObject = (JsonObject) it2.next();
+                        if (Intrinsics.areEqual(controller.session.getStoredRole(), "owner") && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("reconciliation-finance-owner"), reconciliationOwner) && Intrinsics.areEqual(localFinanceDatabase.getCachePayload("loan-finance-owner"), loanOwner)) {
+                            String banksPayload = localFinanceDatabase.getCachePayload("banks");
+                            if (banksPayload != null) {
+                                String accountsPayload = localFinanceDatabase.getCachePayload("accounts");
+                                Iterable bankRows = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(banksPayload)), "rows");
+                                ArrayList banks = new ArrayList(CollectionsKt.collectionSizeOrDefault(bankRows, 10));
+                                Iterator bankIterator = bankRows.iterator();
+                                while (bankIterator.hasNext()) {
+                                    JsonObject bankRow = (JsonObject) bankIterator.next();
                                     // A missing or blank financial_scope defaults to "personal";
                                     // the row is copied, so the parsed object is not modified.
-                                    String financeScopeOrPersonal = JsonFields.getString(jsonObject, "financial_scope");
+                                    String financeScopeOrPersonal = JsonFields.getString(bankRow, "financial_scope");
                                     if (StringsKt.isBlank(financeScopeOrPersonal)) {
                                         financeScopeOrPersonal = "personal";
                                     }
-                                    JsonPrimitive jsonPrimitive = JsonElementKt.JsonPrimitive(financeScopeOrPersonal);
-                                    Map linkedHashMap;
-                                    if (jsonObject.isEmpty()) {
-                                        linkedHashMap = Collections.singletonMap("financial_scope", jsonPrimitive);
+                                    JsonPrimitive scopeValue = JsonElementKt.JsonPrimitive(financeScopeOrPersonal);
+                                    Map bankFields;
+                                    if (bankRow.isEmpty()) {
+                                        bankFields = Collections.singletonMap("financial_scope", scopeValue);
                                     } else {
-                                        AbstractMap copy = new LinkedHashMap(jsonObject);
-                                        copy.put("financial_scope", jsonPrimitive);
-                                        linkedHashMap = copy;
+                                        AbstractMap copy = new LinkedHashMap(bankRow);
+                                        copy.put("financial_scope", scopeValue);
+                                        bankFields = copy;
                                     }
-                                    arrayList.add(new JsonObject(linkedHashMap));
+                                    banks.add(new JsonObject(bankFields));
                                 }
-                                Iterable iterable = null;
+                                Iterable accountRows = null;
                                 // A missing accounts cache gives an empty list, not a failure.
-                                if (cachePayload2 != null) {
-                                    iterable = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(cachePayload2)), "rows");
+                                if (accountsPayload != null) {
+                                    accountRows = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(accountsPayload)), "rows");
                                 }
-                                Iterable iterable2 = iterable == null ? CollectionsKt.emptyList() : iterable;
-                                ArrayList arrayList2 = new ArrayList();
-                                for (Object obj2 : iterable2) {
+                                Iterable accountRowsOrEmpty = accountRows == null ? CollectionsKt.emptyList() : accountRows;
+                                ArrayList activeAccountRows = new ArrayList();
+                                for (Object row : accountRowsOrEmpty) {
                                     // Accounts whose is_archived is "1" or "true" are left out;
                                     // any other value, including a missing one, is kept.
-                                    if (!SetsKt.setOf(new String[]{"1", "true"}).contains(JsonFields.getString((JsonObject) obj2, "is_archived"))) {
-                                        arrayList2.add(obj2);
+                                    if (!SetsKt.setOf(new String[]{"1", "true"}).contains(JsonFields.getString((JsonObject) row, "is_archived"))) {
+                                        activeAccountRows.add(row);
                                     }
                                 }
-                                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-                                Iterator it3 = arrayList2.iterator();
-                                while (it3.hasNext()) {
-                                    JsonObject jsonObject2 = (JsonObject) it3.next();
-                                    String stringOrNull = JsonFields.getString(jsonObject2, "account_kind");
+                                ArrayList accounts = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeAccountRows, 10));
+                                Iterator accountIterator = activeAccountRows.iterator();
+                                while (accountIterator.hasNext()) {
+                                    JsonObject accountRow = (JsonObject) accountIterator.next();
+                                    String accountKind = JsonFields.getString(accountRow, "account_kind");
                                     // A missing or blank account_kind defaults to "regular".
-                                    if (StringsKt.isBlank(stringOrNull)) {
-                                        stringOrNull = "regular";
+                                    if (StringsKt.isBlank(accountKind)) {
+                                        accountKind = "regular";
                                     }
-                                    JsonPrimitive jsonPrimitive2 = JsonElementKt.JsonPrimitive(stringOrNull);
-                                    Map linkedHashMap2;
-                                    if (jsonObject2.isEmpty()) {
-                                        linkedHashMap2 = Collections.singletonMap("account_kind", jsonPrimitive2);
+                                    JsonPrimitive kindValue = JsonElementKt.JsonPrimitive(accountKind);
+                                    Map accountFields;
+                                    if (accountRow.isEmpty()) {
+                                        accountFields = Collections.singletonMap("account_kind", kindValue);
                                     } else {
-                                        AbstractMap copy2 = new LinkedHashMap(jsonObject2);
-                                        copy2.put("account_kind", jsonPrimitive2);
-                                        linkedHashMap2 = copy2;
+                                        AbstractMap copy2 = new LinkedHashMap(accountRow);
+                                        copy2.put("account_kind", kindValue);
+                                        accountFields = copy2;
                                     }
-                                    arrayList3.add(new JsonObject(linkedHashMap2));
+                                    accounts.add(new JsonObject(accountFields));
                                 }
-                                String cachePayload3 = localFinanceDatabase.getCachePayload("bank_transactions");
-                                if (cachePayload3 != null) {
-                                    transactions = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(cachePayload3)), "rows");
+                                String transactionsPayload = localFinanceDatabase.getCachePayload("bank_transactions");
+                                if (transactionsPayload != null) {
+                                    transactions = JsonFields.getArray(JsonElementKt.getJsonObject(controller.jsonParser.parseToJsonElement(transactionsPayload)), "rows");
                                 }
                                 if (transactions == null) {
                                     transactions = CollectionsKt.emptyList();
                                 }
-                                return new Triple(arrayList, arrayList3, transactions);
+                                return new Triple(banks, accounts, transactions);
                             }
                             return null;
                         }
                         return null;
                     }
                 case 11:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) secondArg;
                     // Marks the row deleted under a fresh random dirty token instead of removing
                     // it, then tells the owner's listeners.
@@ -308,8 +308,8 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     // The kinds whose bodies name classes not written yet are out of the build, in FinanceTaskCoroutineKinds.java.
                     throw new IllegalStateException("FinanceTaskCoroutine kind " + stateIndex + " is out of the build");
             }
-        } catch (Throwable th5) {
-            throw sneakyThrow(th5);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
