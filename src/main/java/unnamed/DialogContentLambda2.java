@@ -33,24 +33,24 @@ public final class DialogContentLambda2 implements Function3 {
      * The variant is fixed at construction. Values 0 to 28 select a case and any other value runs
      * the default branch.
      */
-    public DialogContentLambda2(byte b) {
-        this.variant = b;
+    public DialogContentLambda2(byte variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Modifier empty = Modifier.Companion;
-        // obj is only read in case 17. obj2 must be a Composer and obj3 a Number holding the
+        Modifier companion = Modifier.Companion;
+        // scopeArg is only read in case 17. composerArg must be a Composer and changedArg a Number holding the
         // changed-flags int, or the casts throw ClassCastException.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // The second argument is true unless bits 0 and 4 of the flags are exactly 16. For
                 // example, flags 16 give false and flags 17 give true. On the skip path,
                 // skipToGroupEnd keeps the group's previously emitted content.
-                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -61,9 +61,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
@@ -71,9 +71,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if (!composer3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
@@ -81,9 +81,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                if (!composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                if (!composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
@@ -91,9 +91,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                if (!composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                if (!composer5.shouldExecute((changed5 & 17) != 16, changed5 & 1)) {
                     composer5.skipToGroupEnd();
                     break;
                 } else {
@@ -101,25 +101,25 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                if (!composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                if (!composer6.shouldExecute((changed6 & 17) != 16, changed6 & 1)) {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    // The brush and surface colour are read through consume inside this branch, so
+                    // The text style and surface colour are read through consume inside this branch, so
                     // recomposition follows changes to those theme values.
-                    TextStyle brush = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyle = ((Typography) composer6.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // 131066 is 131070 with bit 2 (value 4) cleared, matching the colour argument
                     // being supplied. Clearing bit 17 (131072) from 262142 accompanies passing the
-                    // brush.
-                    ComposeWidgets.Button("مدیریت دسترسی و ثبت عملیات بانکی به اتصال اینترنت نیاز دارد.", null, ColorRoles.surface((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush, composer6, 6, 0, 131066);
+                    // text style.
+                    ComposeWidgets.Button("مدیریت دسترسی و ثبت عملیات بانکی به اتصال اینترنت نیاز دارد.", null, ColorRoles.surface((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer6, 6, 0, 131066);
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
-                if (!composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                if (!composer7.shouldExecute((changed7 & 17) != 16, changed7 & 1)) {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
@@ -127,9 +127,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                if (!composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                if (!composer8.shouldExecute((changed8 & 17) != 16, changed8 & 1)) {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
@@ -140,9 +140,9 @@ public final class DialogContentLambda2 implements Function3 {
                 // Moved unchanged to DialogContentLambda2Kinds.java (out of the build) until the classes it names are written.
                 throw new IllegalStateException("DialogContentLambda2 kind " + this.variant + " is out of the build");
             case 9:
-                Composer composer10 = (Composer) obj2;
-                int intValue10 = ((Number) obj3).intValue();
-                if (!composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
+                Composer composer10 = (Composer) composerArg;
+                int changed10 = ((Number) changedArg).intValue();
+                if (!composer10.shouldExecute((changed10 & 17) != 16, changed10 & 1)) {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
@@ -150,9 +150,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 10:
-                Composer composer11 = (Composer) obj2;
-                int intValue11 = ((Number) obj3).intValue();
-                if (!composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
+                Composer composer11 = (Composer) composerArg;
+                int changed11 = ((Number) changedArg).intValue();
+                if (!composer11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
@@ -160,20 +160,20 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 11:
-                Composer composer12 = (Composer) obj2;
-                int intValue12 = ((Number) obj3).intValue();
-                if (!composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
+                Composer composer12 = (Composer) composerArg;
+                int changed12 = ((Number) changedArg).intValue();
+                if (!composer12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
-                    // 131070 is 262142 minus 131072, the bit cleared when a brush is passed.
+                    // 131070 is 262142 minus 131072, the bit cleared when a text style is passed.
                     ComposeWidgets.Button("بانک\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer12.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer12, 6, 0, 131070);
                     break;
                 }
             case 12:
-                Composer composer13 = (Composer) obj2;
-                int intValue13 = ((Number) obj3).intValue();
-                if (!composer13.shouldExecute((intValue13 & 17) != 16, intValue13 & 1)) {
+                Composer composer13 = (Composer) composerArg;
+                int changed13 = ((Number) changedArg).intValue();
+                if (!composer13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
@@ -181,9 +181,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 13:
-                Composer composer14 = (Composer) obj2;
-                int intValue14 = ((Number) obj3).intValue();
-                if (!composer14.shouldExecute((intValue14 & 17) != 16, intValue14 & 1)) {
+                Composer composer14 = (Composer) composerArg;
+                int changed14 = ((Number) changedArg).intValue();
+                if (!composer14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
@@ -191,9 +191,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 14:
-                Composer composer15 = (Composer) obj2;
-                int intValue15 = ((Number) obj3).intValue();
-                if (!composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
+                Composer composer15 = (Composer) composerArg;
+                int changed15 = ((Number) changedArg).intValue();
+                if (!composer15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
@@ -201,9 +201,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 15:
-                Composer composer16 = (Composer) obj2;
-                int intValue16 = ((Number) obj3).intValue();
-                if (!composer16.shouldExecute((intValue16 & 17) != 16, intValue16 & 1)) {
+                Composer composer16 = (Composer) composerArg;
+                int changed16 = ((Number) changedArg).intValue();
+                if (!composer16.shouldExecute((changed16 & 17) != 16, changed16 & 1)) {
                     composer16.skipToGroupEnd();
                     break;
                 } else {
@@ -211,9 +211,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 16:
-                Composer composer17 = (Composer) obj2;
-                int intValue17 = ((Number) obj3).intValue();
-                if (!composer17.shouldExecute((intValue17 & 17) != 16, intValue17 & 1)) {
+                Composer composer17 = (Composer) composerArg;
+                int changed17 = ((Number) changedArg).intValue();
+                if (!composer17.shouldExecute((changed17 & 17) != 16, changed17 & 1)) {
                     composer17.skipToGroupEnd();
                     break;
                 } else {
@@ -224,9 +224,9 @@ public final class DialogContentLambda2 implements Function3 {
                 // Moved unchanged to DialogContentLambda2Kinds.java (out of the build) until the classes it names are written.
                 throw new IllegalStateException("DialogContentLambda2 kind " + this.variant + " is out of the build");
             case 18:
-                Composer composer19 = (Composer) obj2;
-                int intValue19 = ((Number) obj3).intValue();
-                if (!composer19.shouldExecute((intValue19 & 17) != 16, intValue19 & 1)) {
+                Composer composer19 = (Composer) composerArg;
+                int changed19 = ((Number) changedArg).intValue();
+                if (!composer19.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
@@ -234,9 +234,9 @@ public final class DialogContentLambda2 implements Function3 {
                     break;
                 }
             case 19:
-                Composer composer20 = (Composer) obj2;
-                int intValue20 = ((Number) obj3).intValue();
-                if (!composer20.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
+                Composer composer20 = (Composer) composerArg;
+                int changed20 = ((Number) changedArg).intValue();
+                if (!composer20.shouldExecute((changed20 & 17) != 16, changed20 & 1)) {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
@@ -250,47 +250,47 @@ public final class DialogContentLambda2 implements Function3 {
                 // Moved unchanged to DialogContentLambda2Kinds.java (out of the build) until the classes it names are written.
                 throw new IllegalStateException("DialogContentLambda2 kind " + this.variant + " is out of the build");
             case 22:
-                Composer composer23 = (Composer) obj2;
-                int intValue23 = ((Number) obj3).intValue();
-                if (!composer23.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
+                Composer composer23 = (Composer) composerArg;
+                int changed23 = ((Number) changedArg).intValue();
+                if (!composer23.shouldExecute((changed23 & 17) != 16, changed23 & 1)) {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    TextStyle brush2 = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    ComposeWidgets.Button("مشاهده همه", null, ColorRoles.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush2, composer23, 6, 0, 131066);
+                    TextStyle textStyle2 = ((Typography) composer23.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("مشاهده همه", null, ColorRoles.primary((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer23, 6, 0, 131066);
                     break;
                 }
             case 23:
-                Composer composer24 = (Composer) obj2;
-                int intValue24 = ((Number) obj3).intValue();
-                if (!composer24.shouldExecute((intValue24 & 17) != 16, intValue24 & 1)) {
+                Composer composer24 = (Composer) composerArg;
+                int changed24 = ((Number) changedArg).intValue();
+                if (!composer24.shouldExecute((changed24 & 17) != 16, changed24 & 1)) {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    TextStyle brush3 = ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    long j = ColorRoles.surface((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
+                    TextStyle textStyle3 = ((Typography) composer24.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = ColorRoles.surface((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme()));
                     // 131064 is 131070 with bits 1 and 2 (value 6) cleared, because both a
                     // modifier and a colour are supplied here.
-                    ComposeWidgets.Button("هیچ تراکنشی هنوز ثبت نشده است.", LayoutMods.padding(empty, 16.0f, 8.0f), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, brush3, composer24, 6, 0, 131064);
+                    ComposeWidgets.Button("هیچ تراکنشی هنوز ثبت نشده است.", LayoutMods.padding(companion, 16.0f, 8.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer24, 6, 0, 131064);
                     break;
                 }
             case 24:
-                Composer composer25 = (Composer) obj2;
-                int intValue25 = ((Number) obj3).intValue();
-                if (!composer25.shouldExecute((intValue25 & 17) != 16, intValue25 & 1)) {
+                Composer composer25 = (Composer) composerArg;
+                int changed25 = ((Number) changedArg).intValue();
+                if (!composer25.shouldExecute((changed25 & 17) != 16, changed25 & 1)) {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    TextStyle brush4 = ((Typography) composer25.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    ComposeWidgets.Button("مشاهده همه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, brush4, composer25, 6, 0, 131066);
+                    TextStyle textStyle4 = ((Typography) composer25.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button("مشاهده همه", null, ColorRoles.primary((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer25, 6, 0, 131066);
                     break;
                 }
             case 25:
                 break;
             case 26:
-                Composer composer27 = (Composer) obj2;
-                int intValue26 = ((Number) obj3).intValue();
-                if (!composer27.shouldExecute((intValue26 & 17) != 16, intValue26 & 1)) {
+                Composer composer27 = (Composer) composerArg;
+                int changed26 = ((Number) changedArg).intValue();
+                if (!composer27.shouldExecute((changed26 & 17) != 16, changed26 & 1)) {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
@@ -301,17 +301,17 @@ public final class DialogContentLambda2 implements Function3 {
                 // Moved unchanged to DialogContentLambda2Kinds.java (out of the build) until the classes it names are written.
                 throw new IllegalStateException("DialogContentLambda2 kind " + this.variant + " is out of the build");
             case 28:
-                Composer composer29 = (Composer) obj2;
-                int intValue28 = ((Number) obj3).intValue();
-                if (!composer29.shouldExecute((intValue28 & 17) != 16, intValue28 & 1)) {
+                Composer composer29 = (Composer) composerArg;
+                int changed28 = ((Number) changedArg).intValue();
+                if (!composer29.shouldExecute((changed28 & 17) != 16, changed28 & 1)) {
                     composer29.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
-                Composer composer30 = (Composer) obj2;
-                int intValue29 = ((Number) obj3).intValue();
-                if (!composer30.shouldExecute((intValue29 & 17) != 16, intValue29 & 1)) {
+                Composer composer30 = (Composer) composerArg;
+                int changed29 = ((Number) changedArg).intValue();
+                if (!composer30.shouldExecute((changed29 & 17) != 16, changed29 & 1)) {
                     composer30.skipToGroupEnd();
                     break;
                 } else {
