@@ -31,90 +31,90 @@ import java.util.List;
 public final class DispatchingFunction implements Function1 {
     public final byte type;
 
-    public DispatchingFunction(byte i) {
-        this.type = i;
+    public DispatchingFunction(byte type) {
+        this.type = type;
     }
 
     @Override
-    public final Object invoke(Object t) {
-        byte b = this.type;
+    public final Object invoke(Object argument) {
+        byte type = this.type;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (type) {
             case 0:
-                SmsDatabaseHelper smsDatabaseHelper = (SmsDatabaseHelper) t;
+                SmsDatabaseHelper smsDatabaseHelper = (SmsDatabaseHelper) argument;
                 // Rules come back sorted by display name ignoring case, so callers see a stable
                 // alphabetical order.
-                Cursor query = smsDatabaseHelper.getReadableDatabase().query("sms_sender_rules", null, null, null, null, null, "display_sender COLLATE NOCASE");
+                Cursor cursor = smsDatabaseHelper.getReadableDatabase().query("sms_sender_rules", null, null, null, null, null, "display_sender COLLATE NOCASE");
                 List rules;
                 try {
-                    List arrayList = CollectionsKt.createListBuilder();
-                    while (query.moveToNext()) {
-                        String string = query.getString(query.getColumnIndexOrThrow("sender_key"));
-                        String string2 = query.getString(query.getColumnIndexOrThrow("display_sender"));
-                        int columnIndexOrThrow = query.getColumnIndexOrThrow("bank_id");
+                    List rulesBuilder = CollectionsKt.createListBuilder();
+                    while (cursor.moveToNext()) {
+                        String senderKey = cursor.getString(cursor.getColumnIndexOrThrow("sender_key"));
+                        String displaySender = cursor.getString(cursor.getColumnIndexOrThrow("display_sender"));
+                        int bankIdIndex = cursor.getColumnIndexOrThrow("bank_id");
                         // A null bank id in the row stays null rather than becoming zero, which
                         // would look like a real id.
-                        Long valueOf = query.isNull(columnIndexOrThrow) ? null : Long.valueOf(query.getLong(columnIndexOrThrow));
-                        int columnIndexOrThrow2 = query.getColumnIndexOrThrow("bank_name");
-                        String string3 = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                        String string4 = query.getString(query.getColumnIndexOrThrow("parser_profile_id"));
+                        Long bankId = cursor.isNull(bankIdIndex) ? null : Long.valueOf(cursor.getLong(bankIdIndex));
+                        int bankNameIndex = cursor.getColumnIndexOrThrow("bank_name");
+                        String bankName = cursor.isNull(bankNameIndex) ? null : cursor.getString(bankNameIndex);
+                        String parserProfileId = cursor.getString(cursor.getColumnIndexOrThrow("parser_profile_id"));
                         // Only the stored integer 1 counts as enabled; any other value, including
                         // 2, reads as disabled.
-                        boolean z = query.getInt(query.getColumnIndexOrThrow("enabled")) == 1;
-                        long j = query.getLong(query.getColumnIndexOrThrow("created_at"));
-                        long j2 = query.getLong(query.getColumnIndexOrThrow("updated_at"));
-                        String string5 = query.getString(query.getColumnIndexOrThrow("account_mappings"));
+                        boolean enabled = cursor.getInt(cursor.getColumnIndexOrThrow("enabled")) == 1;
+                        long createdAt = cursor.getLong(cursor.getColumnIndexOrThrow("created_at"));
+                        long updatedAt = cursor.getLong(cursor.getColumnIndexOrThrow("updated_at"));
+                        String accountMappings = cursor.getString(cursor.getColumnIndexOrThrow("account_mappings"));
                         // Account mappings are stored as a JSON text column and parsed per row, so
                         // one malformed value aborts the whole load.
-                        arrayList.add(new SmsSenderRule2(string, string2, valueOf, string3, string4, z, j, j2, SmsRepository.parseMappings(string5)));
+                        rulesBuilder.add(new SmsSenderRule2(senderKey, displaySender, bankId, bankName, parserProfileId, enabled, createdAt, updatedAt, SmsRepository.parseMappings(accountMappings)));
                     }
-                    rules = CollectionsKt.build(arrayList);
-                } catch (Throwable th) {
-                    CloseableKt.closeFinally(query, th);
-                    throw th;
+                    rules = CollectionsKt.build(rulesBuilder);
+                } catch (Throwable thrown) {
+                    CloseableKt.closeFinally(cursor, thrown);
+                    throw thrown;
                 }
-                query.close();
+                cursor.close();
                 return rules;
 
             case 1:
-                SmsDatabaseHelper smsDatabaseHelper2 = (SmsDatabaseHelper) t;
+                SmsDatabaseHelper smsDatabaseHelper2 = (SmsDatabaseHelper) argument;
                 // Reads every stored fingerprint with no filter or order; an empty table yields an
                 // empty list.
-                Cursor query2 = smsDatabaseHelper2.getReadableDatabase().query("imported_sms", new String[]{"fingerprint"}, null, null, null, null, null);
+                Cursor cursor2 = smsDatabaseHelper2.getReadableDatabase().query("imported_sms", new String[]{"fingerprint"}, null, null, null, null, null);
                 List fingerprints;
                 try {
-                    List arrayList2 = CollectionsKt.createListBuilder();
-                    int columnIndexOrThrow3 = query2.getColumnIndexOrThrow("fingerprint");
-                    while (query2.moveToNext()) {
-                        String string6 = query2.getString(columnIndexOrThrow3);
-                        arrayList2.add(string6);
+                    List fingerprintsBuilder = CollectionsKt.createListBuilder();
+                    int fingerprintIndex = cursor2.getColumnIndexOrThrow("fingerprint");
+                    while (cursor2.moveToNext()) {
+                        String fingerprint = cursor2.getString(fingerprintIndex);
+                        fingerprintsBuilder.add(fingerprint);
                     }
-                    fingerprints = CollectionsKt.build(arrayList2);
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(query2, th2);
-                    throw th2;
+                    fingerprints = CollectionsKt.build(fingerprintsBuilder);
+                } catch (Throwable thrown2) {
+                    CloseableKt.closeFinally(cursor2, thrown2);
+                    throw thrown2;
                 }
-                query2.close();
+                cursor2.close();
                 return fingerprints;
 
             case 2:
-                SmsDatabaseHelper smsDatabaseHelper3 = (SmsDatabaseHelper) t;
+                SmsDatabaseHelper smsDatabaseHelper3 = (SmsDatabaseHelper) argument;
                 // Looks up a single preference row by key with a limit of 1; when no row exists
                 // the result is null, not zero.
-                Cursor query3 = smsDatabaseHelper3.getReadableDatabase().query("sms_preferences", new String[]{"long_value"}, "preference_key = ?", new String[]{"inbox_cleared_at"}, null, null, null, "1");
+                Cursor cursor3 = smsDatabaseHelper3.getReadableDatabase().query("sms_preferences", new String[]{"long_value"}, "preference_key = ?", new String[]{"inbox_cleared_at"}, null, null, null, "1");
                 Long clearedAt;
                 try {
-                    clearedAt = query3.moveToFirst() ? Long.valueOf(query3.getLong(query3.getColumnIndexOrThrow("long_value"))) : null;
-                } catch (Throwable th3) {
-                    CloseableKt.closeFinally(query3, th3);
-                    throw th3;
+                    clearedAt = cursor3.moveToFirst() ? Long.valueOf(cursor3.getLong(cursor3.getColumnIndexOrThrow("long_value"))) : null;
+                } catch (Throwable thrown3) {
+                    CloseableKt.closeFinally(cursor3, thrown3);
+                    throw thrown3;
                 }
-                CloseableKt.closeFinally(query3, null);
+                CloseableKt.closeFinally(cursor3, null);
                 return clearedAt;
 
             case 3:
                 // Formats one byte as two lowercase hex digits; 10 becomes "0a".
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) t}, 1));
+                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) argument}, 1));
 
             case 4:
                 // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
@@ -146,14 +146,14 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 12:
-                DrawScope drawScope = (DrawScope) t;
+                DrawScope drawScope = (DrawScope) argument;
                 Color[] colors = new Color[2];
                 // Two soft radial glows are drawn: one near the upper left, one near the lower
                 // right, each fading to unspecified color.
-                long j3 = GraphicsValues.withAlpha(0.1f, SplashScreenKt.shadowColor);
-                colors[0] = GraphicsValues.box(j3);
-                long j4 = GraphicsValues.unspecified;
-                colors[1] = GraphicsValues.box(j4);
+                long firstGlowColor = GraphicsValues.withAlpha(0.1f, SplashScreenKt.shadowColor);
+                colors[0] = GraphicsValues.box(firstGlowColor);
+                long unspecified = GraphicsValues.unspecified;
+                colors[1] = GraphicsValues.box(unspecified);
                 List colorList = CollectionsKt.listOf(colors);
                 // Offsets are packed as two float bit patterns: x in the high word, y in the low word.
                 float x1 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.18f;
@@ -166,8 +166,8 @@ public final class DispatchingFunction implements Function1 {
                 float x2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.18f;
                 float y2 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) * 0.24f;
                 DrawScopes.drawCircle(drawScope, shadow, radius1, ((long) Float.floatToRawIntBits(x2) << 32) | (Float.floatToRawIntBits(y2) & 0xffffffffL));
-                long j5 = GraphicsValues.withAlpha(0.1f, GraphicsValues.argb(4282285050L));
-                List colorList2 = CollectionsKt.listOf(new Color[]{GraphicsValues.box(j5), GraphicsValues.box(j4)});
+                long secondGlowColor = GraphicsValues.withAlpha(0.1f, GraphicsValues.argb(4282285050L));
+                List colorList2 = CollectionsKt.listOf(new Color[]{GraphicsValues.box(secondGlowColor), GraphicsValues.box(unspecified)});
                 // The second glow sits at 88 percent across and 76 percent down with a radius of
                 // 65 percent of the smaller side.
                 float x3 = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * 0.88f;
@@ -194,18 +194,18 @@ public final class DispatchingFunction implements Function1 {
                 throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
 
             case 16:
-                CategoryDto categoryDto = (CategoryDto) t;
+                CategoryDto categoryDto = (CategoryDto) argument;
                 return categoryDto.getId();
 
             case 17:
-                TransactionDto transactionDto = (TransactionDto) t;
+                TransactionDto transactionDto = (TransactionDto) argument;
                 return transactionDto.getId();
 
             case 18:
                 return "transaction_row";
 
             case 19:
-                ChatMessage chatMessage = (ChatMessage) t;
+                ChatMessage chatMessage = (ChatMessage) argument;
                 return chatMessage.messageId;
 
             case 20:
@@ -221,7 +221,7 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 24:
-                InstallmentPaymentDto installmentPaymentDto = (InstallmentPaymentDto) t;
+                InstallmentPaymentDto installmentPaymentDto = (InstallmentPaymentDto) argument;
                 return installmentPaymentDto.getInstallmentNumber();
 
             case 25:
