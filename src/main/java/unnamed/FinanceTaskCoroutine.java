@@ -174,7 +174,7 @@ public final class FinanceTaskCoroutine extends SuspendLambda implements Functio
                     MutableState resultState = (MutableState) secondArg;
                     ResultKt.throwOnFailure(result);
                     MutableState pendingState = (MutableState) firstArg;
-                    List list = DashboardNav.navItems;
+                    List navItems = DashboardNav.navItems;
                     // Clears the pending flag on success or on error; only success also resets the
                     // second flag.
                     if (((Boolean) pendingState.getValue()).booleanValue() && (((ApiResponse) resultState.getValue()) instanceof ApiSuccess)) {

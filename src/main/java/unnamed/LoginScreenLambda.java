@@ -228,12 +228,12 @@ public final class LoginScreenLambda implements Function3 {
                         NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeEmit.set(setModifier, composer, rowMaterialized);
                         boolean changed4 = composer.changedInstance(loginFormViewModel);
-                        Object rememberedValue4 = composer.rememberedValue();
-                        if (changed4 || rememberedValue4 == empty) {
-                            rememberedValue4 = new ActionRunner(0, loginFormViewModel, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
-                            composer.updateRememberedValue(rememberedValue4);
+                        Object loginAction = composer.rememberedValue();
+                        if (changed4 || loginAction == empty) {
+                            loginAction = new ActionRunner(0, loginFormViewModel, LoginFormViewModel.class, "login", "login()V", 0, (byte) 28);
+                            composer.updateRememberedValue(loginAction);
                         }
-                        Function0 onLoginClick = (Function0) rememberedValue4;
+                        Function0 onLoginClick = (Function0) loginAction;
                         Modifier loginButtonModifier = LayoutMods.defaultMinSize(new LayoutWeightElement(1.0f, true), 52.0f, 0.0f, 2);
                         boolean isEnabled = !((ApiResponse) loginResult.getValue() instanceof ApiEmpty);
                         PaddingValues contentPadding = TextInputs.buttonContentPadding();

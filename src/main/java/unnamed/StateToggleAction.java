@@ -42,9 +42,9 @@ public final class StateToggleAction implements Function1 {
             case 0:
                 // Turning the value on forces the flag off; turning it off leaves the flag as it
                 // was.
-                boolean booleanValue = ((Boolean) argument).booleanValue();
-                valueState.setValue(Boolean.valueOf(booleanValue));
-                if (booleanValue) {
+                boolean turnedOn = ((Boolean) argument).booleanValue();
+                valueState.setValue(Boolean.valueOf(turnedOn));
+                if (turnedOn) {
                     flagState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -105,9 +105,9 @@ public final class StateToggleAction implements Function1 {
                 flagState.setValue(Boolean.FALSE);
                 return unit;
             case 14:
-                boolean booleanValue2 = ((Boolean) argument).booleanValue();
-                valueState.setValue(Boolean.valueOf(booleanValue2));
-                if (booleanValue2) {
+                boolean turnedOn2 = ((Boolean) argument).booleanValue();
+                valueState.setValue(Boolean.valueOf(turnedOn2));
+                if (turnedOn2) {
                     // Turning the value on clears the flag state to null.
                     flagState.setValue(null);
                 }
