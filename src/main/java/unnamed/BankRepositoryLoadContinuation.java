@@ -17,8 +17,8 @@ public final class BankRepositoryLoadContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed. load then continues from the stored
         // result instead of starting over.
         this.coroutineState |= Integer.MIN_VALUE;

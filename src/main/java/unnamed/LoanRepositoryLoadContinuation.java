@@ -17,8 +17,8 @@ public final class LoanRepositoryLoadContinuation extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks the frame as resumed, so load reads result instead of
         // starting a new run.
         this.coroutineState |= Integer.MIN_VALUE;

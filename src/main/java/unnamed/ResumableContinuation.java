@@ -15,8 +15,8 @@ public final class ResumableContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit lets the owner's state machine tell a resumption apart from a fresh
         // call.
         this.label |= Integer.MIN_VALUE;

@@ -20,8 +20,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit on state before calling runWithSession again with this continuation.
         this.state |= Integer.MIN_VALUE;
         return this.owner.runWithSession(null, this);

@@ -19,8 +19,8 @@ public final class SuspendLoad extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit flags resumption rather than a fresh call.
         this.bitField0_ |= Integer.MIN_VALUE;
         return this.store.fetchOperationDetail(null, this);
