@@ -28,8 +28,8 @@ public final class ConstantBooleanProvider extends Lambda implements Function0 {
     TRUE_PROVIDER = new ConstantBooleanProvider(0, (byte) 1);
   }
 
-  public ConstantBooleanProvider(int p1, byte kind2) {
-    super(p1);
-    this.kind = kind2;
+  public ConstantBooleanProvider(int arity, byte kind) {
+    super(arity);
+    this.kind = kind;
   }
 }

@@ -12,14 +12,14 @@ import kotlinx.serialization.json.contentOrNull
  */
 object JsonFields {
     @JvmStatic
-    fun getString(obj: JsonObject, key: String): String = ((obj[key] as? JsonPrimitive)?.contentOrNull).orEmpty()
+    fun getString(row: JsonObject, key: String): String = ((row[key] as? JsonPrimitive)?.contentOrNull).orEmpty()
 
     @JvmStatic
-    fun getLong(obj: JsonObject, key: String): Long = getString(obj, key).toLongOrNull() ?: getString(obj, key).toDoubleOrNull()?.toLong() ?: 0L
+    fun getLong(row: JsonObject, key: String): Long = getString(row, key).toLongOrNull() ?: getString(row, key).toDoubleOrNull()?.toLong() ?: 0L
 
     @JvmStatic
-    fun getArray(obj: JsonObject, key: String): List<JsonObject> =
-        ((obj[key] as? JsonArray) ?: emptyList<JsonElement>()).filterIsInstance<JsonObject>()
+    fun getArray(row: JsonObject, key: String): List<JsonObject> =
+        ((row[key] as? JsonArray) ?: emptyList<JsonElement>()).filterIsInstance<JsonObject>()
 }
 
 /**
@@ -28,10 +28,10 @@ object JsonFields {
  */
 object ErrorMapper {
     @JvmStatic
-    fun stringOf(obj: JsonObject, key: String): String = (obj.getValue(key) as JsonPrimitive).content
+    fun stringOf(json: JsonObject, key: String): String = (json.getValue(key) as JsonPrimitive).content
 
     @JvmStatic
-    fun longOf(obj: JsonObject, key: String): Long = JsonFields.getLong(obj, key)
+    fun longOf(json: JsonObject, key: String): Long = JsonFields.getLong(json, key)
 
     @JvmStatic
     fun describe(e: Throwable): String =

@@ -4,5 +4,5 @@ package unnamed;
  * Two-argument predicate.
  */
 public interface PairMatcher {
-    boolean matches(Object obj, Object obj2);
+    boolean matches(Object first, Object second);
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UnsignedShort implements Comparable {
     public final short value;
 
-    public UnsignedShort(short s6) {
-        this.value = s6;
+    public UnsignedShort(short value) {
+        this.value = value;
     }
 
     /**
