@@ -48,9 +48,9 @@ public final class ActionContent implements Function3 {
         }
     }
 
-    public ActionContent(boolean z4, Function0 valueSupplier) {
+    public ActionContent(boolean column, Function0 supplier) {
         this.mode = 1;
-        this.column = z4;
-        this.supplier = valueSupplier;
+        this.column = column;
+        this.supplier = supplier;
     }
 }

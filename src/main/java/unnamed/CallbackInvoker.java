@@ -10,18 +10,18 @@ public final class CallbackInvoker implements FlowCollector {
     public final byte mode;
     public final AssetStore2 target;
 
-    public CallbackInvoker(AssetStore2 assetStore2, byte b) {
-        this.mode = b;
+    public CallbackInvoker(AssetStore2 assetStore2, byte mode) {
+        this.mode = mode;
         this.target = assetStore2;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        byte b = this.mode;
+        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         AssetStore2 assetStore2 = this.target;
         // Both modes do the same thing: refresh with every flag false and no argument.
-        switch (b) {
+        switch (mode) {
             case 0:
                 Unit value = (Unit) obj;
                 assetStore2.load(false, null, false, false);

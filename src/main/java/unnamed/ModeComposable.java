@@ -14,25 +14,25 @@ public final class ModeComposable implements Function3 {
     public final byte mode;
     public final Function2 content;
 
-    public ModeComposable(Function2 function2, byte b) {
-        this.mode = b;
-        this.content = function2;
+    public ModeComposable(Function2 content, byte mode) {
+        this.mode = mode;
+        this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.mode;
+        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Function2 function2 = this.content;
-        switch (b) {
+        Function2 content = this.content;
+        switch (mode) {
             case 0:
                 EmptyMarker2 scope = (EmptyMarker2) obj;
                 Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                int changed = ((Number) obj3).intValue();
                 // Content runs unless bit 0 is clear and the 0x11 bits equal 16, meaning nothing
                 // changed; otherwise the group is skipped.
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    function2.invoke(composer, 0);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    content.invoke(composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ModeComposable implements Function3 {
                 }
             default:
                 // Moved unchanged to ModeComposableKinds.java: ContentHelper.display has no body in any file.
-                throw new IllegalStateException("ModeComposable kind " + b + " is out of the build");
+                throw new IllegalStateException("ModeComposable kind " + mode + " is out of the build");
         }
         return unit;
     }

@@ -33,9 +33,9 @@ public final class PanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object o, Object changed) {
         Composer composer = (Composer) o;
-        ((Integer) o2).getClass();
+        ((Integer) changed).getClass();
 
         // Bit 0 is always set on the captured flags before they go through updateChangedFlags.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

@@ -12,8 +12,8 @@ public final class SelectedIdSetter implements Function1 {
     public final LoanUiState source;
     public final MutableState selectedId;
 
-    public SelectedIdSetter(LoanUiState uiState, MutableState selectedId, byte b) {
-        this.mode = b;
+    public SelectedIdSetter(LoanUiState uiState, MutableState selectedId, byte mode) {
+        this.mode = mode;
         this.source = uiState;
         this.selectedId = selectedId;
     }

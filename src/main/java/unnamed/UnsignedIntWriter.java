@@ -6,41 +6,41 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Writes the low 32 bits of the node value; every mode does the same thing.
+ * Writes the low 32 bits of the size value; every mode does the same thing.
  */
 public final class UnsignedIntWriter implements Function1 {
 
     public final byte mode;
     public final MutableIntState writer;
 
-    public UnsignedIntWriter(MutableIntState dimIntWriter, byte b) {
-        this.mode = b;
-        this.writer = dimIntWriter;
+    public UnsignedIntWriter(MutableIntState writer, byte mode) {
+        this.mode = mode;
+        this.writer = writer;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.mode;
+        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableIntState writer = this.writer;
-        IntSize node = (IntSize) obj;
-        // Fails here with a null pointer exception when the node is null, before anything is
+        IntSize size = (IntSize) obj;
+        // Fails here with a null pointer exception when the size is null, before anything is
         // written.
-        node.getClass();
-        switch (b) {
+        size.getClass();
+        switch (mode) {
             case 0:
                 // Masking with 0xFFFFFFFF keeps only the low 32 bits, so values above the int
                 // range wrap into negative ints.
-                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
+                writer.setIntValue((int) (size.getPackedValue() & 4294967295L));
                 break;
             case 1:
-                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
+                writer.setIntValue((int) (size.getPackedValue() & 4294967295L));
                 break;
             case 2:
-                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
+                writer.setIntValue((int) (size.getPackedValue() & 4294967295L));
                 break;
             default:
-                writer.setIntValue((int) (node.getPackedValue() & 4294967295L));
+                writer.setIntValue((int) (size.getPackedValue() & 4294967295L));
                 break;
         }
         return unit;
