@@ -18,39 +18,39 @@ public final class LoanJournalSaveCoroutine extends SuspendLambda implements Fun
     public final String $safeId;
     public final Ref.ObjectRef $localJournal;
 
-    public LoanJournalSaveCoroutine(LoanRepository loanRepository, String str, Ref.ObjectRef ref, Continuation continuation) {
+    public LoanJournalSaveCoroutine(LoanRepository loanRepository, String safeId, Ref.ObjectRef localJournal, Continuation continuation) {
         super(2, continuation);
         this.this$0 = loanRepository;
-        this.$safeId = str;
-        this.$localJournal = ref;
+        this.$safeId = safeId;
+        this.$localJournal = localJournal;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Runs the body right away through a fresh copy and always returns Unit, so any suspension
         // result is dropped.
-        LoanJournalSaveCoroutine coroutine = (LoanJournalSaveCoroutine) create(scope, (Continuation) obj2);
+        LoanJournalSaveCoroutine coroutine = (LoanJournalSaveCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoanJournalSaveCoroutine(this.this$0, this.$safeId, this.$localJournal, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, before anything is written.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         LoanRepository loanRepository = this.this$0;
-        LocalFinanceDatabase fileManager = loanRepository.database;
+        LocalFinanceDatabase database = loanRepository.database;
         StringBuilder sb = new StringBuilder();
         sb.append("loan-journal:");
         sb.append(this.$safeId);
-        fileManager.saveCache(sb.toString(), loanRepository.json.encodeToString((SerializationStrategy) LoanJournalDto.Companion.serializer(), this.$localJournal.element));
+        database.saveCache(sb.toString(), loanRepository.json.encodeToString((SerializationStrategy) LoanJournalDto.Companion.serializer(), this.$localJournal.element));
         return Unit.INSTANCE;
     }
 }

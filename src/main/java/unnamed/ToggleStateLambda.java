@@ -16,11 +16,11 @@ public final class ToggleStateLambda implements Function0 {
     /**
      * This constructor always yields kind 3, the default branch.
      */
-    public ToggleStateLambda(Function1 function1, int i, MutableState mutableState2) {
+    public ToggleStateLambda(Function1 owner, int index, MutableState state) {
         this.kind = (byte) 3;
-        this.index = i;
-        this.owner = function1;
-        this.state = mutableState2;
+        this.index = index;
+        this.owner = owner;
+        this.state = state;
     }
 
     @Override // Function0
@@ -30,14 +30,14 @@ public final class ToggleStateLambda implements Function0 {
             case 0:
                 throw new IllegalStateException("ToggleStateLambda kind " + this.kind + " is out of the build");
             case 1:
-                int i = this.index;
-                MutableState mutableState2 = (MutableState) this.state;
+                int index = this.index;
+                MutableState state = (MutableState) this.state;
                 // Index 0 sets the owner state, otherwise the state field; both must be
                 // MutableState holders of Boolean.
-                if (i == 0) {
+                if (index == 0) {
                     ((MutableState) this.owner).setValue(Boolean.TRUE);
                 } else {
-                    mutableState2.setValue(Boolean.TRUE);
+                    state.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             // Kind 2 (a copy of a kotlinx.serialization internal) is out of the build, in ToggleStateLambdaLibraryKinds.java.
@@ -50,10 +50,10 @@ public final class ToggleStateLambda implements Function0 {
         }
     }
 
-    public ToggleStateLambda(Object obj, int i, Object obj2, byte b) {
-        this.kind = b;
-        this.index = i;
-        this.owner = obj;
-        this.state = obj2;
+    public ToggleStateLambda(Object owner, int index, Object state, byte kind) {
+        this.kind = kind;
+        this.index = index;
+        this.owner = owner;
+        this.state = state;
     }
 }
