@@ -55,11 +55,11 @@ public final class PageActionHandler implements Function3 {
                     // With no selected account the new request is stored but nothing is fetched.
                     if (accountId != null) {
                         long longValue = accountId;
-                        Job resultChannel = this.viewModel.transactionsJob;
-                        if (resultChannel != null) {
+                        Job transactionsJob = this.viewModel.transactionsJob;
+                        if (transactionsJob != null) {
                             // Cancels the running load before launching the next one, so an
                             // earlier result cannot overwrite a newer one.
-                            resultChannel.cancel((CancellationException) null);
+                            transactionsJob.cancel((CancellationException) null);
                         }
                         this.viewModel.transactionsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSessionCheckCoroutine(this.viewModel, longValue, null, (byte) 0));
                     }
@@ -73,9 +73,9 @@ public final class PageActionHandler implements Function3 {
         return unit;
     }
 
-    public PageActionHandler(ViewerAccountViewModel viewerAccountViewModel, MutableState mutableState2, byte b) {
-        this.mode = b;
-        this.viewModel = viewerAccountViewModel;
-        this.state = mutableState2;
+    public PageActionHandler(ViewerAccountViewModel viewModel, MutableState state, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.state = state;
     }
 }

@@ -19,41 +19,41 @@ import kotlinx.coroutines.Job;
 public final class SuspendLambda2 extends AdaptedFunctionReference implements Function0 {
     public final byte mode;
 
-    public SuspendLambda2(int i2, Object obj, Class cls, String str, String str2, int i6, byte b) {
-        super(i2, obj, cls, str, str2, i6);
-        this.mode = b;
+    public SuspendLambda2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte mode) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.mode = mode;
     }
 
     @Override // Function0
     public final Object invoke() {
         try {
-            byte b = mode;
+            byte mode = this.mode;
             Unit unit = Unit.INSTANCE;
-            Object obj = this.receiver;
-            switch (b) {
+            Object receiver = this.receiver;
+            switch (mode) {
                 case 1:
-                    ((RefreshViewModel) obj).refresh(true);
+                    ((RefreshViewModel) receiver).refresh(true);
                     return unit;
                 case 5:
-                    ((Controller) obj).clearSuccess();
+                    ((Controller) receiver).clearSuccess();
                     return unit;
                 case 7:
-                    ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) obj;
-                    Long l2 = (Long) viewerAccountViewModel.selectedAccountId.getValue();
+                    ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) receiver;
+                    Long accountId = (Long) viewerAccountViewModel.selectedAccountId.getValue();
                     // Nothing happens without a selected account. Otherwise the previous job is
                     // closed before a new one is stored, so at most one load is tracked.
-                    if (l2 != null) {
-                        long longValue = l2.longValue();
-                        Job resultChannel = viewerAccountViewModel.transactionsJob;
-                        if (resultChannel != null) {
-                            resultChannel.cancel((CancellationException) null);
+                    if (accountId != null) {
+                        long longValue = accountId.longValue();
+                        Job transactionsJob = viewerAccountViewModel.transactionsJob;
+                        if (transactionsJob != null) {
+                            transactionsJob.cancel((CancellationException) null);
                         }
                         viewerAccountViewModel.transactionsJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewerAccountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedSessionCheckCoroutine(viewerAccountViewModel, longValue, null, (byte) 1));
                     }
                     return unit;
                 default:
                     // Moved unchanged to SuspendLambda2Kinds.java (out of the build): see its header.
-                    throw new IllegalStateException("SuspendLambda2 kind " + b + " is out of the build");
+                    throw new IllegalStateException("SuspendLambda2 kind " + mode + " is out of the build");
             }
         } catch (Throwable th) {
             // Checked throwables pass through unchanged even though get declares none.
