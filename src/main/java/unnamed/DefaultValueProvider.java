@@ -28,42 +28,42 @@ import java.util.UUID;
 public final class DefaultValueProvider implements Function0 {
     public final byte kind;
 
-    public DefaultValueProvider(byte b) {
-        this.kind = b;
+    public DefaultValueProvider(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        Object obj;
+        Object value;
         switch (this.kind) {
             case 1:
-                obj = UUID.randomUUID().toString();
+                value = UUID.randomUUID().toString();
                 break;
             case 10:
-                obj = UUID.randomUUID();
+                value = UUID.randomUUID();
                 break;
             case 11:
-                obj = "DEFAULT_TEST_TAG";
+                value = "DEFAULT_TEST_TAG";
                 break;
             case 12:
-                obj = UUID.randomUUID();
+                value = UUID.randomUUID();
                 break;
             case 14:
-                obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
                 break;
             case 17:
-                obj = null;
+                value = null;
                 break;
             case 26:
-                obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
                 break;
             case 27:
-                obj = Unit.INSTANCE;
+                value = Unit.INSTANCE;
                 break;
             // Kinds 0, 2, 3, 4, 5, 6, 7, 8, 9, 13, 15, 16, 18, 19, 20, 21, 22, 23, 24, 25, 28, default are out of the build, in DefaultValueProviderKinds.java.
             default:
                 throw new IllegalStateException("DefaultValueProvider kind " + this.kind + " is out of the build");
         }
-        return obj;
+        return value;
     }
 }

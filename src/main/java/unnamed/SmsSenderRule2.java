@@ -42,10 +42,10 @@ public final class SmsSenderRule2 {
   public int hashCode() {
     // Mixes the same fields in the same order that equals compares. Null bankId or bankName
     // contribute 0.
-    int i = HashCombiner.hashString(this.senderKey.hashCode() * 31, 31, this.displaySender);
-    i = (i + (this.bankId == null ? 0 : this.bankId.hashCode())) * 31;
-    i = (i + (this.bankName != null ? this.bankName.hashCode() : 0)) * 31;
-    int mixed = HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashBoolean(HashCombiner.hashString(i, 31, this.parserProfileId), 31, this.enabled), 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
+    int hash = HashCombiner.hashString(this.senderKey.hashCode() * 31, 31, this.displaySender);
+    hash = (hash + (this.bankId == null ? 0 : this.bankId.hashCode())) * 31;
+    hash = (hash + (this.bankName != null ? this.bankName.hashCode() : 0)) * 31;
+    int mixed = HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashBoolean(HashCombiner.hashString(hash, 31, this.parserProfileId), 31, this.enabled), 31, this.createdAtEpochMillis), 31, this.updatedAtEpochMillis);
     return this.accountMappings.hashCode() + mixed;
   }
 
@@ -56,19 +56,19 @@ public final class SmsSenderRule2 {
   /**
    * Returns a copy that differs only in bankId and bankName, either of which may be null.
    * updatedAtEpochMillis is carried over unchanged, and the same accountMappings list reference is
-   * passed on. The fields of obj are read before its null check, so a null obj fails on the first
+   * passed on. The fields of rule are read before its null check, so a null rule fails on the first
    * read.
    */
-  public static SmsSenderRule2 copyWithBank(SmsSenderRule2 obj, Long bankId, String bankName) {
-    String senderKey = obj.senderKey;
-    String displaySender = obj.displaySender;
-    String parserProfileId = obj.parserProfileId;
-    boolean enabled = obj.enabled;
-    long createdAtEpochMillis = obj.createdAtEpochMillis;
-    long updatedAtEpochMillis = obj.updatedAtEpochMillis;
-    List accountMappings = obj.accountMappings;
+  public static SmsSenderRule2 copyWithBank(SmsSenderRule2 rule, Long bankId, String bankName) {
+    String senderKey = rule.senderKey;
+    String displaySender = rule.displaySender;
+    String parserProfileId = rule.parserProfileId;
+    boolean enabled = rule.enabled;
+    long createdAtEpochMillis = rule.createdAtEpochMillis;
+    long updatedAtEpochMillis = rule.updatedAtEpochMillis;
+    List accountMappings = rule.accountMappings;
 
-    obj.getClass();
+    rule.getClass();
 
     senderKey.getClass();
 
