@@ -49,10 +49,10 @@ public final class IncomeExpenseLabel implements Function4 {
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             boolean isIncome = transaction.kind == FlowType.Income;
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Alignment.Horizontal subtleNumericMark = Alignment.Companion.getEnd();
-            MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), subtleNumericMark, composer, 48);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             long currentCompositeKeyHash = composer.getCompositeKeyHashCode();
-            int hashCodeOfT = Long.hashCode(currentCompositeKeyHash);
+            int compositeKeyHash = Long.hashCode(currentCompositeKeyHash);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier combinedWithParentModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
@@ -64,22 +64,22 @@ public final class IncomeExpenseLabel implements Function4 {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignment);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap);
-            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCodeOfT);
+            NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeKeyHash);
             NodeEmit.applyPending(composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, combinedWithParentModifier);
             // The label is in Persian: the first string means income and the second means expense.
             String typeLabel = isIncome ? "درآمد" : "هزینه";
-            String string = MonthlyChartKt.formatMonthLabel(transaction.date) + " · " + typeLabel;
-            ProvidableCompositionLocal cachedValueFactory = TypographyKt.getLocalTypography();
-            TextStyle labelSmall = ((Typography) composer.consume(cachedValueFactory)).getLabelMedium();
-            ColorScheme colorPalette = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            ComposeWidgets.Button(string, null, ColorRoles.onSurfaceVariant(colorPalette), 0L, null, 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, labelSmall, composer, 0, 0, 130042);
+            String label = MonthlyChartKt.formatMonthLabel(transaction.date) + " · " + typeLabel;
+            ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ComposeWidgets.Button(label, null, ColorRoles.onSurfaceVariant(colorScheme), 0L, null, 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             NumberParser parser = NumberParser.INSTANCE;
             String amount = NumberParser.formatAmount(item.amount);
             // The "tnum" font feature gives digits equal widths, so amounts line up in columns.
-            TextStyle amountStyle = TextStyleCopies.copy(((Typography) composer.consume(cachedValueFactory)).getTitleLarge(), 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
+            TextStyle amountStyle = TextStyleCopies.copy(((Typography) composer.consume(localTypography)).getTitleLarge(), 0L, 0L, null, null, "tnum", 0L, 0, 0, 0L, null, 16777151);
             // The amount is drawn in incomeColor or expenseColor depending on the transaction
             // type.
             ComposeWidgets.Button(amount, null, isIncome ? this.incomeColor : this.expenseColor, 0L, FontWeight.Companion.getBold(), 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, amountStyle, composer, 0x180000, 0, 129978);
