@@ -26,59 +26,59 @@ public final class AssetSnapshotWriter extends SuspendLambda implements Function
     public final List<ManagedAssetRecord> records;
     public final ManagedAssetDatabase database;
 
-    public AssetSnapshotWriter(ManagedAssetDatabase managedAssetDatabase, List list, String str, Continuation continuation) {
+    public AssetSnapshotWriter(ManagedAssetDatabase database, List records, String owner, Continuation continuation) {
         super(2, continuation);
-        this.database = managedAssetDatabase;
-        this.records = list;
-        this.owner = str;
+        this.database = database;
+        this.records = records;
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ManagedAssetDatabase managedAssetDatabase = this.database;
-        List<ManagedAssetRecord> list2 = this.records;
-        String str = this.owner;
+        List<ManagedAssetRecord> records = this.records;
+        String owner = this.owner;
         Json json = managedAssetDatabase.json;
         SQLiteDatabase db = managedAssetDatabase.getWritableDatabase();
         db.beginTransaction();
         try {
-            for (ManagedAssetRecord managedAssetRecord : list2) {
-                String assetId = managedAssetRecord.getAsset().getId();
+            for (ManagedAssetRecord record : records) {
+                String assetId = record.getAsset().getId();
                 // Only rows with an empty dirty_token are read, so a row that carries a token is
                 // never merged with the incoming asset.
-                Cursor rawQuery = db.rawQuery("SELECT payload FROM assets WHERE owner = ? AND id = ? AND dirty_token = ''", new String[]{str, assetId});
+                Cursor cursor = db.rawQuery("SELECT payload FROM assets WHERE owner = ? AND id = ? AND dirty_token = ''", new String[]{owner, assetId});
                 ManagedAsset stored;
                 try {
-                    if (rawQuery.moveToFirst()) {
-                        String string = rawQuery.getString(0);
-                        stored = (ManagedAsset) json.decodeFromString((KSerializer) ManagedAsset.Companion.serializer(), string);
+                    if (cursor.moveToFirst()) {
+                        String storedPayload = cursor.getString(0);
+                        stored = (ManagedAsset) json.decodeFromString((KSerializer) ManagedAsset.Companion.serializer(), storedPayload);
                     } else {
                         stored = null;
                     }
                 } catch (Throwable th) {
                     // On a read or decode failure the cursor is closed before the exception
                     // propagates.
-                    CloseableKt.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
-                rawQuery.close();
+                cursor.close();
                 ManagedAsset asset;
                 // Only a clean stored copy is merged; otherwise the incoming asset is written as is
-                if (stored == null || (asset = managedAssetDatabase.pickNewerAsset(db, str, stored, managedAssetRecord.getAsset())) == null) {
+                if (stored == null || (asset = managedAssetDatabase.pickNewerAsset(db, owner, stored, record.getAsset())) == null) {
                     // A null result from pickNewerAsset also falls back to the incoming asset.
-                    asset = managedAssetRecord.getAsset();
+                    asset = record.getAsset();
                 }
-                String encodeToString = json.encodeToString((KSerializer) ManagedAsset.Companion.serializer(), asset);
+                String payload = json.encodeToString((KSerializer) ManagedAsset.Companion.serializer(), asset);
                 // If the insert hits a constraint conflict, the existing row is kept. The UPDATE
                 // below then overwrites it only when its dirty_token is empty, so rows with a
                 // token keep their payload.
-                db.execSQL("INSERT OR IGNORE INTO assets (owner, id, payload, deleted) VALUES (?, ?, ?, ?)", new Object[]{str, assetId, encodeToString, Integer.valueOf(managedAssetRecord.getDeleted() ? 1 : 0)});
-                db.execSQL("UPDATE assets SET payload = ?, deleted = ? WHERE owner = ? AND id = ? AND dirty_token = ''", new Object[]{encodeToString, Integer.valueOf(managedAssetRecord.getDeleted() ? 1 : 0), str, managedAssetRecord.getAsset().getId()});
+                db.execSQL("INSERT OR IGNORE INTO assets (owner, id, payload, deleted) VALUES (?, ?, ?, ?)", new Object[]{owner, assetId, payload, Integer.valueOf(record.getDeleted() ? 1 : 0)});
+                db.execSQL("UPDATE assets SET payload = ?, deleted = ? WHERE owner = ? AND id = ? AND dirty_token = ''", new Object[]{payload, Integer.valueOf(record.getDeleted() ? 1 : 0), owner, record.getAsset().getId()});
             }
             // Runs inside the same transaction, so completion is recorded only if every record was
             // written. An empty list still marks the owner completed.
-            db.execSQL("INSERT INTO asset_snapshots (owner, completed) VALUES (?, 1) ON CONFLICT(owner) DO UPDATE SET completed = 1", new String[]{str});
+            db.execSQL("INSERT INTO asset_snapshots (owner, completed) VALUES (?, 1) ON CONFLICT(owner) DO UPDATE SET completed = 1", new String[]{owner});
             db.setTransactionSuccessful();
         } finally {
             // Without setTransactionSuccessful this rolls back, so one failing record discards the
@@ -86,20 +86,20 @@ public final class AssetSnapshotWriter extends SuspendLambda implements Function
             db.endTransaction();
         }
         // The refresh runs only after the transaction has ended.
-        return managedAssetDatabase.events.tryEmit(str);
+        return managedAssetDatabase.events.tryEmit(owner);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AssetSnapshotWriter) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AssetSnapshotWriter) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ManagedAssetDatabase managedAssetDatabase = this.database;
-        List<ManagedAssetRecord> list = this.records;
-        String str = this.owner;
-        return new AssetSnapshotWriter(managedAssetDatabase, list, str, continuation);
+        List<ManagedAssetRecord> records = this.records;
+        String owner = this.owner;
+        return new AssetSnapshotWriter(managedAssetDatabase, records, owner, continuation);
     }
 }
