@@ -31,16 +31,16 @@ public final class BankGrantLoader implements Function0 {
 
     @Override
     public final Object invoke() {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState candidate = this.candidate;
-        Object obj = this.profileState;
+        Object clickedItem = this.profileState;
         MutableState assetState = this.assetState;
         MutableState screenScope = this.screenScope;
-        switch (b) {
+        switch (kind) {
             case 0: {
                 Iterable kinds = CollectionsKt.listOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
-                AccountTransactionDto accountTransactionDto = (AccountTransactionDto) obj;
+                AccountTransactionDto accountTransactionDto = (AccountTransactionDto) clickedItem;
                 // Asset sale or purchase entries with a source id open the source transaction; all
                 // other entries select their own id.
                 if (CollectionsKt.contains(kinds, accountTransactionDto.getSourceEntryKind()) && accountTransactionDto.getSourceTransactionId() != null) {
@@ -53,7 +53,7 @@ public final class BankGrantLoader implements Function0 {
             }
             case 1: {
                 Iterable kinds = CollectionsKt.listOf(new String[]{"managed_asset_sale", "managed_asset_purchase"});
-                BankTransactionDto bankTransactionDto = (BankTransactionDto) obj;
+                BankTransactionDto bankTransactionDto = (BankTransactionDto) clickedItem;
                 if (CollectionsKt.contains(kinds, bankTransactionDto.getSourceEntryKind()) && bankTransactionDto.getSourceTransactionId() != null) {
                     assetState.setValue("transaction:" + bankTransactionDto.getSourceTransactionId());
                     screenScope.setValue(Boolean.TRUE);
@@ -65,7 +65,7 @@ public final class BankGrantLoader implements Function0 {
             default: {
                 // Kind 2 reads assetState as a SessionState, not a string.
                 Iterable banks = JsonFields.getArray(((SessionState) assetState.getValue()).data, "management_banks");
-                JsonObject bank = (JsonObject) obj;
+                JsonObject bank = (JsonObject) clickedItem;
                 Iterator it = banks.iterator();
                 Object match = null;
                 while (it.hasNext()) {
@@ -79,23 +79,23 @@ public final class BankGrantLoader implements Function0 {
                 }
                 screenScope.setValue((JsonObject) match);
                 Iterable grants = JsonFields.getArray(((SessionState) assetState.getValue()).data, "grants");
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList matchingGrants = new ArrayList<>();
                 for (Object grant : grants) {
                     // Keeps only grants whose bank_id matches the clicked bank's id.
                     if (JsonFields.getLong((JsonObject) grant, "bank_id") == JsonFields.getLong(bank, "id")) {
-                        arrayList.add(grant);
+                        matchingGrants.add(grant);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                int size = arrayList.size();
+                ArrayList userIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingGrants, 10));
+                int size = matchingGrants.size();
                 int i = 0;
                 while (i < size) {
-                    Object obj3 = arrayList.get(i);
+                    Object grant = matchingGrants.get(i);
                     i++;
-                    arrayList2.add(Long.valueOf(JsonFields.getLong((JsonObject) obj3, "web_user_id")));
+                    userIds.add(Long.valueOf(JsonFields.getLong((JsonObject) grant, "web_user_id")));
                 }
                 // Stores the matching grants' user ids as a set.
-                candidate.setValue(CollectionsKt.toSet(arrayList2));
+                candidate.setValue(CollectionsKt.toSet(userIds));
                 return unit;
             }
         }

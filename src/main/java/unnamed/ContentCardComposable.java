@@ -59,11 +59,11 @@ public final class ContentCardComposable implements Function4 {
 
     @Override // Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        PagerScope holder = (PagerScope) obj;
+        PagerScope pagerScope = (PagerScope) obj;
         int page = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        holder.getClass();
+        pagerScope.getClass();
         // If the caller gave no change info for page (bits 4-5), the composer is asked: 32 means
         // changed and 16 means unchanged.
         if ((changed & 48) == 0) {
@@ -72,15 +72,15 @@ public final class ContentCardComposable implements Function4 {
         // Composition is skipped only when nothing is marked changed and the composer allows
         // skipping.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
-            LazyListState motion;
+            LazyListState listState;
             if (page != 0) {
                 if (page != 1) {
-                    motion = this.thirdPage;
+                    listState = this.thirdPage;
                 } else {
-                    motion = this.secondPage;
+                    listState = this.secondPage;
                 }
             } else {
-                motion = this.firstPage;
+                listState = this.firstPage;
             }
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             PaddingValues padding = LayoutMods.bottomPadding(112.0F, 7);
@@ -116,7 +116,7 @@ public final class ContentCardComposable implements Function4 {
                 composer.updateRememberedValue(content);
                 remembered = content;
             }
-            ComposeWidgets.lazyColumn(fillModifier, motion, padding, null, null, null, false, null, (Function1) remembered, composer, 6, 504);
+            ComposeWidgets.lazyColumn(fillModifier, listState, padding, null, null, null, false, null, (Function1) remembered, composer, 6, 504);
         } else {
             composer.skipToGroupEnd();
         }

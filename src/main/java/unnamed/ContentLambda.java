@@ -55,46 +55,46 @@ public final class ContentLambda implements Function2 {
      * Builds the account card callback, kind 0; the last four arguments land in first, third and
      * fourth in that order.
      */
-    public ContentLambda(AccountDto accountDto, ApiResponse accountUiState, Function0 valueSupplier, Function2 function2, Function0 valueSupplier2, int i) {
+    public ContentLambda(AccountDto accountDto, ApiResponse accountUiState, Function0 valueSupplier, Function2 function2, Function0 valueSupplier2, int flags) {
         this.kind = (byte) 0;
         this.payload = accountDto;
         this.secondary = accountUiState;
         this.first = valueSupplier;
         this.third = function2;
         this.fourth = valueSupplier2;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * General constructor: the fourth argument goes to fourth and the fifth to third, so the casts
      * in invoke must match this order.
      */
-    public ContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
-        this.kind = b;
-        this.payload = obj;
-        this.secondary = obj2;
-        this.first = obj3;
-        this.fourth = obj4;
-        this.third = obj5;
-        this.flags = i;
+    public ContentLambda(Object payload, Object secondary, Object first, Object fourth, Object third, int flags, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.secondary = secondary;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.flags = flags;
     }
 
     /**
      * Builds the cheque card callback, kind 2; the third supplier goes to secondary, which the
      * ChequeCard case reads back as its fourth argument.
      */
-    public ContentLambda(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, int i) {
+    public ContentLambda(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, int flags) {
         this.kind = (byte) 2;
         this.payload = chequeDto;
         this.first = valueSupplier;
         this.fourth = valueSupplier2;
         this.secondary = valueSupplier3;
         this.third = valueSupplier4;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         // Every branch but 6 re-invokes a composable with flags | 1 so it recomposes with the
         // force bit set.
         switch (this.kind) {
@@ -103,7 +103,7 @@ public final class ContentLambda implements Function2 {
             case 0: case 1: case 2: case 3: case 5: case 6:
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is out of the build");
             case 4:
-                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is out of the build");
