@@ -29,11 +29,11 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
     public final BankRepository database;
     public final String query;
 
-    public SearchSuggestionsQuery(BankRepository apiClient3, String str, Continuation continuation, byte b) {
+    public SearchSuggestionsQuery(BankRepository bankRepository, String query, Continuation continuation, byte mode) {
         super(2, continuation);
-        this.mode = b;
-        this.database = apiClient3;
-        this.query = str;
+        this.mode = mode;
+        this.database = bankRepository;
+        this.query = query;
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
         Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
-        byte b = this.mode;
-        switch (b) {
+        byte mode = this.mode;
+        switch (mode) {
             case 0:
                 // Both modes run the same way: build a fresh instance bound to the continuation,
                 // then resume it with Unit.
@@ -54,14 +54,14 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        byte b = this.mode;
-        String quickpayOrderId = this.query;
-        BankRepository apiClient3 = this.database;
-        switch (b) {
+        byte mode = this.mode;
+        String query = this.query;
+        BankRepository bankRepository = this.database;
+        switch (mode) {
             case 0:
-                return new SearchSuggestionsQuery(apiClient3, quickpayOrderId, continuation, (byte) 0);
+                return new SearchSuggestionsQuery(bankRepository, query, continuation, (byte) 0);
             default:
-                return new SearchSuggestionsQuery(apiClient3, quickpayOrderId, continuation, (byte) 1);
+                return new SearchSuggestionsQuery(bankRepository, query, continuation, (byte) 1);
         }
     }
 
@@ -70,64 +70,64 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
         switch (this.mode) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                BankRepository apiClient3 = this.database;
+                BankRepository bankRepository = this.database;
                 String quickpayOrderId = this.query;
-                apiClient3.draftFile(quickpayOrderId).delete();
+                bankRepository.draftFile(quickpayOrderId).delete();
                 // commit writes synchronously and returns whether the preferences were saved; the
                 // draft file is deleted first whatever that result.
-                return apiClient3.prefs.edit().remove(quickpayOrderId.concat(":draft")).remove(quickpayOrderId.concat(":mime")).commit();
+                return bankRepository.prefs.edit().remove(quickpayOrderId.concat(":draft")).remove(quickpayOrderId.concat(":mime")).commit();
             }
             default: {
                 ResultKt.throwOnFailure(obj);
                 LocalFinanceDatabase localFinanceDatabase = this.database.financeDatabase;
-                String str = this.query;
+                String query = this.query;
                 Object result;
                 // Synchronizing on the database keeps these reads from running alongside other
                 // code that locks the same database object.
                 synchronized (localFinanceDatabase) {
-                    str.getClass();
-                    String normalized = LocalFinanceSearchKt.normalizeForSearch(str);
+                    query.getClass();
+                    String normalized = LocalFinanceSearchKt.normalizeForSearch(query);
                     // A blank query returns the empty list without touching the database.
                     if (!StringsKt.isBlank(normalized)) {
-                        ArrayList arrayList = new ArrayList();
-                        LinkedHashSet linkedHashSet = new LinkedHashSet();
+                        ArrayList matches = new ArrayList();
+                        LinkedHashSet seenPairs = new LinkedHashSet();
                         // prefix matches first, then substring matches, up to eight distinct suggestions
                         for (Boolean bool : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                             boolean prefixMatch = bool.booleanValue();
                             String condition = prefixMatch ? "search_title >= ? AND search_title < ?" : "instr(search_title, ?) > 0";
                             // The prefix range runs from the text up to the text plus U+FFFF. For
                             // example, "ab" matches "ab" and "abc" but not "ac".
-                            String[] strArr = prefixMatch ? new String[]{normalized, normalized.concat("\uffff")} : new String[]{normalized};
+                            String[] args = prefixMatch ? new String[]{normalized, normalized.concat("\uffff")} : new String[]{normalized};
                             StringBuilder sb = new StringBuilder();
                             sb.append("SELECT payload_json, search_title, search_category FROM local_transactions\n                    WHERE ");
                             sb.append(condition);
                             sb.append(" AND search_kind IN ('personal', 'counterparty')\n                    GROUP BY search_title, search_category\n                    ORDER BY MAX(updated_at) DESC, search_title LIMIT 8");
-                            Cursor cursorQuery = localFinanceDatabase.getReadableDatabase().rawQuery(sb.toString(), strArr);
+                            Cursor cursor = localFinanceDatabase.getReadableDatabase().rawQuery(sb.toString(), args);
                             try {
                                 // Stops at eight even if the cursor has more rows, since the
                                 // second pass may add to rows from the first.
-                                while (cursorQuery.moveToNext() && arrayList.size() < 8) {
-                                    String string = cursorQuery.getString(1);
-                                    String string2 = cursorQuery.getString(2);
+                                while (cursor.moveToNext() && matches.size() < 8) {
+                                    String title = cursor.getString(1);
+                                    String category = cursor.getString(2);
                                     // Title and category pairs already taken by the prefix pass
                                     // are skipped, so the substring pass adds only new
                                     // suggestions.
-                                    if (linkedHashSet.add(new Pair(string, string2))) {
-                                        arrayList.add(localFinanceDatabase.getCodec().decodeFromString((DeserializationStrategy) TransactionDto.Companion.serializer(), cursorQuery.getString(0)));
+                                    if (seenPairs.add(new Pair(title, category))) {
+                                        matches.add(localFinanceDatabase.getCodec().decodeFromString((DeserializationStrategy) TransactionDto.Companion.serializer(), cursor.getString(0)));
                                     }
                                 }
                             } catch (Throwable th) {
                                 // The cursor is closed on both the failure and success paths.
-                                CloseableKt.closeFinally(cursorQuery, th);
+                                CloseableKt.closeFinally(cursor, th);
                                 throw th;
                             }
-                            CloseableKt.closeFinally(cursorQuery, null);
+                            CloseableKt.closeFinally(cursor, null);
                             // Once eight are found the substring pass is skipped.
-                            if (arrayList.size() == 8) {
+                            if (matches.size() == 8) {
                                 break;
                             }
                         }
-                        return arrayList;
+                        return matches;
                     }
                     result = EmptyList.INSTANCE;
                 }

@@ -23,10 +23,10 @@ public final class TextFieldLauncher implements Function2 {
     public final boolean enabled;
     public final MutableState value;
 
-    public TextFieldLauncher(byte b, MutableState mutableState, boolean z) {
-        this.kind = b;
-        this.enabled = z;
-        this.value = mutableState;
+    public TextFieldLauncher(byte kind, MutableState value, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.value = value;
     }
 
     @Override
