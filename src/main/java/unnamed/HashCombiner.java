@@ -9,31 +9,31 @@ import java.math.BigInteger;
 import java.util.List;
 
 /**
- * Each hash helper returns (hash + start) * multiplier2 with silent int overflow; for example
+ * Each hash helper returns (hash + start) * multiplier with silent int overflow; for example
  * hashInt(5, 31, 31) = (5 + 31) * 31 = 1116.
  */
 public abstract class HashCombiner {
-    public static int hashInt(int i, int start, int multiplier2) {
-        return (Integer.hashCode(i) + start) * multiplier2;
+    public static int hashInt(int value, int start, int multiplier) {
+        return (Integer.hashCode(value) + start) * multiplier;
     }
 
-    public static int hashLong(int start, int multiplier2, long l) {
-        return (Long.hashCode(l) + start) * multiplier2;
+    public static int hashLong(int start, int multiplier, long value) {
+        return (Long.hashCode(value) + start) * multiplier;
     }
 
     /**
      * A null argument throws in the hashCode call; the same holds for hashList and hashObject.
      */
-    public static int hashString(int start, int multiplier2, String s) {
-        return (s.hashCode() + start) * multiplier2;
+    public static int hashString(int start, int multiplier, String value) {
+        return (value.hashCode() + start) * multiplier;
     }
 
-    public static int hashList(int start, int multiplier2, List list) {
-        return (list.hashCode() + start) * multiplier2;
+    public static int hashList(int start, int multiplier, List list) {
+        return (list.hashCode() + start) * multiplier;
     }
 
-    public static int hashBoolean(int start, int multiplier2, boolean z) {
-        return (Boolean.hashCode(z) + start) * multiplier2;
+    public static int hashBoolean(int start, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + start) * multiplier;
     }
 
     public static long toLongExact(BigInteger bigInteger) {
@@ -45,15 +45,15 @@ public abstract class HashCombiner {
         throw new ArithmeticException("BigInteger out of long range");
     }
 
-    public static int hashObject(Brush brush, int start, int multiplier2) {
-        return (brush.hashCode() + start) * multiplier2;
+    public static int hashObject(Brush brush, int start, int multiplier) {
+        return (brush.hashCode() + start) * multiplier;
     }
 
     /**
-     * The exception is returned, not thrown, after throwIllegalStateException(s) runs.
+     * The exception is returned, not thrown, after throwIllegalStateException(message) runs.
      */
-    public static KotlinNothingValueException newTokenOrThrow(String s) {
-        InlineClassHelperKt.throwIllegalStateException(s);
+    public static KotlinNothingValueException newTokenOrThrow(String message) {
+        InlineClassHelperKt.throwIllegalStateException(message);
         return new KotlinNothingValueException();
     }
 

@@ -54,12 +54,12 @@ public final class LoanCaseContentLambda implements Function3 {
     /**
      * Case 1: expanded turns off the clip on the card box when true.
      */
-    public LoanCaseContentLambda(boolean z, AppUpdater appUpdater, UpdateDownloaded categoryChangeSink, Function1 function1, MutableState updateState) {
+    public LoanCaseContentLambda(boolean expanded, AppUpdater appUpdater, UpdateDownloaded categoryChangeSink, Function1 onChange, MutableState updateState) {
         this.caseIndex = (byte) 1;
-        this.expanded = z;
+        this.expanded = expanded;
         this.itemState = appUpdater;
         this.secondState = categoryChangeSink;
-        this.callback = function1;
+        this.callback = onChange;
         this.valueState = updateState;
     }
 
@@ -81,11 +81,11 @@ public final class LoanCaseContentLambda implements Function3 {
             Function1 onChange = (Function1) this.callback;
             State updateState = (MutableState) this.valueState;
             Composer composer = (Composer) obj2;
-            int intValue = (Integer) obj3;
-            if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            int changed = (Integer) obj3;
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(!this.expanded ? ClipKt.clip(emptyModifier, RectangleShapeKt.getRectangleShape()) : emptyModifier), 12.0F, 4.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
@@ -96,7 +96,7 @@ public final class LoanCaseContentLambda implements Function3 {
                 }
                 NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                 NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
-                Integer keyHash = hashCode;
+                Integer keyHash = compositeKeyHash;
                 NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                 NodeEmit.applyPending(composer);
                 NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
