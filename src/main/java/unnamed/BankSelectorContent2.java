@@ -30,20 +30,20 @@ public final class BankSelectorContent2 implements Function3 {
     public final MutableState fieldState;
     public final MutableState expanded;
 
-    public BankSelectorContent2(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, List list) {
+    public BankSelectorContent2(MutableState selectedId, MutableState fieldState, MutableState expanded, List banks) {
         this.variant = 1;
-        this.selectedId = mutableState2;
-        this.fieldState = mutableState22;
-        this.expanded = mutableState23;
-        this.banks = list;
+        this.selectedId = selectedId;
+        this.fieldState = fieldState;
+        this.expanded = expanded;
+        this.banks = banks;
     }
 
-    public BankSelectorContent2(List list, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23) {
+    public BankSelectorContent2(List banks, MutableState selectedId, MutableState fieldState, MutableState expanded) {
         this.variant = 0;
-        this.banks = list;
-        this.selectedId = mutableState2;
-        this.fieldState = mutableState22;
-        this.expanded = mutableState23;
+        this.banks = banks;
+        this.selectedId = selectedId;
+        this.fieldState = fieldState;
+        this.expanded = expanded;
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class BankSelectorContent2 implements Function3 {
                     if (selected == null || (name = selected.getName()) == null) {
                         name = "انتخاب بانک";
                     }
-                    boolean booleanValue = (Boolean) fieldState.getValue();
+                    boolean enabled = (Boolean) fieldState.getValue();
                     Modifier modifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     // Callbacks are remembered once per composition slot, so recomposition reuses
                     // the same instance.
@@ -94,7 +94,7 @@ public final class BankSelectorContent2 implements Function3 {
                         onValueChange = new InlineCallbacks((byte) 28);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ComposeWidgets.textField(name, (Function1) onValueChange, modifier, booleanValue, true, null, FieldSlots.bankSlot,
+                    ComposeWidgets.textField(name, (Function1) onValueChange, modifier, enabled, true, null, FieldSlots.bankSlot,
                             ComposableCalls.rememberComposableLambda(-1263129833, new StateIcons(expanded, (byte) 7), composer), false, 0, 0, null, null, false, null, composer,
                             14180400, 0, 32544);
                     boolean isExpanded = (Boolean) expanded.getValue();

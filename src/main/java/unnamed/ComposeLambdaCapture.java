@@ -78,20 +78,20 @@ public final class ComposeLambdaCapture implements Function2 {
     // kind 1: expandable suggestions header
     public ComposeLambdaCapture(
             MutableState isExpanded,
-            FocusManager illustration,
-            SoftwareKeyboardController actionContext,
+            FocusManager focusManager,
+            SoftwareKeyboardController keyboardController,
             MutableState hasLoaded,
             MutableState tabSelection,
             State sparkleAnimation,
             State trailingIconAnimation
     ) {
-        // Kind 1 stores slots out of parameter order: illustration goes to arg0, isExpanded to
-        // arg1 and actionContext to arg4. Case 1 reads the same slots, so reordering one side
+        // Kind 1 stores slots out of parameter order: focusManager goes to arg0, isExpanded to
+        // arg1 and keyboardController to arg4. Case 1 reads the same slots, so reordering one side
         // alone breaks the casts.
         this.kind = 1;
         this.arg1 = isExpanded;
-        this.arg0 = illustration;
-        this.arg4 = actionContext;
+        this.arg0 = focusManager;
+        this.arg4 = keyboardController;
         this.arg2 = hasLoaded;
         this.arg3 = tabSelection;
         this.arg5 = sparkleAnimation;
@@ -128,15 +128,15 @@ public final class ComposeLambdaCapture implements Function2 {
                     // call compares against a stored slot, so || would skip calls and shift the
                     // slots that later calls compare against.
                     boolean changed = ((((composer.changedInstance(entry) | composer.changed(detailsState)) | composer.changed(editInflation)) | composer.changed(editQuantity)) | composer.changed(editAverage)) | composer.changed(fetchState);
-                    Object newRem = composer.rememberedValue();
+                    Object onClick = composer.rememberedValue();
                     // A new StateAction is built on first composition (slot still EMPTY) or when
                     // any input changed. Otherwise the cached one is reused and the button keeps
                     // the same callback object.
-                    if (changed || newRem == Composer.Companion.getEmpty()) {
-                        newRem = new StateAction(entry, detailsState, editInflation, editQuantity, editAverage, fetchState, (byte) 0);
-                        composer.updateRememberedValue(newRem);
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
+                        onClick = new StateAction(entry, detailsState, editInflation, editQuantity, editAverage, fetchState, (byte) 0);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ComposeWidgets.textButton((Function0) newRem, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
+                    ComposeWidgets.textButton((Function0) onClick, null, !isCustom, null, null, null, UiSupport.defaultContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
