@@ -52,16 +52,16 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 assetSyncViewModel.getClass();
                 // Cancelled before the length check, so a short query also stops an in-flight
                 // search.
-                Job resultChannel = assetSyncViewModel.getSaveJob();
-                if (resultChannel != null) {
-                    resultChannel.cancel((CancellationException) null);
+                Job saveJob = assetSyncViewModel.getSaveJob();
+                if (saveJob != null) {
+                    saveJob.cancel((CancellationException) null);
                 }
                 String trimmed = StringsKt.trim(query).toString();
                 // Length is measured after trimming, so " a " counts as 1. Such queries clear the
                 // results and launch nothing.
                 if (trimmed.length() < 2) {
-                    MutableStateFlow mutableState = assetSyncViewModel.getUiStateFlow();
-                    mutableState.setValue(AccountManagementState.copy((AccountManagementState) mutableState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
+                    MutableStateFlow uiState = assetSyncViewModel.getUiStateFlow();
+                    uiState.setValue(AccountManagementState.copy((AccountManagementState) uiState.getValue(), null, null, null, null, null, null, false, false, null, null, null, false, EmptyList.INSTANCE, false, null, null, 73727));
                 } else {
                     // Stored so the next call can cancel it.
                     assetSyncViewModel.setSaveJob(BuildersKt.launch(ViewModelKt.getViewModelScope(assetSyncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CheckTokenAction(assetSyncViewModel, trimmed, null, (byte) 0)));
@@ -69,24 +69,24 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 8: {
-                String str2 = (String) argument;
-                str2.getClass();
+                String searchQuery = (String) argument;
+                searchQuery.getClass();
                 TransactionsPager transactionsPager = (TransactionsPager) target;
                 transactionsPager.getClass();
-                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, str2, null, null, null, 59));
+                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, searchQuery, null, null, null, 59));
                 return unit;
             }
             case 9: {
-                String it = (String) argument;
-                it.getClass();
+                String query = (String) argument;
+                query.getClass();
                 InputViewModel inputViewModel = (InputViewModel) target;
                 inputViewModel.getClass();
                 // The job gets no query argument, so the text is written to state before the job
                 // is launched. The previous job is then cancelled.
-                inputViewModel.mutableResults.setValue(CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), it, null, null, null, 14));
-                Job resultChannel2 = inputViewModel.searchJob;
-                if (resultChannel2 != null) {
-                    resultChannel2.cancel((CancellationException) null);
+                inputViewModel.mutableResults.setValue(CategoryTransactionsFilters.copy((CategoryTransactionsFilters) inputViewModel.mutableResults.getValue(), query, null, null, null, 14));
+                Job searchJob = inputViewModel.searchJob;
+                if (searchJob != null) {
+                    searchJob.cancel((CancellationException) null);
                 }
                 inputViewModel.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineBody(inputViewModel, null, (byte) 2));
                 return unit;
@@ -121,14 +121,14 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             }
             case 14: {
                 Boolean bool = (Boolean) argument;
-                boolean booleanValue2 = bool.booleanValue();
+                boolean enabled = bool.booleanValue();
                 AccountLoader accountLoader = (AccountLoader) target;
                 // apply() writes the preference asynchronously. The in-memory state is updated
                 // right after, without waiting.
-                accountLoader.settings.preferences.prefs.edit().putBoolean("biometric_enabled", booleanValue2).apply();
-                MutableStateFlow mutableState4 = accountLoader.biometricState;
-                mutableState4.getClass();
-                mutableState4.setValue(bool);
+                accountLoader.settings.preferences.prefs.edit().putBoolean("biometric_enabled", enabled).apply();
+                MutableStateFlow biometricState = accountLoader.biometricState;
+                biometricState.getClass();
+                biometricState.setValue(bool);
                 return unit;
             }
             default:

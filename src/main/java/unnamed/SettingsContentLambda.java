@@ -23,9 +23,9 @@ public final class SettingsContentLambda implements Function2 {
     public final byte variant;
     public final MutableState state;
 
-    public SettingsContentLambda(MutableState mutableState, byte variant) {
+    public SettingsContentLambda(MutableState state, byte variant) {
         this.variant = variant;
-        this.state = mutableState;
+        this.state = state;
     }
 
     @Override
@@ -37,15 +37,15 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    MutableState mutableState3 = this.state;
-                    Object rememberedValue3 = composer5.rememberedValue();
-                    if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new ClickHandler(mutableState3, ((byte) 20));
-                        composer5.updateRememberedValue(rememberedValue3);
+                    MutableState state = this.state;
+                    Object onClick = composer5.rememberedValue();
+                    if (onClick == Composer.Companion.getEmpty()) {
+                        onClick = new ClickHandler(state, ((byte) 20));
+                        composer5.updateRememberedValue(onClick);
                     }
                     // The trailing slot is a nested variant 4 over the same state, so its
                     // visibility icon follows the value that this button's handler changes.
-                    ComposeWidgets.iconButton((Function0) rememberedValue3, null, false, null, null, ComposableCalls.rememberComposableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
+                    ComposeWidgets.iconButton((Function0) onClick, null, false, null, null, ComposableCalls.rememberComposableLambda(13649492, new SettingsContentLambda(this.state, ((byte) 4)), composer5), composer5, 1572870, 62);
                 } else {
                     composer5.skipToGroupEnd();
                 }
