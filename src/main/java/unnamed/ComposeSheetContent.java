@@ -95,10 +95,10 @@ public final class ComposeSheetContent implements Function2 {
 			Modifier modifier = LayoutMods.padding(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
 			// The background colour from the theme's colour scheme in the composer becomes the scaffold
 			// colour.
-			long iPrint = ColorRoles.background((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+			long backgroundColor = ColorRoles.background((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
-			Function2 lambda4 = ComposableCalls.rememberComposableLambda(1164639186,
+			Function2 topBar = ComposableCalls.rememberComposableLambda(1164639186,
 					new SheetContentLambda3(
 							this.isVisible,
 							this.title,
@@ -106,7 +106,7 @@ public final class ComposeSheetContent implements Function2 {
 							this.stateI,
 							this.sessionHandler),
 					$composer);
-			Function2 lambda5 = ComposableCalls.rememberComposableLambda(744520241,
+			Function2 bottomBar = ComposableCalls.rememberComposableLambda(744520241,
 					new SheetBottomBarLambda(
 							this.contentLambda,
 							this.isEnabled,
@@ -116,8 +116,8 @@ public final class ComposeSheetContent implements Function2 {
 							this.onClick,
 							this.isVisible),
 					$composer);
-			Function2 lambda6 = ComposableCalls.rememberComposableLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
-			Function2 lambda7 = ComposableCalls.rememberComposableLambda(-95717649,
+			Function2 snackbarHost = ComposableCalls.rememberComposableLambda(324401296, new SheetSnackbarLambda(this.requester, (byte) 0), $composer);
+			Function2 floatingActionButton = ComposableCalls.rememberComposableLambda(-95717649,
 					new SheetActionsLambda(
 							this.isDark,
 							this.title,
@@ -153,9 +153,9 @@ public final class ComposeSheetContent implements Function2 {
 					$composer);
 			int paletteState = 384;
 
-			// Argument order fixes which slot each block fills: lambda4 to lambda7 come before the
+			// Argument order fixes which slot each block fills: topBar to floatingActionButton come before the
 			// colour, and content comes last among the blocks.
-			ComposeWidgets.scaffold(modifier, lambda4, lambda5, lambda6, lambda7, 1, iPrint, 0L, null, content, $composer, 805334448, paletteState);
+			ComposeWidgets.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, 1, backgroundColor, 0L, null, content, $composer, 805334448, paletteState);
 		} else {
 			$composer.skipToGroupEnd();
 		}
