@@ -33,20 +33,20 @@ public final class SmsRuleContent implements Function3 {
   public final byte kind;
   public final ReconciliationResult rule;
 
-  public SmsRuleContent(ReconciliationResult rule, byte kind2) {
-    this.kind = kind2;
+  public SmsRuleContent(ReconciliationResult rule, byte kind) {
+    this.kind = kind;
     this.rule = rule;
   }
 
   @Override
-  public Object invoke(final Object p1, final Object p2, final Object p3) {
+  public Object invoke(final Object scope, final Object p2, final Object p3) {
     switch (this.kind) {
       case 0: {
-        p1.getClass();
-        final int n = (int) p3;
+        scope.getClass();
+        final int changed = (int) p3;
         // When shouldExecute reports nothing to redo, the group is skipped and the earlier output
         // stays.
-        if (!((Composer) p2).shouldExecute((n & 0x11) != 0x10, n & 0x1)) {
+        if (!((Composer) p2).shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
           ((Composer) p2).skipToGroupEnd();
           return Unit.INSTANCE;
         }
@@ -54,17 +54,17 @@ public final class SmsRuleContent implements Function3 {
         return Unit.INSTANCE;
       }
       default: {
-        p1.getClass();
-        final int n2 = (int) p3;
+        scope.getClass();
+        final int changed = (int) p3;
         final Composer composer = (Composer) p2;
-        if (!composer.shouldExecute((n2 & 0x11) != 0x10, n2 & 0x1)) {
+        if (!composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
           composer.skipToGroupEnd();
           return Unit.INSTANCE;
         }
         final Modifier padding = LayoutMods.padding(Modifier.Companion, 16.0f);
         final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
         // The composition key's hash is stored on the emitted node below.
-        final int hashString = Long.hashCode(composer.getCompositeKeyHashCode());
+        final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
         ComposeUiNode.Companion.getClass();
@@ -79,18 +79,18 @@ public final class SmsRuleContent implements Function3 {
         }
         NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
         NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localValues);
-        final Integer hashValue = hashString;
+        final Integer hashValue = compositeKeyHash;
         NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
         NodeEmit.applyPending(composer);
         NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         final String title = this.rule.title;
         final List warnings = this.rule.warnings;
         final Long difference = this.rule.difference;
-        final TextStyle primaryBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-        ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryBrush, composer, 0, 0, 131070);
+        final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
         final String summary = this.rule.summary();
-        final TextStyle backgroundBrush = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-        long n3;
+        final TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        long summaryColor;
         // The summary is drawn in errorColor when difference is non-null and non-zero, or when any
         // warning exists. A null difference with no warnings stays in normalColor.
         if ((difference != null && difference != 0L) || !warnings.isEmpty()) {
@@ -98,13 +98,13 @@ public final class SmsRuleContent implements Function3 {
           // apart. Every startReplaceableGroup must be matched by one endGroup, even in arms that
           // draw nothing.
           composer.startReplaceGroup(2111856859);
-          n3 = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+          summaryColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         } else {
           composer.startReplaceGroup(2111858045);
-          n3 = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+          summaryColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
         composer.endReplaceGroup();
-        ComposeWidgets.Button(summary, null, n3, 0L, null, 0L, null, 0L, 0, false, 0, 0, backgroundBrush, composer, 0, 0, 131066);
+        ComposeWidgets.Button(summary, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
         // programBalance is always shown. registeredBalance appears only when non-null.
         ComposeUtilsKt.DurationText("\u0645\u0627\u0646\u062f\u0647\u0654 \u0628\u0631\u0646\u0627\u0645\u0647", this.rule.programBalance, composer, 6);
         final Number registeredBalance = this.rule.registeredBalance;
