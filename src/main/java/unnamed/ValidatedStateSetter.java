@@ -15,47 +15,47 @@ public final class ValidatedStateSetter implements Function1 {
     public final byte kind;
     public final MutableState state;
 
-    public ValidatedStateSetter(MutableState mutableState2, byte discriminator) {
+    public ValidatedStateSetter(MutableState state, byte kind) {
         super();
-        kind = discriminator;
-        state = mutableState2;
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int i = 0;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 1:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 2:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 3:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 4:
-                mutableState2.setValue((Boolean) obj);
+                state.setValue((Boolean) value);
                 return unit;
             case 5:
-                mutableState2.setValue((Boolean) obj);
+                state.setValue((Boolean) value);
                 return unit;
             case 7: {
-                String text = (String) obj;
+                String text = (String) value;
                 // Text longer than 40 characters is dropped and the old value is kept, not
                 // truncated.
                 if (text.length() <= 40) {
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 8: {
-                String text = (String) obj;
+                String text = (String) value;
                 ArrayList list = new ArrayList<>();
                 // Keep only digits, mapping Persian and Arabic-Indic digits to ASCII ones
                 for (; i < text.length(); i++) {
@@ -82,46 +82,46 @@ public final class ValidatedStateSetter implements Function1 {
                 // The length limit applies after non-digits are removed, so an input of 30
                 // characters with 25 digits is still accepted.
                 if (digits.length() <= 25) {
-                    mutableState2.setValue(digits);
+                    state.setValue(digits);
                 }
                 return unit;
             }
             case 9: {
-                String text = (String) obj;
+                String text = (String) value;
                 // Input beyond the length cap is ignored whole; the state keeps its previous text.
                 if (text.length() <= 1000) {
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 10:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 11:
-                mutableState2.setValue((Boolean) obj);
+                state.setValue((Boolean) value);
                 return unit;
             case 12:
-                mutableState2.setValue((Long) obj);
+                state.setValue((Long) value);
                 return unit;
             case 13:
-                mutableState2.setValue((Long) obj);
+                state.setValue((Long) value);
                 return unit;
             case 14: {
-                String text = (String) obj;
+                String text = (String) value;
                 if (text.length() <= 500) {
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 15: {
-                String text = (String) obj;
+                String text = (String) value;
                 if (text.length() <= 40) {
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 16: {
-                String text = (String) obj;
+                String text = (String) value;
                 if (text.length() <= 40) {
                     // Reject any sign character
                     for (; i < text.length(); i++) {
@@ -132,15 +132,15 @@ public final class ValidatedStateSetter implements Function1 {
                             return unit;
                         }
                     }
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 17:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 18: {
-                String text = (String) obj;
+                String text = (String) value;
                 if (text.length() <= 40) {
                     // Reject any sign character
                     for (; i < text.length(); i++) {
@@ -149,60 +149,60 @@ public final class ValidatedStateSetter implements Function1 {
                             return unit;
                         }
                     }
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 19:
-                mutableState2.setValue((Long) obj);
+                state.setValue((Long) value);
                 return unit;
             case 20: {
-                String text = (String) obj;
+                String text = (String) value;
                 if (text.length() <= 500) {
-                    mutableState2.setValue(text);
+                    state.setValue(text);
                 }
                 return unit;
             }
             case 21:
-                mutableState2.setValue((Boolean) obj);
+                state.setValue((Boolean) value);
                 return unit;
             case 22:
-                mutableState2.setValue((Boolean) obj);
+                state.setValue((Boolean) value);
                 return unit;
             case 23:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 24:
                 // This ignores the argument and flips the stored Boolean, so the state must
                 // already hold a non-null Boolean.
-                mutableState2.setValue(!(Boolean) mutableState2.getValue());
+                state.setValue(!(Boolean) state.getValue());
                 return unit;
             case 25:
                 // Index 0 stores "expense" and every other index stores "income".
-                mutableState2.setValue(((Integer) obj).intValue() == 0 ? "expense" : "income");
+                state.setValue(((Integer) value).intValue() == 0 ? "expense" : "income");
                 return unit;
             case 26:
-                mutableState2.setValue((String) obj);
+                state.setValue((String) value);
                 return unit;
             case 27: {
-                String text = (String) obj;
+                String text = (String) value;
                 NumberParser parser = NumberParser.INSTANCE;
                 // Both amount fields store the text only after NumberParser has normalized it, not
                 // the raw input.
-                mutableState2.setValue(NumberParser.normalize(text));
+                state.setValue(NumberParser.normalize(text));
                 return unit;
             }
             case 28: {
-                String text = (String) obj;
+                String text = (String) value;
                 NumberParser parser = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.normalize(text));
+                state.setValue(NumberParser.normalize(text));
                 return unit;
             }
             case 6:
-                mutableState2.setValue(((FocusState) obj).isFocused());
+                state.setValue(((FocusState) value).isFocused());
                 return unit;
             default:
-                mutableState2.setValue((Boolean) obj);
+                state.setValue((Boolean) value);
                 return unit;
         }
     }
