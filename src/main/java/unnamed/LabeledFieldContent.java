@@ -37,78 +37,78 @@ public final class LabeledFieldContent implements Function2 {
     public final Function2 footerLeading;
     public final ComposableLambdaImpl footerAction;
 
-    public LabeledFieldContent(boolean z, Function2 function2, Function2 function22, boolean z2, boolean z3, ScrollState scrollState, Function2 function23, ComposableLambdaImpl actionCallback) {
-        this.compact = z;
-        this.header = function2;
-        this.body = function22;
-        this.fillBody = z2;
-        this.scrollBody = z3;
+    public LabeledFieldContent(boolean compact, Function2 header, Function2 body, boolean fillBody, boolean scrollBody, ScrollState scrollState, Function2 footerLeading, ComposableLambdaImpl footerAction) {
+        this.compact = compact;
+        this.header = header;
+        this.body = body;
+        this.fillBody = fillBody;
+        this.scrollBody = scrollBody;
         this.scrollState = scrollState;
-        this.footerLeading = function23;
-        this.footerAction = actionCallback;
+        this.footerLeading = footerLeading;
+        this.footerAction = footerAction;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        int changed = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the group is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Alignment compositionLocalKey = Alignment.Companion.getCenter();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Alignment center = Alignment.Companion.getCenter();
             Modifier fillFraction = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // Horizontal padding is 12 in compact mode and 20 otherwise; vertical padding is
             // always 16.
             Modifier padding = LayoutMods.padding(fillFraction, this.compact ? 12.0f : 20.0f, 16.0f);
-            MeasurePolicy a = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
-            Function0 textStyle2 = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each node follows the same order: start, create or reuse, set policy, locals, key
             // hash, modifier, then content. Reordering these steps breaks node reuse on
             // recomposition.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(textStyle2);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 composeKeys = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeEmit.set(composeKeys, composer, a);
-            Function2 composeKeys2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeEmit.set(composeKeys2, composer, currentContext);
-            Integer valueOf = hashCode;
-            Function2 composeKeysHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeEmit.set(composeKeysHash, composer, valueOf);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeEmit.set(setResolvedCompositionLocals, composer, columnLocals);
+            Integer keyHash = columnKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeEmit.set(setCompositeKeyHash, composer, keyHash);
             NodeEmit.applyPending(composer);
-            Function2 composeKeys3 = ComposeUiNode.Companion.getSetModifier();
-            NodeEmit.set(composeKeys3, composer, materialized);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeEmit.set(setModifier, composer, materialized);
             // This empty group keeps the group structure stable across both header branches.
             composer.startReplaceGroup(223084092);
             composer.endReplaceGroup();
-            Function2 function22 = this.header;
-            Function2 function23 = this.body;
-            if (function22 != null) {
+            Function2 header = this.header;
+            Function2 body = this.body;
+            if (header != null) {
                 composer.startReplaceGroup(1115576418);
                 // The bottom gap below the header is 8 when there is no body and 16 when a body
                 // follows.
-                Modifier paddingValues = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, function23 == null ? 8.0f : 16.0f, 7);
-                MeasurePolicy c2 = BoxKt.maybeCachedBoxMeasurePolicy(compositionLocalKey, false);
-                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentContext2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddingValues);
+                Modifier headerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, 0.0f, body == null ? 8.0f : 16.0f, 7);
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(textStyle2);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeEmit.set(composeKeys, composer, c2);
-                NodeEmit.set(composeKeys2, composer, currentContext2);
-                NodeEmit.setKeyHash(hashCode2, composer, composeKeysHash, composer);
-                NodeEmit.set(composeKeys3, composer, materialized2);
-                function22.invoke(composer, 0);
+                NodeEmit.set(setMeasurePolicy, composer, headerPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composer, headerLocals);
+                NodeEmit.setKeyHash(headerKeyHash, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, materialized2);
+                header.invoke(composer, 0);
                 composer.endNode();
             } else {
                 // A distinct group key for the missing header stops slot positions from shifting
@@ -116,7 +116,7 @@ public final class LabeledFieldContent implements Function2 {
                 composer.startReplaceGroup(223219004);
             }
             composer.endReplaceGroup();
-            if (function23 != null) {
+            if (body != null) {
                 composer.startReplaceGroup(223269534);
                 // The body takes weight 1; fillBody decides whether it must fill the space it is
                 // given.
@@ -125,21 +125,21 @@ public final class LabeledFieldContent implements Function2 {
                     weight = LayoutMods.verticalScroll(weight, this.scrollState, true);
                 }
                 Modifier modifier2 = weight;
-                MeasurePolicy c3 = BoxKt.maybeCachedBoxMeasurePolicy(compositionLocalKey, false);
-                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentContext3 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier2);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(textStyle2);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeEmit.set(composeKeys, composer, c3);
-                NodeEmit.set(composeKeys2, composer, currentContext3);
-                NodeEmit.setKeyHash(hashCode3, composer, composeKeysHash, composer);
-                NodeEmit.set(composeKeys3, composer, materialized3);
-                function23.invoke(composer, 0);
+                NodeEmit.set(setMeasurePolicy, composer, bodyPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composer, bodyLocals);
+                NodeEmit.setKeyHash(bodyKeyHash, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, materialized3);
+                body.invoke(composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -147,25 +147,25 @@ public final class LabeledFieldContent implements Function2 {
                 composer.endReplaceGroup();
             }
             // The footer row is at least 48 tall and gets 8 of top padding.
-            Modifier paddingValues2 = LayoutMods.padding(LayoutMods.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy remember = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f, Alignment.Companion.getEnd()), Alignment.Companion.getCenterVertically(), composer, 54);
-            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentContext4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, paddingValues2);
+            Modifier footerModifier = LayoutMods.padding(LayoutMods.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 48.0f, 0.0f, 2), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy footerPolicy = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f, Alignment.Companion.getEnd()), Alignment.Companion.getCenterVertically(), composer, 54);
+            int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, footerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(textStyle2);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(composeKeys, composer, remember);
-            NodeEmit.set(composeKeys2, composer, currentContext4);
-            NodeEmit.setKeyHash(hashCode4, composer, composeKeysHash, composer);
-            NodeEmit.set(composeKeys3, composer, materialized4);
-            Function2 function26 = this.footerLeading;
-            if (function26 != null) {
+            NodeEmit.set(setMeasurePolicy, composer, footerPolicy);
+            NodeEmit.set(setResolvedCompositionLocals, composer, footerLocals);
+            NodeEmit.setKeyHash(footerKeyHash, composer, setCompositeKeyHash, composer);
+            NodeEmit.set(setModifier, composer, materialized4);
+            Function2 footerLeading = this.footerLeading;
+            if (footerLeading != null) {
                 composer.startReplaceGroup(1164462289);
-                function26.invoke(composer, 0);
+                footerLeading.invoke(composer, 0);
             } else {
                 composer.startReplaceGroup(1738607008);
             }
@@ -181,20 +181,20 @@ public final class LabeledFieldContent implements Function2 {
                 }
                 LayoutWeightElement weightSpec2 = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
                 Modifier heightIn = LayoutMods.heightIn(weightSpec2, 48.0f, 0.0f, 2);
-                MeasurePolicy c4 = BoxKt.maybeCachedBoxMeasurePolicy(compositionLocalKey, true);
-                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentContext5 = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy actionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, true);
+                int actionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, heightIn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(textStyle2);
+                    composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeEmit.set(composeKeys, composer, c4);
-                NodeEmit.set(composeKeys2, composer, currentContext5);
-                NodeEmit.setKeyHash(hashCode5, composer, composeKeysHash, composer);
-                NodeEmit.set(composeKeys3, composer, materialized5);
+                NodeEmit.set(setMeasurePolicy, composer, actionPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composer, actionLocals);
+                NodeEmit.setKeyHash(actionKeyHash, composer, setCompositeKeyHash, composer);
+                NodeEmit.set(setModifier, composer, materialized5);
                 // footerAction is called without a null check, so it must never be null.
                 actionCallback.invoke(composer, 0);
                 composer.endNode();
