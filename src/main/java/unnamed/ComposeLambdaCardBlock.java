@@ -35,16 +35,16 @@ public final class ComposeLambdaCardBlock implements Function3 {
     public final Function0 $state;
     public final long $alertColor;
 
-    public ComposeLambdaCardBlock(Density resourceProvider, TextStyle titleStyle, TextMeasurer measurePolicyCache, String unitPrice, TextStyle valueStyle, String valueText, TextStyle textStyle, Function0 state, long j) {
-        this.$resourceProvider = resourceProvider;
+    public ComposeLambdaCardBlock(Density density, TextStyle titleStyle, TextMeasurer textMeasurer, String unitPrice, TextStyle valueStyle, String valueText, TextStyle textStyle, Function0 state, long alertColor) {
+        this.$resourceProvider = density;
         this.$titleStyle = titleStyle;
-        this.$textMeasurer = measurePolicyCache;
+        this.$textMeasurer = textMeasurer;
         this.$unitPrice = unitPrice;
         this.$valueStyle = valueStyle;
         this.$valueText = valueText;
         this.$textStyle = textStyle;
         this.$state = state;
-        this.$alertColor = j;
+        this.$alertColor = alertColor;
     }
 
     @Override
@@ -53,32 +53,32 @@ public final class ComposeLambdaCardBlock implements Function3 {
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        BoxWithConstraintsScope density = (BoxWithConstraintsScope) obj;
-        Composer composeUiFlags = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
         // Throws a NullPointerException early if the layout scope is null, before any composer
         // state is touched.
-        density.getClass();
+        scope.getClass();
         // When neither "changed" bit (value 4) nor "unchanged" bit (value 2) is set yet, ask the
         // composer and record which one applies.
-        if ((intValue & 6) == 0) {
-            intValue |= composeUiFlags.changed(density) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // Rendering is skipped only when the flags report an unchanged scope; bit 0 is passed
         // through so the composer can still force execution.
-        if (composeUiFlags.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-            float maxWidth = LayoutMods.maxWidth(density);
-            Density resourceProvider = this.$resourceProvider;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            float maxWidth = LayoutMods.maxWidth(scope);
+            Density density = this.$resourceProvider;
             // Width left for the three texts is the maximum width minus 16, both converted to
             // pixels. This is compared against the measured widths below.
-            int me = AssetValueFitting.roundToPx(resourceProvider, maxWidth) - AssetValueFitting.roundToPx(resourceProvider, 16.0F);
+            int availableWidth = AssetValueFitting.roundToPx(density, maxWidth) - AssetValueFitting.roundToPx(density, 16.0F);
             // Candidate font sizes run from largest to smallest, so the first one that fits is the
             // largest one that fits.
             Object[] sizes = new Object[3];
             sizes[0] = AssetValueFitting.box(TextStyleCopies.sp(14));
             sizes[1] = AssetValueFitting.box(TextStyleCopies.sp(13));
             sizes[2] = AssetValueFitting.box(TextStyleCopies.sp(12));
-            Iterator it2 = java.util.Arrays.asList(sizes).iterator();
+            Iterator sizeIterator = java.util.Arrays.asList(sizes).iterator();
             TextStyle titleStyle = this.$titleStyle;
             String unitPrice = this.$unitPrice;
             TextStyle valueStyle = this.$valueStyle;
@@ -88,124 +88,124 @@ public final class ComposeLambdaCardBlock implements Function3 {
             // Take the first font size at which the title, the unit price and the value fit into the available width.
             Object fitting;
             while (true) {
-                if (!it2.hasNext()) {
+                if (!sizeIterator.hasNext()) {
                     fitting = null;
                     break;
                 }
-                fitting = it2.next();
-                long j = AssetValueFitting.unbox(fitting);
+                fitting = sizeIterator.next();
+                long fontSize = AssetValueFitting.unbox(fitting);
                 // The measured size packs width into the upper 32 bits and height into the lower
                 // 32. Shifting right by 32 keeps the width, e.g. 0x0000007B_00000014 gives 123.
                 int titleWidth = (int) (AssetValueFitting.measure(textMeasurer, "\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc",
-                        TextStyleCopies.copy(titleStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32);
+                        TextStyleCopies.copy(titleStyle, 0L, fontSize, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32);
                 int unitPriceWidth;
                 // A missing unit price takes no width, so only the title and the value are
                 // measured against the limit.
                 if (unitPrice != null) {
                     unitPriceWidth = (int) (AssetValueFitting.measure(textMeasurer, unitPrice,
-                            TextStyleCopies.copy(textStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32);
+                            TextStyleCopies.copy(textStyle, 0L, fontSize, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32);
                 } else {
                     unitPriceWidth = 0;
                 }
                 // A total exactly equal to the available width still counts as fitting.
                 if (titleWidth + unitPriceWidth + (int) (AssetValueFitting.measure(textMeasurer, valueText,
-                        TextStyleCopies.copy(valueStyle, 0L, j, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32) <= me) {
+                        TextStyleCopies.copy(valueStyle, 0L, fontSize, null, null, null, 0L, 0, 0, 0L, null, 16777213)) >> 32) <= availableWidth) {
                     break;
                 }
             }
             Object textUnit = fitting;
             Modifier companion = Modifier.Companion;
             Function0 state = this.$state;
-            long j2 = this.$alertColor;
+            long alertColor = this.$alertColor;
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // No candidate size fits, so the texts are stacked in a column at their original
             // styles instead of sharing one row.
             if (textUnit == null) {
-                composeUiFlags.startReplaceGroup(1858895989);
+                composer.startReplaceGroup(1858895989);
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 // The column uses 4 units of spacing between its children.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0F), Alignment.Companion.getStart(), composeUiFlags, 6);
-                int hashCode = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
-                CompositionLocalMap contextHolder = composeUiFlags.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composeUiFlags, fillMaxWidth);
-                composeUiFlags.startReusableNode();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                composer.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and only its properties are set again.
-                if (composeUiFlags.getInserting()) {
-                    composeUiFlags.createNode(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composeUiFlags.useNode();
+                    composer.useNode();
                 }
-                NodeEmit.set(setMeasurePolicy, composeUiFlags, columnPolicy);
-                NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder);
-                NodeEmit.set(setCompositeKeyHash, composeUiFlags, hashCode);
+                NodeEmit.set(setMeasurePolicy, composer, columnPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composer, locals);
+                NodeEmit.set(setCompositeKeyHash, composer, compositeKeyHash);
                 // Finishes the key-hash update before the modifier is applied; the setters keep
                 // the same order in every branch.
-                NodeEmit.applyPending(composeUiFlags);
-                NodeEmit.set(setModifier, composeUiFlags, materialized);
-                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, titleStyle, composeUiFlags, 6, 0, 131066);
+                NodeEmit.applyPending(composer);
+                NodeEmit.set(setModifier, composer, materialized);
+                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                 // Present and absent unit prices use different group keys, so the composer does
                 // not mix up their slots when the value toggles between null and non-null.
                 if (unitPrice == null) {
-                    composeUiFlags.startReplaceGroup(-1488559916);
-                    composeUiFlags.endReplaceGroup();
+                    composer.startReplaceGroup(-1488559916);
+                    composer.endReplaceGroup();
                 } else {
-                    composeUiFlags.startReplaceGroup(-1488559915);
+                    composer.startReplaceGroup(-1488559915);
                     // In the stacked layout the unit price is shown after a fixed prefix label. In
                     // the row layout below it is shown alone.
                     ComposeWidgets.Button("\u0642\u06cc\u0645\u062a \u0647\u0631 \u0648\u0627\u062d\u062f: ".concat(unitPrice),
-                            ClickModifiers.copyable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composeUiFlags, 0, 0, 131064);
-                    composeUiFlags.endReplaceGroup();
+                            ClickModifiers.copyable(companion, unitPrice, state, 4), AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 }
-                ComposeWidgets.Button(valueText, ClickModifiers.copyable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composeUiFlags, 0, 0, 131064);
+                ComposeWidgets.Button(valueText, ClickModifiers.copyable(companion, valueText, state, 4), alertColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131064);
                 // endGroup(true) closes the layout node; the following endGroup(false) closes the
                 // replace group. Both must stay in this order.
-                composeUiFlags.endNode();
-                composeUiFlags.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // At least one size fits, so all three texts share one row at that size, pushed
                 // apart to the edges and centred vertically.
-                composeUiFlags.startReplaceGroup(1859578795);
-                Modifier fillMaxWidth2 = SizeKt.fillMaxWidth(companion, 1.0F);
+                composer.startReplaceGroup(1859578795);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composeUiFlags, 54);
-                int hashCode2 = Long.hashCode(composeUiFlags.getCompositeKeyHashCode());
-                CompositionLocalMap contextHolder2 = composeUiFlags.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposedModifierKt.materializeModifier(composeUiFlags, fillMaxWidth2);
-                composeUiFlags.startReusableNode();
-                if (composeUiFlags.getInserting()) {
-                    composeUiFlags.createNode(constructor);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
+                int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composeUiFlags.useNode();
+                    composer.useNode();
                 }
-                NodeEmit.set(setMeasurePolicy, composeUiFlags, rowPolicy);
-                NodeEmit.set(setResolvedCompositionLocals, composeUiFlags, contextHolder2);
-                NodeEmit.set(setCompositeKeyHash, composeUiFlags, hashCode2);
-                NodeEmit.applyPending(composeUiFlags);
-                NodeEmit.set(setModifier, composeUiFlags, materialized2);
+                NodeEmit.set(setMeasurePolicy, composer, rowPolicy);
+                NodeEmit.set(setResolvedCompositionLocals, composer, locals);
+                NodeEmit.set(setCompositeKeyHash, composer, compositeKeyHash);
+                NodeEmit.applyPending(composer);
+                NodeEmit.set(setModifier, composer, materialized);
                 // The title, unit price and value all use the fitted font size, matching the
                 // widths measured in the loop.
-                TextStyle copy$default = TextStyleCopies.copy(titleStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
-                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composeUiFlags.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
-                        0L, null, 0L, 0, false, 0, 0, copy$default, composeUiFlags, 6, 0, 131066);
+                TextStyle fittedTitleStyle = TextStyleCopies.copy(titleStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, fittedTitleStyle, composer, 6, 0, 131066);
                 if (unitPrice == null) {
-                    composeUiFlags.startReplaceGroup(-143255596);
-                    composeUiFlags.endReplaceGroup();
+                    composer.startReplaceGroup(-143255596);
+                    composer.endReplaceGroup();
                 } else {
-                    composeUiFlags.startReplaceGroup(-143255595);
+                    composer.startReplaceGroup(-143255595);
                     Modifier clickable = ClickModifiers.copyable(companion, unitPrice, state, 4);
-                    TextStyle copy$default2 = TextStyleCopies.copy(textStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
-                    ComposeWidgets.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, copy$default2, composeUiFlags, 0, 0, 131064);
-                    composeUiFlags.endReplaceGroup();
+                    TextStyle fittedUnitPriceStyle = TextStyleCopies.copy(textStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
+                    ComposeWidgets.Button(unitPrice, clickable, AppColors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, fittedUnitPriceStyle, composer, 0, 0, 131064);
+                    composer.endReplaceGroup();
                 }
-                ComposeWidgets.Button(valueText, ClickModifiers.copyable(companion, valueText, state, 4), j2, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyleCopies.copy(valueStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213), composeUiFlags, 0, 0, 131064);
-                composeUiFlags.endNode();
-                composeUiFlags.endReplaceGroup();
+                ComposeWidgets.Button(valueText, ClickModifiers.copyable(companion, valueText, state, 4), alertColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyleCopies.copy(valueStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213), composer, 0, 0, 131064);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composeUiFlags.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
