@@ -103,45 +103,45 @@ public final class NavGraphContent implements Function3 {
                 rememberedRoutes = SetsKt.setOf(new String[]{"categories", "cheques_and_installments?tab={tab}&highlight={highlight}&openPayment={openPayment}", "bank_sms_settings", "bank_sms?fingerprint={fingerprint}", "account_management", "transactions/focus/{transactionId}?month={month}&date={date}"});
                 composer.updateRememberedValue(rememberedRoutes);
             }
-            Set set = (Set) rememberedRoutes;
-            boolean booleanValue = ((Boolean) this.hasAttemptedLogin.getValue()).booleanValue();
-            boolean z = this.startChequesAndInstallments;
+            Set routes = (Set) rememberedRoutes;
+            boolean attemptedLogin = ((Boolean) this.hasAttemptedLogin.getValue()).booleanValue();
+            boolean startChequesAndInstallments = this.startChequesAndInstallments;
             // Start route is "login" until a login was attempted or while in guest mode; otherwise
             // it is "accounts?tab=0" when startChequesAndInstallments is set, else "dashboard".
-            String str = (!booleanValue || ((Boolean) this.isGuest.getValue()).booleanValue()) ? "login" : z ? "accounts?tab=0" : "dashboard";
+            String startRoute = (!attemptedLogin || ((Boolean) this.isGuest.getValue()).booleanValue()) ? "login" : startChequesAndInstallments ? "accounts?tab=0" : "dashboard";
             Modifier modifier = PaddingKt.padding(Modifier.Companion, scope);
-            boolean enterChanged = composer.changedInstance(set);
+            boolean enterChanged = composer.changedInstance(routes);
             boolean sizesChanged = composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedEnter = composer.rememberedValue();
             // The four transitions use the same keys and differ only in the byte tag 0 to 3 passed
             // to RuleFunction.
             if (enterChanged || sizesChanged || rememberedEnter == empty) {
-                rememberedEnter = new RuleFunction(set, smallPx, largePx, (byte) 0);
+                rememberedEnter = new RuleFunction(routes, smallPx, largePx, (byte) 0);
                 composer.updateRememberedValue(rememberedEnter);
             }
             Function1 enterTransition = (Function1) rememberedEnter;
-            boolean exitChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
+            boolean exitChanged = composer.changedInstance(routes) | composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedExit = composer.rememberedValue();
             if (exitChanged || rememberedExit == empty) {
-                rememberedExit = new RuleFunction(set, smallPx, largePx, (byte) 1);
+                rememberedExit = new RuleFunction(routes, smallPx, largePx, (byte) 1);
                 composer.updateRememberedValue(rememberedExit);
             }
             Function1 exitTransition = (Function1) rememberedExit;
-            boolean popEnterChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
+            boolean popEnterChanged = composer.changedInstance(routes) | composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedPopEnter = composer.rememberedValue();
             if (popEnterChanged || rememberedPopEnter == empty) {
-                rememberedPopEnter = new RuleFunction(set, smallPx, largePx, (byte) 2);
+                rememberedPopEnter = new RuleFunction(routes, smallPx, largePx, (byte) 2);
                 composer.updateRememberedValue(rememberedPopEnter);
             }
             Function1 popEnterTransition = (Function1) rememberedPopEnter;
-            boolean popExitChanged = composer.changedInstance(set) | composer.changed(smallPx) | composer.changed(largePx);
+            boolean popExitChanged = composer.changedInstance(routes) | composer.changed(smallPx) | composer.changed(largePx);
             Object rememberedPopExit = composer.rememberedValue();
             if (popExitChanged || rememberedPopExit == empty) {
-                rememberedPopExit = new RuleFunction(set, smallPx, largePx, (byte) 3);
+                rememberedPopExit = new RuleFunction(routes, smallPx, largePx, (byte) 3);
                 composer.updateRememberedValue(rememberedPopExit);
             }
             Function1 popExitTransition = (Function1) rememberedPopExit;
-            // A change in any of these inputs, including startChequesAndInstallments through h(z),
+            // A change in any of these inputs, including startChequesAndInstallments through h(startChequesAndInstallments),
             // rebuilds the graph builder.
             boolean graphChanged = composer.changed(this.hasAttemptedLogin) | composer.changed(this.isGuest);
             NavHostController navController = this.navController;
@@ -154,25 +154,25 @@ public final class NavGraphContent implements Function3 {
             graphChanged |= composer.changedInstance(sessionRepository);
             LaunchIntentData lifecycle = this.lifecycle;
             graphChanged |= composer.changedInstance(lifecycle);
-            Function0 action = this.onOpenDrawer;
-            graphChanged |= composer.changed(action);
+            Function0 onOpenDrawer = this.onOpenDrawer;
+            graphChanged |= composer.changed(onOpenDrawer);
             boolean darkTheme = this.isDarkTheme;
             graphChanged |= composer.changed(darkTheme);
-            Function0 action2 = this.onLoginSuccess;
-            graphChanged |= composer.changed(action2) | composer.changed(z);
+            Function0 onLoginSuccess = this.onLoginSuccess;
+            graphChanged |= composer.changed(onLoginSuccess) | composer.changed(startChequesAndInstallments);
             boolean compactMode = this.isCompactMode;
             graphChanged |= composer.changed(compactMode);
             CoroutineScope coroutineScope = this.coroutineScope;
             graphChanged |= composer.changedInstance(coroutineScope);
             Object rememberedGraph = composer.rememberedValue();
             if (graphChanged || rememberedGraph == empty) {
-                Object appNavGraphBuilder = new AppNavGraphBuilder(action, navController, sharedAccountState, mobileApiRepository, sessionRepository, lifecycle, this.hasAttemptedLogin, this.isGuest, darkTheme, action2, z, compactMode, coroutineScope, this.anchor);
+                Object appNavGraphBuilder = new AppNavGraphBuilder(onOpenDrawer, navController, sharedAccountState, mobileApiRepository, sessionRepository, lifecycle, this.hasAttemptedLogin, this.isGuest, darkTheme, onLoginSuccess, startChequesAndInstallments, compactMode, coroutineScope, this.anchor);
                 composer.updateRememberedValue(appNavGraphBuilder);
                 rememberedGraph = appNavGraphBuilder;
             }
 
             // Navigation host starting at the route chosen above
-            NavHosts.navHost(navController, str, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) rememberedGraph, composer, 0);
+            NavHosts.navHost(navController, startRoute, modifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, null, null, (Function1) rememberedGraph, composer, 0);
 
             // Both branches call b0 with distinct keys and a matching q(false), so group calls
             // stay paired whichever branch runs.
@@ -218,7 +218,7 @@ public final class NavGraphContent implements Function3 {
                     rememberedDismiss = new SelectionStateUpdater(this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, (byte) 3);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                NavHosts.modalBottomSheet((Function0) rememberedDismiss, sheetState, shape, sheetColor, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new ScaffoldSheetContent(sessionRepository, z, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer);
+                NavHosts.modalBottomSheet((Function0) rememberedDismiss, sheetState, shape, sheetColor, sheetConfig, ComposableCalls.rememberComposableLambda(971129504, new ScaffoldSheetContent(sessionRepository, startChequesAndInstallments, this.pendingDeleteId, this.showAdvancedPassword, this.showAnchorSelector, themeState, themeTextureState, useCustomizeState, primaryColorState, this.saveToMobile, desiredThemeState, accountUiStateStateFlow, this.localFolderUri), composer), composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1526326235);
@@ -233,8 +233,8 @@ public final class NavGraphContent implements Function3 {
                     rememberedDialogDismiss = new StateCallback(this.showAdvancedPassword, (byte) 18);
                     composer.updateRememberedValue(rememberedDialogDismiss);
                 }
-                Function0 action3 = (Function0) rememberedDialogDismiss;
-                NavHosts.alertDialog(action3, ComposableCalls.rememberComposableLambda(-1324678011, new FormCloseDialog(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), ComposableCalls.rememberComposableLambda(632018243, new FormCloseDialog(this.showAdvancedPassword, (byte) 11), composer), null, FormCloseDialog.title, FormCloseDialog.text, composer);
+                Function0 onDialogDismiss = (Function0) rememberedDialogDismiss;
+                NavHosts.alertDialog(onDialogDismiss, ComposableCalls.rememberComposableLambda(-1324678011, new FormCloseDialog(this.showAdvancedPassword, this.pendingDeleteId, this.showAnchorSelector, (byte) 0), composer), ComposableCalls.rememberComposableLambda(632018243, new FormCloseDialog(this.showAdvancedPassword, (byte) 11), composer), null, FormCloseDialog.title, FormCloseDialog.text, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1527259707);
