@@ -41,7 +41,7 @@ public final class SwitchContinuation implements Function1 {
     public final Object second;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.state) {
             case 0: {
                 // Moved unchanged to SwitchContinuationLibraryKinds.java: a copy of a library internal, served by the library.
@@ -90,7 +90,7 @@ public final class SwitchContinuation implements Function1 {
             case 11: {
                 SmsRepository repository = (SmsRepository) this.first;
                 ImportedSmsRecord importedSmsRecord = (ImportedSmsRecord) this.second;
-                SQLiteOpenHelper helper = (SmsDatabaseHelper) obj;
+                SQLiteOpenHelper helper = (SmsDatabaseHelper) argument;
                 helper.getClass();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("fingerprint", importedSmsRecord.fingerprint);
@@ -107,31 +107,31 @@ public final class SwitchContinuation implements Function1 {
             case 12: {
                 SmsRepository repository = (SmsRepository) this.first;
                 SmsSenderRule2 smsSenderRule = (SmsSenderRule2) this.second;
-                SQLiteOpenHelper helper = (SmsDatabaseHelper) obj;
+                SQLiteOpenHelper helper = (SmsDatabaseHelper) argument;
                 helper.getClass();
-                ContentValues contentValues2 = new ContentValues();
-                contentValues2.put("sender_key", smsSenderRule.senderKey);
-                contentValues2.put("display_sender", smsSenderRule.displaySender);
-                Long l = smsSenderRule.bankId;
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("sender_key", smsSenderRule.senderKey);
+                contentValues.put("display_sender", smsSenderRule.displaySender);
+                Long bankId = smsSenderRule.bankId;
                 // A missing bank id or bank name is written as SQL NULL.
-                if (l == null) {
-                    contentValues2.putNull("bank_id");
+                if (bankId == null) {
+                    contentValues.putNull("bank_id");
                 } else {
-                    contentValues2.put("bank_id", l);
+                    contentValues.put("bank_id", bankId);
                 }
-                String str = smsSenderRule.bankName;
-                if (str == null) {
-                    contentValues2.putNull("bank_name");
+                String bankName = smsSenderRule.bankName;
+                if (bankName == null) {
+                    contentValues.putNull("bank_name");
                 } else {
-                    contentValues2.put("bank_name", str);
+                    contentValues.put("bank_name", bankName);
                 }
-                contentValues2.put("parser_profile_id", smsSenderRule.parserProfileId);
+                contentValues.put("parser_profile_id", smsSenderRule.parserProfileId);
                 // The boolean is stored as 1 or 0.
-                contentValues2.put("enabled", Integer.valueOf(smsSenderRule.enabled ? 1 : 0));
-                contentValues2.put("created_at", Long.valueOf(smsSenderRule.createdAtEpochMillis));
-                contentValues2.put("updated_at", Long.valueOf(smsSenderRule.updatedAtEpochMillis));
+                contentValues.put("enabled", Integer.valueOf(smsSenderRule.enabled ? 1 : 0));
+                contentValues.put("created_at", Long.valueOf(smsSenderRule.createdAtEpochMillis));
+                contentValues.put("updated_at", Long.valueOf(smsSenderRule.updatedAtEpochMillis));
                 List mappings = smsSenderRule.accountMappings;
-                ArrayList arrayList2 = new ArrayList<>();
+                ArrayList mappingObjects = new ArrayList<>();
                 int size = mappings.size();
                 int index = 0;
                 while (index < size) {
@@ -144,19 +144,19 @@ public final class SwitchContinuation implements Function1 {
                     map.put("accountNumber", JsonElementKt.JsonPrimitive(mapping.accountNumber));
                     map.put("bankId", JsonElementKt.JsonPrimitive(Long.valueOf(mapping.bankId)));
                     map.put("bankName", JsonElementKt.JsonPrimitive(mapping.bankName));
-                    arrayList2.add(new JsonObject(map));
+                    mappingObjects.add(new JsonObject(map));
                 }
-                contentValues2.put("account_mappings", new JsonArray(arrayList2).toString());
+                contentValues.put("account_mappings", new JsonArray(mappingObjects).toString());
                 // Conflict mode 5 is CONFLICT_REPLACE, so saving a rule whose row conflicts
                 // overwrites the existing one.
-                helper.getWritableDatabase().insertWithOnConflict("sms_sender_rules", null, contentValues2, 5);
+                helper.getWritableDatabase().insertWithOnConflict("sms_sender_rules", null, contentValues, 5);
                 repository.notifyChanged();
                 return Unit.INSTANCE;
             }
             case 13: {
                 String[] whereArgs = {(String) this.first};
                 SmsRepository repository = (SmsRepository) this.second;
-                SQLiteOpenHelper helper = (SmsDatabaseHelper) obj;
+                SQLiteOpenHelper helper = (SmsDatabaseHelper) argument;
                 helper.getClass();
                 // Rows are matched on sender_key through a bound argument. Listeners are notified
                 // even when no row was deleted.
@@ -223,7 +223,7 @@ public final class SwitchContinuation implements Function1 {
             default: {
                 AnalyticsCategoryDto dto = (AnalyticsCategoryDto) this.first;
                 String share = (String) this.second;
-                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) argument;
                 semantics.getClass();
                 // One accessibility description is built from the category, the formatted total,
                 // the share and the formatted count.
@@ -240,10 +240,10 @@ public final class SwitchContinuation implements Function1 {
     }
 
     /**
-     * Here b chooses the case in l, and it must match the types of first and second.
+     * Here state chooses the case in l, and it must match the types of first and second.
      */
-    public SwitchContinuation(Object first, Object second, byte b) {
-        this.state = b;
+    public SwitchContinuation(Object first, Object second, byte state) {
+        this.state = state;
         this.first = first;
         this.second = second;
     }
