@@ -30,8 +30,8 @@ import java.util.ArrayList;
 public final class ScreenContentLambda8 implements Function2 {
     public final byte index;
 
-    public ScreenContentLambda8(byte b) {
-        this.index = b;
+    public ScreenContentLambda8(byte index) {
+        this.index = index;
     }
 
     @Override
