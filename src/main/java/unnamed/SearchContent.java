@@ -56,7 +56,7 @@ public final class SearchContent implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object contentScope, Object obj2, Object obj3) {
         MutableState selectionState = this.selectionState;
         MutableState eventState = this.eventState;
         State uiState = this.uiState;
@@ -69,7 +69,6 @@ public final class SearchContent implements Function3 {
         // effects.
         switch (this.kind) {
             case 0: {
-                Object contentScope = obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 contentScope.getClass();
@@ -77,7 +76,7 @@ public final class SearchContent implements Function3 {
                 // not, the group is skipped through V() rather than emitted.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-                    MeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The key hash, locals and materialized modifier are read before the node is
                     // opened so they describe the group being entered.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -93,7 +92,7 @@ public final class SearchContent implements Function3 {
                         composer.useNode();
                     }
                     Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NodeEmit.set(setPolicy, composer, columnAlignment);
+                    NodeEmit.set(setPolicy, composer, columnPolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeEmit.set(setLocals, composer, locals);
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
@@ -116,16 +115,16 @@ public final class SearchContent implements Function3 {
                         // The cached query callback is rebuilt only when the view model instance
                         // changes, so recompositions keep the same function object.
                         if (viewModelChanged || setQuery == composerEmpty) {
-                            ActionDispatcher iconPreview = new ActionDispatcher(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
-                            composer.updateRememberedValue(iconPreview);
-                            setQuery = iconPreview;
+                            ActionDispatcher setSearchQuery = new ActionDispatcher(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
+                            composer.updateRememberedValue(setSearchQuery);
+                            setQuery = setSearchQuery;
                         }
                         Function1 onQueryChange = (Function1) setQuery;
                         Modifier baseModifier = Modifier.Companion;
                         ComposeWidgets.outlinedTextField(query, onQueryChange, LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 0.0f, 2), false, false, null, SearchContentPartsKt.smsSenderSearchLabel, null, SearchContentPartsKt.smsSenderSearchIcon, null, null, false, null, null, null, true, 0, 0, null, null, composer, 102236160, 12582912, 8257208);
                         Modifier rowModifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0f), 16.0f, 8.0f);
                         Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowSlot = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalBias, composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalBias, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -135,7 +134,7 @@ public final class SearchContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeEmit.set(setPolicy, composer, rowSlot);
+                        NodeEmit.set(setPolicy, composer, rowPolicy);
                         NodeEmit.set(setLocals, composer, rowLocals);
                         // Same key-hash step as the column above, done through a helper for the
                         // row node.
@@ -224,7 +223,7 @@ public final class SearchContent implements Function3 {
                             composer.updateRememberedValue(permissionRequestAction);
                             permissionAction = permissionRequestAction;
                         }
-                        Function0 valueSupplier = (Function0) permissionAction;
+                        Function0 requestPermission = (Function0) permissionAction;
                         boolean contextChanged = composer.changedInstance(context);
                         Object shareAction = composer.rememberedValue();
                         if (contextChanged || shareAction == composerEmpty) {
@@ -234,7 +233,7 @@ public final class SearchContent implements Function3 {
                         }
                         // Both suppliers are cached per navigator and context, so a new instance
                         // of either rebuilds its action.
-                        BankSmsScreensKt.SmsAccessPrompt(valueSupplier, (Function0) shareAction, LayoutMods.padding(LayoutMods.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
+                        BankSmsScreensKt.SmsAccessPrompt(requestPermission, (Function0) shareAction, LayoutMods.padding(LayoutMods.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
                         // Two ends: one closes the b0 opened above, the other the b0 opened before
                         // the uiState check.
                         composer.endReplaceGroup();
@@ -248,7 +247,7 @@ public final class SearchContent implements Function3 {
                 return unit;
             }
             default: {
-                PaddingValues searchMetrics = (PaddingValues) obj;
+                PaddingValues searchMetrics = (PaddingValues) contentScope;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 searchMetrics.getClass();
