@@ -58,11 +58,11 @@ public abstract class SplashScreenKt {
      * Preview-only wrapper around a full-size surface; it records no dirty bits for arguments
      * because it takes none besides the change mask.
      */
-    public static final void previewSplash(int i, Composer composer) {
+    public static final void previewSplash(int changed, Composer composer) {
         composer.startRestartGroup(-617532353);
         // With no parameters, a nonzero mask forces execution; with zero it may skip when the
         // composer allows it.
-        if (composer.shouldExecute(i != 0, i & 1)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // The surface lambda is created once and cached in the slot table, so recomposition
             // reuses the same instance.
@@ -77,9 +77,9 @@ public abstract class SplashScreenKt {
         }
         // The restart block reruns this function with the same mask when its scope is invalidated;
         // a null scope means nothing read state, so no restart is registered.
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new PreviewSplashBlock(i));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new PreviewSplashBlock(changed));
         }
     }
 
@@ -87,11 +87,11 @@ public abstract class SplashScreenKt {
      * Draws the splash: a gradient box with logo, title and subtitle, plus a bottom progress bar,
      * and runs the pulse loop that eventually calls onFinished.
      */
-    public static final void splashContent(int i, Function0 onFinished, Composer composer) {
+    public static final void splashContent(int changed, Function0 onFinished, Composer composer) {
         composer.startRestartGroup(-1349849346);
         // Only the default bit matters here; onFinished is not diffed, so the body reruns unless
         // the mask says it is unchanged and skippable.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The three animators start at 0 and are remembered in fixed slot order; adding or
             // reordering remember calls above them would shift the slots they read back.
             Object objRememberedValue = composer.rememberedValue();
@@ -115,7 +115,7 @@ public abstract class SplashScreenKt {
             Animatable animator3 = (Animatable) objRememberedValue3;
             // Infinite pulse from 0 to 1 over 1350 ms, linear, restarting each cycle; it feeds the
             // ring around the logo.
-            State stateAnimateFloat = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("splash_pulse", composer, 0, 0), 0.0f, 1.0f, AnimationSpecs.createRepeatingJob(AnimationSpecs.tween(1350, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Restart, 4), "splash_pulse_progress", composer, 29112, 0);
+            State pulse = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("splash_pulse", composer, 0, 0), 0.0f, 1.0f, AnimationSpecs.createRepeatingJob(AnimationSpecs.tween(1350, 0, EasingKt.getLinearEasing(), 2), RepeatMode.Restart, 4), "splash_pulse_progress", composer, 29112, 0);
             // The effect is recreated only if one of the remembered animators is replaced, which
             // after the first composition does not happen.
             boolean zChanged = composer.changedInstance(animator) | composer.changedInstance(animator2) | composer.changedInstance(animator3);
@@ -162,7 +162,7 @@ public abstract class SplashScreenKt {
             // animator drives the column's layer properties, read in the layer lambda so changes
             // redraw without recomposing.
             Modifier modifierGraphicsLayer = GraphicsLayerModifierKt.graphicsLayer(modifierAlign, (Function1) objRememberedValue5);
-            MeasurePolicy alignmentHelpers = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int currentCompoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierGraphicsLayer);
@@ -172,13 +172,13 @@ public abstract class SplashScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignmentHelpers);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope2);
             NodeEmit.setKeyHash(currentCompoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
             // animator2 and the pulse value are read here during composition, so each frame of
             // either recomposes this scope.
-            logoWithProgress(((Number) animator2.getValue()).floatValue(), ((Number) stateAnimateFloat.getValue()).floatValue(), composer, 0);
+            logoWithProgress(((Number) animator2.getValue()).floatValue(), ((Number) pulse.getValue()).floatValue(), composer, 0);
             SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 34.0f), composer, 0);
             boolean zChanged3 = composer.changedInstance(animator3);
             Object objRememberedValue6 = composer.rememberedValue();
@@ -188,7 +188,7 @@ public abstract class SplashScreenKt {
             }
             // animator3 drives the text block's layer and the bottom bar's layer below.
             Modifier modifierGraphicsLayer2 = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) objRememberedValue6);
-            MeasurePolicy alignmentHelpers2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int currentCompoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierGraphicsLayer2);
@@ -198,21 +198,21 @@ public abstract class SplashScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, alignmentHelpers2);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, textColumnPolicy);
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope3);
             NodeEmit.setKeyHash(currentCompoundKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize3);
-            TextStyle brushWithStyle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, null, TextStyleCopies.sp(-0.4d), 0, 0, 0L, null, 16777083);
+            TextStyle titleStyle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, FontWeight.Companion.getBold(), null, null, TextStyleCopies.sp(-0.4d), 0, 0, 0L, null, 16777083);
             TextAlign textAlignment = GraphicsValues.textAlign(3);
-            ComposeWidgets.Button("امور مالی من", null, lightColor, 0L, null, 0L, textAlignment, 0L, 0, false, 0, 0, brushWithStyle, composer, 390, 0, 130042);
+            ComposeWidgets.Button("امور مالی من", null, lightColor, 0L, null, 0L, textAlignment, 0L, 0, false, 0, 0, titleStyle, composer, 390, 0, 130042);
             SpacerKt.Spacer(LayoutMods.height(Modifier.Companion, 8.0f), composer, 0);
-            TextStyle secondaryColor = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             TextAlign textAlignment2 = GraphicsValues.textAlign(3);
-            ComposeWidgets.Button("مدیریت مالی، ساده و هوشمند", null, subtitleColor, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, secondaryColor, composer, 390, 0, 130042);
+            ComposeWidgets.Button("مدیریت مالی، ساده و هوشمند", null, subtitleColor, 0L, null, 0L, textAlignment2, 0L, 0, false, 0, 0, subtitleStyle, composer, 390, 0, 130042);
             composer.endNode();
             composer.endNode();
             // The bar's progress is the same animator2 value the logo uses.
-            float floatValue = ((Number) animator2.getValue()).floatValue();
+            float progress = ((Number) animator2.getValue()).floatValue();
             Modifier modifierAlign2 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomCenter());
             boolean zChanged4 = composer.changedInstance(animator3);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -220,28 +220,28 @@ public abstract class SplashScreenKt {
                 objRememberedValue7 = new AnimatorLambda(animator3, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            subtitleLayout(floatValue, 0, composer, GraphicsLayerModifierKt.graphicsLayer(modifierAlign2, (Function1) objRememberedValue7));
+            subtitleLayout(progress, 0, composer, GraphicsLayerModifierKt.graphicsLayer(modifierAlign2, (Function1) objRememberedValue7));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new SplashContentBlock(onFinished, i, (byte) 6));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SplashContentBlock(onFinished, changed, (byte) 6));
         }
     }
 
     /**
-     * Logo inside a 176 dp box: a full-size ring surface driven by f2 and a 148 dp image whose
-     * layer is driven by f.
+     * Logo inside a 176 dp box: a full-size ring surface driven by pulse and a 148 dp image whose
+     * layer is driven by progress.
      */
-    public static final void logoWithProgress(float f, float f2, Composer composer, int i) {
+    public static final void logoWithProgress(float progress, float pulse, Composer composer, int changed) {
         composer.startRestartGroup(-265130265);
-        // Bits 0x0E record whether f changed (4) or not (2); bits 0x70 do the same for f2 (32 or
+        // Bits 0x0E record whether progress changed (4) or not (2); bits 0x70 do the same for pulse (32 or
         // 16).
-        int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(f2) ? 32 : 16);
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(pulse) ? 32 : 16);
         // Skips only when both arguments are reported unchanged: 2 | 16 = 18 under mask 0x13.
-        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier modifierSize = LayoutMods.size(Modifier.Companion, 176.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -260,50 +260,50 @@ public abstract class SplashScreenKt {
             NodeEmit.applyPending(composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
-            // 0x70 bits: whether the progress argument changed since the last composition
-            boolean progressChanged = (i2 & 0x70) == 32;
+            // 0x70 bits: whether the pulse argument changed since the last composition
+            boolean pulseChanged = (dirty & 0x70) == 32;
             Object objRememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            if (progressChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new AnimationStep(f2, (byte) 2);
+            if (pulseChanged || objRememberedValue == emptyMarker) {
+                objRememberedValue = new AnimationStep(pulse, (byte) 2);
                 composer.updateRememberedValue(objRememberedValue);
             }
             CanvasKt.Canvas(modifierBase, (Function1) objRememberedValue, composer, 6);
-            Painter painterPainterResource = ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer);
+            Painter logo = ComposeWidgets.painterResource(R.drawable.app_icon_msh, composer);
             Modifier modifierSize2 = LayoutMods.size(Modifier.Companion, 148.0f);
-            // True when f changed, so the image layer lambda is rebuilt with the new value.
-            boolean zChanged = (i2 & 0xe) == 4;
+            // True when progress changed, so the image layer lambda is rebuilt with the new value.
+            boolean progressChanged = (dirty & 0xe) == 4;
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChanged || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new AnimationStep(f, (byte) 0);
+            if (progressChanged || objRememberedValue2 == emptyMarker) {
+                objRememberedValue2 = new AnimationStep(progress, (byte) 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ComposeWidgets.image(painterPainterResource, null, GraphicsLayerModifierKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
+            ComposeWidgets.image(logo, null, GraphicsLayerModifierKt.graphicsLayer(modifierSize2, (Function1) objRememberedValue2), null, 0.0f, composer, 24632);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new LogoWithProgressBlock(f, f2, i));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new LogoWithProgressBlock(progress, pulse, changed));
         }
     }
 
     /**
      * Box holding caller content and a switch; the switch's checked value lives in local state
-     * seeded from z.
+     * seeded from initialChecked.
      */
-    public static final void toggleContent(int i, ComposableLambdaImpl onToggle, Composer composer, boolean z) {
+    public static final void toggleContent(int changed, ComposableLambdaImpl onToggle, Composer composer, boolean initialChecked) {
         composer.startRestartGroup(-1527401596);
-        int i2 = (composer.changed(z) ? 4 : 2) | i;
-        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        int dirty = (composer.changed(initialChecked) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == Composer.Companion.getEmpty()) {
-                // Seeded once; later changes to z do not reset the remembered state.
-                objRememberedValue = SnapshotStateKt.mutableStateOf(z, SnapshotStateKt.structuralEqualityPolicy());
+                // Seeded once; later changes to initialChecked do not reset the remembered state.
+                objRememberedValue = SnapshotStateKt.mutableStateOf(initialChecked, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableState mutableState2 = (MutableState) objRememberedValue;
+            MutableState checkedState = (MutableState) objRememberedValue;
             Modifier modifierBase = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -323,30 +323,30 @@ public abstract class SplashScreenKt {
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             onToggle.invoke(composer, 6);
             // Thumb and track colors animate with a 260 ms tween.
-            AnimatedVisibilityKt.AnimatedVisibility((Boolean) mutableState2.getValue(), null, null, ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(260, 0, null, 6), 2), null, ComposableCalls.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(mutableState2, (byte) 3), composer), composer, 199680, 22);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) checkedState.getValue(), null, null, ExpandListFadeHelper.fadeOut(AnimationSpecs.tween(260, 0, null, 6), 2), null, ComposableCalls.rememberComposableLambda(-1629992858, new ScreenBodyRenderer(checkedState, (byte) 3), composer), composer, 199680, 22);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new ToggleContentBlock(z, onToggle, i, (byte) 0));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ToggleContentBlock(initialChecked, onToggle, changed, (byte) 0));
         }
     }
 
     /**
      * Bottom bar: a 46 dp tall padded strip with a 44 x 4 dp track inside, whose fill is scaled by
-     * f through its layer.
+     * progress through its layer.
      */
-    public static final void subtitleLayout(float f, int i, Composer composer, Modifier modifier) {
+    public static final void subtitleLayout(float progress, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1064435431);
-        int i2 = (composer.changed(f) ? 4 : 2) | i | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
+        int dirty = (composer.changed(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 24 dp padding on the start and top sides only.
             Modifier modifierPadding = LayoutMods.padding(LayoutMods.height(modifier, 46.0f), LayoutMods.paddingValues(24.0f, 24.0f, 0.0f, 0.0f));
-            long jWithAlpha = GraphicsValues.withAlpha(0.72f, GraphicsValues.argb(4279049271L));
+            long barColor = GraphicsValues.withAlpha(0.72f, GraphicsValues.argb(4279049271L));
             Shape shape = ThemeShapes.rectangle;
-            Modifier modifierBackground = LayoutMods.background(modifierPadding, jWithAlpha, shape);
+            Modifier modifierBackground = LayoutMods.background(modifierPadding, barColor, shape);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -382,23 +382,23 @@ public abstract class SplashScreenKt {
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalScope2);
             NodeEmit.setKeyHash(currentCompoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize2);
-            boolean zChanged = (i2 & 0xe) == 4;
+            boolean zChanged = (dirty & 0xe) == 4;
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new AnimationStep(f, (byte) 1);
+                objRememberedValue = new AnimationStep(progress, (byte) 1);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            // The fill covers the full track and the f-driven layer lambda sizes it, so f updates
-            // do not rebuild the modifier chain unless f changed.
+            // The fill covers the full track and the progress-driven layer lambda sizes it, so progress updates
+            // do not rebuild the modifier chain unless progress changed.
             BoxKt.Box(LayoutMods.background(LayoutMods.padding(GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, (Function1) objRememberedValue).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)), nonePaddings), shadowColor, shape), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
-        if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.updateScope(new SubtitleLayoutBlock(f, modifier, i));
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new SubtitleLayoutBlock(progress, modifier, changed));
         }
     }
 }
