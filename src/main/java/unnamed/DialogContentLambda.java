@@ -31,12 +31,12 @@ public final class DialogContentLambda implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object receiver, Object composer, Object changed) {
       switch(this.selector) {
          case 0: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
-            // Only p2 and p3 are read here. The layout scope in p1 plays no part in whether this
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
+            // Only composer and changed are read here. The layout scope in receiver plays no part in whether this
             // button is emitted.
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره تسهیلات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
@@ -49,8 +49,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -60,8 +60,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -71,8 +71,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -82,8 +82,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 4: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("پرداخت چک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -93,8 +93,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 5: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -104,8 +104,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -115,8 +115,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -126,8 +126,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 8: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -137,8 +137,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 9: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -148,8 +148,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 10: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره تغییرات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -159,8 +159,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 11: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -170,8 +170,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 12: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -181,8 +181,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 13: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -192,8 +192,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 14: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -203,9 +203,9 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 15: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             // Record whether the scope changed when the caller did not supply that state.
             if (($changed & 6) == 0) {
                // This fills the two bits at mask 6 so the skip test below can use them. For
@@ -266,9 +266,9 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 16: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
@@ -305,9 +305,9 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 17: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
@@ -340,9 +340,9 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 18: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
@@ -375,8 +375,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 19: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("حذف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -386,8 +386,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 20: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                // This branch emits a full-width linear progress indicator instead of a label, and
                // it is gated by the same skip test as the buttons.
@@ -399,8 +399,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 21: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره دسترسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -410,8 +410,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 22: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -421,8 +421,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 23: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -432,8 +432,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 24: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -443,8 +443,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 25: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگشت به همه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -454,8 +454,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 26: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -465,15 +465,15 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 27: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             // The test is inverted relative to the other plain branches, but it is equivalent.
-            // Only p2 and p3 are read, so no scope bits are computed before it.
+            // Only composer and changed are read, so no scope bits are computed before it.
             if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
                // The node fills the full width with 24 of padding and holds a circular progress
-               // indicator. It does not use a scope offset, because p1 is not read in this branch.
+               // indicator. It does not use a scope offset, because receiver is not read in this branch.
                Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F);
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -499,8 +499,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 28: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("حساب برای مشاهده در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -512,8 +512,8 @@ public final class DialogContentLambda implements Function3 {
          // Any selector outside 0 to 28 renders this label, so a mistyped or newly added selector
          // value shows this text instead of failing.
          default: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("گردشی برای این حساب ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
