@@ -33,9 +33,9 @@ public final class CacheHeader {
         try {
             // Java evaluates arguments left to right, so the reads happen in file order, version
             // first.
-            CacheHeader imageCacheHeader = new CacheHeader(dataInputStream.readInt(), dataInputStream.readInt(), dataInputStream.readLong(), dataInputStream.readLong());
+            CacheHeader header = new CacheHeader(dataInputStream.readInt(), dataInputStream.readInt(), dataInputStream.readLong(), dataInputStream.readLong());
             dataInputStream.close();
-            return imageCacheHeader;
+            return header;
         } catch (Throwable th) {
             try {
                 dataInputStream.close();
@@ -77,9 +77,9 @@ public final class CacheHeader {
         if (obj == null || !(obj instanceof CacheHeader)) {
             return false;
         }
-        CacheHeader imageCacheHeader = (CacheHeader) obj;
+        CacheHeader header = (CacheHeader) obj;
         // All four fields take part, consistent with hashCode.
-        return this.count == imageCacheHeader.count && this.timestamp == imageCacheHeader.timestamp && this.version == imageCacheHeader.version && this.size == imageCacheHeader.size;
+        return this.count == header.count && this.timestamp == header.timestamp && this.version == header.version && this.size == header.size;
     }
 
     @Override
