@@ -1,7 +1,6 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -33,7 +32,7 @@ public final class ActionContent implements Function3 {
                 // keeps the composer's group structure consistent.
                 if (uiComposer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ImageVector icon = AppIcons.logout();
-                    long color = ColorRoles.primary((ColorScheme) uiComposer.consume(ColorSchemeKt.getLocalColorScheme()));
+                    long color = ColorRoles.primary(uiComposer.consume(ColorSchemeKt.getLocalColorScheme()));
                     SettingsRows.row(icon, "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628",
                             "\u062e\u0631\u0648\u062c \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0641\u0639\u0644\u06cc",
                             this.column, this.supplier, color, uiComposer, 432, 0);

@@ -73,7 +73,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 searchQuery.getClass();
                 TransactionsPager transactionsPager = (TransactionsPager) target;
                 transactionsPager.getClass();
-                transactionsPager.state.setValue(TransactionsState.copy((TransactionsState) transactionsPager.state.getValue(), false, false, searchQuery, null, null, null, 59));
+                transactionsPager.state.setValue(TransactionsState.copy(transactionsPager.state.getValue(), false, false, searchQuery, null, null, null, 59));
                 return unit;
             }
             case 9: {

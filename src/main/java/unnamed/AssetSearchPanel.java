@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.TextStyle;
@@ -121,7 +120,7 @@ public final class AssetSearchPanel implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1427674482);
-                ComposeWidgets.Button(title, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
+                ComposeWidgets.Button(title, null, ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endReplaceGroup();
             }
@@ -177,7 +176,7 @@ public final class AssetSearchPanel implements Function2 {
                 ComposeWidgets.Button(HashCombiner.concatThree(
                         "\u062f\u0627\u0631\u0627\u06cc\u06cc \u0627\u0646\u062a\u062e\u0627\u0628\u200c\u0634\u062f\u0647: ",
                         name, marketSuffix == null ? "" : marketSuffix), null, AppColors.HIGHLIGHT, 0L, null, 0L, null, 0L,
-                        0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0,
+                        0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0,
                         131066);
                 composer.endReplaceGroup();
             }
@@ -206,9 +205,9 @@ public final class AssetSearchPanel implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1428569638);
-                    ComposeWidgets.Button(hintText, null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    ComposeWidgets.Button(hintText, null, ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131066);
+                            composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 131066);
                     composer.endReplaceGroup();
                 }
                 // The list is full width, with its height bounded between 0 and 150 no matter how
@@ -270,8 +269,8 @@ public final class AssetSearchPanel implements Function2 {
                     String details = dto.getMarket() + " \u00b7 " + dto.getQuantityUnit() + (dto.getQuoteAvailable()
                             ? " \u00b7 \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631"
                             : " \u00b7 \u0628\u062f\u0648\u0646 \u0646\u0631\u062e \u062e\u0648\u062f\u06a9\u0627\u0631");
-                    TextStyle detailsStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                    ComposeWidgets.Button(details, null, ColorRoles.secondary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())),
+                    TextStyle detailsStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelSmall();
+                    ComposeWidgets.Button(details, null, ColorRoles.secondary(composer.consume(ColorSchemeKt.getLocalColorScheme())),
                             0L, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 0, 0, 131066);
                     // Closes this result's node; the loop group is closed right after the loop.
                     composer.endNode();
@@ -293,7 +292,7 @@ public final class AssetSearchPanel implements Function2 {
                         LayoutMods.padding(LayoutMods.clickable(customAssetWidth, false, null, null,
                                 (Function0) customHandler, 15), 10.0F),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 0, 0, 131068);
+                        composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 0, 0, 131068);
                 // The list node closes only after the custom entry, so that entry sits inside the
                 // height-bounded list. The next call closes the group opened for the shown list.
                 composer.endNode();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +121,7 @@ public final class BankSelectorContent2 implements Function3 {
                     String text = (Long) selectedId.getValue() != null ? "سایرین" : (String) fieldState.getValue();
                     // The field is enabled only while no bank id is selected.
                     boolean noBankSelected = (Long) selectedId.getValue() == null;
-                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle style = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
                     Modifier modifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     Object onValueChange = composer.rememberedValue();
                     if (onValueChange == empty) {

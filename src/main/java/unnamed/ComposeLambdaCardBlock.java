@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.TextMeasurer;
@@ -143,7 +142,7 @@ public final class ComposeLambdaCardBlock implements Function3 {
                 // the same order in every branch.
                 NodeEmit.applyPending(composer);
                 NodeEmit.set(setModifier, composer, materialized);
-                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
+                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 0, 131066);
                 // Present and absent unit prices use different group keys, so the composer does
                 // not mix up their slots when the value toggles between null and non-null.
@@ -187,7 +186,7 @@ public final class ComposeLambdaCardBlock implements Function3 {
                 // The title, unit price and value all use the fitted font size, matching the
                 // widths measured in the loop.
                 TextStyle fittedTitleStyle = TextStyleCopies.copy(titleStyle, 0L, AssetValueFitting.unbox(textUnit), null, null, null, 0L, 0, 0, 0L, null, 16777213);
-                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
+                ComposeWidgets.Button("\u0627\u0631\u0632\u0634 \u062d\u062f\u0648\u062f\u06cc", null, ColorRoles.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, fittedTitleStyle, composer, 6, 0, 131066);
                 if (unitPrice == null) {
                     composer.startReplaceGroup(-143255596);

@@ -2,7 +2,6 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +94,7 @@ public final class ComposeSheetContent implements Function2 {
 			Modifier modifier = LayoutMods.padding(fullSize, isExpanded ? 104.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
 			// The background colour from the theme's colour scheme in the composer becomes the scaffold
 			// colour.
-			long backgroundColor = ColorRoles.background((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
+			long backgroundColor = ColorRoles.background($composer.consume(ColorSchemeKt.getLocalColorScheme()));
 			// Each block is remembered under its own fixed integer. Keep these integers distinct
 			// from one another when adding or editing blocks.
 			Function2 topBar = ComposableCalls.rememberComposableLambda(1164639186,
