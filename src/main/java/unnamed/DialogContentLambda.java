@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.Unit;
@@ -298,7 +297,7 @@ public final class DialogContentLambda implements Function3 {
                // through the composer. The last widget argument therefore differs from the plain
                // buttons: 262138 here against 262142 there. That argument and the colour argument
                // must be changed together.
-               ComposeWidgets.Button("چکی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("چکی ثبت نشده است", null, ColorRoles.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
@@ -333,7 +332,7 @@ public final class DialogContentLambda implements Function3 {
                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                NodeEmit.applyPending($composer);
                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
-               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ColorRoles.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
@@ -368,7 +367,7 @@ public final class DialogContentLambda implements Function3 {
                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                NodeEmit.applyPending($composer);
                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
-               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ColorRoles.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 

@@ -74,7 +74,7 @@ public final class IncomeExpenseLabel implements Function4 {
             String label = MonthlyChartKt.formatMonthLabel(transaction.date) + " · " + typeLabel;
             ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            ColorScheme colorScheme = composer.consume(ColorSchemeKt.getLocalColorScheme());
             ComposeWidgets.Button(label, null, ColorRoles.onSurfaceVariant(colorScheme), 0L, null, 0L, GraphicsValues.textAlign(6), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130042);
             NumberParser parser = NumberParser.INSTANCE;
             String amount = NumberParser.formatAmount(item.amount);

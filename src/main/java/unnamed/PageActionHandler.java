@@ -51,7 +51,7 @@ public final class PageActionHandler implements Function3 {
                 // An unchanged request skips the reload, but the panel still closes below.
                 if (!Intrinsics.areEqual(requestState.getValue(), request)) {
                     requestState.setValue(request);
-                    Long accountId = (Long) this.viewModel.selectedAccountId.getValue();
+                    Long accountId = this.viewModel.selectedAccountId.getValue();
                     // With no selected account the new request is stored but nothing is fetched.
                     if (accountId != null) {
                         long longValue = accountId;

@@ -9,11 +9,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.Unit;
@@ -164,7 +162,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // Uses the placeholder text style from the theme, which changes the final mask
                 // from the plain-text branches.
-                ComposeWidgets.Button("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer21.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer21, 6, 0, 131070);
+                ComposeWidgets.Button("جستجو در عنوان یا توضیح...", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer21.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer21, 6, 0, 131070);
                 return unit;
             case 22:
                 Composer composer22 = (Composer) obj;
@@ -200,7 +198,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer25.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error((ColorScheme) composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
+                ComposeWidgets.Button("حذف تراکنش", null, ColorRoles.error(composer25.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262138);
                 return unit;
             case 26:
                 Composer composer26 = (Composer) obj;
@@ -209,7 +207,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     composer26.skipToGroupEnd();
                     return unit;
                 }
-                ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ColorRoles.error((ColorScheme) composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 48, 4);
+                ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), null, null, ColorRoles.error(composer26.consume(ColorSchemeKt.getLocalColorScheme())), composer26, 48, 4);
                 return unit;
             case 27:
                 Composer composer27 = (Composer) obj;
@@ -248,7 +246,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 // The only branch passing a modifier to text, which is why its flags are 54 rather
                 // than 6.
-                ComposeWidgets.Button("SMS", LayoutMods.padding(Modifier.Companion, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer29.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composer29, 54, 0, 131068);
+                ComposeWidgets.Button("SMS", LayoutMods.padding(Modifier.Companion, 4.0f, 0.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer29.consume(TypographyKt.getLocalTypography()).getLabelMedium(), composer29, 54, 0, 131068);
                 return unit;
         }
     }

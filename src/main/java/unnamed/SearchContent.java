@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +139,7 @@ public final class SearchContent implements Function3 {
                         // row node.
                         NodeEmit.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         NodeEmit.set(setModifier, composer, materializedRowModifier);
-                        ComposeWidgets.Button("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
+                        ComposeWidgets.Button("\u0641\u0642\u0637 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627\u06cc \u0641\u0639\u0627\u0644 \u062e\u0648\u0627\u0646\u062f\u0647 \u0645\u06cc\u200c\u0634\u0648\u0646\u062f", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, composer.consume(TypographyKt.getLocalTypography()).getBodySmall(), composer, 6, 0, 131070);
                         Object clearAction = composer.rememberedValue();
                         // The clear action only captures eventState, so it is created once and
                         // never invalidated.

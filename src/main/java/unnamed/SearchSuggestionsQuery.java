@@ -18,7 +18,6 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
-import java.util.List;
 
 /**
  * Mode 0 deletes an order's draft file and its draft and mime preferences, and yields whether the
@@ -92,7 +91,7 @@ public final class SearchSuggestionsQuery extends SuspendLambda implements Funct
                         ArrayList matches = new ArrayList();
                         LinkedHashSet seenPairs = new LinkedHashSet();
                         // prefix matches first, then substring matches, up to eight distinct suggestions
-                        for (Boolean bool : (List<Boolean>) CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
+                        for (Boolean bool : CollectionsKt.listOf(new Boolean[]{Boolean.TRUE, Boolean.FALSE})) {
                             boolean prefixMatch = bool.booleanValue();
                             String condition = prefixMatch ? "search_title >= ? AND search_title < ?" : "instr(search_title, ?) > 0";
                             // The prefix range runs from the text up to the text plus U+FFFF. For
