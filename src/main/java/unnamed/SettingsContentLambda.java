@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -147,7 +146,7 @@ public final class SettingsContentLambda implements Function2 {
                             ((Boolean) this.state.getValue()).booleanValue()
                             ? "\u067e\u0646\u0647\u0627\u0646 \u06a9\u0631\u062f\u0646 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631"
                             : "\u0646\u0645\u0627\u06cc\u0634 \u0631\u0645\u0632 \u0639\u0628\u0648\u0631", null,
-                            ColorRoles.onSurface((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())), composer6, 0, 4);
+                            ColorRoles.onSurface(composer6.consume(ColorSchemeKt.getLocalColorScheme())), composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.CardKt;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.Unit;
@@ -86,10 +84,10 @@ public final class SmsRuleContent implements Function3 {
         final String title = this.rule.title;
         final List warnings = this.rule.warnings;
         final Long difference = this.rule.difference;
-        final TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        final TextStyle titleStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
         ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131070);
         final String summary = this.rule.summary();
-        final TextStyle summaryStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+        final TextStyle summaryStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
         long summaryColor;
         // The summary is drawn in errorColor when difference is non-null and non-zero, or when any
         // warning exists. A null difference with no warnings stays in normalColor.
@@ -98,10 +96,10 @@ public final class SmsRuleContent implements Function3 {
           // apart. Every startReplaceableGroup must be matched by one endGroup, even in arms that
           // draw nothing.
           composer.startReplaceGroup(2111856859);
-          summaryColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+          summaryColor = ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme()));
         } else {
           composer.startReplaceGroup(2111858045);
-          summaryColor = ColorRoles.onSurface((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
+          summaryColor = ColorRoles.onSurface(composer.consume(ColorSchemeKt.getLocalColorScheme()));
         }
         composer.endReplaceGroup();
         ComposeWidgets.Button(summary, null, summaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
@@ -190,7 +188,7 @@ public final class SmsRuleContent implements Function3 {
         // opened and closed.
         final Iterator iterator = warnings.iterator();
         while (iterator.hasNext()) {
-          ComposeWidgets.Button((String) iterator.next(), null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+          ComposeWidgets.Button((String) iterator.next(), null, ColorRoles.error(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
         composer.endReplaceGroup();
         // Closes the node started by startReusableNode.

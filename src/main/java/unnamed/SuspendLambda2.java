@@ -39,7 +39,7 @@ public final class SuspendLambda2 extends AdaptedFunctionReference implements Fu
                     return unit;
                 case 7:
                     ViewerAccountViewModel viewerAccountViewModel = (ViewerAccountViewModel) receiver;
-                    Long accountId = (Long) viewerAccountViewModel.selectedAccountId.getValue();
+                    Long accountId = viewerAccountViewModel.selectedAccountId.getValue();
                     // Nothing happens without a selected account. Otherwise the previous job is
                     // closed before a new one is stored, so at most one load is tracked.
                     if (accountId != null) {

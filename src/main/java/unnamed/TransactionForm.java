@@ -9,10 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -195,9 +193,9 @@ public final class TransactionForm implements Function3 {
                 FormFields.dropdown("\u0646\u0648\u0639 \u0627\u0646\u062a\u0642\u0627\u0644", transferTypeLabel, transferTypes, onTransferTypeSelect,
                         modifierFillFraction, dropdownsEnabled, composer, 28038, 0);
 
-                TextStyle headerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+                TextStyle headerStyle = composer.consume(TypographyKt.getLocalTypography()).getTitleLarge();
                 ComposeWidgets.Button("\u062f\u0633\u062a\u0647: \u0645\u062f\u06cc\u0631\u06cc\u062a \u0646\u0642\u062f\u06cc\u0646\u06af\u06cc", null,
-                        ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L,
+                        ColorRoles.primary(composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, headerStyle, composer,
                         6, 0, 131066);
 
@@ -626,7 +624,7 @@ public final class TransactionForm implements Function3 {
                         !isReadOnly && ((String) accountName.getValue()).length() > 0, null, composer, 48, 52);
                 ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631 \u0645\u0648\u062c\u0648\u062f\u06cc \u0628\u0627\u0646\u06a9",
                         null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(),
+                        composer.consume(TypographyKt.getLocalTypography()).getBodySmall(),
                         composer, 6, 0, 131070);
                 // The first call closes the toggle row node and the second closes the bank row
                 // node, in reverse order of opening.
