@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.Unit;
@@ -31,12 +30,12 @@ public final class DialogContentLambda implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object receiver, Object composer, Object changed) {
       switch(this.selector) {
          case 0: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
-            // Only p2 and p3 are read here. The layout scope in p1 plays no part in whether this
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
+            // Only composer and changed are read here. The layout scope in receiver plays no part in whether this
             // button is emitted.
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره تسهیلات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
@@ -49,8 +48,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 1: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -60,8 +59,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 2: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -71,8 +70,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 3: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -82,8 +81,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 4: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("پرداخت چک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -93,8 +92,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 5: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -104,8 +103,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 6: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بستن", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -115,8 +114,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 7: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -126,8 +125,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 8: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -137,8 +136,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 9: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("پرداخت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -148,8 +147,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 10: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره تغییرات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -159,8 +158,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 11: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -170,8 +169,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 12: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -181,8 +180,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 13: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگردانی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -192,8 +191,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 14: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -203,9 +202,9 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 15: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             // Record whether the scope changed when the caller did not supply that state.
             if (($changed & 6) == 0) {
                // This fills the two bits at mask 6 so the skip test below can use them. For
@@ -266,9 +265,9 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 16: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
@@ -298,16 +297,16 @@ public final class DialogContentLambda implements Function3 {
                // through the composer. The last widget argument therefore differs from the plain
                // buttons: 262138 here against 262142 there. That argument and the colour argument
                // must be changed together.
-               ComposeWidgets.Button("چکی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("چکی ثبت نشده است", null, ColorRoles.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
             return Unit.INSTANCE;
          }
          case 17: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
@@ -333,16 +332,16 @@ public final class DialogContentLambda implements Function3 {
                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                NodeEmit.applyPending($composer);
                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
-               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("تسهیلات / قسطی ثبت نشده است", null, ColorRoles.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
             return Unit.INSTANCE;
          }
          case 18: {
-            LazyItemScope scope = (LazyItemScope)p1;
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            LazyItemScope scope = (LazyItemScope)receiver;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if (($changed & 6) == 0) {
                $changed |= $composer.changed(scope) ? 4 : 2;
             }
@@ -368,15 +367,15 @@ public final class DialogContentLambda implements Function3 {
                NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                NodeEmit.applyPending($composer);
                NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), $composer, resolvedModifier);
-               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ColorRoles.onSurfaceVariant((ColorScheme)$composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
+               ComposeWidgets.Button("تاریخچه پرداخت خالی است", null, ColorRoles.onSurfaceVariant($composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262138);
                $composer.endNode();
             }
 
             return Unit.INSTANCE;
          }
          case 19: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("حذف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -386,8 +385,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 20: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                // This branch emits a full-width linear progress indicator instead of a label, and
                // it is gated by the same skip test as the buttons.
@@ -399,8 +398,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 21: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("ذخیره دسترسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -410,8 +409,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 22: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -421,8 +420,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 23: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -432,8 +431,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 24: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -443,8 +442,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 25: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("بازگشت به همه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -454,8 +453,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 26: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -465,15 +464,15 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 27: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             // The test is inverted relative to the other plain branches, but it is equivalent.
-            // Only p2 and p3 are read, so no scope bits are computed before it.
+            // Only composer and changed are read, so no scope bits are computed before it.
             if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                $composer.skipToGroupEnd();
             } else {
                // The node fills the full width with 24 of padding and holds a circular progress
-               // indicator. It does not use a scope offset, because p1 is not read in this branch.
+               // indicator. It does not use a scope offset, because receiver is not read in this branch.
                Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F);
                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -499,8 +498,8 @@ public final class DialogContentLambda implements Function3 {
             return Unit.INSTANCE;
          }
          case 28: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("حساب برای مشاهده در دسترس نیست.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
@@ -512,8 +511,8 @@ public final class DialogContentLambda implements Function3 {
          // Any selector outside 0 to 28 renders this label, so a mistyped or newly added selector
          // value shows this text instead of failing.
          default: {
-            Composer $composer = (Composer)p2;
-            int $changed = (Integer)p3;
+            Composer $composer = (Composer)composer;
+            int $changed = (Integer)changed;
             if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                ComposeWidgets.Button("گردشی برای این حساب ثبت نشده است.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262142);
             } else {
