@@ -11,10 +11,10 @@ public final class DelegatingContinuation2 extends ContinuationImpl {
     public Object savedResult;
 
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored before re-entering load so the resumed call can read it from this
         // frame.
-        this.savedResult = p1;
+        this.savedResult = result;
         // Mark the frame as resumed before calling back into the delegate
         this.resumeLabel |= 0x80000000;
         return this.delegate.loadBanks(0L, this);

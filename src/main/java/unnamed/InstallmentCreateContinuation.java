@@ -27,8 +27,8 @@ public final class InstallmentCreateContinuation extends ContinuationImpl {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object p0) {
-        this.result = p0;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so createInstallment continues from
         // the saved state instead of starting again.
         this.stateLabel |= Integer.MIN_VALUE;

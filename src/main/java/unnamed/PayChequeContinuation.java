@@ -19,14 +19,14 @@ public final class PayChequeContinuation extends ContinuationImpl {
     public int label;
     public final BankRepository client;
 
-    public PayChequeContinuation(BankRepository apiClient3, Continuation continuation) {
+    public PayChequeContinuation(BankRepository repository, Continuation continuation) {
         super(continuation);
-        this.client = apiClient3;
+        this.client = repository;
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so payCheque continues from its saved label
         // instead of starting over. Its arguments are placeholders because its state comes from
         // this object.

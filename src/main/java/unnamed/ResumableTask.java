@@ -15,8 +15,8 @@ public final class ResumableTask extends ContinuationImpl {
     }
 
     @Override // unnamed.ContinuationBase
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so load continues from the saved
         // position instead of starting over.
         this.position |= Integer.MIN_VALUE;

@@ -20,8 +20,8 @@ public final class StreamWriteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.value = obj;
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
         // The sign bit marks that the call resumes rather than starts.
         stateBits |= Integer.MIN_VALUE;
         return this.this$0.fetchSuspend(null, this);

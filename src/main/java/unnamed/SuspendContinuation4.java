@@ -17,9 +17,9 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the value the owner reads back when it resumes at the saved label.
-        this.result = obj;
+        this.result = result;
         // the sign bit tells the owner that this call is a resumption
         this.label |= Integer.MIN_VALUE;
         return this.owner.emit(null, this);

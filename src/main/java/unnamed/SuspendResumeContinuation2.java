@@ -18,8 +18,8 @@ public final class SuspendResumeContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks this as a resumed call, so y continues from its stored state rather
         // than starting over.
         this.resultFlags |= Integer.MIN_VALUE;

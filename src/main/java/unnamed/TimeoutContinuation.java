@@ -19,8 +19,8 @@ public final class TimeoutContinuation extends ContinuationImpl {
      * saved startTime.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return repository.loadBanks(0L, this);
     }
