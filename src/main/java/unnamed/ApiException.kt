@@ -10,5 +10,5 @@ import kotlinx.serialization.json.contentOrNull
  */
 class ApiException(val code: String, message: String, val httpCode: Int) : IllegalStateException(message)
 
-/** The text of [key] in [obj], null when it is missing, JSON null or not a primitive. */
-fun jsonStringOrNull(obj: JsonObject, key: String): String? = (obj[key] as? JsonPrimitive)?.contentOrNull
+/** The text of [key] in [json], null when it is missing, JSON null or not a primitive. */
+fun jsonStringOrNull(json: JsonObject, key: String): String? = (json[key] as? JsonPrimitive)?.contentOrNull

@@ -37,11 +37,11 @@ public abstract class CollectionUtilsKt {
         return sb.toString();
     }
 
-    public static final Void throwNoSuchElement(String str) {
-        throw new NoSuchElementException(str);
+    public static final Void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
-    public static final void throwUnsupported(String str) {
-        throw new UnsupportedOperationException(str);
+    public static final void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  */
 public final class ConstantEquality {
     @Override
-    public final boolean equals(Object obj) {
-        return obj instanceof ConstantEquality;
+    public final boolean equals(Object other) {
+        return other instanceof ConstantEquality;
     }
 
     @Override

@@ -10,21 +10,21 @@ public final class DiscoveredSmsSender {
     public final String maskedPreview;
     public final long latestMessageAtEpochMillis;
 
-    public DiscoveredSmsSender(String str, String str2, String str3, long j) {
-        this.senderKey = str;
-        this.displaySender = str2;
-        this.maskedPreview = str3;
-        this.latestMessageAtEpochMillis = j;
+    public DiscoveredSmsSender(String senderKey, String displaySender, String maskedPreview, long latestMessageAtEpochMillis) {
+        this.senderKey = senderKey;
+        this.displaySender = displaySender;
+        this.maskedPreview = maskedPreview;
+        this.latestMessageAtEpochMillis = latestMessageAtEpochMillis;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DiscoveredSmsSender)) {
+        if (!(other instanceof DiscoveredSmsSender)) {
             return false;
         }
-        DiscoveredSmsSender discoveredSmsSender = (DiscoveredSmsSender) obj;
+        DiscoveredSmsSender discoveredSmsSender = (DiscoveredSmsSender) other;
         return this.senderKey.equals(discoveredSmsSender.senderKey) && this.displaySender.equals(discoveredSmsSender.displaySender) && this.maskedPreview.equals(discoveredSmsSender.maskedPreview) && this.latestMessageAtEpochMillis == discoveredSmsSender.latestMessageAtEpochMillis;
     }
 

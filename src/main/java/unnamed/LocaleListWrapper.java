@@ -10,10 +10,10 @@ public final class LocaleListWrapper {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Casts without a type check, so comparing with another type throws ClassCastException and
         // comparing with null throws NullPointerException.
-        LocaleList localeList = ((LocaleListWrapper) obj).localeList;
+        LocaleList localeList = ((LocaleListWrapper) other).localeList;
         return this.localeList.equals(localeList);
     }
 

@@ -9,11 +9,11 @@ public final class MonthProperty extends PropertyReference1Impl {
     public static final MonthProperty MONTH = new MonthProperty(CalendarDate.class, "month", "getMonth()I");
 
     @Override
-    public final Object get(Object obj) {
-        return ((CalendarDate) obj).month;
+    public final Object get(Object receiver) {
+        return ((CalendarDate) receiver).month;
     }
 
-    public MonthProperty(Class cls, String str, String str2) {
-        super(cls, str, str2, 0);
+    public MonthProperty(Class owner, String name, String signature) {
+        super(owner, name, signature, 0);
     }
 }

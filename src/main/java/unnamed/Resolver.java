@@ -7,5 +7,5 @@ import kotlin.jvm.functions.Function1;
  * Resolves a string key, suspending through the continuation.
  */
 public interface Resolver {
-    Object resolve(String str, Function1 function1, Continuation continuationBase);
+    Object resolve(String name, Function1 block, Continuation continuation);
 }
