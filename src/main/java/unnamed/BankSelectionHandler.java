@@ -23,7 +23,7 @@ public final class BankSelectionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         switch (this.state) {
             case 0:
                 // Moved unchanged to BankSelectionHandlerKinds.java (out of the build) until the classes it names are written.
@@ -31,7 +31,7 @@ public final class BankSelectionHandler implements Function1 {
             default:
                 // The index arrives as a boxed Integer. A null index or one outside banks throws
                 // here.
-                this.selectedBankId.setValue(((BankDto) this.banks.get((Integer) obj)).getId());
+                this.selectedBankId.setValue(((BankDto) this.banks.get((Integer) index)).getId());
                 return Unit.INSTANCE;
         }
     }

@@ -19,10 +19,10 @@ public final class SuspendLongAdder extends SuspendLambda implements Function3<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        long firstValue = ((Number) obj).longValue();
-        long secondValue = ((Number) obj2).longValue();
-        Continuation continuation = (Continuation) obj3;
+    public final Object invoke(Object first, Object second, Object completion) {
+        long firstValue = ((Number) first).longValue();
+        long secondValue = ((Number) second).longValue();
+        Continuation continuation = (Continuation) completion;
         SuspendLongAdder suspendLongAdder = new SuspendLongAdder(3, continuation);
         suspendLongAdder.first = firstValue;
         suspendLongAdder.second = secondValue;
@@ -30,10 +30,10 @@ public final class SuspendLongAdder extends SuspendLambda implements Function3<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         long first = this.first;
         long second = this.second;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Plain long addition wraps on overflow: Long.MAX_VALUE + 1 becomes Long.MIN_VALUE.
         return new Long(first + second);
     }

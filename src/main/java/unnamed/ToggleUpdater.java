@@ -20,20 +20,20 @@ public final class ToggleUpdater implements Function1 {
      */
     @Override
     public final Object invoke(Object value) {
-        byte b = this.kind;
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.state;
-        boolean z = this.enabled;
-        Boolean bool = (Boolean) value;
-        switch (b) {
+        MutableState state = this.state;
+        boolean enabled = this.enabled;
+        Boolean checked = (Boolean) value;
+        switch (kind) {
             case 0:
-                bool.booleanValue();
-                if (z) {
-                    mutableState2.setValue(bool);
+                checked.booleanValue();
+                if (enabled) {
+                    state.setValue(checked);
                 }
                 return unit;
             default:
-                mutableState2.setValue(Boolean.valueOf(bool.booleanValue() && z));
+                state.setValue(Boolean.valueOf(checked.booleanValue() && enabled));
                 return unit;
         }
     }

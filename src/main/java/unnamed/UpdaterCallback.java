@@ -20,9 +20,9 @@ public final class UpdaterCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         AppUpdater updater = (AppUpdater) this.receiver;
-        AppRelease release = (AppRelease) obj;
+        AppRelease release = (AppRelease) value;
         if (release != null) {
             updater.startDownload(release);
             return Unit.INSTANCE;
