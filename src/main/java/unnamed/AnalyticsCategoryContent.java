@@ -18,20 +18,20 @@ public final class AnalyticsCategoryContent implements Function2 {
     public final List items;
     public final Integer selectedId;
 
-    public AnalyticsCategoryContent(MutableTransitionState modifier, AnalyticsCategoryDto analyticsCategoryDto, double d, List list, Integer num) {
-        this.modifier = modifier;
-        this.category = analyticsCategoryDto;
-        this.amount = d;
-        this.items = list;
-        this.selectedId = num;
+    public AnalyticsCategoryContent(MutableTransitionState visibleState, AnalyticsCategoryDto category, double amount, List items, Integer selectedId) {
+        this.modifier = visibleState;
+        this.category = category;
+        this.amount = amount;
+        this.items = items;
+        this.selectedId = selectedId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skips recomposition when the low bits say nothing changed and skipping is allowed.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Enter takes 220 ms and scales from 0.92; exit is faster at 150 ms and scales to
             // 0.96.
             EnterTransition enterTransitionPlus = ExpandListFadeHelper.fadeIn(AnimationSpecs.tween(220, 0, null, 6), 2).plus(ExpandListFadeHelper.scaleIn(AnimationSpecs.tween(220, 0, null, 6), 0.92f, 4));

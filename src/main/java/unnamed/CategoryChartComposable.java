@@ -25,16 +25,16 @@ public final class CategoryChartComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
-        if (!composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (!composer.shouldExecute((changed & 17) != 16, 1 & changed)) {
             composer.skipToGroupEnd();
         } else {
-            List list = this.colors;
+            List colors = this.colors;
             // The index wraps modulo the palette size, e.g. index 7 with 5 colors uses color 2; an
             // empty palette throws ArithmeticException.
-            CategoryLabels.Label(this.category, this.amount, GraphicsValues.raw((Color) list.get(this.colorIndex.intValue() % list.size())), composer, AnalyticsCategoryDto.$stable);
+            CategoryLabels.Label(this.category, this.amount, GraphicsValues.raw((Color) colors.get(this.colorIndex.intValue() % colors.size())), composer, AnalyticsCategoryDto.$stable);
         }
         return Unit.INSTANCE;
     }

@@ -24,22 +24,22 @@ public final class ChequeDetailsContent implements Function2 {
      */
     public final int modifiers;
 
-    public ChequeDetailsContent(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, boolean z, boolean z2, boolean z3, int i) {
-        this.cheque = chequeDto;
-        this.dateState = valueSupplier;
-        this.payeeState = valueSupplier2;
-        this.amountState = valueSupplier3;
-        this.noteState = valueSupplier4;
-        this.isEditable = z;
-        this.isReadOnly = z2;
-        this.isLoading = z3;
-        this.modifiers = i;
+    public ChequeDetailsContent(ChequeDto cheque, Function0 onOpen, Function0 onPay, Function0 onEdit, Function0 onDelete, boolean enabled, boolean leftCombined, boolean rightCombined, int changed) {
+        this.cheque = cheque;
+        this.dateState = onOpen;
+        this.payeeState = onPay;
+        this.amountState = onEdit;
+        this.noteState = onDelete;
+        this.isEditable = enabled;
+        this.isReadOnly = leftCombined;
+        this.isLoading = rightCombined;
+        this.modifiers = changed;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         AppUiHelpers.ChequeItem(this.cheque, this.dateState, this.payeeState, this.amountState, this.noteState, this.isEditable, this.isReadOnly, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.modifiers | 1));
         return Unit.INSTANCE;
     }
