@@ -15,24 +15,24 @@ public final class ContentLambda2 implements Function2 {
      * The int argument is ignored; this constructor only selects mode 1, the labeled-content
      * branch.
      */
-    public ContentLambda2(String str, Function0 action, int i) {
+    public ContentLambda2(String label, Function0 action, int i) {
         this.mode = (byte) 1;
-        this.label = str;
+        this.label = label;
         this.content = action;
     }
 
-    public ContentLambda2(String str, Function0 action) {
+    public ContentLambda2(String label, Function0 action) {
         this.mode = (byte) 0;
-        this.label = str;
+        this.label = label;
         this.content = action;
     }
 
     @Override
-    public final Object invoke(Object p0, Object obj) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) p0;
-                int changed = ((Integer) obj).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // The button is drawn only when the composer agrees to render; otherwise
                 // composition of this group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -30,12 +30,11 @@ public final class LabeledTextComposable implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Object contentScope = obj;
-        Long boxedValue = (Long) obj2;
+    public final Object invoke(Object contentScope, Object value, Object composerArg, Object changedArg) {
+        Long boxedValue = (Long) value;
         long longValue = boxedValue;
-        Composer composer = (Composer) obj3;
-        int changedFlags = (Integer) obj4;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         contentScope.getClass();
         // When bits 16 and 32 are both unset, whether the long changed is asked of the composer
         // and recorded.
@@ -45,23 +44,23 @@ public final class LabeledTextComposable implements Function4 {
         // The body is skipped only when nothing changed, bits 145 then reading 144, and execution
         // is not forced by bit 1.
         if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
-            String string = this.prefix + this.content.invoke(boxedValue) + this.suffix;
+            String text = this.prefix + this.content.invoke(boxedValue) + this.suffix;
             // Copies the theme style merged with this one, changing only the font feature to
             // "pnum" as the mask selects.
             TextStyle textStyle = TextStyleCopies.copy(((TextStyle) composer.consume(ComposeWidgets.defaultTheme)).merge(this.style), 0L, 0L, null, null, "pnum", TextStyleCopies.sp(0), 0, 0, 0L, null, 16777023);
             boolean enabled = this.enabled;
-            long j = this.timeout;
+            long color = this.timeout;
             // Each branch has its own replace group key so switching enabled swaps the whole
             // subtree instead of reusing slots.
             if (enabled) {
                 composer.startReplaceGroup(1326441957);
                 TextMeasurer measurer = TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
                 Density resources = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-                BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableCalls.rememberComposableLambda(1156491465, new ContentComposable(string, textStyle, resources, measurer, j), composer), composer, 3072, 7);
+                BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableCalls.rememberComposableLambda(1156491465, new ContentComposable(text, textStyle, resources, measurer, color), composer), composer, 3072, 7);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1327852705);
-                ComposeWidgets.Button(string, null, j, 0L, null, 0L, null, 0L, 3, true, 0, 0, textStyle, composer, 0, 3456, 117754);
+                ComposeWidgets.Button(text, null, color, 0L, null, 0L, null, 0L, 3, true, 0, 0, textStyle, composer, 0, 3456, 117754);
                 composer.endReplaceGroup();
             }
         } else {

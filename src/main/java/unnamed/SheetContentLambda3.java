@@ -30,9 +30,9 @@ public final class SheetContentLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (this.isOwner && (Boolean) this.signedIn.getValue() && !(Boolean) this.locked.getValue()) {
                 composer.startReplaceGroup(-1817553052);
