@@ -28,32 +28,32 @@ public final class ButtonAnimationRenderer implements Function3 {
     /**
      * Always selects kind 2, the dialog button body.
      */
-    public ButtonAnimationRenderer(MutableState mutableState2, boolean z) {
+    public ButtonAnimationRenderer(MutableState confirming, boolean deleting) {
         this.kind = (byte) 2;
-        this.enabled = z;
-        this.state = mutableState2;
+        this.enabled = deleting;
+        this.state = confirming;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        byte kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = this.state;
-        switch (b) {
+        MutableState state = this.state;
+        switch (kind) {
             case 0:
             case 1:
                 // Kinds 0 and 1 are out of the build, in ButtonAnimationRendererKinds.java.
-                throw new IllegalStateException("ButtonAnimationRenderer kind " + b + " is out of the build");
+                throw new IllegalStateException("ButtonAnimationRenderer kind " + kind + " is out of the build");
             default:
-                RowScope dialogScope = (RowScope) obj;
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                RowScope dialogScope = (RowScope) scopeArg;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The label depends first on the state value, then on enabled; the chosen
                     // string is shown as given.
-                    ComposeWidgets.Button(!((Boolean) mutableState2.getValue()).booleanValue() ? "\u0627\u062f\u0627\u0645\u0647" : this.enabled ? "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641" : "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeWidgets.Button(!((Boolean) state.getValue()).booleanValue() ? "\u0627\u062f\u0627\u0645\u0647" : this.enabled ? "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641" : "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

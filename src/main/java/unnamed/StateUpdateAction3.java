@@ -16,20 +16,20 @@ public final class StateUpdateAction3 implements Function0 {
     public final MutableState target;
     public final Object value;
 
-    public StateUpdateAction3(MutableState mutableState2, String str, Function1 function1, boolean z) {
+    public StateUpdateAction3(MutableState target, String text, Function1 callback, boolean flag) {
         this.caseIndex = (byte) 0;
-        this.target = mutableState2;
-        this.value = str;
-        this.callback = function1;
-        this.flag = z;
+        this.target = target;
+        this.value = text;
+        this.callback = callback;
+        this.flag = flag;
     }
 
-    public StateUpdateAction3(LoanUiState loanUiState, boolean z, Function0 action, MutableState mutableState2) {
+    public StateUpdateAction3(LoanUiState uiState, boolean flag, Function0 action, MutableState target) {
         this.caseIndex = (byte) 1;
-        this.value = loanUiState;
-        this.flag = z;
+        this.value = uiState;
+        this.flag = flag;
         this.callback = action;
-        this.target = mutableState2;
+        this.target = target;
     }
 
     @Override

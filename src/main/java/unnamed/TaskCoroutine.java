@@ -14,30 +14,30 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     public final byte kind;
     public final LoanViewModel owner;
 
-    public TaskCoroutine(LoanViewModel loanViewModel, Continuation continuation, byte b) {
+    public TaskCoroutine(LoanViewModel viewModel, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.kind = b;
-        this.owner = loanViewModel;
+        this.kind = kind;
+        this.owner = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((TaskCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((TaskCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // The copy keeps kind so the new instance runs the same branch.
         switch (this.kind) {
             case 0:
@@ -50,20 +50,20 @@ public final class TaskCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Rethrows a failed resume result before doing any work.
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.loadLoans(false);
                 return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.loadLoans(false);
                 return unit;
             default:
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
                 this.owner.loadLoans(false);
                 return unit;
         }
