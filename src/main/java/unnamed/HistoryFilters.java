@@ -19,14 +19,14 @@ public final class HistoryFilters {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object otherObject) {
+        if (this == otherObject) {
             return true;
         }
-        if (!(obj instanceof HistoryFilters)) {
+        if (!(otherObject instanceof HistoryFilters)) {
             return false;
         }
-        HistoryFilters other = (HistoryFilters) obj;
+        HistoryFilters other = (HistoryFilters) otherObject;
         if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }

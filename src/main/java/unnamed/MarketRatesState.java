@@ -27,39 +27,39 @@ public final class MarketRatesState {
     }
 
     // A set bit in mask keeps the current value of that field
-    public static MarketRatesState copy(MarketRatesState marketRatesState, ArrayList rows, boolean offline, String updatedAt, Set loadingIds, int mask) {
-        List list = (mask & 1) != 0 ? marketRatesState.rows : rows;
+    public static MarketRatesState copy(MarketRatesState source, ArrayList rows, boolean offline, String updatedAt, Set loadingIds, int mask) {
+        List newRows = (mask & 1) != 0 ? source.rows : rows;
         // With bit 2 clear, loading is reset to false, since no new value for it is passed in.
-        boolean newLoading = (mask & 2) != 0 ? marketRatesState.loading : false;
-        boolean newOffline = (mask & 4) != 0 ? marketRatesState.offline : offline;
-        String newUpdatedAt = (mask & 8) != 0 ? marketRatesState.updatedAt : updatedAt;
-        Set set = (mask & 16) != 0 ? marketRatesState.loadingIds : loadingIds;
+        boolean newLoading = (mask & 2) != 0 ? source.loading : false;
+        boolean newOffline = (mask & 4) != 0 ? source.offline : offline;
+        String newUpdatedAt = (mask & 8) != 0 ? source.updatedAt : updatedAt;
+        Set newLoadingIds = (mask & 16) != 0 ? source.loadingIds : loadingIds;
         // Rejects a null source state and a null chosen list or set before building.
-        marketRatesState.getClass();
-        list.getClass();
-        set.getClass();
-        return new MarketRatesState(list, newLoading, newOffline, newUpdatedAt, set);
+        source.getClass();
+        newRows.getClass();
+        newLoadingIds.getClass();
+        return new MarketRatesState(newRows, newLoading, newOffline, newUpdatedAt, newLoadingIds);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof MarketRatesState)) {
+        if (!(other instanceof MarketRatesState)) {
             return false;
         }
-        MarketRatesState marketRatesState = (MarketRatesState) obj;
-        return Intrinsics.areEqual(this.rows, marketRatesState.rows) && this.loading == marketRatesState.loading && this.offline == marketRatesState.offline && Intrinsics.areEqual(this.updatedAt, marketRatesState.updatedAt) && Intrinsics.areEqual(this.loadingIds, marketRatesState.loadingIds);
+        MarketRatesState that = (MarketRatesState) other;
+        return Intrinsics.areEqual(this.rows, that.rows) && this.loading == that.loading && this.offline == that.offline && Intrinsics.areEqual(this.updatedAt, that.updatedAt) && Intrinsics.areEqual(this.loadingIds, that.loadingIds);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in the order equals compares them, each step multiplying by 31.
-        int combineBoolean = HashCombiner.hashBoolean(HashCombiner.hashBoolean(this.rows.hashCode() * 31, 31, this.loading), 31, this.offline);
-        String str = this.updatedAt;
+        int hash = HashCombiner.hashBoolean(HashCombiner.hashBoolean(this.rows.hashCode() * 31, 31, this.loading), 31, this.offline);
+        String updatedAt = this.updatedAt;
         // A null updatedAt adds 0.
-        return this.loadingIds.hashCode() + ((combineBoolean + (str == null ? 0 : str.hashCode())) * 31);
+        return this.loadingIds.hashCode() + ((hash + (updatedAt == null ? 0 : updatedAt.hashCode())) * 31);
     }
 
     @Override
