@@ -35,35 +35,35 @@ public final class AssetFormResetter extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Runs the body synchronously on a fresh instance built for the given continuation.
-        AssetFormResetter resetter = (AssetFormResetter) create(scope, (Continuation) obj2);
+        AssetFormResetter resetter = (AssetFormResetter) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         resetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         MutableState sessionNumberState = this.sessionNumber;
         MutableState programsState = this.programs;
         return new AssetFormResetter(this.asset, this.title, this.dateLabel, this.type, this.location, this.programId, sessionNumberState, programsState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure delivered as the resume value before any state is touched.
-        ResultKt.throwOnFailure(obj);
-        MutableState mutableState = this.title;
-        String str = (String) mutableState.getValue();
-        ManagedAsset managedAsset = this.asset;
+        ResultKt.throwOnFailure(result);
+        MutableState titleState = this.title;
+        String currentTitle = (String) titleState.getValue();
+        ManagedAsset asset = this.asset;
         // Title is cleared only when it holds a value, avoiding a needless state write.
-        if (str != null && managedAsset == null) {
-            mutableState.setValue(null);
+        if (currentTitle != null && asset == null) {
+            titleState.setValue(null);
         }
         // With an asset present the fields are left untouched, so they keep their edited values.
-        if (managedAsset == null) {
+        if (asset == null) {
             Boolean bool = Boolean.FALSE;
             this.dateLabel.setValue(bool);
             this.type.setValue(null);

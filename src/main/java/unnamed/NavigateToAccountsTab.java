@@ -20,11 +20,11 @@ public final class NavigateToAccountsTab extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Object invoke(Object obj1, Object obj2) {
+  public final Object invoke(Object scopeArg, Object completionArg) {
     byte variant = this.variant;
     Unit unit = Unit.INSTANCE;
-    CoroutineScope scope = (CoroutineScope) obj1;
-    Continuation completion = (Continuation) obj2;
+    CoroutineScope scope = (CoroutineScope) scopeArg;
+    Continuation completion = (Continuation) completionArg;
 
     switch (variant) {
     case 0:
@@ -38,26 +38,26 @@ public final class NavigateToAccountsTab extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Object invokeSuspend(Object arg1) {
-    byte ephemeral = variant;
+  public final Object invokeSuspend(Object result) {
+    byte variant = this.variant;
     Unit unit = Unit.INSTANCE;
     NavHostController navigator = this.navigator;
 
-    switch (ephemeral) {
+    switch (variant) {
     default:
-      ResultKt.throwOnFailure(arg1);
+      ResultKt.throwOnFailure(result);
       navigator.navigate(HashCombiner.concatIntTail("accounts?tab=", "", 0), new WorkItem((byte) 0));
       return unit;
 
     case 0:
-      ResultKt.throwOnFailure(arg1);
+      ResultKt.throwOnFailure(result);
       navigator.navigate(HashCombiner.concatIntTail("accounts?tab=", "", 0), new TabRoute((byte) 29));
       return unit;
     }
   }
 
   @Override
-  public final Continuation create(Object obj, Continuation completion) {
+  public final Continuation create(Object scope, Continuation completion) {
     switch (variant) {
     case 0:
       // Any non-zero variant is copied as 1, which x handles in its default branch.
