@@ -51,8 +51,8 @@ public final class AccountAssetsContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope listScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope listScope = (LazyListScope) scopeArg;
         listScope.getClass();
         ArrayList assets = this.assets;
         BigDecimal totalAssets = this.totalAssets;

@@ -35,10 +35,10 @@ public final class ViewerAccountData {
 	}
 
 	@Override
-	public final boolean equals(Object p0) {
-		if (this == p0) return true;
-		if (p0 instanceof ViewerAccountData) {
-			ViewerAccountData other = (ViewerAccountData) p0;
+	public final boolean equals(Object otherObject) {
+		if (this == otherObject) return true;
+		if (otherObject instanceof ViewerAccountData) {
+			ViewerAccountData other = (ViewerAccountData) otherObject;
 			// Booleans are compared directly, and the object fields go through kx1.m except
 			// managedAssets.
 			if (Intrinsics.areEqual(username, other.username) && Intrinsics.areEqual(ownAccount, other.ownAccount) && Intrinsics.areEqual(pettyCashAccount, other.pettyCashAccount) && Intrinsics.areEqual(visibleAccounts, other.visibleAccounts) && canTransferToPettyCash == other.canTransferToPettyCash && managedAssets.equals(other.managedAssets) && canViewBanks == other.canViewBanks && Intrinsics.areEqual(loanSummary, other.loanSummary)) return true;
@@ -52,18 +52,18 @@ public final class ViewerAccountData {
 		// changes every hash.
 		int result = username.hashCode() * 31 + ownAccount.hashCode();
 
-		AccountDto stateParamOnScreen = pettyCashAccount;
+		AccountDto pettyCash = pettyCashAccount;
 		// A null pettyCashAccount contributes 0.
-		int rememberResourceFlow = (result * 31 + (stateParamOnScreen == null ? 0 : stateParamOnScreen.hashCode())) * 31;
+		int withPettyCash = (result * 31 + (pettyCash == null ? 0 : pettyCash.hashCode())) * 31;
 
-		int contentType = HashCombiner.hashList(rememberResourceFlow, 31, visibleAccounts);
-		int nextPendingSlot = HashCombiner.hashBoolean(contentType, 31, canTransferToPettyCash);
-		int lastGroupEffectFound = HashCombiner.hashList(nextPendingSlot, 31, managedAssets);
-		int enabled = HashCombiner.hashBoolean(lastGroupEffectFound, 31, canViewBanks);
+		int withVisibleAccounts = HashCombiner.hashList(withPettyCash, 31, visibleAccounts);
+		int withCanTransfer = HashCombiner.hashBoolean(withVisibleAccounts, 31, canTransferToPettyCash);
+		int withManagedAssets = HashCombiner.hashList(withCanTransfer, 31, managedAssets);
+		int withCanViewBanks = HashCombiner.hashBoolean(withManagedAssets, 31, canViewBanks);
 
-		ViewerLoanSummaryDto ephemeralStateValue = loanSummary;
+		ViewerLoanSummaryDto summary = loanSummary;
 		// loanSummary is added last without another factor of 31, and a null value adds 0.
-		return enabled + (ephemeralStateValue != null ? ephemeralStateValue.hashCode() : 0);
+		return withCanViewBanks + (summary != null ? summary.hashCode() : 0);
 	}
 
 	@Override
