@@ -23,31 +23,31 @@ public final class MultiMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         try {
             Number num;
             switch (this.variant) {
                 case 0:
-                    return obj;
+                    return input;
                 case 1:
-                    ChequeDto currentChequeDto = (ChequeDto) obj;
-                    return StringUtils.withPrefix(currentChequeDto.getId(), "picker_cheque_");
+                    ChequeDto cheque = (ChequeDto) input;
+                    return StringUtils.withPrefix(cheque.getId(), "picker_cheque_");
                 case 2:
-                    InstallmentDto currentInstallmentDto = (InstallmentDto) obj;
-                    return StringUtils.withPrefix(currentInstallmentDto.getId(), "picker_installment_");
+                    InstallmentDto installment = (InstallmentDto) input;
+                    return StringUtils.withPrefix(installment.getId(), "picker_installment_");
                 case 3:
                     return Unit.INSTANCE;
                 case 9:
-                    Resources it = (Resources) obj;
+                    Resources resources = (Resources) input;
                     return Boolean.TRUE;
                 case 12:
-                    Float fraction = (Float) obj;
+                    Float fraction = (Float) input;
                     return Unit.INSTANCE;
                 case 23:
-                    List list2 = (List) obj;
+                    List list2 = (List) input;
                     return Unit.INSTANCE;
                 case 25:
-                    List list3 = (List) obj;
+                    List list3 = (List) input;
                     return Unit.INSTANCE;
                 case 4:
                 case 5:
