@@ -27,69 +27,69 @@ public final class ManagedAssetMutationWriter extends SuspendLambda implements F
     public final ManagedAssetRecord $record;
     public final ManagedAssetMutation $pendingMutation;
 
-    public ManagedAssetMutationWriter(Continuation continuation, ManagedAssetDatabase managedAssetDatabase, ManagedAssetMutation managedAssetMutation, ManagedAssetRecord managedAssetRecord, String owner) {
+    public ManagedAssetMutationWriter(Continuation continuation, ManagedAssetDatabase database, ManagedAssetMutation pendingMutation, ManagedAssetRecord record, String owner) {
         super(2, continuation);
-        this.$record = managedAssetRecord;
-        this.$pendingMutation = managedAssetMutation;
-        this.$assetService = managedAssetDatabase;
+        this.$record = record;
+        this.$pendingMutation = pendingMutation;
+        this.$assetService = database;
         this.$owner = owner;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object continuation) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         return ((ManagedAssetMutationWriter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ManagedAssetMutationWriter(continuation, this.$assetService, this.$pendingMutation, this.$record, this.$owner);
     }
 
     @Override // unnamed.SuspendBlock
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         String owner = this.$owner;
-        ManagedAssetDatabase managedAssetDatabase = this.$assetService;
-        Json json = managedAssetDatabase.json;
-        ResultKt.throwOnFailure(obj);
+        ManagedAssetDatabase database = this.$assetService;
+        Json json = database.json;
+        ResultKt.throwOnFailure(result);
         // The record and the mutation must refer to the same asset, otherwise a requirement
         // failure is raised.
         if (Intrinsics.areEqual(this.$record.getAsset().getId(), this.$pendingMutation.getAsset().getId())) {
-            ManagedAsset managedAsset = null;
-            SQLiteDatabase writableDatabase = managedAssetDatabase.getWritableDatabase();
+            ManagedAsset stored = null;
+            SQLiteDatabase writableDatabase = database.getWritableDatabase();
             // The read, merge and write run in one transaction, so a concurrent edit cannot slip
             // between them.
             writableDatabase.beginTransaction();
             try {
                 // Matching dirty_token skips rows changed by a newer mutation since this one was
                 // queued.
-                Cursor rawQuery = writableDatabase.rawQuery("SELECT payload FROM assets WHERE owner = ? AND id = ? AND dirty_token = ?", new String[]{owner, this.$pendingMutation.getAsset().getId(), this.$pendingMutation.getMutationId()});
+                Cursor cursor = writableDatabase.rawQuery("SELECT payload FROM assets WHERE owner = ? AND id = ? AND dirty_token = ?", new String[]{owner, this.$pendingMutation.getAsset().getId(), this.$pendingMutation.getMutationId()});
                 try {
-                    if (rawQuery.moveToFirst()) {
+                    if (cursor.moveToFirst()) {
                         KSerializer serializer = (KSerializer) ManagedAsset.Companion.serializer();
-                        String string = rawQuery.getString(0);
-                        string.getClass();
-                        managedAsset = (ManagedAsset) json.decodeFromString(serializer, string);
+                        String payload = cursor.getString(0);
+                        payload.getClass();
+                        stored = (ManagedAsset) json.decodeFromString(serializer, payload);
                     }
                 } catch (Throwable th) {
                     // Closes the cursor on failure while keeping the original exception.
-                    CloseableKt.closeFinally(rawQuery, th);
+                    CloseableKt.closeFinally(cursor, th);
                     throw th;
                 }
-                rawQuery.close();
-                if (managedAsset != null) {
-                    ManagedAsset pickNewerAsset = managedAssetDatabase.pickNewerAsset(writableDatabase, owner, managedAsset, this.$record.getAsset());
-                    String encodeToString = json.encodeToString((KSerializer) ManagedAsset.Companion.serializer(), pickNewerAsset);
+                cursor.close();
+                if (stored != null) {
+                    ManagedAsset merged = database.pickNewerAsset(writableDatabase, owner, stored, this.$record.getAsset());
+                    String mergedPayload = json.encodeToString((KSerializer) ManagedAsset.Companion.serializer(), merged);
                     // Clearing dirty_token marks the row synced; the token guard again ensures
                     // only the same mutation is overwritten.
-                    writableDatabase.execSQL("UPDATE assets SET payload = ?, deleted = ?, dirty_token = '' WHERE owner = ? AND id = ? AND dirty_token = ?", new Object[]{encodeToString, new Integer(this.$record.getDeleted() ? 1 : 0), owner, this.$pendingMutation.getAsset().getId(), this.$pendingMutation.getMutationId()});
+                    writableDatabase.execSQL("UPDATE assets SET payload = ?, deleted = ?, dirty_token = '' WHERE owner = ? AND id = ? AND dirty_token = ?", new Object[]{mergedPayload, new Integer(this.$record.getDeleted() ? 1 : 0), owner, this.$pendingMutation.getAsset().getId(), this.$pendingMutation.getMutationId()});
                 }
                 writableDatabase.setTransactionSuccessful();
             } finally {
                 writableDatabase.endTransaction();
             }
             // Listeners are notified even when no row matched.
-            return managedAssetDatabase.events.tryEmit(owner);
+            return database.events.tryEmit(owner);
         }
         Intrinsics.throwIllegalArgument("Failed requirement.");
         return null;
