@@ -23,13 +23,13 @@ public final class TextComposable implements Function3 {
     public final byte kind;
     public final ApiError textInfo;
 
-    public TextComposable(ApiError uiText, byte kind) {
+    public TextComposable(ApiError textInfo, byte kind) {
         this.kind = kind;
-        this.textInfo = uiText;
+        this.textInfo = textInfo;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
         boolean skip = false;
@@ -39,10 +39,10 @@ public final class TextComposable implements Function3 {
 
         switch (kind) {
             case 0: {
-                LazyItemScope content = (LazyItemScope) obj;
-                composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                content.getClass();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                itemScope.getClass();
                 // Bit 1 of changed, together with the (changed & 17) != 16 test, decides whether
                 // to recompose or skip via V().
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -75,10 +75,10 @@ public final class TextComposable implements Function3 {
                 break;
             }
             case 1: {
-                LazyItemScope content = (LazyItemScope) obj;
-                composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                content.getClass();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                itemScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
                     String mainText = textInfo.message;
                     long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -92,10 +92,10 @@ public final class TextComposable implements Function3 {
                 break;
             }
             default: {
-                LazyItemScope content = (LazyItemScope) obj;
-                composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                content.getClass();
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                itemScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : skip, changed & 1)) {
                     String mainText = textInfo.message;
                     long mainTextColor = ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
