@@ -72,7 +72,7 @@ public final class DetailsContent implements Function2 {
     public final State sharedState;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variant 3 is reached through default, so any value outside 0 to 2 renders the trade
         // button.
         switch (this.variant) {
@@ -81,16 +81,16 @@ public final class DetailsContent implements Function2 {
             case 0: {
                 Function0 callback = (Function0) this.firstArg;
                 MainActivity activity = (MainActivity) this.secondArg;
-                LoginFormViewModel navigator = (LoginFormViewModel) this.thirdArg;
-                TextFieldState settings = (TextFieldState) this.fourthArg;
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                LoginFormViewModel viewModel = (LoginFormViewModel) this.thirdArg;
+                TextFieldState passwordState = (TextFieldState) this.fourthArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Status and navigation bar insets are applied before scrolling so the content
                     // never scrolls under the system bars.
                     Modifier screenModifier = LayoutMods.verticalScroll(WindowInsetsPadding_androidKt.navigationBarsPadding(WindowInsetsPadding_androidKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f))), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
-                    int i = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, screenModifier);
                     ComposeUiNode.Companion.getClass();
@@ -102,7 +102,7 @@ public final class DetailsContent implements Function2 {
                     }
                     NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocals);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(i));
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash));
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
                     // Width is capped at 480dp and then filled, so on wide screens the card stays
@@ -113,7 +113,7 @@ public final class DetailsContent implements Function2 {
                     BorderStroke defaultBorder = Controls.defaultBorder(1, composer);
                     SolidColor borderBrush = GraphicsValues.solidColor(AppColors.outline);
                     float borderWidth = TextInputs.width(defaultBorder);
-                    CardKt.Card(cardModifier, cardShape, cardColors, null, TextInputs.borderStroke(borderWidth, borderBrush), ComposableCalls.rememberComposableLambda(2045507432, new LoginScreenLambda(this.loading, callback, activity, navigator, settings, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
+                    CardKt.Card(cardModifier, cardShape, cardColors, null, TextInputs.borderStroke(borderWidth, borderBrush), ComposableCalls.rememberComposableLambda(2045507432, new LoginScreenLambda(this.loading, callback, activity, viewModel, passwordState, this.sharedState, this.firstState, this.secondState, (byte) 0), composer), composer, 196614, 8);
                     NumberParser versionFormatter = NumberParser.INSTANCE;
                     String versionText = "نسخه ".concat(NumberParser.formatDigits("3.8.3"));
                     // Aligned to the bottom centre of the box and lifted above the keyboard via
@@ -137,13 +137,13 @@ public final class DetailsContent implements Function2 {
     /**
      * Variant 0 constructor.
      */
-    public DetailsContent(boolean loading, Function0 callback, MainActivity activity, LoginFormViewModel navigator, TextFieldState settings, MutableState sharedState, MutableState firstState, MutableState secondState) {
+    public DetailsContent(boolean loading, Function0 callback, MainActivity activity, LoginFormViewModel viewModel, TextFieldState passwordState, MutableState sharedState, MutableState firstState, MutableState secondState) {
         this.variant = 0;
         this.loading = loading;
         this.firstArg = callback;
         this.secondArg = activity;
-        this.thirdArg = navigator;
-        this.fourthArg = settings;
+        this.thirdArg = viewModel;
+        this.fourthArg = passwordState;
         this.sharedState = sharedState;
         this.firstState = firstState;
         this.secondState = secondState;
