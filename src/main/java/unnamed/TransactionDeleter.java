@@ -33,23 +33,21 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Continuation continuation = (Continuation) arg1;
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
         Unit unit = Unit.INSTANCE;
-        TransactionDeleter transactionDeleter = this;
         // Each branch builds a fresh copy bound to the given continuation before running it, so
         // this instance works only as a template and is never resumed itself.
-        switch (transactionDeleter.kind) {
+        switch (this.kind) {
             case 0:
-                Continuation continuation2 = (Continuation) arg1;
-                TransactionDeleter transactionDeleter2 = (TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation2);
+                TransactionDeleter transactionDeleter2 = (TransactionDeleter) this.create((CoroutineScope) scope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 // Kind 0 drops the body's result and always answers Unit; kind 1 passes through
                 // whatever invokeSuspend returns, which is the outbox count.
                 transactionDeleter2.invokeSuspend(unit2);
                 return unit2;
             case 1:
-                return ((TransactionDeleter) transactionDeleter.create((CoroutineScope) arg0, continuation)).invokeSuspend(unit);
+                return ((TransactionDeleter) this.create((CoroutineScope) scope, continuation)).invokeSuspend(unit);
             default:
                 // Moved unchanged to TransactionDeleterKinds.java (out of the build) until the classes it names are written.
                 throw new IllegalStateException("TransactionDeleter kind " + this.kind + " is out of the build");
@@ -57,13 +55,12 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
-        TransactionDeleter continuation2 = this;
-        switch (continuation2.kind) {
+    public final Continuation create(Object scope, Continuation continuation) {
+        switch (this.kind) {
             case 0:
-                return new TransactionDeleter((JobStateHolder) continuation2.owner, continuation2.transactionId, continuation, (byte) 0);
+                return new TransactionDeleter((JobStateHolder) this.owner, this.transactionId, continuation, (byte) 0);
             case 1:
-                return new TransactionDeleter((BankRepository) continuation2.owner, continuation2.transactionId, continuation, (byte) 1);
+                return new TransactionDeleter((BankRepository) this.owner, this.transactionId, continuation, (byte) 1);
             default:
                 // Moved unchanged to TransactionDeleterKinds.java (out of the build) until the classes it names are written.
                 throw new IllegalStateException("TransactionDeleter kind " + this.kind + " is out of the build");
@@ -71,30 +68,29 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        Object obj2 = Unit.INSTANCE;
-        TransactionDeleter transactionDeleter = this;
-        switch (transactionDeleter.kind) {
+    public final Object invokeSuspend(Object result) {
+        Object unit = Unit.INSTANCE;
+        switch (this.kind) {
             case 0:
-                ResultKt.throwOnFailure(obj);
-                JobStateHolder jobStateHolder = (JobStateHolder) transactionDeleter.owner;
-                jobStateHolder.pendingId = transactionDeleter.transactionId;
+                ResultKt.throwOnFailure(result);
+                JobStateHolder jobStateHolder = (JobStateHolder) this.owner;
+                jobStateHolder.pendingId = this.transactionId;
                 jobStateHolder.refresh(false);
-                return obj2;
+                return unit;
             case 1:
-                ResultKt.throwOnFailure(obj);
-                LocalFinanceDatabase localFinanceDatabase = ((BankRepository) transactionDeleter.owner).financeDatabase;
-                long j = transactionDeleter.transactionId;
+                ResultKt.throwOnFailure(result);
+                LocalFinanceDatabase database = ((BankRepository) this.owner).financeDatabase;
+                long transactionId = this.transactionId;
                 // Locking the database object keeps the lookup, the guard and the writes one step
                 // against other callers that lock the same object.
-                synchronized (localFinanceDatabase) {
-                    ListIterator it = localFinanceDatabase.loadLocalTransactions().listIterator(0);
+                synchronized (database) {
+                    ListIterator iterator = database.loadLocalTransactions().listIterator(0);
                     Object localMatch;
                     Object candidate;
                     // Linear search for the local row with this id; candidate ends null when
                     // nothing matches, so the guard below then lets the delete go through.
                     do {
-                        ListIterator cursor = (ListIterator) it;
+                        ListIterator cursor = iterator;
                         boolean hasNext = cursor.hasNext();
                         localMatch = null;
                         if (!hasNext) {
@@ -102,40 +98,40 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                             break;
                         }
                         candidate = cursor.next();
-                    } while (((TransactionDto) candidate).getId() != j);
-                    TransactionDto transactionDto = (TransactionDto) candidate;
+                    } while (((TransactionDto) candidate).getId() != transactionId);
+                    TransactionDto existing = (TransactionDto) candidate;
                     // Bank transfer entries tied to an account are refused here; the message tells
                     // the user to delete them from the bank page instead.
-                    if (transactionDto != null && Intrinsics.areEqual(transactionDto.getEntryKind(), "bank_transfer") && transactionDto.getAccountId() != null) {
+                    if (existing != null && Intrinsics.areEqual(existing.getEntryKind(), "bank_transfer") && existing.getAccountId() != null) {
                         throw new IllegalArgumentException("\u062a\u0633\u0648\u06cc\u0647 \u0686\u0646\u062f\u0628\u062e\u0634\u06cc \u0631\u0627 \u0627\u0632 \u06af\u0631\u062f\u0634 \u0628\u0627\u0646\u06a9 \u062f\u0631 \u0635\u0641\u062d\u0647 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a \u062d\u0630\u0641 \u06a9\u0646\u06cc\u062f.");
                     }
                     // Negative ids are local-only entries: drop them together with their pending outbox row.
-                    if (j < 0) {
+                    if (transactionId < 0) {
                         // The list is read a second time so a local-only entry that is missing
                         // fails loudly instead of silently deleting nothing.
-                        ListIterator it2 = localFinanceDatabase.loadLocalTransactions().listIterator(0);
+                        ListIterator recheckIterator = database.loadLocalTransactions().listIterator(0);
                         while (true) {
-                            ListIterator cursor = (ListIterator) it2;
+                            ListIterator cursor = recheckIterator;
                             if (!cursor.hasNext()) {
                                 break;
                             }
                             Object next = cursor.next();
-                            if (((TransactionDto) next).getId() == j) {
+                            if (((TransactionDto) next).getId() == transactionId) {
                                 localMatch = next;
                                 break;
                             }
                         }
-                        TransactionDto transactionDto2 = (TransactionDto) localMatch;
-                        if (transactionDto2 == null) {
+                        TransactionDto localEntry = (TransactionDto) localMatch;
+                        if (localEntry == null) {
                             throw new IllegalStateException("Local transaction was not found.");
                         }
-                        String entryUid = transactionDto2.getEntryUid();
+                        String entryUid = localEntry.getEntryUid();
                         // The entry uid doubles as the outbox mutation id, so without it neither
                         // row could be matched for deletion.
                         if (entryUid == null) {
                             throw new IllegalStateException("Local transaction has no mutation id.");
                         }
-                        SQLiteDatabase writableDatabase = localFinanceDatabase.getWritableDatabase();
+                        SQLiteDatabase writableDatabase = database.getWritableDatabase();
                         writableDatabase.getClass();
                         // All three writes share one database transaction: either the local row
                         // and its outbox row both go, or neither does.
@@ -143,7 +139,7 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                         try {
                             // Runs before the deletes, while the row and its outbox entry still
                             // exist.
-                            localFinanceDatabase.rebuildLocalCreate(writableDatabase, entryUid);
+                            database.rebuildLocalCreate(writableDatabase, entryUid);
                             writableDatabase.delete("local_transactions", "entry_uid = ?", new String[]{entryUid});
                             writableDatabase.delete("outbox", "mutation_id = ?", new String[]{entryUid});
                             writableDatabase.setTransactionSuccessful();
@@ -156,25 +152,25 @@ public final class TransactionDeleter extends SuspendLambda implements Function2
                         // Server entries are removed locally and queued for deletion through the outbox.
                         String uuid = UUID.randomUUID().toString();
                         uuid.getClass();
-                        SQLiteDatabase writableDatabase2 = localFinanceDatabase.getWritableDatabase();
-                        writableDatabase2.getClass();
-                        writableDatabase2.beginTransaction();
+                        SQLiteDatabase writableDatabase = database.getWritableDatabase();
+                        writableDatabase.getClass();
+                        writableDatabase.beginTransaction();
                         try {
                             // Server ids are stored as text in the where argument, e.g. id 42
                             // becomes "42".
-                            writableDatabase2.delete("local_transactions", "server_id = ?", new String[]{String.valueOf(j)});
-                            LocalFinanceDatabase.insertTransactionOutbox(writableDatabase2, uuid, "delete", j, "{}");
-                            writableDatabase2.setTransactionSuccessful();
-                            writableDatabase2.endTransaction();
-                        } catch (Throwable th2) {
-                            writableDatabase2.endTransaction();
-                            throw th2;
+                            writableDatabase.delete("local_transactions", "server_id = ?", new String[]{String.valueOf(transactionId)});
+                            LocalFinanceDatabase.insertTransactionOutbox(writableDatabase, uuid, "delete", transactionId, "{}");
+                            writableDatabase.setTransactionSuccessful();
+                            writableDatabase.endTransaction();
+                        } catch (Throwable th) {
+                            writableDatabase.endTransaction();
+                            throw th;
                         }
                     }
                 }
                 // Reports how many outbox entries are pending after the change, reading at most
                 // 100, so the result never goes past 100.
-                int count = ((BankRepository) transactionDeleter.owner).financeDatabase.loadOutbox(100).size();
+                int count = ((BankRepository) this.owner).financeDatabase.loadOutbox(100).size();
                 return new Integer(count);
             default:
                 // Moved unchanged to TransactionDeleterKinds.java (out of the build) until the classes it names are written.
