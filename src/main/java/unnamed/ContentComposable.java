@@ -53,26 +53,26 @@ public final class ContentComposable implements Function3 {
     public final Object value;
     public final Object title;
 
-    public ContentComposable(String label, TextStyle content, Density title, TextMeasurer value, long offset) {
+    public ContentComposable(String label, TextStyle style, Density density, TextMeasurer measurer, long color) {
         this.variant = 2;
         this.label = label;
-        this.content = content;
-        this.title = title;
-        this.value = value;
-        this.offset = offset;
+        this.content = style;
+        this.title = density;
+        this.value = measurer;
+        this.offset = color;
     }
 
-    public ContentComposable(String label, String title, BigDecimal value, Function1 content, long offset) {
+    public ContentComposable(String label, String title, BigDecimal value, Function1 copyAction, long color) {
         this.variant = 1;
         this.label = label;
         this.title = title;
         this.value = value;
-        this.content = content;
-        this.offset = offset;
+        this.content = copyAction;
+        this.offset = color;
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
@@ -86,8 +86,8 @@ public final class ContentComposable implements Function3 {
                     String heading = (String) title;
                     BigDecimal decimal = (BigDecimal) value;
                     Function1 action = (Function1) content;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = Modifier.Companion;
                         Modifier columnModifier = LayoutMods.padding(modifier, 12.0F, 10.0F);
@@ -183,9 +183,9 @@ public final class ContentComposable implements Function3 {
                     TextStyle style = (TextStyle) content;
                     Density density = (Density) title;
                     TextMeasurer measurer = (TextMeasurer) value;
-                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     long constraints = ConstraintMath.of(scope);
                     // When the scope bits are unset, the changed flag is recorded as 4 if the
                     // scope changed and 2 if it did not.
