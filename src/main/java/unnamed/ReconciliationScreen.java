@@ -44,32 +44,31 @@ public final class ReconciliationScreen implements Function3 {
     public final List items;
     public final Function1 onItemClick;
 
-    public ReconciliationScreen(SectionState sectionState, Function0 valueSupplier, Function1 function1, Function0 valueSupplier2, MutableState mutableState2, List list, Function1 function12) {
-        this.details = sectionState;
-        this.onDismiss = valueSupplier;
-        this.onConfirm = function1;
-        this.onBack = valueSupplier2;
-        this.isBusy = mutableState2;
-        this.items = list;
-        this.onItemClick = function12;
+    public ReconciliationScreen(SectionState details, Function0 onDismiss, Function1 onConfirm, Function0 onBack, MutableState menuExpanded, List items, Function1 onItemClick) {
+        this.details = details;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onBack = onBack;
+        this.isBusy = menuExpanded;
+        this.items = items;
+        this.onItemClick = onItemClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Object Card = obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        Card.getClass();
+    public final Object invoke(Object cardScope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        cardScope.getClass();
         // Bit 0 of the flags forces a run; when the 0x11 bits equal 16, nothing changed and the
         // whole body is skipped.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier outerModifier = LayoutMods.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-            Arrangement.HorizontalOrVertical iconModel = LayoutMods.spacedBy(12.0f);
+            Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(12.0f);
             Alignment.Horizontal horizontalBias = Alignment.Companion.getStart();
-            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(iconModel, horizontalBias, composer, 0);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(spacing, horizontalBias, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             // Each layout node follows the same order: start a reusable node, create it when
@@ -86,17 +85,17 @@ public final class ReconciliationScreen implements Function3 {
             Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeEmit.set(setPolicy, composer, outerPolicy);
             Function2 setScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeEmit.set(setScope, composer, scope);
-            Integer valueOf = keyHash;
+            NodeEmit.set(setScope, composer, locals);
+            Integer keyHashValue = keyHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            NodeEmit.set(setKeyHash, composer, valueOf);
+            NodeEmit.set(setKeyHash, composer, keyHashValue);
             NodeEmit.applyPending(composer);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeEmit.set(setModifier, composer, composed);
             Alignment.Vertical verticalBias = Alignment.Companion.getCenterVertically();
-            MeasurePolicy image = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
+            MeasurePolicy rowPolicy = NodeEmit.measurePolicy(Arrangement.INSTANCE.getStart(), verticalBias, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -104,8 +103,8 @@ public final class ReconciliationScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(setPolicy, composer, image);
-            NodeEmit.set(setScope, composer, scope2);
+            NodeEmit.set(setPolicy, composer, rowPolicy);
+            NodeEmit.set(setScope, composer, rowLocals);
             NodeEmit.setKeyHash(keyHash2, composer, setKeyHash, composer);
             NodeEmit.set(setModifier, composer, composed2);
             ComposeWidgets.Icon(AppIcons.sms(), null, LayoutMods.size(modifierCompanion, 24.0f), 0L, composer, 432, 8);
@@ -117,7 +116,7 @@ public final class ReconciliationScreen implements Function3 {
             Modifier textModifier = LayoutMods.padding(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 12.0f, 0.0f, 2);
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalBias, composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed3 = ComposedModifierKt.materializeModifier(composer, textModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -126,7 +125,7 @@ public final class ReconciliationScreen implements Function3 {
                 composer.useNode();
             }
             NodeEmit.set(setPolicy, composer, textPolicy);
-            NodeEmit.set(setScope, composer, scope3);
+            NodeEmit.set(setScope, composer, textLocals);
             NodeEmit.setKeyHash(keyHash3, composer, setKeyHash, composer);
             NodeEmit.set(setModifier, composer, composed3);
             SectionState sectionState = this.details;
@@ -142,8 +141,8 @@ public final class ReconciliationScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1749907826);
-                TextStyle brush = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                ComposeWidgets.Button(subtitle, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 2, false, 2, 0, brush, composer, 0, 24960, 110586);
+                TextStyle subtitleStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
+                ComposeWidgets.Button(subtitle, null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 2, false, 2, 0, subtitleStyle, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
             // Closes the text column node, then the next call closes the icon row node; these
@@ -151,9 +150,9 @@ public final class ReconciliationScreen implements Function3 {
             composer.endNode();
             ActionRow.show(sectionState.enabled, this.onConfirm, null, false, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy image2 = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f), verticalBias, composer, 48);
+            MeasurePolicy controlsPolicy = NodeEmit.measurePolicy(LayoutMods.spacedBy(8.0f), verticalBias, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope4 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -161,17 +160,17 @@ public final class ReconciliationScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(setPolicy, composer, image2);
-            NodeEmit.set(setScope, composer, scope4);
+            NodeEmit.set(setPolicy, composer, controlsPolicy);
+            NodeEmit.set(setScope, composer, controlsLocals);
             NodeEmit.setKeyHash(keyHash4, composer, setKeyHash, composer);
             NodeEmit.set(setModifier, composer, composed4);
             if (!(1.0f > 0.0)) {
                 Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             Modifier weightSpec = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-            MeasurePolicy place = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap scope5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposedModifierKt.materializeModifier(composer, weightSpec);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -179,29 +178,29 @@ public final class ReconciliationScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeEmit.set(setPolicy, composer, place);
-            NodeEmit.set(setScope, composer, scope5);
+            NodeEmit.set(setPolicy, composer, boxPolicy);
+            NodeEmit.set(setScope, composer, boxLocals);
             NodeEmit.setKeyHash(keyHash5, composer, setKeyHash, composer);
             NodeEmit.set(setModifier, composer, composed5);
             // The callback is built once per composition slot and reused on recomposition; EMPTY
             // marks a slot that has not been filled yet.
             Object rememberedValue = composer.rememberedValue();
-            MutableState mutableState2 = this.isBusy;
+            MutableState menuExpanded = this.isBusy;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (rememberedValue == emptyMarker) {
-                rememberedValue = new StateCallback(mutableState2, (byte) 4);
+                rememberedValue = new StateCallback(menuExpanded, (byte) 4);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeWidgets.outlinedButton((Function0) rememberedValue, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ComposableCalls.rememberComposableLambda(1357173452, new SectionLambda(sectionState, (byte) 0), composer), composer, 805306422, 508);
             // The toggle state is read from isBusy on each composition, so a change to it
             // recomposes this card.
-            boolean booleanValue = (Boolean) mutableState2.getValue();
+            boolean expanded = (Boolean) menuExpanded.getValue();
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new StateCallback(mutableState2, (byte) 5);
+                rememberedValue2 = new StateCallback(menuExpanded, (byte) 5);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposeWidgets.dropdownMenu(booleanValue, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableCalls.rememberComposableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, mutableState2, (byte) 1), composer), composer, 48, 48, 2044);
+            ComposeWidgets.dropdownMenu(expanded, (Function0) rememberedValue2, null, 0L, null, null, null, 0L, 0.0f, ComposableCalls.rememberComposableLambda(-200034503, new ToggleLambda(this.items, this.onItemClick, menuExpanded, (byte) 1), composer), composer, 48, 48, 2044);
             composer.endNode();
             if (sectionState.showAction) {
                 composer.startReplaceGroup(974500672);
