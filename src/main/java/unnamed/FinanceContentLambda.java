@@ -64,8 +64,8 @@ public final class FinanceContentLambda implements Function3 {
     public final Object captured2;
     public final Object captured3;
 
-    public FinanceContentLambda(Object capturedArg1, Object capturedArg2, Object capturedArg3, byte i) {
-        this.switchIndex = i;
+    public FinanceContentLambda(Object capturedArg1, Object capturedArg2, Object capturedArg3, byte switchIndex) {
+        this.switchIndex = switchIndex;
         this.captured1 = capturedArg1;
         this.captured2 = capturedArg2;
         this.captured3 = capturedArg3;
@@ -83,7 +83,7 @@ public final class FinanceContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
@@ -93,83 +93,83 @@ public final class FinanceContentLambda implements Function3 {
                 ReportUiState state = (ReportUiState) this.captured1;
                 RefreshViewModel viewModel = (RefreshViewModel) this.captured2;
                 Function1 content = (Function1) this.captured3;
-                PaddingValues padding = (PaddingValues) obj;
-                Composer c = (Composer) obj2;
-                int $changed = (Integer) obj3;
+                PaddingValues padding = (PaddingValues) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Fails fast with a NullPointerException when padding is null, before the composer
                 // records anything for it.
                 padding.getClass();
                 // When the caller has not already decided whether padding changed (the low bits
                 // are 0), this asks the composer and stores 4 for changed or 2 for unchanged.
-                if (($changed & 6) == 0) {
-                    $changed |= !c.changed(padding) ? 2 : 4;
+                if ((changed & 6) == 0) {
+                    changed |= !composer.changed(padding) ? 2 : 4;
                 }
                 // Work is skipped only when the flags report every input unchanged; otherwise the
                 // composer is told to jump past this group.
-                if (c.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Each state variant opens its own replace group with a distinct key, so
                     // switching between loading, error and content replaces the old subtree
                     // instead of reusing it.
                     if (Intrinsics.areEqual(state, RefreshLoading.INSTANCE)) {
-                        c.startReplaceGroup(136491505);
-                        MonthlyChartKt.ChartActionButton(LayoutMods.padding(baseModifier, padding), c, 0);
-                        c.endReplaceGroup();
+                        composer.startReplaceGroup(136491505);
+                        MonthlyChartKt.ChartActionButton(LayoutMods.padding(baseModifier, padding), composer, 0);
+                        composer.endReplaceGroup();
                     } else if (state instanceof RefreshError) {
-                        c.startReplaceGroup(136496164);
+                        composer.startReplaceGroup(136496164);
                         String message = ((RefreshError) state).message;
-                        boolean viewModelChanged = c.changedInstance(viewModel);
-                        Object retry = c.rememberedValue();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object retry = composer.rememberedValue();
                         // The retry reference is rebuilt only when the view model instance changes
                         // or nothing is remembered yet, so recomposition keeps the same callback.
                         if (viewModelChanged || retry == empty) {
                             retry = new MethodReference(0, viewModel, RefreshViewModel.class, "retry", "retry()V", 0, (byte) 1);
-                            c.updateRememberedValue(retry);
+                            composer.updateRememberedValue(retry);
                         }
-                        MonthlyChartKt.ChartLegendTitle(message, (Function0) (KFunction) retry, LayoutMods.padding(baseModifier, padding), c, 0);
-                        c.endReplaceGroup();
+                        MonthlyChartKt.ChartLegendTitle(message, (Function0) (KFunction) retry, LayoutMods.padding(baseModifier, padding), composer, 0);
+                        composer.endReplaceGroup();
                     } else if (state instanceof RefreshableContent) {
-                        c.startReplaceGroup(-63347913);
+                        composer.startReplaceGroup(-63347913);
                         Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                         Modifier modifier = LayoutMods.padding(fillMaxSize, padding);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-                        int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(c, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         // The node is created on first insertion and reused afterwards. Policy,
                         // locals, key hash and modifier are then set on it in this fixed order
                         // before its children are emitted.
-                        c.startReusableNode();
-                        if (c.getInserting()) {
-                            c.createNode(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            c.useNode();
+                            composer.useNode();
                         }
-                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, policy);
-                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, locals);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, keyHashValue);
-                        NodeEmit.applyPending(c);
-                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), c, materialized);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         RefreshableContent loaded = (RefreshableContent) state;
-                        MonthlyChartKt.InfoIconButton(loaded, content, fillMaxSize, c, 392);
+                        MonthlyChartKt.InfoIconButton(loaded, content, fillMaxSize, composer, 392);
                         // Both outcomes open a group, the empty one included, so the group
                         // structure stays the same whether or not the progress bar is shown.
                         if (loaded.isRefreshing) {
-                            c.startReplaceGroup(1504217209);
-                            ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, c, 6);
-                            c.endReplaceGroup();
+                            composer.startReplaceGroup(1504217209);
+                            ComposeWidgets.linearProgress(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                            composer.endReplaceGroup();
                         } else {
-                            c.startReplaceGroup(1504320036);
-                            c.endReplaceGroup();
+                            composer.startReplaceGroup(1504320036);
+                            composer.endReplaceGroup();
                         }
                         // Closes the box node opened by startReusableNode, then the replace group
                         // of this branch.
-                        c.endNode();
-                        c.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        c.startReplaceGroup(136490283);
-                        c.endReplaceGroup();
+                        composer.startReplaceGroup(136490283);
+                        composer.endReplaceGroup();
                         // Reached only for a state that is none of loading, error or content. The
                         // group is still closed before the call, and null is returned instead of
                         // the unit value.
@@ -177,7 +177,7 @@ public final class FinanceContentLambda implements Function3 {
                         unit = null;
                     }
                 } else {
-                    c.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -185,26 +185,26 @@ public final class FinanceContentLambda implements Function3 {
                 List banks = (List) this.captured1;
                 String selectedBank = (String) this.captured2;
                 Function1 onBankSelected = (Function1) this.captured3;
-                FlowRowScope chipRowScope = (FlowRowScope) obj;
-                Composer c10 = (Composer) obj2;
-                int $changed10 = (Integer) obj3;
+                FlowRowScope chipRowScope = (FlowRowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 chipRowScope.getClass();
-                if (c10.shouldExecute(($changed10 & 0x11) != 16, $changed10 & 1)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The remembered selection callback is keyed on the bank name, so each chip
                     // keeps its own callback for its own bank.
                     for (String bankName : (List<String>) CollectionsKt.toList(banks)) {
                         boolean selected = Intrinsics.areEqual(selectedBank, bankName);
-                        boolean changed5 = c10.changed(onBankSelected) | c10.changed(bankName);
-                        Object next7 = c10.rememberedValue();
-                        if (changed5 || next7 == empty) {
-                            next7 = new SelectCallback(onBankSelected, bankName, (byte) 1);
-                            c10.updateRememberedValue(next7);
+                        boolean keysChanged = composer.changed(onBankSelected) | composer.changed(bankName);
+                        Object onClick = composer.rememberedValue();
+                        if (keysChanged || onClick == empty) {
+                            onClick = new SelectCallback(onBankSelected, bankName, (byte) 1);
+                            composer.updateRememberedValue(onClick);
                         }
-                        SelectionControls.selectionButton(selected, (Function0) next7, ComposableCalls.rememberComposableLambda(-526741680, new LabelLambda(bankName, (byte) 15), c10), null, false, null, null,
-                                null, null, null, c10, 384, 4088);
+                        SelectionControls.selectionButton(selected, (Function0) onClick, ComposableCalls.rememberComposableLambda(-526741680, new LabelLambda(bankName, (byte) 15), composer), null, false, null, null,
+                                null, null, null, composer, 384, 4088);
                     }
                 } else {
-                    c10.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -212,16 +212,16 @@ public final class FinanceContentLambda implements Function3 {
                 Long selectedId = (Long) this.captured1;
                 ArrayList loanDetailsMap = (ArrayList) this.captured2;
                 State screenState = (MutableState) this.captured3;
-                LazyItemScope visibilityScope2 = (LazyItemScope) obj;
-                Composer c4 = (Composer) obj2;
-                int $changed4 = (Integer) obj3;
-                visibilityScope2.getClass();
-                if (c4.shouldExecute(($changed4 & 0x11) != 16, $changed4 & 1)) {
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                itemScope.getClass();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Reads the screen state while composing, so this branch recomposes when the
                     // asset list changes.
-                    AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, c4, 0, 18);
+                    AssetComposables.assetSummary(selectedId, null, ((AccountManagementState) screenState.getValue()).assets, loanDetailsMap, false, composer, 0, 18);
                 } else {
-                    c4.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
