@@ -53,10 +53,10 @@ public final class TransactionContentLambda implements Function2 {
     /**
      * The trailing int is ignored; this form always yields variant 1.
      */
-    public TransactionContentLambda(Function0 function0, Function0 function02, Modifier modifier, int i) {
+    public TransactionContentLambda(Function0 firstAction, Function0 secondAction, Modifier modifier, int i) {
         this.variant = 1;
-        this.first = function0;
-        this.second = function02;
+        this.first = firstAction;
+        this.second = secondAction;
         this.third = modifier;
     }
 
@@ -64,37 +64,37 @@ public final class TransactionContentLambda implements Function2 {
      * Generic form: the caller supplies the variant byte and must pass objects of the types the
      * matching case casts to, or invoke throws ClassCastException.
      */
-    public TransactionContentLambda(Object first, Object second, Object third, byte b) {
-        this.variant = b;
+    public TransactionContentLambda(Object first, Object second, Object third, byte variant) {
+        this.variant = variant;
         this.first = first;
         this.second = second;
         this.third = third;
     }
 
     /**
-     * Arguments are stored out of order: str goes to third and is compared as the selected value
-     * in case 3, str2 is the current value and str3 the label.
+     * Arguments are stored out of order: selected goes to third and is compared as the selected value
+     * in case 3, current is the current value and label the label.
      */
-    public TransactionContentLambda(String str, String str2, String str3) {
+    public TransactionContentLambda(String selected, String current, String label) {
         this.variant = 3;
-        this.third = str;
-        this.first = str2;
-        this.second = str3;
+        this.third = selected;
+        this.first = current;
+        this.second = label;
     }
 
     /**
-     * str is the title (third) and str2 the subtitle (second); swapping them swaps the two text
+     * title is the title (third) and subtitle the subtitle (second); swapping them swaps the two text
      * lines in case 6.
      */
-    public TransactionContentLambda(ImageVector vectorIcon, String str, String str2) {
+    public TransactionContentLambda(ImageVector vectorIcon, String title, String subtitle) {
         this.variant = 6;
         this.first = vectorIcon;
-        this.third = str;
-        this.second = str2;
+        this.third = title;
+        this.second = subtitle;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         // Stays null unless the impact map's blockers entry is a JsonArray, which picks the empty
         // group in case 0.
@@ -114,15 +114,15 @@ public final class TransactionContentLambda implements Function2 {
                     JsonObject account = (JsonObject) first;
                     JsonObject impact = (JsonObject) second;
                     String message = (String) third;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // Bit 0 of changed forces execution; low bits equal to 2 mean nothing changed,
                     // so the body may be skipped and skipToGroupEnd keeps the slot table in step.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                                 LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(),
                                 composer, 6);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
@@ -137,8 +137,8 @@ public final class TransactionContentLambda implements Function2 {
                         }
                         NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                         NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                        Integer integer = hashCode;
-                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        Integer keyHashValue = keyHash;
+                        NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeEmit.applyPending(composer);
                         NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         // A null account map shows a null name instead of throwing.
@@ -223,8 +223,8 @@ public final class TransactionContentLambda implements Function2 {
                     String selected = (String) third;
                     String current = (String) first;
                     String label = (String) second;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         long color;
