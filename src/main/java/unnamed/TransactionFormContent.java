@@ -64,21 +64,21 @@ public final class TransactionFormContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object objNull, Object composerObj, Object flags) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) objNull;
-                Composer composer = (Composer) composerObj;
-                int needs = (Integer) flags;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // When neither bit 2 nor bit 4 is set, the change of the scope is unknown, so it
                 // is checked and recorded as 4 for changed or 2 for unchanged; bit 8 picks
                 // instance comparison instead of equality.
-                if ((needs & 6) == 0) {
-                    needs |= ((needs & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
                 // The body is skipped only when the masked bits equal 18, meaning the scope is
                 // unchanged and the caller allows skipping; otherwise it runs or re-runs.
-                if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier sizeModifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     // Remembered once with no keys, so the same value-change handler is reused
                     // across recompositions and the field gets no new lambda identity.
@@ -90,8 +90,8 @@ public final class TransactionFormContent implements Function3 {
                     Function1 valueChange = (Function1) callback;
                     ComposableLambdaImpl topTitle = ComposableCalls.rememberComposableLambda(-1396487411, new TitleLambda((String) this.value, (byte) 1), composer);
                     ComposableLambdaImpl trailingIcon = ComposableCalls.rememberComposableLambda(1092976590, new ToggleLambda(this.state, (byte) 4), composer);
-                    String str = this.name;
-                    ComposeWidgets.textField(str, valueChange, sizeModifier, this.received, true, null, (Function2) topTitle, (Function2) trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
+                    String text = this.name;
+                    ComposeWidgets.textField(text, valueChange, sizeModifier, this.received, true, null, (Function2) topTitle, (Function2) trailingIcon, false, 0, 0, null, null, false, null, composer, 14180400, 0, 32544);
                     // Read from state so the menu recomposes when the expanded flag flips; the
                     // dismiss action below writes to the same state.
                     boolean expanded = (Boolean) this.state.getValue();
@@ -105,53 +105,53 @@ public final class TransactionFormContent implements Function3 {
                     ComposableLambdaImpl contentLambda = ComposableCalls.rememberComposableLambda(-926639982, new ListLambda((List) this.items, (Function1) this.callback, this.state, (byte) 0), composer);
                     // The scope's changed bits are shifted into the position the menu expects for
                     // its second parameter.
-                    TransactionFormMenus.dropdownMenu(scope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null, (Function3) contentLambda, composer, 48, 6 | needs << 3 & 112, 1020);
+                    TransactionFormMenus.dropdownMenu(scope, expanded, (Function0) onDismiss, null, null, false, null, 0L, 0.0f, null, (Function3) contentLambda, composer, 48, 6 | changed << 3 & 112, 1020);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) objNull;
-                Composer composer = (Composer) composerObj;
-                int needs = (Integer) flags;
-                if ((needs & 6) == 0) {
-                    needs |= ((needs & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
+                ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : 2;
                 }
-                if (composer.shouldExecute((needs & 19) != 18, needs & 1)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Small text style copied with two overrides; the trailing number is the mask
                     // of copy arguments left at their defaults.
-                    TextStyle errorTitle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
-                    Modifier annotationSet = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
+                    TextStyle smallStyle = TextStyleCopies.copy(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, null, 0L, 2, 2, 0L, null, 16678911);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(TransactionFormMenus.anchor(scope, "PrimaryNotEditable", true), 1.0f);
                     Object callback = composer.rememberedValue();
                     if (callback == Composer.Companion.getEmpty()) {
                         callback = new ValueLambda((byte) 10);
                         composer.updateRememberedValue(callback);
                     }
-                    Function1 onAnnotationsClick = (Function1) callback;
-                    ComposableLambdaImpl source = ComposableCalls.rememberComposableLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
-                    MutableState tags = this.state;
-                    ComposableLambdaImpl isDanger = ComposableCalls.rememberComposableLambda(213912249, new SettingsContentLambda(tags, (byte) 7), composer);
-                    String spec = this.name;
-                    ComposeWidgets.textField(spec, onAnnotationsClick, annotationSet, this.received, true, errorTitle, (Function2) source, (Function2) isDanger, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
+                    Function1 valueChange = (Function1) callback;
+                    ComposableLambdaImpl label = ComposableCalls.rememberComposableLambda(608316088, new TitleLambda((String) this.value, (byte) 12), composer);
+                    MutableState expandedState = this.state;
+                    ComposableLambdaImpl trailingIcon = ComposableCalls.rememberComposableLambda(213912249, new SettingsContentLambda(expandedState, (byte) 7), composer);
+                    String text = this.name;
+                    ComposeWidgets.textField(text, valueChange, fieldModifier, this.received, true, smallStyle, (Function2) label, (Function2) trailingIcon, true, 0, 0, null, null, false, null, composer, 114843696, 0, 32256);
                     // The same state drives both the trailing icon and whether the menu is open.
-                    boolean notes = (Boolean) tags.getValue();
+                    boolean expanded = (Boolean) expandedState.getValue();
                     // Menu fills the width and is capped at 280 in height so a long item list
                     // scrolls instead of growing the popup.
-                    Modifier defaultStyle = LayoutMods.heightIn(LayoutMods.widthIn(Modifier.Companion, 0.0f, 0.0f, 2), 0.0f, 280.0f, 1);
-                    Shape recipients = ThemeShapes.medium;
-                    ProvidableCompositionLocal parts = ColorSchemeKt.getLocalColorScheme();
-                    long subject = ColorRoles.surface((ColorScheme) composer.consume(parts));
-                    BorderStroke border = ThemeShapes.border(1.0f, ColorRoles.outline((ColorScheme) composer.consume(parts)));
-                    Object structured = composer.rememberedValue();
-                    if (structured == Composer.Companion.getEmpty()) {
-                        structured = new StateLambda(tags, (byte) 1);
-                        composer.updateRememberedValue(structured);
+                    Modifier menuModifier = LayoutMods.heightIn(LayoutMods.widthIn(Modifier.Companion, 0.0f, 0.0f, 2), 0.0f, 280.0f, 1);
+                    Shape menuShape = ThemeShapes.medium;
+                    ProvidableCompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
+                    long containerColor = ColorRoles.surface((ColorScheme) composer.consume(localColorScheme));
+                    BorderStroke border = ThemeShapes.border(1.0f, ColorRoles.outline((ColorScheme) composer.consume(localColorScheme)));
+                    Object onDismiss = composer.rememberedValue();
+                    if (onDismiss == Composer.Companion.getEmpty()) {
+                        onDismiss = new StateLambda(expandedState, (byte) 1);
+                        composer.updateRememberedValue(onDismiss);
                     }
-                    ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1313182530, new ComposableScreenLambda((List) this.items, spec, (Function1) this.callback, tags, (byte) 11), composer);
+                    ComposableLambdaImpl content = ComposableCalls.rememberComposableLambda(-1313182530, new ComposableScreenLambda((List) this.items, text, (Function1) this.callback, expandedState, (byte) 11), composer);
                     // Here the scope's bits are shifted by six, not three, because this menu takes
                     // its parameters in a different order.
-                    TransactionFormMenus.styledDropdownMenu(scope, notes, (Function0) structured, defaultStyle, null, false, false, recipients, subject, 0.0f, border, (Function3) content, composer, 197040, 0x30 | needs << 6 & 896);
+                    TransactionFormMenus.styledDropdownMenu(scope, expanded, (Function0) onDismiss, menuModifier, null, false, false, menuShape, containerColor, 0.0f, border, (Function3) content, composer, 197040, 0x30 | changed << 6 & 896);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,18 +161,18 @@ public final class TransactionFormContent implements Function3 {
                 TransactionDto tx = (TransactionDto) this.value;
                 BanksState banksState = (BanksState) this.items;
                 State date = (MutableState) this.callback;
-                Composer composer = (Composer) composerObj;
-                int needs = (Integer) flags;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The summary has no scope argument, so only the parameter bits are checked; 16
                 // alone means nothing changed and skipping is allowed.
-                if (composer.shouldExecute((needs & 17) != 16, needs & 1)) {
-                    Modifier annotationSet = LayoutMods.padding(Modifier.Companion, 14.0f);
-                    MeasurePolicy of = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Modifier columnModifier = LayoutMods.padding(Modifier.Companion, 14.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(4.0f), Alignment.Companion.getStart(), composer, 6);
                     // The key hash and the current locals are captured before the node starts, so
                     // the node records the composer position that holds it.
-                    int authoredState = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap position = composer.getCurrentCompositionLocalMap();
-                    Modifier transform = ComposedModifierKt.materializeModifier(composer, annotationSet);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused and only its properties are set.
@@ -181,14 +181,14 @@ public final class TransactionFormContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, of);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, position);
-                    Object authoredLabel = Integer.valueOf(authoredState);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, authoredLabel);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                    Object keyHashValue = Integer.valueOf(keyHash);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     // Must run right after the key hash is set and before the modifier, so the
                     // node sees the new hash first.
                     NodeEmit.applyPending(composer);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, transform);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String merchant = tx != null ? tx.getMerchant() : null;
                     // A blank or null merchant falls back to a fixed title picked by the received
                     // flag, so the heading is never empty.
@@ -198,9 +198,9 @@ public final class TransactionFormContent implements Function3 {
                                 ? "\u062f\u0631\u06cc\u0627\u0641\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647"
                                 : "\u067e\u0631\u062f\u0627\u062e\u062a \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
                     }
-                    String str = title;
+                    String heading = title;
                     TextStyle subtitleTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleTextStyle, composer, 0, 0, 131070);
+                    ComposeWidgets.Button(heading, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleTextStyle, composer, 0, 0, 131070);
                     String amount = this.name;
                     // A null amount is formatted as an empty string, so the formatter never
                     // receives null.
@@ -211,9 +211,9 @@ public final class TransactionFormContent implements Function3 {
                     // Linear search for the bank whose id matches the selected id; with no
                     // selection or no match, selectedBank stays null and a fixed bank label is
                     // shown.
-                    Iterator rememberedBank = banksState.banks.iterator();
-                    while (rememberedBank.hasNext()) {
-                        Object candidate = rememberedBank.next();
+                    Iterator bankIterator = banksState.banks.iterator();
+                    while (bankIterator.hasNext()) {
+                        Object candidate = bankIterator.next();
                         long key = ((BankDto) candidate).getId();
                         // The selected id is read once per bank; a null id matches no bank.
                         Long target = (Long) this.state.getValue();
@@ -222,13 +222,13 @@ public final class TransactionFormContent implements Function3 {
                             break;
                         }
                     }
-                    BankDto card = (BankDto) selectedBank;
-                    String receivedAtDisplay = card != null ? card.getName() : null;
-                    if (receivedAtDisplay == null) {
-                        receivedAtDisplay = "\u0628\u0627\u0646\u06a9 \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
+                    BankDto bank = (BankDto) selectedBank;
+                    String bankName = bank != null ? bank.getName() : null;
+                    if (bankName == null) {
+                        bankName = "\u0628\u0627\u0646\u06a9 \u062b\u0628\u062a\u200c\u0634\u062f\u0647";
                     }
-                    String title2 = receivedAtDisplay;
-                    String bankLine = HashCombiner.concatThree(title2, " \u00b7 ", NumberParser.formatDate((String) date.getValue()));
+                    String bankLabel = bankName;
+                    String bankLine = HashCombiner.concatThree(bankLabel, " \u00b7 ", NumberParser.formatDate((String) date.getValue()));
                     TextStyle secondaryTextStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
                     ComposeWidgets.Button(bankLine, null, ColorRoles.onSurfaceVariant(colors), 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryTextStyle, composer, 0, 0, 131066);
