@@ -119,37 +119,37 @@ public final class AdaptiveLayoutHost implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2, Object p3) {
-      BoxWithConstraintsScope $this$Canvas = (BoxWithConstraintsScope)p1;
-      Composer $composer = (Composer)p2;
-      int $changed = (Integer)p3;
-      $this$Canvas.getClass();
-      // Low bits of $changed hold change flags; 4 marks the canvas as changed and 2 as unchanged.
-      if (($changed & 6) == 0) {
-         $changed |= $composer.changed($this$Canvas) ? 4 : 2;
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxWithConstraintsScope scope = (BoxWithConstraintsScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
+      scope.getClass();
+      // Low bits of changed hold change flags; 4 marks the canvas as changed and 2 as unchanged.
+      if ((changed & 6) == 0) {
+         changed |= composer.changed(scope) ? 4 : 2;
       }
 
       // Skips recomposition when nothing changed and skipping is allowed.
-      if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-         Activity activity = (Activity)$composer.consume(LocalActivityKt.getLocalActivity());
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+         Activity activity = (Activity)composer.consume(LocalActivityKt.getLocalActivity());
          WindowWidthSizeClass widthClass;
          if (activity != null) {
             // Group keys must match on every composition; each branch opens and closes its own
             // group.
-            $composer.startReplaceGroup(552018521);
-            $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            Density resources = (Density)$composer.consume(CompositionLocalsKt.getLocalDensity());
+            composer.startReplaceGroup(552018521);
+            composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            Density density = (Density)composer.consume(CompositionLocalsKt.getLocalDensity());
             WindowMetricsCalculator.Companion.getClass();
-            WindowMetricsCalculator adaptiveInfo = WindowMetricsCalculator.Companion.getOrCreate();
-            adaptiveInfo.getClass();
+            WindowMetricsCalculator calculator = WindowMetricsCalculator.Companion.getOrCreate();
+            calculator.getClass();
             // Window bounds come from the served calculator, which picks the source matching the running API level
-            Rect bounds = adaptiveInfo.computeCurrentWindowMetrics(activity).getBounds();
+            Rect bounds = calculator.computeCurrentWindowMetrics(activity).getBounds();
             float left = bounds.left;
             float top = bounds.top;
             float right = bounds.right;
             float bottom = bounds.bottom;
             // Width and height are packed as float bits into one long
-            long size = LayoutMods.toDpSize(resources, (long)Float.floatToRawIntBits(right - left) << 32
+            long size = LayoutMods.toDpSize(density, (long)Float.floatToRawIntBits(right - left) << 32
                     | Float.floatToRawIntBits(bottom - top) & 0xffffffffL);
             Set widthClasses = WindowWidthSizeClass.DefaultSizeClasses;
             Set heightClasses = WindowHeightSizeClass.DefaultSizeClasses;
@@ -220,11 +220,11 @@ public final class AdaptiveLayoutHost implements Function3 {
                }
             }
 
-            $composer.endReplaceGroup();
+            composer.endReplaceGroup();
             widthClass = new WindowWidthSizeClass(selected);
          } else {
-            $composer.startReplaceGroup(552018520);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(552018520);
+            composer.endReplaceGroup();
             widthClass = null;
          }
 
@@ -233,51 +233,51 @@ public final class AdaptiveLayoutHost implements Function3 {
          // layout never expands when disabled.
          if (this.enabled && (widthClass != null ?
                  Float.compare(WindowWidthSizeClass.breakpoint(widthClass.value), WindowWidthSizeClass.breakpoint(1)) >= 0 :
-                 Float.compare(LayoutMods.maxWidth($this$Canvas), 600.0F) >= 0)) {
+                 Float.compare(LayoutMods.maxWidth(scope), 600.0F) >= 0)) {
             expanded = true;
          } else {
             expanded = false;
          }
 
-         ComposableCalls.CompositionLocalProvider(SnackbarLocals.localSnackbarHost.provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new ComposeSheetContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), $composer), $composer, 56);
+         ComposableCalls.CompositionLocalProvider(SnackbarLocals.localSnackbarHost.provides(this.theme), ComposableCalls.rememberComposableLambda(735598358, new ComposeSheetContent(this.windowHost, this.navigationState, this.motion, this.leadingContent, this.trailingContent, this.bottomContent, this.contentHost, this.primaryPane, this.secondaryPane, this.headerPane, this.footerPane, this.sidePane, this.overlayPane, this.toolbarPane, this.startPane, this.endPane, this.navigator, this.layoutOptions, this.theme, this.transitionSpec, this.route, this.title, expanded, this.showBackButton, this.animated, this.scrollable, this.dismissible, this.focusable), composer), composer, 56);
          if (expanded) {
-            $composer.startReplaceGroup(585954996);
+            composer.startReplaceGroup(585954996);
             NavHostController navigator = this.navigator;
             // Callbacks are rebuilt only when the navigator changes or nothing is cached, so
             // children keep stable instances.
-            boolean navigatorChanged = $composer.changedInstance(navigator);
-            Object backCallback = $composer.rememberedValue();
+            boolean navigatorChanged = composer.changedInstance(navigator);
+            Object backCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || backCallback == empty) {
                backCallback = new NavigatorCallback(navigator, (byte)1);
-               $composer.updateRememberedValue(backCallback);
+               composer.updateRememberedValue(backCallback);
             }
 
             Function1 onBack = (Function1)backCallback;
-            boolean navigatorChanged2 = $composer.changedInstance(navigator);
-            Object firstAction = $composer.rememberedValue();
+            boolean navigatorChanged2 = composer.changedInstance(navigator);
+            Object firstAction = composer.rememberedValue();
             if (navigatorChanged2 || firstAction == empty) {
                firstAction = new NavigatorAction(navigator, (byte)2);
-               $composer.updateRememberedValue(firstAction);
+               composer.updateRememberedValue(firstAction);
             }
 
             Function0 onFirstAction = (Function0)firstAction;
-            boolean navigatorChanged3 = $composer.changedInstance(navigator);
-            Object secondAction = $composer.rememberedValue();
+            boolean navigatorChanged3 = composer.changedInstance(navigator);
+            Object secondAction = composer.rememberedValue();
             if (navigatorChanged3 || secondAction == empty) {
                secondAction = new NavigatorAction(navigator, (byte)3);
-               $composer.updateRememberedValue(secondAction);
+               composer.updateRememberedValue(secondAction);
             }
 
-            DashboardNav.NavigationRail(this.title, onBack, this.leadingContent, onFirstAction, (Function0)secondAction, $composer, 0);
-            $composer.endReplaceGroup();
+            DashboardNav.NavigationRail(this.title, onBack, this.leadingContent, onFirstAction, (Function0)secondAction, composer, 0);
+            composer.endReplaceGroup();
          } else {
-            $composer.startReplaceGroup(586377836);
-            $composer.endReplaceGroup();
+            composer.startReplaceGroup(586377836);
+            composer.endReplaceGroup();
          }
       } else {
          // Tells the composer to keep the previous output when this call is skipped.
-         $composer.skipToGroupEnd();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
