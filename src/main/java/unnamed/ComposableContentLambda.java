@@ -122,7 +122,7 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         byte kind = this.kind;
         Modifier emptyModifier = Modifier.Companion;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -138,11 +138,11 @@ public final class ComposableContentLambda implements Function2 {
                 Function2 onConfigure = (Function2) second;
                 MutableState usernameState = (MutableState) third;
                 MutableState passwordState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int flags = (Integer) secondArg;
                 // Bit 0 of the flags forces execution; when the low two bits equal 2 nothing
                 // changed, so the body may skip. For example flags 2 skip, flags 3 run.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ApiSuccess success = accessState instanceof ApiSuccess ? (ApiSuccess) accessState : null;
                     AccountAccessDto accountAccessDto;
                     boolean configured;
@@ -184,11 +184,11 @@ public final class ComposableContentLambda implements Function2 {
                 Function0 onRemove = (Function0) second;
                 MutableState usernameState = (MutableState) third;
                 MutableState passwordState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 0);
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     // startNode must be balanced by the end(true) after the state branches; an
@@ -201,8 +201,8 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
                     NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
-                    Integer integer = hashCode;
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                    Integer keyHashValue = keyHash;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     if (accessState instanceof ApiEmpty) {
@@ -270,22 +270,22 @@ public final class ComposableContentLambda implements Function2 {
                 String scope = (String) second;
                 State formState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
-                String name = (String) arg1;
-                Long balance = (Long) arg2;
+                String name = (String) firstArg;
+                Long balance = (Long) secondArg;
                 // LinkedHashMap keeps insertion order, so the body fields go out as name, balance,
                 // financial_scope, revision. The returned previous values are always null on a
                 // fresh map.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap fields = new LinkedHashMap();
                 JsonPrimitive nameValue = JsonElementKt.JsonPrimitive(name);
-                JsonElement previousName = (JsonElement) linkedHashMap.put("name", nameValue);
+                JsonElement previousName = (JsonElement) fields.put("name", nameValue);
                 JsonPrimitive balanceValue = JsonElementKt.JsonPrimitive(balance);
-                JsonElement previousBalance = (JsonElement) linkedHashMap.put("balance", balanceValue);
+                JsonElement previousBalance = (JsonElement) fields.put("balance", balanceValue);
                 JsonPrimitive scopeValue = JsonElementKt.JsonPrimitive(scope);
-                JsonElement previousScope = (JsonElement) linkedHashMap.put("financial_scope", scopeValue);
+                JsonElement previousScope = (JsonElement) fields.put("financial_scope", scopeValue);
                 // requireValue rejects a missing revision before anything is sent.
                 JsonPrimitive revisionValue = JsonElementKt.JsonPrimitive(Objects.requireNonNull(((BankFormState) formState.getValue()).revision, "revision"));
-                JsonElement previousRevision = (JsonElement) linkedHashMap.put("revision", revisionValue);
-                controller.enqueueCommand(new JsonObject(linkedHashMap), "api/company-banking/banks");
+                JsonElement previousRevision = (JsonElement) fields.put("revision", revisionValue);
+                controller.enqueueCommand(new JsonObject(fields), "api/company-banking/banks");
                 dialogState.setValue(null);
                 return unit;
             }
@@ -294,9 +294,9 @@ public final class ComposableContentLambda implements Function2 {
                 JsonObject body = (JsonObject) second;
                 State formState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) firstArg;
+                int flags = (Integer) secondArg;
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Save is enabled only when the form is ready and not saving, deleting or
                     // syncing.
                     boolean enabled = ((BankFormState) formState.getValue()).ready && !((BankFormState) formState.getValue()).saving && !((BankFormState) formState.getValue()).deleting && !((BankFormState) formState.getValue()).syncing;
