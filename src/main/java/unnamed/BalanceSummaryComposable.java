@@ -56,9 +56,9 @@ public final class BalanceSummaryComposable implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2, Object obj3) {
-        Composer currentComposer = (Composer) obj2;
-        int flags = ((Integer) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer currentComposer = (Composer) composerArg;
+        int flags = ((Integer) changedArg).intValue();
         
         // The call runs only when the composer decides this group must execute; otherwise the
         // group is skipped and its earlier output is kept.
@@ -70,7 +70,7 @@ public final class BalanceSummaryComposable implements Function3 {
             Modifier paddedMod = LayoutMods.padding(mod1, 12.0f, 10.0f);
             
             Alignment.Vertical vertAlign = Alignment.Companion.getCenterVertically();
-            MeasurePolicy bankImage = NodeEmit.measurePolicy(
+            MeasurePolicy rowPolicy = NodeEmit.measurePolicy(
                 LayoutMods.spacedBy(10.0f), 
                 vertAlign, 
                 currentComposer, 
@@ -93,7 +93,7 @@ public final class BalanceSummaryComposable implements Function3 {
                 currentComposer.useNode();
             }
             
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, bankImage);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, rowPolicy);
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, currentContext);
             NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer, Integer.valueOf(currentGroupKey));
             // The modifier is set after endSetters, so the policy, context and key hash are
@@ -105,7 +105,7 @@ public final class BalanceSummaryComposable implements Function3 {
             headerMod = ClipKt.clip(headerMod, ThemeShapes.medium);
             Modifier finalHeaderMod = LayoutMods.background(headerMod, AppColors.Surface, RectangleShapeKt.getRectangleShape());
             
-            MeasurePolicy rowAlign = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int headerGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap headerContext = currentComposer.getCurrentCompositionLocalMap();
             Modifier headerMatMod = ComposedModifierKt.materializeModifier(currentComposer, finalHeaderMod);
@@ -117,7 +117,7 @@ public final class BalanceSummaryComposable implements Function3 {
                 currentComposer.useNode();
             }
             
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, rowAlign);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, boxPolicy);
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, headerContext);
             NodeEmit.setKeyHash(headerGroupKey, currentComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, headerMatMod);
@@ -142,9 +142,9 @@ public final class BalanceSummaryComposable implements Function3 {
             
             LayoutWeightElement weight1Spec = new LayoutWeightElement(targetWeight1 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight1, true);
             
-            TextStyle bankNameBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle titleStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             
-            ComposeWidgets.Button(this.text, weight1Spec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, bankNameBg, currentComposer, 0, 0, 131068);
+            ComposeWidgets.Button(this.text, weight1Spec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, currentComposer, 0, 0, 131068);
             
             float targetWeight2 = 0.62f;
             if (!(targetWeight2 > 0.0f)) {
@@ -153,8 +153,8 @@ public final class BalanceSummaryComposable implements Function3 {
             
             Modifier weight2Spec = new LayoutWeightElement(targetWeight2 > Float.MAX_VALUE ? Float.MAX_VALUE : targetWeight2, true);
             
-            Alignment.Horizontal endArrangement = Alignment.Companion.getEnd();
-            MeasurePolicy walletIcon = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endArrangement, currentComposer, 48);
+            Alignment.Horizontal endAlignment = Alignment.Companion.getEnd();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), endAlignment, currentComposer, 48);
             
             int detailsGroupKey = Long.hashCode(currentComposer.getCompositeKeyHashCode());
             CompositionLocalMap detailsContext = currentComposer.getCurrentCompositionLocalMap();
@@ -167,12 +167,12 @@ public final class BalanceSummaryComposable implements Function3 {
                 currentComposer.useNode();
             }
             
-            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, walletIcon);
+            NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentComposer, columnPolicy);
             NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentComposer, detailsContext);
             NodeEmit.setKeyHash(detailsGroupKey, currentComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), currentComposer);
             NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), currentComposer, detailsMatMod);
             
-            TextStyle summaryTextBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyle totalStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             
             Function0 onClickAction = this.onClick;
             // The wrapper is rebuilt only when onClick changes or the slot is still empty, so
@@ -192,7 +192,7 @@ public final class BalanceSummaryComposable implements Function3 {
                 "جمع کل",
                 this.totalAmount,
                 "همگام نشده",
-                summaryTextBg,
+                totalStyle,
                 (Function0) cachedClickActionWrap,
                 currentComposer,
                 390
@@ -212,7 +212,7 @@ public final class BalanceSummaryComposable implements Function3 {
             } else {
                 currentComposer.startReplaceGroup(-881292001);
                 
-                TextStyle asset1TextBg = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                TextStyle balanceStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 
                 boolean isChangedClick2 = currentComposer.changed(onClickAction);
                 Object cachedClickActionWrap2 = currentComposer.rememberedValue();
@@ -227,7 +227,7 @@ public final class BalanceSummaryComposable implements Function3 {
                     "مانده ریالی",
                     this.balance,
                     "همگام نشده",
-                    asset1TextBg,
+                    balanceStyle,
                     (Function0) cachedClickActionWrap2,
                     currentComposer,
                     390
@@ -258,7 +258,7 @@ public final class BalanceSummaryComposable implements Function3 {
                     // placeholder text and not fallbackAmount.
                     BigDecimal finalFallbackAmount = this.matchedItems.isEmpty() ? null : this.fallbackAmount;
                     
-                    TextStyle unspecifiedAssetColor = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    TextStyle otherAssetsStyle = ((Typography) currentComposer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     
                     boolean isChangedClick3 = currentComposer.changed(onClickAction);
                     Object cachedClickActionWrap3 = currentComposer.rememberedValue();
@@ -273,7 +273,7 @@ public final class BalanceSummaryComposable implements Function3 {
                         "سایر دارایی\u200cها", 
                         finalFallbackAmount, 
                         "نامشخص", 
-                        unspecifiedAssetColor, 
+                        otherAssetsStyle, 
                         (Function0) cachedClickActionWrap3, 
                         currentComposer, 
                         390
