@@ -54,11 +54,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
      * The boolean is never read; it only keeps this constructor's signature distinct from the
      * others.
      */
-    public SuspendTask(byte b, Continuation completion, Object p1, Object p2, boolean isCreate) {
+    public SuspendTask(byte kind, Continuation completion, Object arg, Object state, boolean isCreate) {
         super(2, completion);
-        this.kind = b;
-        this.arg = p1;
-        this.state = p2;
+        this.kind = kind;
+        this.arg = arg;
+        this.state = state;
     }
 
     @Override
@@ -152,9 +152,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             switch (this.kind) {
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    State mutableState2 = (MutableState) this.arg;
+                    State reconnectFlag = (MutableState) this.arg;
                     List list = DashboardNav.navItems;
-                    if ((Boolean) mutableState2.getValue()) {
+                    if ((Boolean) reconnectFlag.getValue()) {
                         ((SessionHandler) this.state).reconnect();
                     }
                     return unit;
@@ -163,9 +163,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     Context context = (Context) this.state;
                     Bitmap bitmap = (Bitmap) this.arg;
-                    File file2 = new File(context.getCacheDir(), "shared");
-                    file2.mkdirs();
-                    File[] files = file2.listFiles();
+                    File sharedDir = new File(context.getCacheDir(), "shared");
+                    sharedDir.mkdirs();
+                    File[] files = sharedDir.listFiles();
                     if (files != null) {
                         // drop shared files older than one day
                         ArrayList<File> stale = new ArrayList<>();
@@ -182,9 +182,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             old.delete();
                         }
                     }
-                    String str = "assistant-report-" + System.currentTimeMillis() + ".png";
-                    File file3 = new File(file2, str);
-                    FileOutputStream fos = new FileOutputStream(file3);
+                    String fileName = "assistant-report-" + System.currentTimeMillis() + ".png";
+                    File file = new File(sharedDir, fileName);
+                    FileOutputStream fos = new FileOutputStream(file);
                     try {
                         if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
                             throw new IllegalStateException("Check failed.");
@@ -194,7 +194,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         throw e;
                     }
                     fos.close();
-                    return file3;
+                    return file;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(result);
@@ -206,13 +206,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         return null;
                     }
                     MarketRateRepository marketRateRepository = (MarketRateRepository) this.arg;
-                    SQLiteDatabase db2 = marketRateRepository.getWritableDatabase();
+                    SQLiteDatabase db = marketRateRepository.getWritableDatabase();
                     // The delete, all inserts and the meta row share one transaction, so a failing
                     // insertOrThrow rolls back to the previous catalog instead of leaving it half
                     // rewritten.
-                    db2.beginTransaction();
+                    db.beginTransaction();
                     try {
-                        db2.delete("market_rate_catalog", null, null);
+                        db.delete("market_rate_catalog", null, null);
                         int index = 0;
                         for (Object item : filtered) {
                             int nextIndex = index + 1;
@@ -222,34 +222,34 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 CollectionsKt.throwIndexOverflow();
                             }
                             CachedMarketRateDefinition rate = (CachedMarketRateDefinition) item;
-                            ContentValues value3 = new ContentValues();
-                            value3.put("rate_id", rate.id);
-                            value3.put("title", rate.title);
-                            value3.put("request_title", rate.requestTitle);
-                            value3.put("group_name", rate.group);
+                            ContentValues values = new ContentValues();
+                            values.put("rate_id", rate.id);
+                            values.put("title", rate.title);
+                            values.put("request_title", rate.requestTitle);
+                            values.put("group_name", rate.group);
                             // sort_order records each row's position in the list, starting at 0.
-                            value3.put("sort_order", Integer.valueOf(index));
-                            db2.insertOrThrow("market_rate_catalog", null, value3);
+                            values.put("sort_order", Integer.valueOf(index));
+                            db.insertOrThrow("market_rate_catalog", null, values);
                             index = nextIndex;
                         }
                         String fetchedAt = Instant.now().toString();
                         // The meta table keeps a single row with id 1; INSERT OR REPLACE
                         // overwrites its timestamp on each refresh.
-                        db2.execSQL("INSERT OR REPLACE INTO market_rate_catalog_meta (id, cached_at) VALUES (1, ?)", new String[]{fetchedAt});
-                        db2.setTransactionSuccessful();
+                        db.execSQL("INSERT OR REPLACE INTO market_rate_catalog_meta (id, cached_at) VALUES (1, ?)", new String[]{fetchedAt});
+                        db.setTransactionSuccessful();
                     } finally {
-                        db2.endTransaction();
+                        db.endTransaction();
                     }
                     return unit;
                 }
                 case 19: {
                     List types = (List) this.state;
                     ResultKt.throwOnFailure(result);
-                    MutableState mutableState23 = (MutableState) this.arg;
+                    MutableState selectedType = (MutableState) this.arg;
                     // A default is applied only when nothing is chosen yet, so a user's existing
                     // choice is never overwritten.
-                    if (((String) mutableState23.getValue()).length() == 0 && !types.isEmpty()) {
-                        mutableState23.setValue((String) CollectionsKt.firstOrNull(types));
+                    if (((String) selectedType.getValue()).length() == 0 && !types.isEmpty()) {
+                        selectedType.setValue((String) CollectionsKt.firstOrNull(types));
                     }
                     return unit;
                 }
@@ -286,17 +286,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
     /**
      * Used by kinds whose state is filled in later by v.
      */
-    public SuspendTask(Object p1, Continuation completion, byte b) {
+    public SuspendTask(Object arg, Continuation completion, byte kind) {
         super(2, completion);
-        this.kind = b;
-        this.arg = p1;
+        this.kind = kind;
+        this.arg = arg;
     }
 
-    public SuspendTask(Object p1, Object p2, Continuation completion, byte b) {
+    public SuspendTask(Object state, Object arg, Continuation completion, byte kind) {
         super(2, completion);
-        this.kind = b;
-        this.state = p1;
-        this.arg = p2;
+        this.kind = kind;
+        this.state = state;
+        this.arg = arg;
     }
 
     // rethrows checked exceptions without declaring them
