@@ -69,33 +69,33 @@ public final class ScreenContentLambda6 implements Function2 {
         this.second = trailingIcon;
     }
 
-    public ScreenContentLambda6(Object obj, Object obj2, Object obj3, int i, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ScreenContentLambda6(Object first, Object second, Object third, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
-    public ScreenContentLambda6(Object obj, Object obj2, Object obj3, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public ScreenContentLambda6(Object first, Object second, Object third, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
-     * The ValueSupplier goes into third and obj2 into second, unlike the generic constructors,
+     * The ValueSupplier goes into third and second into second, unlike the generic constructors,
      * which fill first, second and third in argument order.
      */
-    public ScreenContentLambda6(Object obj, Function0 valueSupplier, Object obj2, int i, byte b) {
-        this.kind = b;
-        this.first = obj;
+    public ScreenContentLambda6(Object first, Function0 valueSupplier, Object second, int i, byte kind) {
+        this.kind = kind;
+        this.first = first;
         this.third = valueSupplier;
-        this.second = obj2;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Shared by every case that emits a layout node; it is passed to createNode only when the
         // composer is inserting.
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -108,16 +108,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 measureKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                JsonObject jsonObject4 = (JsonObject) this.first;
-                MutableState mutableState29 = (MutableState) this.second;
-                MutableState mutableState210 = (MutableState) this.third;
-                Composer composer16 = (Composer) obj;
-                int changed19 = ((Integer) obj2).intValue();
+                JsonObject preview = (JsonObject) this.first;
+                MutableState amountState = (MutableState) this.second;
+                MutableState deleteAllState = (MutableState) this.third;
+                Composer composer16 = (Composer) composerArg;
+                int changed19 = ((Integer) changedArg).intValue();
                 if (composer16.shouldExecute((changed19 & 3) != 2, changed19 & 1)) {
-                    MeasurePolicy alignmentCreate2 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer16, 6);
-                    Integer numValueOf4 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolderCurrentCompositionLocalMap4 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize6 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer16, 6);
+                    Integer keyHash = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer16.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
@@ -125,33 +125,33 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    NodeEmit.set(measureKey, composer16, alignmentCreate2);
-                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap4);
+                    NodeEmit.set(measureKey, composer16, columnPolicy);
+                    NodeEmit.set(localsKey, composer16, locals);
                     // Here the composite key hash is set through StringUtils.setCompositeKeyHash
                     // instead of the separate set and commit calls used in the other cases.
-                    NodeEmit.setKeyHash(numValueOf4, composer16, hashKey, composer16);
-                    NodeEmit.set(modifierKey, composer16, modifierMaterialize6);
+                    NodeEmit.setKeyHash(keyHash, composer16, hashKey, composer16);
+                    NodeEmit.set(modifierKey, composer16, materialized);
                     ComposeWidgets.Button("\u0627\u06cc\u0646 \u0639\u0645\u0644 \u0647\u0645\u0647 \u0628\u0627\u0646\u06a9\u200c\u0647\u0627 \u0648 \u062d\u0633\u0627\u0628\u200c\u0647\u0627\u06cc \u0632\u06cc\u0631 \u0631\u0627 \u0647\u0645\u200c\u0632\u0645\u0627\u0646 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u062f\u0647\u062f.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                     composer16.startReplaceGroup(-1387530992);
                     // Bank entries come first, then account entries. Each line shows the name, the
                     // amount_delta and the resulting balance.
-                    ArrayList arrayListListOf = (ArrayList) CollectionsKt.plus(JsonFields.getArray(jsonObject4, "banks"), JsonFields.getArray(jsonObject4, "accounts"));
-                    int size = arrayListListOf.size();
-                    int i2 = 0;
-                    while (i2 < size) {
-                        Object obj3 = arrayListListOf.get(i2);
-                        i2++;
-                        JsonObject jsonObject5 = (JsonObject) obj3;
-                        String strY = JsonFields.getString(jsonObject5, "name");
-                        long jS = JsonFields.getLong(jsonObject5, "amount_delta");
+                    ArrayList entries = (ArrayList) CollectionsKt.plus(JsonFields.getArray(preview, "banks"), JsonFields.getArray(preview, "accounts"));
+                    int size = entries.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object element = entries.get(index);
+                        index++;
+                        JsonObject entry = (JsonObject) element;
+                        String entryName = JsonFields.getString(entry, "name");
+                        long amountDelta = JsonFields.getLong(entry, "amount_delta");
                         NumberParser numberParser = NumberParser.INSTANCE;
-                        ComposeWidgets.Button(HashCombiner.concatFive(strY, ": ", NumberParser.formatAmount(jS), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.formatAmount(JsonFields.getLong(jsonObject5, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
+                        ComposeWidgets.Button(HashCombiner.concatFive(entryName, ": ", NumberParser.formatAmount(amountDelta), " \u00b7 \u0645\u0627\u0646\u062f\u0647 ", NumberParser.formatAmount(JsonFields.getLong(entry, "balance"))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                     }
                     composer16.endReplaceGroup();
-                    MeasurePolicy imageSlotA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer16, 0);
-                    Integer numValueOf5 = Long.hashCode(composer16.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolderCurrentCompositionLocalMap5 = composer16.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
+                    MeasurePolicy toggleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer16, 0);
+                    Integer toggleKeyHash = Long.hashCode(composer16.getCompositeKeyHashCode());
+                    CompositionLocalMap toggleLocals = composer16.getCurrentCompositionLocalMap();
+                    Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer16, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
@@ -159,33 +159,33 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composer16.useNode();
                     }
-                    NodeEmit.set(measureKey, composer16, imageSlotA2);
-                    NodeEmit.set(localsKey, composer16, contextHolderCurrentCompositionLocalMap5);
-                    NodeEmit.setKeyHash(numValueOf5, composer16, hashKey, composer16);
-                    NodeEmit.set(modifierKey, composer16, modifierMaterialize4);
-                    boolean zBooleanValue = ((Boolean) mutableState210.getValue()).booleanValue();
-                    boolean zChangedState = composer16.changed(mutableState210);
-                    Object objRememberedValue5 = composer16.rememberedValue();
-                    Object emptyMarker4 = Composer.Companion.getEmpty();
-                    if (zChangedState || objRememberedValue5 == emptyMarker4) {
-                        objRememberedValue5 = new StateUpdater(mutableState210, (byte) 7);
-                        composer16.updateRememberedValue(objRememberedValue5);
+                    NodeEmit.set(measureKey, composer16, toggleColumnPolicy);
+                    NodeEmit.set(localsKey, composer16, toggleLocals);
+                    NodeEmit.setKeyHash(toggleKeyHash, composer16, hashKey, composer16);
+                    NodeEmit.set(modifierKey, composer16, toggleMaterialized);
+                    boolean deleteAll = ((Boolean) deleteAllState.getValue()).booleanValue();
+                    boolean deleteAllChanged = composer16.changed(deleteAllState);
+                    Object onDeleteAllChange = composer16.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (deleteAllChanged || onDeleteAllChange == empty) {
+                        onDeleteAllChange = new StateUpdater(deleteAllState, (byte) 7);
+                        composer16.updateRememberedValue(onDeleteAllChange);
                     }
-                    ActionRow.show(zBooleanValue, (Function1) objRememberedValue5, null, false, null, composer16, 0, 60);
+                    ActionRow.show(deleteAll, (Function1) onDeleteAllChange, null, false, null, composer16, 0, 60);
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u06a9\u0627\u0645\u0644 \u0627\u0646\u062a\u0642\u0627\u0644", LayoutMods.padding(Modifier.Companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 54, 0, 262140);
                     composer16.endNode();
                     // The amount input is shown only while the toggle is off. When the toggle is
                     // on, an empty group with a different key keeps the slot table aligned.
-                    if (!((Boolean) mutableState210.getValue()).booleanValue()) {
+                    if (!((Boolean) deleteAllState.getValue()).booleanValue()) {
                         composer16.startReplaceGroup(-1387522311);
-                        String str7 = (String) mutableState29.getValue();
-                        boolean zChangedState2 = composer16.changed(mutableState29);
-                        Object objRememberedValue6 = composer16.rememberedValue();
-                        if (zChangedState2 || objRememberedValue6 == emptyMarker4) {
-                            objRememberedValue6 = new StateUpdater(mutableState29, (byte) 8);
-                            composer16.updateRememberedValue(objRememberedValue6);
+                        String amountText = (String) amountState.getValue();
+                        boolean amountChanged = composer16.changed(amountState);
+                        Object onAmountChange = composer16.rememberedValue();
+                        if (amountChanged || onAmountChange == empty) {
+                            onAmountChange = new StateUpdater(amountState, (byte) 8);
+                            composer16.updateRememberedValue(onAmountChange);
                         }
-                        InputFields.amountField(str7, (Function1) objRememberedValue6, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", null, false, false, false, false, composer16, 384, 248);
+                        InputFields.amountField(amountText, (Function1) onAmountChange, "\u0645\u0628\u0644\u063a \u062c\u062f\u06cc\u062f (\u0631\u06cc\u0627\u0644)", null, false, false, false, false, composer16, 384, 248);
                     } else {
                         composer16.startReplaceGroup(-63426423);
                     }
@@ -196,16 +196,16 @@ public final class ScreenContentLambda6 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                JsonObject jsonObject6 = (JsonObject) this.first;
-                List list4 = (List) this.second;
-                List list5 = (List) this.third;
-                Composer composer17 = (Composer) obj;
-                int changed20 = ((Integer) obj2).intValue();
+                JsonObject transfer = (JsonObject) this.first;
+                List banks = (List) this.second;
+                List accounts = (List) this.third;
+                Composer composer17 = (Composer) composerArg;
+                int changed20 = ((Integer) changedArg).intValue();
                 if (composer17.shouldExecute((changed20 & 3) != 2, changed20 & 1)) {
-                    MeasurePolicy alignmentCreate3 = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer17, 6);
-                    Integer numValueOf6 = Long.hashCode(composer17.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolderCurrentCompositionLocalMap6 = composer17.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
+                    MeasurePolicy transferColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer17, 6);
+                    Integer transferKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap transferLocals = composer17.getCurrentCompositionLocalMap();
+                    Modifier transferMaterialized = ComposedModifierKt.materializeModifier(composer17, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
@@ -213,67 +213,67 @@ public final class ScreenContentLambda6 implements Function2 {
                     } else {
                         composer17.useNode();
                     }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, alignmentCreate3);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, contextHolderCurrentCompositionLocalMap6);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, numValueOf6);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer17, transferColumnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer17, transferLocals);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer17, transferKeyHash);
                     NodeEmit.applyPending(composer17);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer17, modifierMaterialize5);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer17, transferMaterialized);
                     // Only the exact string "true" counts as true. A missing flag or any other
                     // value takes the false branch.
-                    boolean zEquals = JsonFields.getString(jsonObject6, "from_personal_bank").equals("true");
+                    boolean fromPersonalBank = JsonFields.getString(transfer, "from_personal_bank").equals("true");
                     // Source and target are looked up by id in the same bank list. A missing id
                     // leaves the match null, and that entry is then skipped in the preview.
-                    Iterator it3 = list4.iterator();
-                    Object obj4;
+                    Iterator fromIterator = banks.iterator();
+                    Object fromMatch;
                     while (true) {
-                        if (it3.hasNext()) {
-                            obj4 = it3.next();
-                            if (JsonFields.getLong((JsonObject) obj4, "id") == JsonFields.getLong(jsonObject6, "from_id")) {
+                        if (fromIterator.hasNext()) {
+                            fromMatch = fromIterator.next();
+                            if (JsonFields.getLong((JsonObject) fromMatch, "id") == JsonFields.getLong(transfer, "from_id")) {
                                 break;
                             }
                         } else {
-                            obj4 = null;
+                            fromMatch = null;
                             break;
                         }
                     }
-                    JsonObject jsonObject7 = (JsonObject) obj4;
-                    Iterator it4 = list4.iterator();
-                    Object obj5;
+                    JsonObject fromBank = (JsonObject) fromMatch;
+                    Iterator toIterator = banks.iterator();
+                    Object toMatch;
                     while (true) {
-                        if (it4.hasNext()) {
-                            obj5 = it4.next();
-                            if (JsonFields.getLong((JsonObject) obj5, "id") == JsonFields.getLong(jsonObject6, "to_id")) {
+                        if (toIterator.hasNext()) {
+                            toMatch = toIterator.next();
+                            if (JsonFields.getLong((JsonObject) toMatch, "id") == JsonFields.getLong(transfer, "to_id")) {
                                 break;
                             }
                         } else {
-                            obj5 = null;
+                            toMatch = null;
                             break;
                         }
                     }
-                    JsonObject jsonObject8 = (JsonObject) obj5;
-                    Iterator it5 = list5.iterator();
-                    Object obj6;
+                    JsonObject toBank = (JsonObject) toMatch;
+                    Iterator accountIterator = accounts.iterator();
+                    Object accountMatch;
                     while (true) {
-                        if (it5.hasNext()) {
-                            obj6 = it5.next();
-                            if (JsonFields.getLong((JsonObject) obj6, "id") == JsonFields.getLong(jsonObject6, "account_id")) {
+                        if (accountIterator.hasNext()) {
+                            accountMatch = accountIterator.next();
+                            if (JsonFields.getLong((JsonObject) accountMatch, "id") == JsonFields.getLong(transfer, "account_id")) {
                                 break;
                             }
                         } else {
-                            obj6 = null;
+                            accountMatch = null;
                             break;
                         }
                     }
-                    JsonObject jsonObject9 = (JsonObject) obj6;
-                    long jS2 = JsonFields.getLong(jsonObject6, "amount");
-                    List mutableListNewList = CollectionsKt.createListBuilder();
+                    JsonObject account = (JsonObject) accountMatch;
+                    long amount = JsonFields.getLong(transfer, "amount");
+                    List changesBuilder = CollectionsKt.createListBuilder();
                     // The target bank always gains the amount. The source bank loses it only when
                     // the transfer comes from the personal bank.
-                    if (jsonObject8 != null) {
-                        mutableListNewList.add(new Pair(jsonObject8, Long.valueOf(jS2)));
+                    if (toBank != null) {
+                        changesBuilder.add(new Pair(toBank, Long.valueOf(amount)));
                     }
-                    if (zEquals && jsonObject7 != null) {
-                        mutableListNewList.add(new Pair(jsonObject7, Long.valueOf(-jS2)));
+                    if (fromPersonalBank && fromBank != null) {
+                        changesBuilder.add(new Pair(fromBank, Long.valueOf(-amount)));
                     }
                     // The linked account is affected when the transfer is not from the personal
                     // bank, or when account_effect is "settle". Its delta is negative unless the
@@ -281,34 +281,34 @@ public final class ScreenContentLambda6 implements Function2 {
                     // For example, with amount 500 and flag false, the target gets +500 and the
                     // account -500. With flag true and a "business" source scope under settle, the
                     // target gets +500, the source -500 and the account +500.
-                    if ((!zEquals || JsonFields.getString(jsonObject6, "account_effect").equals("settle")) && jsonObject9 != null) {
-                        mutableListNewList.add(new Pair(jsonObject9, (!zEquals || Intrinsics.areEqual(jsonObject7 != null ? JsonFields.getString(jsonObject7, "financial_scope") : null, "personal")) ? Long.valueOf(-jS2) : Long.valueOf(jS2)));
+                    if ((!fromPersonalBank || JsonFields.getString(transfer, "account_effect").equals("settle")) && account != null) {
+                        changesBuilder.add(new Pair(account, (!fromPersonalBank || Intrinsics.areEqual(fromBank != null ? JsonFields.getString(fromBank, "financial_scope") : null, "personal")) ? Long.valueOf(-amount) : Long.valueOf(amount)));
                     }
-                    List mutableListCopyOf = CollectionsKt.build(mutableListNewList);
-                    ComposeWidgets.Button(zEquals ? "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0648 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0637\u0628\u0642 \u0632\u06cc\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f." : "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u06a9\u0627\u0647\u0634 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u0648 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    List changes = CollectionsKt.build(changesBuilder);
+                    ComposeWidgets.Button(fromPersonalBank ? "\u0628\u0627\u0646\u06a9 \u0645\u0628\u062f\u0623 \u0648 \u0645\u0642\u0635\u062f \u0648 \u062d\u0633\u0627\u0628 \u0645\u0631\u062a\u0628\u0637 \u0637\u0628\u0642 \u0632\u06cc\u0631 \u062a\u063a\u06cc\u06cc\u0631 \u0645\u06cc\u200c\u06a9\u0646\u0646\u062f." : "\u0628\u062f\u0648\u0646 \u0628\u0631\u062f\u0627\u0634\u062a \u0627\u0632 \u0628\u0627\u0646\u06a9 \u0634\u062e\u0635\u06cc\u061b \u06a9\u0627\u0647\u0634 \u0628\u062f\u0647\u06cc \u062d\u0633\u0627\u0628 \u0648 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0628\u0627\u0646\u06a9 \u0634\u0631\u06a9\u062a.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                     composer17.startReplaceGroup(-1546836350);
-                    ListIterator listIterator = mutableListCopyOf.listIterator(0);
+                    ListIterator listIterator = changes.listIterator(0);
                     while (true) {
-                        ListIterator safeListIterator = (ListIterator) listIterator;
+                        ListIterator safeListIterator = listIterator;
                         if (safeListIterator.hasNext()) {
-                            Pair installmentKey = (Pair) safeListIterator.next();
-                            JsonObject jsonObject10 = (JsonObject) installmentKey.getFirst();
-                            long jLongValue4 = ((Number) installmentKey.getSecond()).longValue();
+                            Pair change = (Pair) safeListIterator.next();
+                            JsonObject target = (JsonObject) change.getFirst();
+                            long delta = ((Number) change.getSecond()).longValue();
                             // The new balance is computed in BigInteger, so balance + delta cannot
                             // wrap. For example, 1000 + (-500) is shown as 500.
-                            BigInteger bigIntegerValueOf = BigInteger.valueOf(JsonFields.getLong(jsonObject10, "balance"));
-                            bigIntegerValueOf.getClass();
-                            BigInteger bigIntegerValueOf2 = BigInteger.valueOf(jLongValue4);
-                            bigIntegerValueOf2.getClass();
-                            BigInteger bigIntegerAdd = bigIntegerValueOf.add(bigIntegerValueOf2);
-                            bigIntegerAdd.getClass();
-                            String strY3 = JsonFields.getString(jsonObject10, "name");
-                            long jS3 = JsonFields.getLong(jsonObject10, "balance");
+                            BigInteger balance = BigInteger.valueOf(JsonFields.getLong(target, "balance"));
+                            balance.getClass();
+                            BigInteger deltaValue = BigInteger.valueOf(delta);
+                            deltaValue.getClass();
+                            BigInteger newBalance = balance.add(deltaValue);
+                            newBalance.getClass();
+                            String targetName = JsonFields.getString(target, "name");
+                            long balanceValue = JsonFields.getLong(target, "balance");
                             NumberParser numberParser2 = NumberParser.INSTANCE;
-                            String strFormat = NumberParser.formatAmount(jS3);
-                            String string = bigIntegerAdd.toString();
-                            string.getClass();
-                            ComposeWidgets.Button(StringUtils.beginString(strY3, ": ", strFormat, " \u2190 ", NumberParser.formatAmount(string)).append(" \u0631\u06cc\u0627\u0644").toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                            String balanceText = NumberParser.formatAmount(balanceValue);
+                            String newBalanceText = newBalance.toString();
+                            newBalanceText.getClass();
+                            ComposeWidgets.Button(StringUtils.beginString(targetName, ": ", balanceText, " \u2190 ", NumberParser.formatAmount(newBalanceText)).append(" \u0631\u06cc\u0627\u0644").toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                         } else {
                             // The loop's exit path closes the list group, emits the footer and
                             // closes the node. Its break is the only way out of the loop.
@@ -324,19 +324,19 @@ public final class ScreenContentLambda6 implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 RefreshViewModel refreshViewModel = (RefreshViewModel) this.first;
-                Function0 valueSupplier12 = (Function0) this.third;
-                Function1 function13 = (Function1) this.second;
-                Composer composer21 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MonthlyChartKt.ChartContainer(refreshViewModel, valueSupplier12, function13, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
+                Function0 onInfoClick = (Function0) this.third;
+                Function1 content = (Function1) this.second;
+                Composer composer21 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MonthlyChartKt.ChartContainer(refreshViewModel, onInfoClick, content, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 26:
                 RefreshableContent refreshableContent = (RefreshableContent) this.first;
-                Function1 function14 = (Function1) this.second;
-                Modifier modifier4 = (Modifier) this.third;
-                Composer composer22 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                MonthlyChartKt.InfoIconButton(refreshableContent, function14, modifier4, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
+                Function1 onChartInfoClick = (Function1) this.second;
+                Modifier modifier = (Modifier) this.third;
+                Composer composer22 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                MonthlyChartKt.InfoIconButton(refreshableContent, onChartInfoClick, modifier, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             default:
                 // The other kinds moved unchanged to ScreenContentLambda6Kinds.java (out of the build) until the
