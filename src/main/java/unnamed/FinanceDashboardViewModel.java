@@ -95,8 +95,8 @@ public final class FinanceDashboardViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelSuspendLambda(this, action, null, (byte) 21));
     }
 
-    public final void selectInstallment(long j) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(this, j, null, (byte) 2));
+    public final void selectInstallment(long id) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(this, id, null, (byte) 2));
     }
 
     /**
@@ -104,216 +104,216 @@ public final class FinanceDashboardViewModel extends ViewModel {
      * "due today" follows that zone, not the device default.
      */
     public final void computeReport() {
-        FinanceSnapshot financeSnapshot = this.snapshot;
-        if (financeSnapshot == null) {
+        FinanceSnapshot snapshot = this.snapshot;
+        if (snapshot == null) {
             return;
         }
         LocalDate now = LocalDate.now(DateUtils.zone);
         now.getClass();
         int dayNumber = DateUtils.dayNumber(now);
-        BigInteger bigInteger = BigInteger.ZERO;
-        Iterable cheques = financeSnapshot.cheques;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : cheques) {
+        BigInteger chequeTotal = BigInteger.ZERO;
+        Iterable cheques = snapshot.cheques;
+        ArrayList countedCheques = new ArrayList();
+        for (Object chequeObject : cheques) {
             // Only "pending" and "paid" cheques count; any other status, such as a cancelled one,
             // is left out of every total.
-            if (ArraysKt.asList(new String[]{"pending", "paid"}).contains(((ChequeDto) obj).getStatus())) {
-                arrayList.add(obj);
+            if (ArraysKt.asList(new String[]{"pending", "paid"}).contains(((ChequeDto) chequeObject).getStatus())) {
+                countedCheques.add(chequeObject);
             }
         }
-        HashSet hashSet = new HashSet();
-        ArrayList arrayList2 = new ArrayList();
+        HashSet seenChequeIds = new HashSet();
+        ArrayList uniqueCheques = new ArrayList();
         // Keeps the first cheque for each id, so a cheque listed twice is summed once.
-        for (Object obj2 : arrayList) {
-            if (hashSet.add(((ChequeDto) obj2).getId())) {
-                arrayList2.add(obj2);
+        for (Object chequeObject : countedCheques) {
+            if (seenChequeIds.add(((ChequeDto) chequeObject).getId())) {
+                uniqueCheques.add(chequeObject);
             }
         }
-        Iterator it = arrayList2.iterator();
-        BigInteger bigInteger2 = bigInteger;
-        BigInteger bigInteger3 = bigInteger;
-        BigInteger bigInteger4 = bigInteger;
-        while (it.hasNext()) {
-            ChequeDto chequeDto = (ChequeDto) it.next();
+        Iterator chequeIterator = uniqueCheques.iterator();
+        BigInteger chequeDueToday = chequeTotal;
+        BigInteger chequePendingDueToday = chequeTotal;
+        BigInteger chequePending = chequeTotal;
+        while (chequeIterator.hasNext()) {
+            ChequeDto cheque = (ChequeDto) chequeIterator.next();
             // Negative amounts are clamped to zero so a bad record cannot lower a total.
             // BigInteger keeps sums of many long values from overflowing.
-            BigInteger bigInteger5 = BigInteger.valueOf(Math.max(0L, chequeDto.getAmount()));
-            bigInteger5.getClass();
-            bigInteger.getClass();
-            bigInteger = bigInteger.add(bigInteger5);
-            bigInteger.getClass();
-            if (Intrinsics.areEqual(chequeDto.getStatus(), "pending")) {
-                bigInteger4.getClass();
-                bigInteger4 = bigInteger4.add(bigInteger5);
-                bigInteger4.getClass();
+            BigInteger amount = BigInteger.valueOf(Math.max(0L, cheque.getAmount()));
+            amount.getClass();
+            chequeTotal.getClass();
+            chequeTotal = chequeTotal.add(amount);
+            chequeTotal.getClass();
+            if (Intrinsics.areEqual(cheque.getStatus(), "pending")) {
+                chequePending.getClass();
+                chequePending = chequePending.add(amount);
+                chequePending.getClass();
             }
-            LocalDate parseDate = DateUtils.parseDate(chequeDto.getDueDate());
+            LocalDate dueDate = DateUtils.parseDate(cheque.getDueDate());
             // A cheque with a due date that does not parse never counts as due today, but still
             // counts in the overall totals.
-            if (parseDate != null && DateUtils.dayNumber(parseDate) == dayNumber) {
-                bigInteger2.getClass();
-                bigInteger2 = bigInteger2.add(bigInteger5);
-                bigInteger2.getClass();
-                if (Intrinsics.areEqual(chequeDto.getStatus(), "pending")) {
-                    bigInteger3.getClass();
-                    bigInteger3 = bigInteger3.add(bigInteger5);
-                    bigInteger3.getClass();
+            if (dueDate != null && DateUtils.dayNumber(dueDate) == dayNumber) {
+                chequeDueToday.getClass();
+                chequeDueToday = chequeDueToday.add(amount);
+                chequeDueToday.getClass();
+                if (Intrinsics.areEqual(cheque.getStatus(), "pending")) {
+                    chequePendingDueToday.getClass();
+                    chequePendingDueToday = chequePendingDueToday.add(amount);
+                    chequePendingDueToday.getClass();
                 }
             }
         }
-        Iterable installments = financeSnapshot.installments;
-        ArrayList arrayList3 = new ArrayList();
-        for (Object obj3 : installments) {
+        Iterable installments = snapshot.installments;
+        ArrayList countedInstallments = new ArrayList();
+        for (Object installmentObject : installments) {
             // Only "active" and "completed" installments are kept. Indexing by id means a repeated
             // id keeps the last one seen.
-            if (ArraysKt.asList(new String[]{"active", "completed"}).contains(((InstallmentDto) obj3).getStatus())) {
-                arrayList3.add(obj3);
+            if (ArraysKt.asList(new String[]{"active", "completed"}).contains(((InstallmentDto) installmentObject).getStatus())) {
+                countedInstallments.add(installmentObject);
             }
         }
-        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(arrayList3, 10);
+        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(countedInstallments, 10);
         int mapCapacity = MapsKt.mapCapacity(collectionSizeOrDefault);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
-        for (Object obj4 : arrayList3) {
-            linkedHashMap.put(((InstallmentDto) obj4).getId(), obj4);
+        LinkedHashMap installmentsById = new LinkedHashMap(mapCapacity >= 16 ? mapCapacity : 16);
+        for (Object installmentObject : countedInstallments) {
+            installmentsById.put(((InstallmentDto) installmentObject).getId(), installmentObject);
         }
-        Iterable history = financeSnapshot.history;
-        ArrayList arrayList4 = new ArrayList();
-        for (Object obj5 : history) {
+        Iterable history = snapshot.history;
+        ArrayList validHistory = new ArrayList();
+        for (Object row : history) {
             // Drops history for unknown or filtered-out installments, and entries whose number
             // falls outside 1..totalCount. For example, number 0, or 13 of 12, is ignored.
-            InstallmentDto installmentDto = (InstallmentDto) linkedHashMap.get(((InstallmentPaymentHistoryDto) obj5).getInstallmentId());
-            if (installmentDto != null) {
-                int totalCount = installmentDto.getTotalCount();
-                int installmentNumber = ((InstallmentPaymentHistoryDto) obj5).getInstallmentNumber();
+            InstallmentDto installment = (InstallmentDto) installmentsById.get(((InstallmentPaymentHistoryDto) row).getInstallmentId());
+            if (installment != null) {
+                int totalCount = installment.getTotalCount();
+                int installmentNumber = ((InstallmentPaymentHistoryDto) row).getInstallmentNumber();
                 if (1 <= installmentNumber && installmentNumber <= totalCount) {
-                    arrayList4.add(obj5);
+                    validHistory.add(row);
                 }
             }
         }
-        HashSet hashSet2 = new HashSet();
-        ArrayList arrayList5 = new ArrayList();
+        HashSet seenSlots = new HashSet();
+        ArrayList uniqueHistory = new ArrayList();
         // One payment per (installmentId, installmentNumber); repeated rows for the same slot are
         // counted once.
-        for (Object obj6 : arrayList4) {
-            Long installmentId = ((InstallmentPaymentHistoryDto) obj6).getInstallmentId();
-            Integer installmentNumber2 = ((InstallmentPaymentHistoryDto) obj6).getInstallmentNumber();
-            if (hashSet2.add(new Pair(installmentId, installmentNumber2))) {
-                arrayList5.add(obj6);
+        for (Object row : validHistory) {
+            Long installmentId = ((InstallmentPaymentHistoryDto) row).getInstallmentId();
+            Integer installmentNumber2 = ((InstallmentPaymentHistoryDto) row).getInstallmentNumber();
+            if (seenSlots.add(new Pair(installmentId, installmentNumber2))) {
+                uniqueHistory.add(row);
             }
         }
-        int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(arrayList5, 10);
-        ArrayList arrayList6 = new ArrayList(collectionSizeOrDefault2);
-        Iterator it2 = arrayList5.iterator();
-        while (it2.hasNext()) {
-            InstallmentPaymentHistoryDto installmentPaymentHistoryDto = (InstallmentPaymentHistoryDto) it2.next();
-            Long installmentId2 = installmentPaymentHistoryDto.getInstallmentId();
-            Integer installmentNumber3 = installmentPaymentHistoryDto.getInstallmentNumber();
-            arrayList6.add(new Pair(installmentId2, installmentNumber3));
+        int collectionSizeOrDefault2 = CollectionsKt.collectionSizeOrDefault(uniqueHistory, 10);
+        ArrayList paidSlotList = new ArrayList(collectionSizeOrDefault2);
+        Iterator historyIterator = uniqueHistory.iterator();
+        while (historyIterator.hasNext()) {
+            InstallmentPaymentHistoryDto payment = (InstallmentPaymentHistoryDto) historyIterator.next();
+            Long installmentId2 = payment.getInstallmentId();
+            Integer installmentNumber3 = payment.getInstallmentNumber();
+            paidSlotList.add(new Pair(installmentId2, installmentNumber3));
         }
-        Set set = CollectionsKt.toSet(arrayList6);
+        Set paidSlots = CollectionsKt.toSet(paidSlotList);
         // Counts distinct paid slots per installment. Because duplicates were removed above, the
         // counts cannot exceed totalCount.
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-        for (Object obj7 : arrayList5) {
-            Long installmentId3 = ((InstallmentPaymentHistoryDto) obj7).getInstallmentId();
-            Object obj8 = linkedHashMap2.get(installmentId3);
-            if (obj8 == null && !linkedHashMap2.containsKey(installmentId3)) {
-                obj8 = new Ref.IntRef();
+        LinkedHashMap paidCounts = new LinkedHashMap();
+        for (Object row : uniqueHistory) {
+            Long installmentId3 = ((InstallmentPaymentHistoryDto) row).getInstallmentId();
+            Object existing = paidCounts.get(installmentId3);
+            if (existing == null && !paidCounts.containsKey(installmentId3)) {
+                existing = new Ref.IntRef();
             }
-            Ref.IntRef mutableRef = (Ref.IntRef) obj8;
-            mutableRef.element++;
-            linkedHashMap2.put(installmentId3, mutableRef);
+            Ref.IntRef countRef = (Ref.IntRef) existing;
+            countRef.element++;
+            paidCounts.put(installmentId3, countRef);
         }
         // Replace each counter with its count, in place
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) paidCounts.entrySet()) {
             if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
                 TypeIntrinsics.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
             entry.setValue(((Ref.IntRef) entry.getValue()).element);
         }
-        Map map = TypeIntrinsics.asMutableMap(linkedHashMap2);
-        BigInteger bigInteger6 = BigInteger.ZERO;
-        Iterator it3 = linkedHashMap.values().iterator();
-        BigInteger bigInteger7 = bigInteger6;
-        BigInteger bigInteger8 = bigInteger6;
-        BigInteger bigInteger9 = bigInteger6;
-        while (it3.hasNext()) {
-            InstallmentDto installmentDto2 = (InstallmentDto) it3.next();
+        Map paidCountById = TypeIntrinsics.asMutableMap(paidCounts);
+        BigInteger installmentTotal = BigInteger.ZERO;
+        Iterator installmentIterator = installmentsById.values().iterator();
+        BigInteger activeDueToday = installmentTotal;
+        BigInteger remaining = installmentTotal;
+        BigInteger installmentDueToday = installmentTotal;
+        while (installmentIterator.hasNext()) {
+            InstallmentDto plan = (InstallmentDto) installmentIterator.next();
             // Every kept installment adds its totalAmount to the overall total; only active ones
             // add to the remaining amount.
-            BigInteger bigInteger10 = BigInteger.valueOf(Math.max(0L, installmentDto2.getTotalAmount()));
-            bigInteger10.getClass();
-            bigInteger6.getClass();
-            bigInteger6 = bigInteger6.add(bigInteger10);
-            bigInteger6.getClass();
-            if (Intrinsics.areEqual(installmentDto2.getStatus(), "active")) {
-                int max = Math.max(0, installmentDto2.getTotalCount());
-                Integer num = (Integer) map.get(installmentDto2.getId());
+            BigInteger planTotal = BigInteger.valueOf(Math.max(0L, plan.getTotalAmount()));
+            planTotal.getClass();
+            installmentTotal.getClass();
+            installmentTotal = installmentTotal.add(planTotal);
+            installmentTotal.getClass();
+            if (Intrinsics.areEqual(plan.getStatus(), "active")) {
+                int slotCount = Math.max(0, plan.getTotalCount());
+                Integer paidCount = (Integer) paidCountById.get(plan.getId());
                 // Remaining slots are totalCount minus paid slots, floored at zero. For example,
                 // 12 total with 5 paid at 300 each leaves 7 × 300 = 2100.
-                int max2 = Math.max(0, max - (num != null ? num.intValue() : 0));
-                bigInteger8.getClass();
-                BigInteger bigInteger11 = BigInteger.valueOf(Math.max(0L, installmentDto2.getInstallmentAmount()));
-                bigInteger11.getClass();
-                BigInteger bigInteger12 = BigInteger.valueOf(max2);
-                bigInteger12.getClass();
-                BigInteger multiply = bigInteger11.multiply(bigInteger12);
-                multiply.getClass();
-                bigInteger8 = bigInteger8.add(multiply);
-                bigInteger8.getClass();
+                int unpaidSlots = Math.max(0, slotCount - (paidCount != null ? paidCount.intValue() : 0));
+                remaining.getClass();
+                BigInteger slotAmount = BigInteger.valueOf(Math.max(0L, plan.getInstallmentAmount()));
+                slotAmount.getClass();
+                BigInteger unpaidSlotCount = BigInteger.valueOf(unpaidSlots);
+                unpaidSlotCount.getClass();
+                BigInteger unpaidAmount = slotAmount.multiply(unpaidSlotCount);
+                unpaidAmount.getClass();
+                remaining = remaining.add(unpaidAmount);
+                remaining.getClass();
             }
-            LocalDate parseDate2 = DateUtils.parseDate(installmentDto2.getStartDate());
-            if (parseDate2 != null) {
+            LocalDate startDate = DateUtils.parseDate(plan.getStartDate());
+            if (startDate != null) {
                 // Treats one slot per day from the start date, with the start day as slot 1. For
                 // example, a start three days ago gives slot 4.
-                int dayNumber2 = (dayNumber - DateUtils.dayNumber(parseDate2)) + 1;
-                if (1 <= dayNumber2 && dayNumber2 <= installmentDto2.getTotalCount()) {
-                    Long id = installmentDto2.getId();
-                    Integer valueOf = Integer.valueOf(dayNumber2);
+                int todaySlot = (dayNumber - DateUtils.dayNumber(startDate)) + 1;
+                if (1 <= todaySlot && todaySlot <= plan.getTotalCount()) {
+                    Long id = plan.getId();
+                    Integer todaySlotValue = Integer.valueOf(todaySlot);
                     // A slot that is already in payment history is not counted as due today.
-                    if (!set.contains(new Pair(id, valueOf))) {
-                        BigInteger bigInteger13 = BigInteger.valueOf(Math.max(0L, installmentDto2.getInstallmentAmount()));
-                        bigInteger13.getClass();
-                        bigInteger9.getClass();
-                        bigInteger9 = bigInteger9.add(bigInteger13);
-                        bigInteger9.getClass();
-                        if (Intrinsics.areEqual(installmentDto2.getStatus(), "active")) {
-                            bigInteger7.getClass();
-                            bigInteger7 = bigInteger7.add(bigInteger13);
-                            bigInteger7.getClass();
+                    if (!paidSlots.contains(new Pair(id, todaySlotValue))) {
+                        BigInteger dueAmount = BigInteger.valueOf(Math.max(0L, plan.getInstallmentAmount()));
+                        dueAmount.getClass();
+                        installmentDueToday.getClass();
+                        installmentDueToday = installmentDueToday.add(dueAmount);
+                        installmentDueToday.getClass();
+                        if (Intrinsics.areEqual(plan.getStatus(), "active")) {
+                            activeDueToday.getClass();
+                            activeDueToday = activeDueToday.add(dueAmount);
+                            activeDueToday.getClass();
                         }
                     }
                 }
             }
         }
         // History rows due today also add to the due-today total. getOrThrow cannot fail here
-        // because every row was filtered to an id present in linkedHashMap.
-        for (Object obj9 : arrayList5) {
-            InstallmentPaymentHistoryDto installmentPaymentHistoryDto2 = (InstallmentPaymentHistoryDto) obj9;
-            LocalDate parseDate3 = DateUtils.parseDate(installmentPaymentHistoryDto2.getDueDate());
-            if (parseDate3 != null && DateUtils.dayNumber(parseDate3) == dayNumber) {
-                bigInteger9.getClass();
-                InstallmentDto installmentDto3 = (InstallmentDto) MapsKt.getValue(linkedHashMap, installmentPaymentHistoryDto2.getInstallmentId());
-                BigInteger bigInteger14 = BigInteger.valueOf(Math.max(0L, installmentDto3.getInstallmentAmount()));
-                bigInteger14.getClass();
-                bigInteger9 = bigInteger9.add(bigInteger14);
-                bigInteger9.getClass();
+        // because every row was filtered to an id present in installmentsById.
+        for (Object row : uniqueHistory) {
+            InstallmentPaymentHistoryDto payment = (InstallmentPaymentHistoryDto) row;
+            LocalDate paymentDueDate = DateUtils.parseDate(payment.getDueDate());
+            if (paymentDueDate != null && DateUtils.dayNumber(paymentDueDate) == dayNumber) {
+                installmentDueToday.getClass();
+                InstallmentDto installment = (InstallmentDto) MapsKt.getValue(installmentsById, payment.getInstallmentId());
+                BigInteger paymentAmount = BigInteger.valueOf(Math.max(0L, installment.getInstallmentAmount()));
+                paymentAmount.getClass();
+                installmentDueToday = installmentDueToday.add(paymentAmount);
+                installmentDueToday.getClass();
             }
         }
-        bigInteger2.getClass();
-        bigInteger3.getClass();
-        bigInteger.getClass();
-        bigInteger4.getClass();
+        chequeDueToday.getClass();
+        chequePendingDueToday.getClass();
+        chequeTotal.getClass();
+        chequePending.getClass();
         // Argument order is (due today, pending due today, total, pending) for cheques. The
         // installment summary uses the same order: (due today, active due today, total,
         // remaining).
-        AmountSummary amountSummary = new AmountSummary(bigInteger2, bigInteger3, bigInteger, bigInteger4);
-        bigInteger9.getClass();
-        bigInteger7.getClass();
-        bigInteger6.getClass();
-        bigInteger8.getClass();
-        this.reportState.setValue(new ApiSuccess(new Pair(amountSummary, new AmountSummary(bigInteger9, bigInteger7, bigInteger6, bigInteger8))));
+        AmountSummary chequeSummary = new AmountSummary(chequeDueToday, chequePendingDueToday, chequeTotal, chequePending);
+        installmentDueToday.getClass();
+        activeDueToday.getClass();
+        installmentTotal.getClass();
+        remaining.getClass();
+        this.reportState.setValue(new ApiSuccess(new Pair(chequeSummary, new AmountSummary(installmentDueToday, activeDueToday, installmentTotal, remaining))));
     }
 
     /**
@@ -337,14 +337,14 @@ public final class FinanceDashboardViewModel extends ViewModel {
         int today = DateUtils.dayNumber(LocalDate.now(DateUtils.zone));
         ArrayList due = new ArrayList();
         ArrayList overdue = new ArrayList();
-        for (Object obj : (Iterable) this.chequesState.getValue()) {
-            ChequeDto cheque = (ChequeDto) obj;
+        for (Object element : (Iterable) this.chequesState.getValue()) {
+            ChequeDto cheque = (ChequeDto) element;
             if (Intrinsics.areEqual(cheque.getStatus(), "pending")) {
                 group(cheque, DateUtils.parseDate(cheque.getDueDate()), today, due, overdue);
             }
         }
-        for (Object obj : (Iterable) this.installmentsState.getValue()) {
-            InstallmentDto plan = (InstallmentDto) obj;
+        for (Object element : (Iterable) this.installmentsState.getValue()) {
+            InstallmentDto plan = (InstallmentDto) element;
             if (Intrinsics.areEqual(plan.getStatus(), "active") && plan.getPaidCount() < plan.getTotalCount()) {
                 group(plan, DateUtils.parseDate(InstallmentSchedule.dueDate(plan.getStartDate(), plan.getPaidCount() + 1)), today, due, overdue);
             }
