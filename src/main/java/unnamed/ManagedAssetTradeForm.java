@@ -87,9 +87,9 @@ public final class ManagedAssetTradeForm implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and the
         // composer may skip the whole body to the group end.
@@ -267,7 +267,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                 // and trailing slots depend on isSell. A distinct setter kind keeps this callback
                 // apart from the formatted branch.
                 composer.startReplaceGroup(2106934644);
-                VisualTransformation defaultSetters = VisualTransformation.Companion.getNone();
+                VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
                 String amount = (String) amountInput.getValue();
                 boolean enabled = !isReadOnly;
                 boolean nonEmptyUnlocked = ((String) amountInput.getValue()).length() > 0 && !isLocked;
@@ -280,7 +280,7 @@ public final class ManagedAssetTradeForm implements Function2 {
                     composer.updateRememberedValue(onAmountChange);
                 }
                 ComposeWidgets.textField(amount, (Function1) onAmountChange, fieldModifier, enabled, false, null, (Function2) ComposableCalls.rememberComposableLambda(-945752500, new AmountFieldSlot(isSell, (byte) 2), composer), null,
-                        true, 0, 0, keyboardOptions, (Function2) ComposableCalls.rememberComposableLambda(562151001, new AmountFieldSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, defaultSetters, composer, 102236544, 25008, 1712);
+                        true, 0, 0, keyboardOptions, (Function2) ComposableCalls.rememberComposableLambda(562151001, new AmountFieldSlot(isSell, (byte) 3), composer), nonEmptyUnlocked, visualTransformation, composer, 102236544, 25008, 1712);
                 composer.endReplaceGroup();
             }
             // The sale-only fields are the gross price, the fee (empty means unknown), the final
