@@ -35,28 +35,28 @@ public final class SceneLambda implements Function3 {
      */
     public final byte $sceneId;
 
-    public SceneLambda(byte b) {
-        this.$sceneId = b;
+    public SceneLambda(byte sceneId) {
+        this.$sceneId = sceneId;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Left null so the text calls below fall back to their default style; only cases 2, 6 and
         // 11 pass a theme style instead.
         TextStyle textStyle = null;
         // Weight used by the first placeholder block in case 7; the clamp there selects this
         // value, so changing it changes that block's width share.
-        float f = 1.0f;
-        int i = (Integer) p2;
+        float firstWeight = 1.0f;
+        int changed = (Integer) changedArg;
         Modifier.Companion modifierCompanion;
         Unit unit;
         switch (this.$sceneId) {
             case (byte) 0:
-                Composer composer = (Composer) p1;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 of the flags and the pair test on bits 0 and 4 decide whether this group
                 // may be skipped; for example flags 16 give (16 & 17) == 16, so with no change the
                 // previous output is kept and only skipToGroupEnd runs.
-                if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Skipping must still close the group, otherwise the composer's group stack
                     // would no longer match the tree that was emitted before.
                     composer.skipToGroupEnd();
@@ -67,8 +67,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 1:
-                Composer composer2 = (Composer) p1;
-                if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer2 = (Composer) composerArg;
+                if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer2.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -77,8 +77,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 2:
-                Composer composer3 = (Composer) p1;
-                if (!composer3.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer3 = (Composer) composerArg;
+                if (!composer3.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer3.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -96,8 +96,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 3:
-                Composer composer4 = (Composer) p1;
-                if (!composer4.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer4 = (Composer) composerArg;
+                if (!composer4.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer4.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -106,8 +106,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 4:
-                Composer composer5 = (Composer) p1;
-                if (!composer5.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer5 = (Composer) composerArg;
+                if (!composer5.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer5.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -118,8 +118,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 5:
-                Composer composer6 = (Composer) p1;
-                if (!composer6.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer6 = (Composer) composerArg;
+                if (!composer6.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer6.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -128,8 +128,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 6:
-                Composer composer7 = (Composer) p1;
-                if (!composer7.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer7 = (Composer) composerArg;
+                if (!composer7.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer7.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -143,8 +143,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 7:
-                Composer composer8 = (Composer) p1;
-                if (!composer8.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer8 = (Composer) composerArg;
+                if (!composer8.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer8.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -179,10 +179,10 @@ public final class SceneLambda implements Function3 {
                     if (!(1.0F > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    // Values above Float.MAX_VALUE are clamped; here the result is f (1.0), so the
+                    // Values above Float.MAX_VALUE are clamped; here the result is firstWeight (1.0), so the
                     // two bars share the row about 1 : 1.35, for example roughly 43% and 57% of
                     // the free width.
-                    SkeletonKt.block(LayoutMods.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), 18.0f), null, composer8, 0, 2);
+                    SkeletonKt.block(LayoutMods.height(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : firstWeight, true), 18.0f), null, composer8, 0, 2);
                     if (!(1.35F > 0.0)) {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
@@ -194,8 +194,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 8:
-                Composer composer9 = (Composer) p1;
-                if (!composer9.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer9 = (Composer) composerArg;
+                if (!composer9.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer9.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -204,8 +204,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 9:
-                Composer composer10 = (Composer) p1;
-                if (!composer10.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer10 = (Composer) composerArg;
+                if (!composer10.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer10.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -214,8 +214,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 10:
-                Composer composer11 = (Composer) p1;
-                if (!composer11.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer11 = (Composer) composerArg;
+                if (!composer11.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer11.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -226,8 +226,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 11:
-                Composer composer12 = (Composer) p1;
-                if (!composer12.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer12 = (Composer) composerArg;
+                if (!composer12.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer12.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -275,8 +275,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 12:
-                Composer composer13 = (Composer) p1;
-                if (!composer13.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer13 = (Composer) composerArg;
+                if (!composer13.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer13.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -285,8 +285,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 13:
-                Composer composer14 = (Composer) p1;
-                if (!composer14.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer14 = (Composer) composerArg;
+                if (!composer14.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer14.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -295,8 +295,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 14:
-                Composer composer15 = (Composer) p1;
-                if (!composer15.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer15 = (Composer) composerArg;
+                if (!composer15.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer15.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -305,8 +305,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 15:
-                Composer composer16 = (Composer) p1;
-                if (!composer16.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer16 = (Composer) composerArg;
+                if (!composer16.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer16.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -315,8 +315,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 16:
-                Composer composer17 = (Composer) p1;
-                if (!composer17.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer17 = (Composer) composerArg;
+                if (!composer17.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer17.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -325,8 +325,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 17:
-                Composer composer18 = (Composer) p1;
-                if (!composer18.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer18 = (Composer) composerArg;
+                if (!composer18.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer18.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -335,8 +335,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 18:
-                Composer composer19 = (Composer) p1;
-                if (!composer19.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer19 = (Composer) composerArg;
+                if (!composer19.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer19.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -345,8 +345,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 19:
-                Composer composer20 = (Composer) p1;
-                if (!composer20.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer20 = (Composer) composerArg;
+                if (!composer20.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer20.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -355,8 +355,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 20:
-                Composer composer21 = (Composer) p1;
-                if (!composer21.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer21 = (Composer) composerArg;
+                if (!composer21.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer21.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -365,8 +365,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 21:
-                Composer composer22 = (Composer) p1;
-                if (!composer22.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer22 = (Composer) composerArg;
+                if (!composer22.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer22.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -375,8 +375,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 22:
-                Composer composer23 = (Composer) p1;
-                if (!composer23.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer23 = (Composer) composerArg;
+                if (!composer23.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer23.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -385,8 +385,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 23:
-                Composer composer24 = (Composer) p1;
-                if (!composer24.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer24 = (Composer) composerArg;
+                if (!composer24.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer24.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -395,8 +395,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 24:
-                Composer composer25 = (Composer) p1;
-                if (!composer25.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer25 = (Composer) composerArg;
+                if (!composer25.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer25.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -405,8 +405,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 25:
-                Composer composer26 = (Composer) p1;
-                if (!composer26.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer26 = (Composer) composerArg;
+                if (!composer26.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer26.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -415,8 +415,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 26:
-                Composer composer27 = (Composer) p1;
-                if (!composer27.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer27 = (Composer) composerArg;
+                if (!composer27.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer27.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -425,8 +425,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 27:
-                Composer composer28 = (Composer) p1;
-                if (!composer28.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer28 = (Composer) composerArg;
+                if (!composer28.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer28.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -435,8 +435,8 @@ public final class SceneLambda implements Function3 {
                 }
                 return unit;
             case (byte) 28:
-                Composer composer29 = (Composer) p1;
-                if (!composer29.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer29 = (Composer) composerArg;
+                if (!composer29.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer29.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
@@ -447,8 +447,8 @@ public final class SceneLambda implements Function3 {
             // Any id not listed above, including negative bytes, renders the same label as several
             // of the cases above.
             default:
-                Composer composer30 = (Composer) p1;
-                if (!composer30.shouldExecute((i & 17) != 16, i & 1)) {
+                Composer composer30 = (Composer) composerArg;
+                if (!composer30.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer30.skipToGroupEnd();
                     unit = Unit.INSTANCE;
                 } else {
