@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // Fetched once for the whole call and shared by every case that builds a size or padding
         // modifier.
         Modifier modifierCompanion = Modifier.Companion;
@@ -51,19 +51,18 @@ public final class ScreenContentLambda implements Function3 {
         // must pass a ContentScope.
         switch (this.classId) {
             case 0: {
-                // Most cases cast obj to ColumnScope. Case 1 casts to LazyItemScope, case 2 to
+                // Most cases cast scope to ColumnScope. Case 1 casts to LazyItemScope, case 2 to
                 // ActionHolder, and case 25 and the default to ContentScope. A mismatched id and
                 // scope fails with a ClassCastException.
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // getClass() on the scope works as a null check: a null scope throws
                 // NullPointerException here, before anything is drawn.
-                cardScope.getClass();
+                scope.getClass();
                 // In every case, bit 0 of the mask forces the body to run. (mask & 17) != 16 lets
                 // the body run unless only the "unchanged" pattern is present. When the body is
                 // skipped, skipCurrentGroup() keeps the slots consistent.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -71,19 +70,19 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = (Integer) obj3;
+                LazyItemScope lazyItemScope = (LazyItemScope) scope;
+                Composer composer2 = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 lazyItemScope.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Case 1 emits a single layout node. The steps run in a fixed order: start the
                     // node, write alignment, local map, key hash and modifier, then add children,
                     // then end(true). Reordering or skipping a write changes what the node
                     // applies.
-                    MeasurePolicy createNotificationWithAction = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer2, 0);
-                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap current = composer2.getCurrentCompositionLocalMap();
-                    Modifier copyBrush = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     // While a trace is in progress, the node is created through the constructor
@@ -93,15 +92,15 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, createNotificationWithAction);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, current);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, locals);
                     // The key hash is boxed here because the updater takes an Object.
-                    Integer hash = hashCode;
-                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, hash);
+                    Integer keyHashValue = keyHash;
+                    NodeEmit.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHashValue);
                     // This runs between the hash write and the modifier write. It has to keep that
                     // position so the stats reflect the node as updated so far.
                     NodeEmit.applyPending(composer2);
-                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer2, copyBrush);
+                    NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     // The first child is a full-width bar 4 units tall. A 3-unit spacer follows
                     // it, so the row is 7 units tall in total.
                     ComposeWidgets.linearProgress(LayoutMods.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 4.0f), 0L, 0L, 0, 0.0f, composer2, 6);
@@ -118,11 +117,10 @@ public final class ScreenContentLambda implements Function3 {
             case 2:
                 throw new IllegalStateException("ScreenContentLambda kind " + this.classId + " is out of the build");
             case 3: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Unlike the other label-only buttons, this one passes the theme's error
                     // color. That value comes from the palette current at composition time.
                     ComposeWidgets.Button("حذف و بستن", null, ColorRoles.error((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -132,11 +130,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -144,11 +141,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 5: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("تلاش مجدد", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -156,11 +152,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("دانلود و نصب", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,11 +163,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 7: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,11 +174,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 8: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("اعمال بازه فروش\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -192,11 +185,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("عملیات مرتبط", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,11 +196,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 10: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("فروش\u200cهای بیشتر", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -216,11 +207,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 11: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("ثبت قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -228,11 +218,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 12: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,11 +229,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 13: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("تازه\u200cسازی گزارش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -252,11 +240,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 14: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("تلاش دوباره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -264,11 +251,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 15: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("بازیابی عملیات", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -276,11 +262,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 16: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("ثبت یا ویرایش قیمت خرید", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -288,11 +273,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 17: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("ت\u0623یید و ثبت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -300,11 +284,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 18: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("ادامه ویرایش", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -312,11 +295,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 19: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("ذخیره", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -324,11 +306,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 20: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -336,11 +317,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 21: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The 16-unit icon and the 4-unit spacer come before the label. The label uses
                     // the body text style instead of the default.
                     ComposeWidgets.Icon(AppIcons.INSTANCE.bank(), null, LayoutMods.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
@@ -352,11 +332,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 22: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Same layout as case 21 (16-unit icon, 4-unit gap, body-style label), but
                     // with the warning icon.
                     ComposeWidgets.Icon(WarningKt.getWarning(Icons.Outlined.INSTANCE), null, LayoutMods.size(modifierCompanion, 16.0f), 0L, composer, 432, 8);
@@ -368,11 +347,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 23: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("بازگشت", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -380,11 +358,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 24: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("تطبیق با آخرین پیامک", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -392,11 +369,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 25: {
-                Object contentScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                contentScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // This long text is drawn with the caption style. It uses ContentScope, not
                     // ColumnScope, so callers must pass that scope for id 25.
                     ComposeWidgets.Button("اصلاح مانده فقط در گردش همین بانک ثبت می\u200cشود و درآمد یا هزینه\u0654 شخصی محسوب نمی\u200cشود. بازکردن این صفحه\u060c دریافت پیامک یا همگام\u200cسازی سند اصلاحی ایجاد نمی\u200cکند.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), composer, 6, 0, 131070);
@@ -406,11 +382,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 26: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("حذف همه", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -418,11 +393,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 27: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Button("انصراف", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -430,11 +404,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             case 28: {
-                Object cardScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                cardScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The add icon takes its default size here, while cases 21 and 22 fix theirs
                     // at 16 units.
                     ComposeWidgets.Icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -446,11 +419,10 @@ public final class ScreenContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                Object contentScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                contentScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The default case shows a title and message pair. Every id without its own
                     // case ends up here.
                     EmptyState.show("سرشماره\u200cای پیدا نشد", "می\u200cتوانید سرشماره بانک را به\u200cصورت دستی اضافه کنید.", null, null, null, composer, 54, 28);
