@@ -41,7 +41,7 @@ public final class BankActionLambda implements Function2 {
      * rather than a new object, whether it draws or skips.
      */
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The field is final, so this copy always matches this.mode. The switch reads the local
         // for the rest of the call.
         byte modeSnapshot = this.mode;
@@ -51,8 +51,8 @@ public final class BankActionLambda implements Function2 {
         // Each mode renders one fixed text or icon; when the composer skips, the group is jumped over.
         switch (modeSnapshot) {
             case 0: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 // The low bit of mask goes to shouldExecute as its first argument. The second
                 // argument is true unless the two low bits are exactly 2. For example, mask 2
                 // gives (0, false), mask 3 gives (1, true), and mask 0 gives (0, true). All later
@@ -69,8 +69,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Icon(ClearKt.getClear(Icons.Outlined.INSTANCE), "\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u06cc \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer, 48, 12);
                 } else {
@@ -79,8 +79,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062f\u0631 \u062d\u0627\u0644 \u062c\u0633\u062a\u200c\u0648\u062c\u0648\u2026", null,
                             0L, 0L, null, 0L, null,
@@ -91,8 +91,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062f\u0627\u0631\u0627\u06cc\u06cc \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f", null,
                             0L, 0L, null, 0L, null,
@@ -103,8 +103,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u06a9\u0627\u0631\u0645\u0632\u062f \u0634\u0627\u0645\u0644 \u062a\u0633\u0648\u06cc\u0647 (\u0631\u06cc\u0627\u0644\u061b \u062e\u0627\u0644\u06cc \u06cc\u0639\u0646\u06cc \u0646\u0627\u0645\u0634\u062e\u0635)", null,
                             0L, 0L, null, 0L, null,
@@ -115,8 +115,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062a\u0623\u06cc\u06cc\u062f \u062e\u0631\u06cc\u062f \u0648 \u0641\u0631\u0648\u0634 \u062f\u0627\u0631\u0627\u06cc\u06cc", null,
                             0L, 0L, null, 0L, null,
@@ -127,8 +127,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0646\u0627\u0645 \u0628\u0627\u0646\u06a9", null,
                             0L, 0L, null, 0L, null,
@@ -139,8 +139,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ImageVector icon = AppIcons.INSTANCE.balance();
                     // The tint comes from the composition-local theme colors at composition time,
@@ -156,8 +156,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // Unlike the text-only branches, this one passes a colour, a padding modifier
                     // and the label style from the typography local. It also passes 54 and 131064
@@ -173,8 +173,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ImageVector icon = AppIcons.sms();
                     ComposeWidgets.Icon(icon, "\u0645\u0634\u0627\u0647\u062f\u0647 \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u0628\u0627\u0646\u06a9\u06cc", null, 0L, composer, 48, 12);
@@ -184,8 +184,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // The field is null until the first time this branch runs. After that, every
                     // call reuses the same built icon.
@@ -195,7 +195,7 @@ public final class BankActionLambda implements Function2 {
                         // The viewport and size are both 24 by 24, so the path coordinates below
                         // are in icon units.
                         ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = AppIcons.defaultFillType;
+                        int fillType = AppIcons.defaultFillType;
                         SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // The path coordinates describe the outline. Changing any of them changes
                         // the drawn shape.
@@ -230,8 +230,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ImageVector icon = SettingsKt.getSettings(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, "\u062a\u0646\u0638\u06cc\u0645 \u0633\u0631\u0634\u0645\u0627\u0631\u0647\u200c\u0647\u0627", null, 0L, composer, 48, 12);
@@ -241,8 +241,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062d\u0630\u0641 \u0647\u0645\u0647 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u061f", null,
                             0L, 0L, null, 0L, null,
@@ -253,8 +253,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u0641\u0639\u0644\u06cc \u0627\u0632 \u0627\u06cc\u0646 \u0644\u06cc\u0633\u062a \u0645\u062e\u0641\u06cc \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u067e\u0633 \u0627\u0632 \u0622\u0646 \u0641\u0642\u0637 \u067e\u06cc\u0627\u0645\u200c\u0647\u0627\u06cc \u062c\u062f\u06cc\u062f \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u062e\u0648\u0627\u0647\u0646\u062f \u0634\u062f. \u067e\u06cc\u0627\u0645\u06a9\u200c\u0647\u0627\u06cc \u06af\u0648\u0634\u06cc \u062d\u0630\u0641 \u0646\u0645\u06cc\u200c\u0634\u0648\u0646\u062f.", null,
                             0L, 0L, null, 0L, null,
@@ -265,8 +265,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062c\u0633\u062a\u062c\u0648\u06cc \u0633\u0631\u0634\u0645\u0627\u0631\u0647", null, 0L,
                             0L, null, 0L,
@@ -278,8 +278,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This branch and mode 23 show the same icon with no text, so both depend on
                     // what IconCache.getIcon returns.
@@ -291,8 +291,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This is the same lazy cache pattern as the refresh icon, but this one is
                     // held in AppIcons.deleteSweep.
@@ -300,7 +300,7 @@ public final class BankActionLambda implements Function2 {
                     // Build the icon once and cache it.
                     if (icon == null) {
                         ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.DeleteSweep", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = AppIcons.defaultFillType;
+                        int fillType = AppIcons.defaultFillType;
                         SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // This path starts empty instead of coming from PathFactory.newPath, so
                         // each subpath begins with its own explicit move.
@@ -358,8 +358,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647 \u062c\u062f\u06cc\u062f", null,
                             0L, 0L, null, 0L, null,
@@ -370,8 +370,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0646\u0627\u0645 \u062f\u0633\u062a\u0647", null,
                             0L, 0L, null, 0L, null,
@@ -382,8 +382,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u062f\u0633\u062a\u0647", null,
                             0L, 0L, null, 0L, null,
@@ -394,8 +394,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0646\u0627\u0645 \u062c\u062f\u06cc\u062f \u062f\u0633\u062a\u0647", null,
                             0L, 0L, null, 0L, null,
@@ -406,8 +406,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, "\u0627\u0641\u0632\u0648\u062f\u0646 \u062f\u0633\u062a\u0647", null, 0L, composer, 48, 12);
@@ -417,8 +417,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062c\u0633\u062a\u200c\u0648\u062c\u0648 \u062f\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", null,
                             0L, 0L, null, 0L, null,
@@ -429,8 +429,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ImageVector icon = SearchKt.getSearch(Icons.Outlined.INSTANCE);
                     ComposeWidgets.Icon(icon, null, null, 0L, composer, 48, 12);
@@ -440,8 +440,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0641\u06cc\u0644\u062a\u0631 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627", null,
                             0L, 0L, null, 0L, null,
@@ -452,15 +452,15 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     // This is the same lazy cache pattern, held in AppIcons.share.
                     ImageVector icon = AppIcons.share;
                     // Build the icon once and cache it.
                     if (icon == null) {
                         ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int tint = AppIcons.defaultFillType;
+                        int fillType = AppIcons.defaultFillType;
                         SolidColor brush = GraphicsValues.solidColor(GraphicsValues.black);
                         // The first subpath is the main outline. The three later subpaths, at (18,
                         // 4), (6, 13) and (18, 20.02), each start with their own move.
@@ -520,8 +520,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0645\u062d\u0644\u06cc \u0647\u0645\u06af\u0627\u0645 \u0646\u0634\u062f\u0647\u200c\u0627\u0646\u062f", null,
                             0L, 0L, null, 0L, null,
@@ -532,8 +532,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u0628\u0631\u0627\u06cc \u0639\u0645\u0644\u06cc\u0627\u062a \u0645\u0627\u0644\u06cc \u0627\u0628\u062a\u062f\u0627 \u0647\u0645\u06af\u0627\u0645\u200c\u0633\u0627\u0632\u06cc \u0644\u0627\u0632\u0645 \u0627\u0633\u062a. \u06af\u0632\u0627\u0631\u0634 \u0631\u0627 \u0645\u06cc\u200c\u062a\u0648\u0627\u0646\u06cc\u062f \u0641\u0642\u0637 \u0627\u0632 \u062f\u0627\u062f\u0647\u200c\u0647\u0627\u06cc \u062a\u0623\u06cc\u06cc\u062f\u0634\u062f\u0647 \u0633\u0631\u0648\u0631 \u0628\u062e\u0648\u0627\u0646\u06cc\u062f.", null,
                             0L, 0L, null, 0L, null,
@@ -544,8 +544,8 @@ public final class BankActionLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ComposeWidgets.Button("\u062e\u0648\u062f\u06a9\u0627\u0631 \u00b7 \u0627\u0648\u0644\u0648\u06cc\u062a \u06a9\u06cc\u0641\u06cc\u062a", null,
                             0L, 0L, null, 0L, null,
@@ -557,8 +557,8 @@ public final class BankActionLambda implements Function2 {
             }
             default: {
                 // This branch handles every mode outside 0 through 28, not only 29.
-                Composer composer = (Composer) o;
-                int mask = (Integer) o2;
+                Composer composer = (Composer) composerArg;
+                int mask = (Integer) changedArg;
                 if ((composer.shouldExecute((mask & 3) != 2, mask & 1))) {
                     ImageVector icon = AddKt.getAdd(Icons.Outlined.INSTANCE);
                     // The tint is taken from the secondary tint in the theme colors, unlike the
