@@ -52,12 +52,12 @@ public final class ScreenBodyRenderer
      * The first argument is the scope, the second the Composer and the third the boxed
      * changed-flags int; every case returns Unit.INSTANCE.
      */
-    @Override public final Object invoke(Object o, Object o2, Object o3) {
+    @Override public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // Throws NullPointerException when the scope is null, before anything is drawn.
                 dialogScope.getClass();
                 // Bit 0 forces execution; when bits 0 and 4 read exactly 16, the inputs are
@@ -78,22 +78,22 @@ public final class ScreenBodyRenderer
 
             }
             case 1: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // A null value keeps the placeholder label; otherwise the value's text is
                     // passed through formatDigits.
                     LocalDate from = (LocalDate) state.getValue();
-                    String str = "از تاریخ";
+                    String label = "از تاریخ";
                     if (from != null) {
-                        str = NumberParser.formatDigits(from.toString());
+                        label = NumberParser.formatDigits(from.toString());
                     }
 
                     // This mask differs from the 262142 used by the plain labels because a
                     // typography style is passed here.
-                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L,
+                    ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else
                     composer.skipToGroupEnd();
@@ -102,20 +102,20 @@ public final class ScreenBodyRenderer
 
             }
             case 2: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Mirrors case 1 for the end date, with the "to date" placeholder shown when
                     // the value is null.
                     LocalDate to = (LocalDate) state.getValue();
-                    String str = "تا تاریخ";
+                    String label = "تا تاریخ";
                     if (to != null) {
-                        str = NumberParser.formatDigits(to.toString());
+                        label = NumberParser.formatDigits(to.toString());
                     }
 
-                    ComposeWidgets.Button(str, null, 0L, 0L, null, 0L, null, 0L,
+                    ComposeWidgets.Button(label, null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composer, 0, 0, 131070);
                 } else
                     composer.skipToGroupEnd();
@@ -124,22 +124,22 @@ public final class ScreenBodyRenderer
 
             }
             case 3: {
-                AnimatedVisibilityScope lazyItemScope = (AnimatedVisibilityScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                lazyItemScope.getClass();
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                visibilityScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The callback is created once per slot and reused, because the state
                     // reference stays the same across recompositions.
-                    Object rem = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
 
                     Object empty = Composer.Companion.getEmpty();
-                    if (rem == empty) {
-                        rem = new StateCallback(state, (byte) 6);
-                        composer.updateRememberedValue(rem);
+                    if (remembered == empty) {
+                        remembered = new StateCallback(state, (byte) 6);
+                        composer.updateRememberedValue(remembered);
                     }
 
-                    SplashScreenKt.splashContent(6, (Function0) rem, composer);
+                    SplashScreenKt.splashContent(6, (Function0) remembered, composer);
                 } else
                     composer.skipToGroupEnd();
 
@@ -147,30 +147,30 @@ public final class ScreenBodyRenderer
 
             }
             case 4: {
-                SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                lazyScope.getClass();
+                SingleChoiceSegmentedButtonRowScope segmentedRowScope = (SingleChoiceSegmentedButtonRowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                segmentedRowScope.getClass();
                 // When bits 1 and 2 are both clear, the caller gave no stability information, so 4
                 // marks the scope as changed and 2 marks it as unchanged.
                 if ((changed & 6) == 0)
-                    changed |= composer.changed(lazyScope) ? (int) 4 : (int) 2;
+                    changed |= composer.changed(segmentedRowScope) ? (int) 4 : (int) 2;
 
                 // The 19 and 18 masks here include bit 1 as well, because the scope's own changed
                 // bits were filled in above.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // The key null stands for "all", so it is selected when the state value is
                     // null.
-                    List<Pair> installmentKeys = CollectionsKt.listOf(new Pair[]{
+                    List<Pair> filterOptions = CollectionsKt.listOf(new Pair[]{
                             new Pair(null, "همه"),
                             new Pair("income", "درآمد"),
                             new Pair("expense", "هزینه")});
 
 
                     int index = 0;
-                    for (Object obj : installmentKeys) {
+                    for (Object element : filterOptions) {
 
-                        int i = index + 1;
+                        int nextIndex = index + 1;
                         // Guards against the index wrapping past Integer.MAX_VALUE; the throw
                         // after it is never reached.
                         if (index < 0) {
@@ -178,38 +178,38 @@ public final class ScreenBodyRenderer
                             throw null;
                         }
 
-                        Pair x = (Pair) obj;
+                        Pair option = (Pair) element;
                         // areEqual treats two nulls as equal, so the "all" chip is selected when
                         // no filter is set.
-                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.getFirst());
+                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), option.getFirst());
                         // A non-short-circuit or evaluates both changed calls, so both record
                         // their slots on every pass.
-                        boolean changedFlags = composer.changed(state) | composer.changed(x);
+                        boolean inputsChanged = composer.changed(state) | composer.changed(option);
 
-                        Object key = composer.rememberedValue();
+                        Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
 
                         // The click action is rebuilt when either the state or the item changes,
                         // so a stale item is never captured.
-                        if (changedFlags || key == empty) {
-                            key = new SelectFilterAction(x, state, (byte) 0);
-                            composer.updateRememberedValue(key);
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new SelectFilterAction(option, state, (byte) 0);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function0 blockBlurAction = (Function0) key;
+                        Function0 onClick = (Function0) remembered;
 
                         // Passing changed & 14 forwards only the scope's changed bits, 2 and 4, to
                         // the item.
-                        SegmentedButtons.segmentedButton(lazyScope, isSelected, blockBlurAction,
+                        SegmentedButtons.segmentedButton(segmentedRowScope, isSelected, onClick,
                                 SegmentedButtons.itemShape(index, composer),
                                 null, false,
                                 null,
                                 null, null, null, ComposableCalls.rememberComposableLambda(1365202176,
-                                        new InstallmentContent(x, (byte) 1),
+                                        new InstallmentContent(option, (byte) 1),
                                         composer),
                                 composer, changed & 14);
 
-                        index = i;
+                        index = nextIndex;
                     }
                 } else
                     composer.skipToGroupEnd();
@@ -218,9 +218,9 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
             }
             case 5: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LocalDate from = (LocalDate) state.getValue();
@@ -235,9 +235,9 @@ public final class ScreenBodyRenderer
 
             }
             case 6: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     LocalDate to = (LocalDate) state.getValue();
@@ -250,9 +250,9 @@ public final class ScreenBodyRenderer
 
             }
             case 7: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Draws the button, then an 8-unit spacer, then the label, in that order
@@ -275,9 +275,9 @@ public final class ScreenBodyRenderer
 
             }
             case 8: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -297,9 +297,9 @@ public final class ScreenBodyRenderer
 
             }
             case 9: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -307,8 +307,8 @@ public final class ScreenBodyRenderer
 
                     LocalDate threshold = (LocalDate) state.getValue();
 
-                    String str = "سررسید: ";
-                    ComposeWidgets.Button(str + threshold, null, 0L,
+                    String label = "سررسید: ";
+                    ComposeWidgets.Button(label + threshold, null, 0L,
                             0L, null, 0L, null, 0L,
                             0, false, 0, 0,
                             null, composer,
@@ -320,9 +320,9 @@ public final class ScreenBodyRenderer
 
             }
             case 10: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean allTime = (Boolean) state.getValue();
@@ -338,16 +338,16 @@ public final class ScreenBodyRenderer
 
             }
             case 11: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean selected = (Boolean) state.getValue();
 
                     // A true value gives bold text with the primary color, and false gives normal
                     // text with the secondary color.
-                    FontWeight f = selected.booleanValue()
+                    FontWeight fontWeight = selected.booleanValue()
                             ? FontWeight.Companion.getBold()
                             : FontWeight.Companion.getNormal();
 
@@ -367,7 +367,7 @@ public final class ScreenBodyRenderer
                     ComposeWidgets.Button("دیروز",
                             null,
                             color,
-                            0L, f, 0L,
+                            0L, fontWeight, 0L,
                             null, 0L, 0,
                             false, 0, 0, null,
                             composer, 6, 0, 262074);
@@ -379,16 +379,16 @@ public final class ScreenBodyRenderer
 
             }
             case 12: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean dayStart = (Boolean) state.getValue();
 
                     // The inverse of case 11: the "today" chip is emphasized when the value is
                     // false.
-                    FontWeight f = !dayStart.booleanValue()
+                    FontWeight fontWeight = !dayStart.booleanValue()
                             ? FontWeight.Companion.getBold()
                             : FontWeight.Companion.getNormal();
 
@@ -405,7 +405,7 @@ public final class ScreenBodyRenderer
                     ComposeWidgets.Button("امروز",
                             null,
                             color,
-                            0L, f, 0L,
+                            0L, fontWeight, 0L,
                             null, 0L, 0,
                             false, 0, 0, null,
                             composer, 6, 0, 262074);
@@ -417,9 +417,9 @@ public final class ScreenBodyRenderer
 
             }
             case 14: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
@@ -440,9 +440,9 @@ public final class ScreenBodyRenderer
 
             }
             case 15: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Boolean expanded = (Boolean) state.getValue();
@@ -459,9 +459,9 @@ public final class ScreenBodyRenderer
 
             }
             case 16: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The spinner and the label sit in separately keyed groups, so switching
@@ -486,24 +486,23 @@ public final class ScreenBodyRenderer
 
             }
             case 17: {
-                Object columnScope = o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                columnScope.getClass();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                scope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ApiResponse err = (ApiResponse) state.getValue();
-                    err.getClass();
+                    ApiResponse response = (ApiResponse) state.getValue();
+                    response.getClass();
 
                     // Assumes the state is an error state whenever this column is shown; any other
                     // state makes the cast throw.
-                    ApiError errErr = (ApiError) err;
-                    String str = errErr.message;
+                    ApiError error = (ApiError) response;
+                    String label = error.message;
 
-                    long c = AppColors.error;
-                    TextStyle b = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    ComposeWidgets.Button(str, LayoutMods.padding(Modifier.Companion, 12.0f),
-                            c, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0,
-                            b, composer, 48, 0, 130040);
+                    long color = AppColors.error;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeWidgets.Button(label, LayoutMods.padding(Modifier.Companion, 12.0f),
+                            color, 0L, null, 0L, GraphicsValues.textAlign(3), 0L, 0, false, 0, 0,
+                            textStyle, composer, 48, 0, 130040);
                 } else
                     composer.skipToGroupEnd();
 
@@ -511,12 +510,12 @@ public final class ScreenBodyRenderer
 
             }
             case 20: {
-                SingleChoiceSegmentedButtonRowScope lazyScope = (SingleChoiceSegmentedButtonRowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
-                lazyScope.getClass();
+                SingleChoiceSegmentedButtonRowScope segmentedRowScope = (SingleChoiceSegmentedButtonRowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                segmentedRowScope.getClass();
                 if ((changed & 6) == 0)
-                    changed |= composer.changed(lazyScope) ? (int) 4 : (int) 2;
+                    changed |= composer.changed(segmentedRowScope) ? (int) 4 : (int) 2;
 
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Same chip layout as case 4, but for the credit and debit filters, with a
@@ -529,34 +528,34 @@ public final class ScreenBodyRenderer
                     int index = 0;
                     for (Object typeFilter : typeFilters) {
 
-                        int i = index + 1;
+                        int nextIndex = index + 1;
                         if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
 
-                        Pair x = (Pair) typeFilter;
-                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), x.getFirst());
+                        Pair option = (Pair) typeFilter;
+                        boolean isSelected = Intrinsics.areEqual((String) state.getValue(), option.getFirst());
 
-                        boolean changedFlags = composer.changed(state) | composer.changed(x);
-                        Object key = composer.rememberedValue();
+                        boolean inputsChanged = composer.changed(state) | composer.changed(option);
+                        Object remembered = composer.rememberedValue();
 
                         Object empty = Composer.Companion.getEmpty();
 
-                        if (changedFlags || key == empty) {
-                            key = new SelectFilterAction(x, state, (byte) 1);
-                            composer.updateRememberedValue(key);
+                        if (inputsChanged || remembered == empty) {
+                            remembered = new SelectFilterAction(option, state, (byte) 1);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function0 blockBlurAction = (Function0) key;
+                        Function0 onClick = (Function0) remembered;
 
-                        SegmentedButtons.segmentedButton(lazyScope, isSelected, blockBlurAction, SegmentedButtons.itemShape(index, composer), null, false, null, null, null, null, ComposableCalls.rememberComposableLambda(1191891671,
-                                new InstallmentContent(x, (byte) 2),
+                        SegmentedButtons.segmentedButton(segmentedRowScope, isSelected, onClick, SegmentedButtons.itemShape(index, composer), null, false, null, null, null, null, ComposableCalls.rememberComposableLambda(1191891671,
+                                new InstallmentContent(option, (byte) 2),
                                 composer), composer, changed & 14);
 
 
-                        index = i;
+                        index = nextIndex;
                     }
                 } else
                     composer.skipToGroupEnd();
@@ -566,20 +565,20 @@ public final class ScreenBodyRenderer
 
             }
             case 21: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
                     LocalDate date = (LocalDate) state.getValue();
 
-                    String str = "از تاریخ";
+                    String label = "از تاریخ";
                     if (date != null) {
                         String text = date.toString();
-                        str = NumberParser.formatDigits(text);
+                        label = NumberParser.formatDigits(text);
                     }
 
-                    ComposeWidgets.Button(str, null,
+                    ComposeWidgets.Button(label, null,
                             0L, 0L, null, 0L,
                             null, 0L, 0, false, 0, 0,
                             ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
@@ -595,18 +594,18 @@ public final class ScreenBodyRenderer
             case 13: case 18: case 19:
                 throw new IllegalStateException("ScreenBodyRenderer kind " + kind + " is out of the build");
             default: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
-                    LocalDate dateFormat = (LocalDate) state.getValue();
-                    String str = "تا تاریخ";
-                    if (dateFormat != null) {
-                        String text = dateFormat.toString();
-                        str = NumberParser.formatDigits(text);
+                    LocalDate date = (LocalDate) state.getValue();
+                    String label = "تا تاریخ";
+                    if (date != null) {
+                        String text = date.toString();
+                        label = NumberParser.formatDigits(text);
                     }
-                    ComposeWidgets.Button(str, null,
+                    ComposeWidgets.Button(label, null,
                             0L, 0L,
                             null, 0L, null, 0L,
                             0, false, 0, 0,
