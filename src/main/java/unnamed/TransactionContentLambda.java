@@ -151,13 +151,13 @@ public final class TransactionContentLambda implements Function2 {
                         composer.startReplaceGroup(-287243520);
                         // Banks are listed first, then accounts, each as name: balance ← balance
                         // after.
-                        List list = CollectionsKt.plus(JsonFields.getArray(impact, "affected_banks"),
+                        List entries = CollectionsKt.plus(JsonFields.getArray(impact, "affected_banks"),
                                 JsonFields.getArray(impact, "affected_accounts"));
-                        int size = list.size();
-                        int i = 0;
-                        while (i < size) {
-                            Object element = list.get(i);
-                            i++;
+                        int size = entries.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object element = entries.get(index);
+                            index++;
                             JsonObject item = (JsonObject) element;
                             String itemName = JsonFields.getString(item, "name");
                             NumberParser itemFormats = NumberParser.INSTANCE;
