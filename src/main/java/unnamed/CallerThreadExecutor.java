@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-public final class fv4 implements Executor {
-    public static final fv4 DIRECT = new fv4((byte) 0);
-    public static final fv4 UNCONFINED = new fv4((byte) 1);
+public final class CallerThreadExecutor implements Executor {
+    public static final CallerThreadExecutor DIRECT = new CallerThreadExecutor((byte) 0);
+    public static final CallerThreadExecutor UNCONFINED = new CallerThreadExecutor((byte) 1);
     public final byte kind;
 
-    public fv4(byte kind) {
+    public CallerThreadExecutor(byte kind) {
         this.kind = kind;
     }
 
