@@ -24,7 +24,7 @@ import org.json.JSONArray;
  *   (CheckTokenAction.kt, out).
  * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
  *   MutableStateFlows; the chat notes read it as actionState.setValue(null), not settled).
- * - 20: FinanceDashboardViewModel (FinanceDashboardViewModel.java, out).
+ * - 20: ChequesInstallmentsViewModel (ChequesInstallmentsViewModel.java, out).
  * - 21, 22: RefreshController (refresh()): no file defines it, and nothing constructs these kinds.
  */
 final class ActionRunnerKinds {
@@ -75,7 +75,7 @@ final class ActionRunnerKinds {
                 return result;
             }
             case 20:
-                return ((FinanceDashboardViewModel) target).load();
+                return ((ChequesInstallmentsViewModel) target).load();
             case 21:
                 ((RefreshController) target).refresh();
                 return result;

@@ -4,7 +4,7 @@ import java.math.BigInteger
 
 /**
  * One total block of the cheques and installments report: (due today, still open among those due today, total, still open),
- * in the order FinanceDashboardViewModel.computeReport builds it.
+ * in the order ChequesInstallmentsViewModel.computeReport builds it.
  */
 data class AmountSummary(
   val dueToday: BigInteger,

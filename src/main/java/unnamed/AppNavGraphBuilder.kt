@@ -169,7 +169,7 @@ class AppNavGraphBuilder(
         ) { entry ->
             val component = (LocalContext.current.applicationContext as TelegramFinanceApp).provideComponent() as AppComponent
             val arguments = entry.arguments
-            ChequesScreen(viewModel { FinanceDashboardViewModel(component.bankRepositoryProvider.get()) },
+            ChequesScreen(viewModel { ChequesInstallmentsViewModel(component.bankRepositoryProvider.get()) },
                 arguments?.getString("tab")?.toIntOrNull() ?: 0, arguments?.getString("highlight")?.toLongOrNull(), arguments?.getString("openPayment") == "true")
         }
     }

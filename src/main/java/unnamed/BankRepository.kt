@@ -677,7 +677,7 @@ class BankRepository(
         failure<Any?>(ApiErrorMapper.fromThrowable(e))
     }
 
-    // ---- Cheques and installments (FinanceDashboardViewModel and its tasks). No route serves them directly: they are
+    // ---- Cheques and installments (ChequesInstallmentsViewModel and its tasks). No route serves them directly: they are
     // read from the synced snapshot and changed through the outbox, each change projected into the cached lists at once.
 
     fun fetchCheques(): ApiResponse<ChequesResponseDto> = fetchCached("cheques", ChequesResponseDto.serializer())

@@ -12,7 +12,7 @@ internal class ChequeDetailsLoader(
     private val source: PagerState,
     private val chequeCollector: LazyListState,
     private val installmentCollector: LazyListState,
-    private val paymentScheduler: FinanceDashboardViewModel,
+    private val paymentScheduler: ChequesInstallmentsViewModel,
     private val selectedIdState: MutableState<Any?>,
     private val itemType: IntState,
     private val chequesState: MutableState<Any?>,

@@ -3,11 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class ChequeInstallmentRestoreJob(
-    private val viewModel:FinanceDashboardViewModel,
+    private val viewModel:ChequesInstallmentsViewModel,
     private val fnv1Hash:Long,
     private val _uiState:Byte,
 ) : suspend () -> Any? {
-    constructor(viewModel: FinanceDashboardViewModel, fnv1Hash: Long, completion: Continuation<*>?, _uiState: Byte) : this(viewModel, fnv1Hash, _uiState)
+    constructor(viewModel: ChequesInstallmentsViewModel, fnv1Hash: Long, completion: Continuation<*>?, _uiState: Byte) : this(viewModel, fnv1Hash, _uiState)
 
     override suspend fun invoke(): Any? = run()
 

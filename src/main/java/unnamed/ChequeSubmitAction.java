@@ -10,9 +10,9 @@ import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
 
 public final class ChequeSubmitAction implements Function6 {
 	public final ChequeDto cheque;
-	public final FinanceDashboardViewModel scope;
+	public final ChequesInstallmentsViewModel scope;
 
-	public ChequeSubmitAction(FinanceDashboardViewModel scope, ChequeDto cheque) {
+	public ChequeSubmitAction(ChequesInstallmentsViewModel scope, ChequeDto cheque) {
 		this.scope = scope;
 		this.cheque = cheque;
 	}
@@ -31,7 +31,7 @@ public final class ChequeSubmitAction implements Function6 {
 		amount.getClass();
 		// The cheque id comes from the captured DTO, not from the arguments.
 		long id = this.cheque.getId();
-		FinanceDashboardViewModel viewModel = this.scope;
+		ChequesInstallmentsViewModel viewModel = this.scope;
 		viewModel.getClass();
 		// The update runs in the repository's own scope, so it is not tied to the caller's
 		// lifetime; this call returns before the request finishes.

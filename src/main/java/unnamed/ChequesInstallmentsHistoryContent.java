@@ -30,11 +30,11 @@ public final class ChequesInstallmentsHistoryContent implements Function1 {
     public final MutableState $hasInstallments;
     public final MutableState $installments;
     public final Set $selectedTypes;
-    public final FinanceDashboardViewModel $viewModel;
+    public final ChequesInstallmentsViewModel $viewModel;
     public final MutableState $installmentPaymentErrorModal;
     public final MutableState $chequePaymentErrorModal;
 
-    public ChequesInstallmentsHistoryContent(int tab, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, IntState selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, FinanceDashboardViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
+    public ChequesInstallmentsHistoryContent(int tab, List chequeHistory, MutableState installmentPaymentsLoading, MutableState chequePayments, Set expandedItems, IntState selectedChequeItem, MutableState selectedInstallmentItem, MutableState error, MutableState isRefreshing, MutableState expandedInstallmentItem, MutableState scrollState, MutableState hasInstallments, MutableState installments, Set selectedTypes, ChequesInstallmentsViewModel viewModel, MutableState installmentPaymentErrorModal, MutableState chequePaymentErrorModal) {
         this.$i = tab;
         this.$chequeHistory = chequeHistory;
         this.$installmentPaymentsLoading = installmentPaymentsLoading;

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The cheques and installments route (`cheques_and_installments?tab=&highlight=&openPayment=`), over the first
- * commit's FinanceDashboardViewModel. The tabs' pages are the first commit's (ContentCardComposable in a
+ * commit's ChequesInstallmentsViewModel. The tabs' pages are the first commit's (ContentCardComposable in a
  * HorizontalPager, its lists built by ChequesInstallmentsHistoryContent); a cheque's row is the first commit's card
  * (AppUiHelpers.ChequeItem, in ChequeItemContent); the plans' and payments' rows (PremiumPlansDialogKt9,
  * HistoryItemContent, below) and what stands above the pager are written from the view model and the labels of the
@@ -65,12 +65,12 @@ import kotlinx.coroutines.launch
  * the add buttons (InstallmentTitleContent), the plan form (LoanSummaryContent), the buttons' labels and the empty
  * lists (DialogContentLambda). Edits, deletes, restores and undos go through the first commit's tasks
  * (ChequeSubmitAction, InstallmentUpdateTask, DeleteResourceSuspendLambda, ChequeInstallmentRestoreJob) and a create
- * through CreateChequesJob (FinanceDashboardViewModel.createCheque); a payment and an installment's undo call
+ * through CreateChequesJob (ChequesInstallmentsViewModel.createCheque); a payment and an installment's undo call
  * BankRepository as PayInstallmentCoroutine and StateUpdateLambda would (those are out). A reminder's [highlight] marks its row, and [openPayment] opens the
  * payment of that item once it is listed.
  */
 @Composable
-fun ChequesScreen(viewModel: FinanceDashboardViewModel, tab: Int, highlight: Long?, openPayment: Boolean) {
+fun ChequesScreen(viewModel: ChequesInstallmentsViewModel, tab: Int, highlight: Long?, openPayment: Boolean) {
     val pager = rememberPagerState(tab.coerceIn(0, 1)) { 2 }
     val selectedTab = pager.currentPage
     val scope = rememberCoroutineScope()
@@ -209,7 +209,7 @@ class ChequeItemContent(
  * edit ([form]), delete (asked of the screen through [request]); a reminder's plan (in [marked]) is marked.
  */
 class PremiumPlansDialogKt9(
-    private val items: List<*>, private val marked: Set<*>, private val viewModel: FinanceDashboardViewModel, index: IntState,
+    private val items: List<*>, private val marked: Set<*>, private val viewModel: ChequesInstallmentsViewModel, index: IntState,
     private val payment: MutableState<Any?>, private val historyOpen: MutableState<Long?>, private val form: MutableState<Any?>,
     private val request: MutableState<Any?>,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
@@ -232,7 +232,7 @@ class PremiumPlansDialogKt9(
 
 /** A paid installment's line of the history page (ChequesInstallmentsHistoryContent's third page), written from that caller. */
 class HistoryItemContent(
-    private val items: List<*>, viewModel: FinanceDashboardViewModel, unused: MutableState<*>, unused2: MutableState<*>, kind: Byte,
+    private val items: List<*>, viewModel: ChequesInstallmentsViewModel, unused: MutableState<*>, unused2: MutableState<*>, kind: Byte,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, at: Int, composer: Composer, changed: Int) = compose(composer) {
         val paid = items[at] as InstallmentPaymentHistoryDto
@@ -261,7 +261,7 @@ class FunctionNode(items: List<*>, private val kind: Byte) : Function1<Int, Any?
 
 /** The open form or the plan's history, shown above the list (at most one at a time). */
 @Composable
-private fun Forms(viewModel: FinanceDashboardViewModel, chequeForm: MutableState<Any?>, planForm: MutableState<Any?>, payment: MutableState<Any?>, details: Any?,
+private fun Forms(viewModel: ChequesInstallmentsViewModel, chequeForm: MutableState<Any?>, planForm: MutableState<Any?>, payment: MutableState<Any?>, details: Any?,
     historyState: MutableState<Long?>) {
     var historyOpen by historyState
     chequeForm.value?.let { ChequeDialog(viewModel, (it as? ChequeSelection)?.cheque, chequeForm) }
@@ -366,11 +366,11 @@ private fun ItemRow(plan: InstallmentDto, highlighted: Boolean, actions: List<ko
 
 /**
  * The add / edit form of a cheque: the first commit's dialog (GraphicsLayerKt.showChequeItem, its bank from the cheque or
- * the first synced bank); its save edits the cheque (ChequeSubmitAction) or creates one (FinanceDashboardViewModel.createCheque)
+ * the first synced bank); its save edits the cheque (ChequeSubmitAction) or creates one (ChequesInstallmentsViewModel.createCheque)
  * and closes it.
  */
 @Composable
-private fun ChequeDialog(viewModel: FinanceDashboardViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
+private fun ChequeDialog(viewModel: ChequesInstallmentsViewModel, cheque: ChequeDto?, open: MutableState<Any?>) {
     val banks = remember { (viewModel.repository.fetchCached("banks", BanksResponseDto.serializer()) as? ApiSuccess<BanksResponseDto>)?.data?.rows.orEmpty() }
     val save = remember(cheque) {
         { number: Any?, date: Any?, title: Any?, amount: Any?, bank: Any?, note: Any? ->
@@ -390,7 +390,7 @@ private fun ChequeDialog(viewModel: FinanceDashboardViewModel, cheque: ChequeDto
  * name). The date button opens a typed date (yyyy-MM-dd) in place of the picker the first commit opens there.
  */
 @Composable
-private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?, open: MutableState<Any?>) {
+private fun PlanForm(viewModel: ChequesInstallmentsViewModel, plan: InstallmentDto?, open: MutableState<Any?>) {
     val title = remember { mutableStateOf(plan?.title.orEmpty()) }
     val total = remember { mutableStateOf(plan?.totalAmount?.toString().orEmpty()) }
     val each = remember { mutableStateOf(plan?.installmentAmount?.toString().orEmpty()) }
@@ -459,7 +459,7 @@ private fun PlanForm(viewModel: FinanceDashboardViewModel, plan: InstallmentDto?
 
 /** Paying a cheque or the next installment from a bank (picked among the synced banks or typed): the expense is recorded by the server, then a sync brings it back. */
 @Composable
-private fun PaymentDialog(viewModel: FinanceDashboardViewModel, item: Any, number: Int, open: MutableState<Any?>) {
+private fun PaymentDialog(viewModel: ChequesInstallmentsViewModel, item: Any, number: Int, open: MutableState<Any?>) {
     val bank = remember(item) { mutableStateOf(if (item is ChequeDto) item.bankName else (item as InstallmentDto).bankName) }
     var problem by remember { mutableStateOf<String?>(null) }
     FormCard(

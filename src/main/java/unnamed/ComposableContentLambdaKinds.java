@@ -47,7 +47,7 @@ import java.util.List;
  * throws for them until they go back into its switch. They name classes not written or not in the build yet:
  * Errors, Function2Wrapper, CreateExpenseCard, ChoiceHandler, AssetLambda, AssetStore2,
  * ValueLambda*, StateCallbackLambda, ValueHolderOne, AppShape, StateUpdateLambda, PaymentResult,
- * FinanceDashboardViewModel, ChequePayment/ChequeSelection, InstallmentPayment/InstallmentSelection,
+ * ChequesInstallmentsViewModel, ChequePayment/ChequeSelection, InstallmentPayment/InstallmentSelection,
  * PayInstallmentCoroutine, AssetQuoteRunner, AccountItem, PickerState, TimedFactory, SelectionState, VectorIcon,
  * AccountFilter, TransactionFilter, SemanticsLambda, FilterSelection, ListSection, FinanceContentLambda.
  */
@@ -371,7 +371,7 @@ final class ComposableContentLambdaKinds {
             }
             case 10: {
                 PaymentResult paymentResult = (PaymentResult) first;
-                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
+                ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) second;
                 MutableState selectionState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
                 String firstValue = (String) arg1;
@@ -381,7 +381,7 @@ final class ComposableContentLambdaKinds {
                 if (paymentResult instanceof ChequePayment) {
                     ChequePayment chequePayment = (ChequePayment) paymentResult;
                     selectionState.setValue(new ChequeSelection(chequePayment.cheque.getId()));
-                    ScreenContents.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new AssetQuoteRunner(financeDashboardViewModel, chequePayment.cheque.getId(), firstValue, secondValue, null), 3);
+                    ScreenContents.launch(ViewModelKt.getViewModelScope(chequesInstallmentsViewModel), null, null, new AssetQuoteRunner(chequesInstallmentsViewModel, chequePayment.cheque.getId(), firstValue, secondValue, null), 3);
                 } else {
                     if (!(paymentResult instanceof InstallmentPayment)) {
                         Failures.noWhenBranch();
@@ -389,23 +389,23 @@ final class ComposableContentLambdaKinds {
                     }
                     InstallmentPayment installmentPayment = (InstallmentPayment) paymentResult;
                     selectionState.setValue(new InstallmentSelection(installmentPayment.index, installmentPayment.installment.getId()));
-                    ScreenContents.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), null, null, new PayInstallmentCoroutine(financeDashboardViewModel, installmentPayment.installment.getId(), installmentPayment.index, firstValue, secondValue, null), 3);
+                    ScreenContents.launch(ViewModelKt.getViewModelScope(chequesInstallmentsViewModel), null, null, new PayInstallmentCoroutine(chequesInstallmentsViewModel, installmentPayment.installment.getId(), installmentPayment.index, firstValue, secondValue, null), 3);
                 }
                 dialogState.setValue(null);
                 return unit;
             }
             case 11: {
                 AccountItem accountItem = (AccountItem) first;
-                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) second;
+                ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) second;
                 MutableState selectionState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
                 Composer composer = (Composer) arg1;
                 int intValue = (Integer) arg2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    boolean changed = composer.changedInstance(accountItem) | composer.changedInstance(financeDashboardViewModel);
+                    boolean changed = composer.changedInstance(accountItem) | composer.changedInstance(chequesInstallmentsViewModel);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new StateUpdateLambda(accountItem, financeDashboardViewModel, selectionState, dialogState, (byte) 7);
+                        remembered = new StateUpdateLambda(accountItem, chequesInstallmentsViewModel, selectionState, dialogState, (byte) 7);
                         composer.updateRememberedValue(remembered);
                     }
                     ComposeWidgets.button((Function0) remembered, null, false, ThemeShapes.medium, null, null, null, null, PaymentContents.buttonContent, composer, 805306368, 502);

@@ -26,7 +26,7 @@ public final class ContentCardComposable implements Function4 {
     public final Set firstSet;
     public final MutableState fifthState;
     public final Set secondSet;
-    public final FinanceDashboardViewModel repository;
+    public final ChequesInstallmentsViewModel repository;
     public final List items;
     public final MutableState sixthState;
     public final MutableState seventhState;
@@ -35,7 +35,7 @@ public final class ContentCardComposable implements Function4 {
     public final MutableState tenthState;
     public final MutableState eleventhState;
 
-    public ContentCardComposable(LazyListState firstPage, LazyListState secondPage, LazyListState thirdPage, MutableState firstState, MutableState secondState, IntState intState, MutableState thirdState, MutableState fourthState, Set firstSet, MutableState fifthState, Set secondSet, FinanceDashboardViewModel repository, List items, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState) {
+    public ContentCardComposable(LazyListState firstPage, LazyListState secondPage, LazyListState thirdPage, MutableState firstState, MutableState secondState, IntState intState, MutableState thirdState, MutableState fourthState, Set firstSet, MutableState fifthState, Set secondSet, ChequesInstallmentsViewModel repository, List items, MutableState sixthState, MutableState seventhState, MutableState eighthState, MutableState ninthState, MutableState tenthState, MutableState eleventhState) {
         this.firstPage = firstPage;
         this.secondPage = secondPage;
         this.thirdPage = thirdPage;
@@ -102,7 +102,7 @@ public final class ContentCardComposable implements Function4 {
             invalid = invalid | composer.changed(fifthState);
             Set secondSet = this.secondSet;
             invalid = invalid | composer.changedInstance(secondSet);
-            FinanceDashboardViewModel repository = this.repository;
+            ChequesInstallmentsViewModel repository = this.repository;
             invalid = invalid | composer.changedInstance(repository);
             List items = this.items;
             invalid = invalid | composer.changedInstance(items);

@@ -50,7 +50,7 @@ class CreateChequesJob : SuspendLambda, Function2<Any?, Any?, Any?> {
     val reference: Serializable?
 
     constructor(
-        host: FinanceDashboardViewModel,
+        host: ChequesInstallmentsViewModel,
         payee: String,
         note: String?,
         recipient: String,
@@ -92,7 +92,7 @@ class CreateChequesJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0.toByte() -> throw IllegalStateException("CreateChequesJob kind 0 is out of the build")
             else -> {
-                val self = this.host as FinanceDashboardViewModel
+                val self = this.host as ChequesInstallmentsViewModel
                 val chequeNumber = payee as String
                 val chequeDate = note as String?
                 val payeeName = recipient as String
@@ -114,7 +114,7 @@ class CreateChequesJob : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0.toByte() -> throw IllegalStateException("CreateChequesJob kind 0 is out of the build")
             else -> {
-                val self = host as FinanceDashboardViewModel
+                val self = host as ChequesInstallmentsViewModel
                 val started = this.started
                 var state: ApiResponse<*> = ApiEmpty
                 val outcome: Any?

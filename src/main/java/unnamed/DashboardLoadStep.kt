@@ -16,13 +16,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (PortfolioLoadCoroutine variant 0, a load of FinanceDashboardViewModel): kinds 4, 6 and 5,
+ * Written from its caller (PortfolioLoadCoroutine variant 0, a load of ChequesInstallmentsViewModel): kinds 4, 6 and 5,
  * started with async, bring the cheques, the installment plans and the installments' payments as the view model's
  * repository holds them from the last sync (an ApiResponse of the list); kinds 1-3, launched beside them, have no
  * body in the first commit and do nothing.
  */
 class DashboardLoadStep(
-    private val viewModel: FinanceDashboardViewModel,
+    private val viewModel: ChequesInstallmentsViewModel,
     completion: Continuation<Any?>?,
     private val kind: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

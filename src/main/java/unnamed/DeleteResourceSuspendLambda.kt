@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal class DeleteResourceSuspendLambda(
-    private val repository: FinanceDashboardViewModel,
+    private val repository: ChequesInstallmentsViewModel,
     private val id: Long,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: FinanceDashboardViewModel, id: Long, completion: Continuation<*>?, kind: Byte) : this(repository, id, kind)
+    constructor(repository: ChequesInstallmentsViewModel, id: Long, completion: Continuation<*>?, kind: Byte) : this(repository, id, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         invokeSuspend()

@@ -4,7 +4,7 @@ import com.galvaza.telegramfinance.core.network.dto.UpdateInstallmentRequestDto
 import kotlinx.coroutines.CoroutineScope
 
 class InstallmentUpdateTask(
-    private val repository: FinanceDashboardViewModel,
+    private val repository: ChequesInstallmentsViewModel,
     private val installmentId: Long,
     private val title: String,
     private val category: String,

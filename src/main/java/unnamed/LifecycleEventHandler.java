@@ -37,7 +37,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
 
          return;
       case 3:
-         FinanceDashboardViewModel dashboard = (FinanceDashboardViewModel)target;
+         ChequesInstallmentsViewModel dashboard = (ChequesInstallmentsViewModel)target;
          if (event == Lifecycle.Event.ON_RESUME) {
             dashboard.computeReport();
          }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.galvaza.telegramfinance.core.network.dto.PayInstallmentRequestDto
 
-suspend fun PayInstallmentCoroutine(viewModel: FinanceDashboardViewModel, accountId: Long, installmentNumber: Int, code: String, owner: String): Any? {
+suspend fun PayInstallmentCoroutine(viewModel: ChequesInstallmentsViewModel, accountId: Long, installmentNumber: Int, code: String, owner: String): Any? {
     val loading = viewModel.paymentState
     // Loading is published before the network call so the UI shows progress while it runs.
     loading.value = ApiEmpty

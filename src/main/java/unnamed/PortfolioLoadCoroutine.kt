@@ -30,7 +30,7 @@ class PortfolioLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var target: Any? = null
     @JvmField var argument: Any? = null
 
-    constructor(viewModel: FinanceDashboardViewModel, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(viewModel: ChequesInstallmentsViewModel, continuation: Continuation<Any?>?) : super(2, continuation) {
         variant = 0
         owner = viewModel
     }
@@ -52,7 +52,7 @@ class PortfolioLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val owner = this.owner
         return when (variant.toInt()) {
             0 -> {
-                val step = PortfolioLoadCoroutine(owner as FinanceDashboardViewModel, continuation as Continuation<Any?>)
+                val step = PortfolioLoadCoroutine(owner as ChequesInstallmentsViewModel, continuation as Continuation<Any?>)
                 step.argument = value
                 step
             }
@@ -73,7 +73,7 @@ class PortfolioLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
-                val viewModel = owner as FinanceDashboardViewModel
+                val viewModel = owner as ChequesInstallmentsViewModel
                 val label = this.label.toInt()
                 lateinit var installmentsResult: ApiResponse<*>
                 lateinit var chequesResult: ApiResponse<*>

@@ -452,18 +452,18 @@ final class ScreenContentLambda6Kinds {
                 return Unit.INSTANCE;
             case 18:
                 DashboardState dashboardState = (DashboardState) this.first;
-                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.second;
+                ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) this.second;
                 MutableState mutableState28 = (MutableState) this.third;
                 Composer composer15 = (Composer) obj;
                 int changed18 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // The lambda captures both dashboardState and the view model, so it must be
                     // rebuilt when either changes.
-                    boolean zChanged3 = composer15.changed(dashboardState) | composer15.changed(financeDashboardViewModel);
+                    boolean zChanged3 = composer15.changed(dashboardState) | composer15.changed(chequesInstallmentsViewModel);
                     Object objRememberedValue4 = composer15.rememberedValue();
                     Object emptyMarker3 = Composer.Companion.getEmpty();
                     if (zChanged3 || objRememberedValue4 == emptyMarker3) {
-                        objRememberedValue4 = new ActionLambda(dashboardState, financeDashboardViewModel, mutableState28, (byte) 15);
+                        objRememberedValue4 = new ActionLambda(dashboardState, chequesInstallmentsViewModel, mutableState28, (byte) 15);
                         composer15.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 valueSupplier11 = (Function0) objRememberedValue4;

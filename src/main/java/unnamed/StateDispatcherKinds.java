@@ -30,7 +30,7 @@ import java.util.List;
  *   11    ModelSelectionViewModel: no file; SuspendTask2 (SuspendTask2.kt, out; no (host, String, null, byte)
  *         constructor).
  *   15    InstallmentEvent, SelectEvent (id), RefreshEvent (id, count), DelayedEmitLambda: no files;
- *         FinanceDashboardViewModel (first-commit .java, out; dispatch(Function1) exists);
+ *         ChequesInstallmentsViewModel (first-commit .java, out; dispatch(Function1) exists);
  *         ChequeInstallmentRestoreJob (ChequeInstallmentRestoreJob.kt, out: a plain class with suspend run(),
  *         not the (vm, id, null, byte) suspend lambda).
  *   20    ResumableLambda(block, BooleanStateHolder, null, (byte) 20): no file, body unknown.
@@ -75,7 +75,7 @@ final class StateDispatcherKinds {
                 return unit;
             case 15:
                 InstallmentEvent event = (InstallmentEvent) first;
-                FinanceDashboardViewModel dashboardViewModel = (FinanceDashboardViewModel) second;
+                ChequesInstallmentsViewModel dashboardViewModel = (ChequesInstallmentsViewModel) second;
                 MutableState optimisticMutation = (MutableState) third;
                 if (event instanceof SelectEvent) {
                     long selectedInstallmentId = ((SelectEvent) event).id;

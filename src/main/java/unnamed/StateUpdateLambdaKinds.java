@@ -109,7 +109,7 @@ final class StateUpdateLambdaKinds implements Function0 {
             }
             case 7: {
                 PaymentItem item = (PaymentItem) this.arg1;
-                FinanceDashboardViewModel financeDashboardViewModel = (FinanceDashboardViewModel) this.arg2;
+                ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) this.arg2;
                 MutableState selection = (MutableState) this.arg4;
                 MutableState dialog = (MutableState) this.arg3;
                 // Only cheque and installment items can be deleted here. Any other item type
@@ -118,14 +118,14 @@ final class StateUpdateLambdaKinds implements Function0 {
                     ChequeDto chequeDto = ((ChequeItem) item).cheque;
                     selection.setValue(new ChequeSelection(chequeDto.getId()));
                     long id = chequeDto.getId();
-                    financeDashboardViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(financeDashboardViewModel, id, null, (byte) 0));
+                    chequesInstallmentsViewModel.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chequesInstallmentsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(chequesInstallmentsViewModel, id, null, (byte) 0));
                 } else if (item instanceof InstallmentItem) {
                     InstallmentDto installmentDto = ((InstallmentItem) item).installment;
                     selection.setValue(new InstallmentSelection(installmentDto.getId()));
                     long id2 = installmentDto.getId();
-                    financeDashboardViewModel.getClass();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(financeDashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(financeDashboardViewModel, id2, null, (byte) 1));
+                    chequesInstallmentsViewModel.getClass();
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chequesInstallmentsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResourceSuspendLambda(chequesInstallmentsViewModel, id2, null, (byte) 1));
                 } else {
                     ErrorHandler.noWhenBranchMatched();
                     return unit;

@@ -26,7 +26,7 @@ class SuspendDispatcher(
                 )
             }
 
-            6 -> (target as FinanceDashboardViewModel).load()
+            6 -> (target as ChequesInstallmentsViewModel).load()
 
             9 -> (target as LoanViewModel).loadLoans(false)
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.coroutineScope
  * Runs one of several load steps chosen by kind; values 0 to 6 pick a single fetch or collection,
  * and any other value runs a full reload.
  */
-class SyncSuspendLambda(private val repository: FinanceDashboardViewModel, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    constructor(repository: FinanceDashboardViewModel, completion: Continuation<*>?, kind: Byte) : this(repository, kind)
+class SyncSuspendLambda(private val repository: ChequesInstallmentsViewModel, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: ChequesInstallmentsViewModel, completion: Continuation<*>?, kind: Byte) : this(repository, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         invokeLoad()

@@ -4,7 +4,7 @@ import com.galvaza.telegramfinance.core.network.dto.UpdateChequeRequestDto
 import kotlinx.coroutines.CoroutineScope
 
 class UpdateChequeCoroutine(
-    private val viewModel: FinanceDashboardViewModel,
+    private val viewModel: ChequesInstallmentsViewModel,
     private val chequeId: Long,
     private val title: String,
     private val comment: String?,

@@ -41,7 +41,7 @@ import java.util.Set;
  * state, and turns a FinanceSnapshot into two AmountSummary reports, one for cheques and one for
  * installments.
  */
-public final class FinanceDashboardViewModel extends ViewModel {
+public final class ChequesInstallmentsViewModel extends ViewModel {
     public FinanceSnapshot snapshot;
     public final BankRepository repository;
 
@@ -75,7 +75,7 @@ public final class FinanceDashboardViewModel extends ViewModel {
      * Loading starts at construction, so loadingState begins TRUE and reportState begins as
      * Loading before any data arrives.
      */
-    public FinanceDashboardViewModel(BankRepository bankRepository) {
+    public ChequesInstallmentsViewModel(BankRepository bankRepository) {
         bankRepository.getClass();
         this.repository = bankRepository;
         load();
