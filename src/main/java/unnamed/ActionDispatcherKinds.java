@@ -37,8 +37,8 @@ import java.util.concurrent.locks.ReentrantLock;
  *   the pin-holding view model's pinStore (the in-build SessionHandler is the settings view model; it has no
  *   pinStore).
  * - 3: NumberParser.format(long) (the in-build NumberParser has no such member yet).
- * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): AssetStore2 and AssetState (AssetStore2.kt,
- *   AssetState.kt, out of the build; AssetStore2 has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
+ * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): SmsImportViewModel and AssetState (SmsImportViewModel.kt,
+ *   AssetState.kt, out of the build; SmsImportViewModel has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
  *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
  * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
  *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
@@ -84,21 +84,21 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
             case 5: {
                 ManagedAssetPurchaseRequest request = (ManagedAssetPurchaseRequest) argument;
                 request.getClass();
-                AssetStore2 assetStore2 = (AssetStore2) target;
-                assetStore2.getClass();
-                MutableStateFlow mutableState2 = assetStore2.state;
+                SmsImportViewModel smsImportViewModel = (SmsImportViewModel) target;
+                smsImportViewModel.getClass();
+                MutableStateFlow mutableState2 = smsImportViewModel.state;
                 ParsedBankSms parsedBankSms = ((AssetState) mutableState2.getValue()).parsed;
                 // Any other state ignores the request silently: nothing parsed, a save in
                 // progress, or a type other than EXPENSE.
                 if (parsedBankSms != null && !((AssetState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(assetStore2, request, parsedBankSms, null, (byte) 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(smsImportViewModel, request, parsedBankSms, null, (byte) 2));
                 }
                 return unit;
             }
             case 6: {
                 ManagedAssetSaleRequest request2 = (ManagedAssetSaleRequest) argument;
                 request2.getClass();
-                AssetStore2 assetStore22 = (AssetStore2) target;
+                SmsImportViewModel assetStore22 = (SmsImportViewModel) target;
                 assetStore22.getClass();
                 MutableStateFlow mutableState3 = assetStore22.state;
                 ParsedBankSms parsedBankSms2 = ((AssetState) mutableState3.getValue()).parsed;
@@ -114,7 +114,7 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
             case 7: {
                 PinnedTransaction pinnedTransaction3 = (PinnedTransaction) argument;
                 pinnedTransaction3.getClass();
-                AssetStore2 assetStore23 = (AssetStore2) target;
+                SmsImportViewModel assetStore23 = (SmsImportViewModel) target;
                 assetStore23.getClass();
                 assetStore23.eventBus.post(pinnedTransaction3);
                 return unit;

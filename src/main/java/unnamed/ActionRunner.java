@@ -103,15 +103,15 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 return result;
             }
             case 7: {
-                AssetStore2 store = (AssetStore2) target;
+                SmsImportViewModel store = (SmsImportViewModel) target;
                 store.getClass();
                 store.load(true, null, true, true);
                 return result;
             }
             case 8:
-                return ((AssetStore2) target).refresh();
+                return ((SmsImportViewModel) target).refresh();
             case 9: {
-                AssetStore2 store = (AssetStore2) target;
+                SmsImportViewModel store = (SmsImportViewModel) target;
                 MutableStateFlow stateRef = store.state;
                 if (!((AssetState) stateRef.getValue()).loading) {
                     // The copy is skipped while a load is running. The constant passed last is a

@@ -301,7 +301,7 @@ class AppUiHelpersKinds {
             onBackClick: Function0<Any?>,
             onUploadClick: Function0<Any?>,
             initialText: String?,
-            viewModel: AssetStore2?,
+            viewModel: SmsImportViewModel?,
             composer: Composer,
             changed: Int,
         ) {
@@ -313,11 +313,11 @@ class AppUiHelpersKinds {
                 // 0x400 marks viewModel as a default parameter; bits 0x1c00 are cleared once the
                 // default has been resolved.
                 0x400
-            val restartViewModel: AssetStore2?
+            val restartViewModel: SmsImportViewModel?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 val defaultsDirty: Int
-                val vm: AssetStore2
+                val vm: SmsImportViewModel
                 // Bit 1 of changed means defaults were already applied on an earlier pass, so the
                 // viewModel argument is reused and must not be null.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -334,7 +334,7 @@ class AppUiHelpersKinds {
                     }
                     val scope = xk0.P(kr3.l(owner), composer)
                     val extras = kr3.k(owner)
-                    vm = ar3.q(ce3.a(AssetStore2::class.java), owner, null, scope, extras, composer) as AssetStore2
+                    vm = ar3.q(ce3.a(SmsImportViewModel::class.java), owner, null, scope, extras, composer) as SmsImportViewModel
                     defaultsDirty = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
@@ -378,7 +378,7 @@ class AppUiHelpersKinds {
                 val refreshChanged = composer.changedInstance(vm)
                 var refreshSlot = composer.rememberedValue()
                 if (refreshChanged || refreshSlot === empty) {
-                    refreshSlot = ao(0, vm, AssetStore2::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 1)
+                    refreshSlot = ao(0, vm, SmsImportViewModel::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 1)
                     composer.updateRememberedValue(refreshSlot)
                 }
                 RefreshEffect(0, refreshSlot as Function0<Any?>, composer)
@@ -424,7 +424,7 @@ class AppUiHelpersKinds {
                     val dismissChanged = composer.changedInstance(vm)
                     var dismissSlot = composer.rememberedValue()
                     if (dismissChanged || dismissSlot === empty) {
-                        val dismissReference = c8(0, vm, AssetStore2::class.java, "dismissSelection", "dismissSelection()V", 0, 9)
+                        val dismissReference = c8(0, vm, SmsImportViewModel::class.java, "dismissSelection", "dismissSelection()V", 0, 9)
                         composer.updateRememberedValue(dismissReference)
                         dismissSlot = dismissReference
                     }
@@ -433,7 +433,7 @@ class AppUiHelpersKinds {
                     var importSlot = composer.rememberedValue()
                     if (importChanged || importSlot === empty) {
                         importSlot = xx(
-                            5, vm, AssetStore2::class.java, "importSelected",
+                            5, vm, SmsImportViewModel::class.java, "importSelected",
                             "importSelected(Ljava/lang/String;Ljava/lang/String;Lcom/galvaza/telegramfinance/domain/sms/SmsTransactionType;Ljava/lang/String;Ljava/lang/String;)V",
                             0
                         )
@@ -445,7 +445,7 @@ class AppUiHelpersKinds {
                     var searchSlot = composer.rememberedValue()
                     if (searchChanged || searchSlot === empty) {
                         val searchReference = eo(
-                            2, vm, AssetStore2::class.java, "searchPurchaseAssets",
+                            2, vm, SmsImportViewModel::class.java, "searchPurchaseAssets",
                             "searchPurchaseAssets(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             0, 1
                         )
@@ -457,7 +457,7 @@ class AppUiHelpersKinds {
                     var purchaseSlot = composer.rememberedValue()
                     if (purchaseChanged || purchaseSlot === empty) {
                         purchaseSlot = h(
-                            1, vm, AssetStore2::class.java, "importPurchase",
+                            1, vm, SmsImportViewModel::class.java, "importPurchase",
                             "importPurchase(Lcom/galvaza/telegramfinance/core/network/dto/ManagedAssetPurchaseRequest;)V",
                             0, 5
                         )
@@ -468,7 +468,7 @@ class AppUiHelpersKinds {
                     var saleSlot = composer.rememberedValue()
                     if (saleChanged || saleSlot === empty) {
                         saleSlot = h(
-                            1, vm, AssetStore2::class.java, "importSale",
+                            1, vm, SmsImportViewModel::class.java, "importSale",
                             "importSale(Lcom/galvaza/telegramfinance/core/network/dto/ManagedAssetSaleRequest;)V", 0,
                             6
                         )
@@ -479,7 +479,7 @@ class AppUiHelpersKinds {
                     var pinSlot = composer.rememberedValue()
                     if (pinChanged || pinSlot === empty) {
                         pinSlot = e5(
-                            3, vm, AssetStore2::class.java, "pinTransaction",
+                            3, vm, SmsImportViewModel::class.java, "pinTransaction",
                             "pinTransaction(Ljava/lang/String;Ljava/lang/String;Lcom/galvaza/telegramfinance/domain/sms/SmsTransactionType;)V",
                             0, 2
                         )
@@ -490,7 +490,7 @@ class AppUiHelpersKinds {
                     var removeSlot = composer.rememberedValue()
                     if (removeChanged || removeSlot === empty) {
                         removeSlot = h(
-                            1, vm, AssetStore2::class.java, "removePinnedTransaction",
+                            1, vm, SmsImportViewModel::class.java, "removePinnedTransaction",
                             "removePinnedTransaction(Lcom/galvaza/telegramfinance/data/pins/PinnedTransaction;)V", 0,
                             7
                         )
@@ -500,7 +500,7 @@ class AppUiHelpersKinds {
                     val transferChanged = composer.changedInstance(vm)
                     var transferSlot = composer.rememberedValue()
                     if (transferChanged || transferSlot === empty) {
-                        transferSlot = eo(2, vm, AssetStore2::class.java, "transferSelected", "transferSelected(JJ)V", 0, 2)
+                        transferSlot = eo(2, vm, SmsImportViewModel::class.java, "transferSelected", "transferSelected(JJ)V", 0, 2)
                         composer.updateRememberedValue(transferSlot)
                     }
                     val onTransfer = transferSlot as Function2<Any?, Any?, Any?>

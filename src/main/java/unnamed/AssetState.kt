@@ -4,7 +4,7 @@ import com.galvaza.telegramfinance.core.network.dto.AccountDto
 import com.galvaza.telegramfinance.core.network.dto.BankDto
 
 /**
- * State of the bank-SMS import screen (AssetStore2.state): whether SMS may be read, the loaded
+ * State of the bank-SMS import screen (SmsImportViewModel.state): whether SMS may be read, the loaded
  * messages (banks: the messages per bank, BankAccountsContent2's list), the reference lists the import form offers, the message under review and the save
  * and error status. Written from its callers (ActionRunner kinds 7-9, ActionDispatcher kinds 5-6,
  * BankAccountsContent2, SuspendTask kind 5, LoadFinanceDataJob); the field order is the order of

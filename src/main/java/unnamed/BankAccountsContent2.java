@@ -38,14 +38,14 @@ public final class BankAccountsContent2 implements Function3 {
     public final ActivityResultLauncher accountsState;
     public final Context context;
     public final Function0 onAddAccount;
-    public final AssetStore2 viewModel;
+    public final SmsImportViewModel viewModel;
     public final State stateFlow;
 
     /**
      * Builds the mode 1 body; it differs from the other constructor only in parameter order, which
      * picks the mode.
      */
-    public BankAccountsContent2(ActivityResultLauncher permissionLauncher, Context context, Function0 onAddAccount, AssetStore2 viewModel, State stateFlow) {
+    public BankAccountsContent2(ActivityResultLauncher permissionLauncher, Context context, Function0 onAddAccount, SmsImportViewModel viewModel, State stateFlow) {
         this.mode = (byte) 1;
         this.accountsState = permissionLauncher;
         this.context = context;
@@ -54,7 +54,7 @@ public final class BankAccountsContent2 implements Function3 {
         this.stateFlow = stateFlow;
     }
 
-    public BankAccountsContent2(AssetStore2 viewModel, ActivityResultLauncher permissionLauncher, Context context, Function0 onAddAccount, State stateFlow) {
+    public BankAccountsContent2(SmsImportViewModel viewModel, ActivityResultLauncher permissionLauncher, Context context, Function0 onAddAccount, State stateFlow) {
         this.mode = (byte) 0;
         this.viewModel = viewModel;
         this.accountsState = permissionLauncher;
@@ -106,14 +106,14 @@ public final class BankAccountsContent2 implements Function3 {
                     // sees the updated hash.
                     NodeEmit.applyPending(composer);
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
-                    AssetStore2 viewModel = this.viewModel;
+                    SmsImportViewModel viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object remembered = composer.rememberedValue();
                     // The refresh callback is rebuilt only when the view model instance changes or
                     // nothing is remembered yet, which keeps the same lambda across
                     // recompositions.
                     if (viewModelChanged || remembered == emptyMarker) {
-                        ActionRunner actionRunner = new ActionRunner(0, viewModel, AssetStore2.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 8);
+                        ActionRunner actionRunner = new ActionRunner(0, viewModel, SmsImportViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 8);
                         composer.updateRememberedValue(actionRunner);
                         remembered = actionRunner;
                     }
@@ -209,7 +209,7 @@ public final class BankAccountsContent2 implements Function3 {
                                 PaddingValues contentPadding = LayoutMods.paddingValues(32.0f, 2);
                                 Arrangement.HorizontalOrVertical verticalArrangement = LayoutMods.spacedBy(8.0f);
                                 boolean stateChanged = composer.changed(assetState);
-                                AssetStore2 viewModel = this.viewModel;
+                                SmsImportViewModel viewModel = this.viewModel;
                                 // The remembered item builder is renewed whenever the state holder
                                 // or the view model changes.
                                 boolean inputsChanged = stateChanged | composer.changedInstance(viewModel);

@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
  * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written TransactionsPager), the
- * messages through its BankAccountsContent2 (over AssetStore2), a sender's card is its ReconciliationScreen, the balance
+ * messages through its BankAccountsContent2 (over SmsImportViewModel), a sender's card is its ReconciliationScreen, the balance
  * check its SmsRuleContent; its other pieces of these screens (BankSettingsContent, AppUiHelpers.SmsImportScreen) are
  * not in the build, so the rest of the layout and its texts are ours; the add form's save is the first commit's SaveBankSettingsCoroutine, the other actions are
  * BankSmsService's: handleSms (a sender's rule removed), syncRecords, createTransaction, runTimedSync.
@@ -155,7 +155,7 @@ private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, 
 
 /**
  * The unreviewed messages per bank (the notified one kept in view), through the first commit's page
- * BankAccountsContent2 over AssetStore2 (the SMS access prompt, the spinner, «سرشماره فعالی وجود ندارد» with its way to
+ * BankAccountsContent2 over SmsImportViewModel (the SMS access prompt, the spinner, «سرشماره فعالی وجود ندارد» with its way to
  * the senders' settings, the banks' messages under a pull-to-refresh, «پیامک جدیدی برای ثبت نیست»); reloaded on every
  * change of the SMS tables. Above it, ours: the title, the last action's message and "delete all messages" (hides the
  * ones shown; the phone's messages stay).
@@ -164,7 +164,7 @@ private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, 
 fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerprint: String?, onOpenSettings: () -> Unit) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val store = viewModel { AssetStore2(service) }
+    val store = viewModel { SmsImportViewModel(service) }
     store.pendingFingerprint = fingerprint
     // Each change of the SMS tables reloads the page through the first commit's collector (CallbackInvoker).
     @Suppress("UNCHECKED_CAST")
@@ -184,7 +184,7 @@ fun BankSmsScreen(service: BankSmsService, repository: BankRepository, fingerpri
     }
 }
 
-private fun AssetStore2.say(text: String) {
+private fun SmsImportViewModel.say(text: String) {
     state.value = state.value.copy(message = text)
 }
 
@@ -193,7 +193,7 @@ private fun AssetStore2.say(text: String) {
  * a transfer, a cheque's or an installment's payment, and the bank's balance beside the latest SMS balance.
  */
 @Composable
-internal fun BankSmsGroupSection(group: BankSmsGroup, store: AssetStore2) {
+internal fun BankSmsGroupSection(group: BankSmsGroup, store: SmsImportViewModel) {
     val scope = rememberCoroutineScope()
     val service = store.smsStore
     val repository = service.dataSource

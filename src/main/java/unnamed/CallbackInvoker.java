@@ -8,27 +8,27 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class CallbackInvoker implements FlowCollector {
     public final byte mode;
-    public final AssetStore2 target;
+    public final SmsImportViewModel target;
 
-    public CallbackInvoker(AssetStore2 assetStore2, byte mode) {
+    public CallbackInvoker(SmsImportViewModel smsImportViewModel, byte mode) {
         this.mode = mode;
-        this.target = assetStore2;
+        this.target = smsImportViewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        AssetStore2 assetStore2 = this.target;
+        SmsImportViewModel smsImportViewModel = this.target;
         // Both modes do the same thing: refresh with every flag false and no argument.
         switch (mode) {
             case 0:
                 Unit value = (Unit) obj;
-                assetStore2.load(false, null, false, false);
+                smsImportViewModel.load(false, null, false, false);
                 break;
             default:
                 Unit value2 = (Unit) obj;
-                assetStore2.load(false, null, false, false);
+                smsImportViewModel.load(false, null, false, false);
                 break;
         }
         return unit;

@@ -45,7 +45,7 @@ import java.util.List;
  * Out of the build: ComposableContentLambda's kinds other than 0, 1 (the viewer-login card), 12 (the bank save) and 13 (the transfer's confirm), moved here unchanged with
  * their invoke() locals, the constructors only they use and buildSections (kind 17); ComposableContentLambda
  * throws for them until they go back into its switch. They name classes not written or not in the build yet:
- * Errors, Function2Wrapper, CreateExpenseCard, ChoiceHandler, AssetLambda, AssetStore2,
+ * Errors, Function2Wrapper, CreateExpenseCard, ChoiceHandler, AssetLambda, SmsImportViewModel,
  * ValueLambda*, StateCallbackLambda, ValueHolderOne, AppShape, StateUpdateLambda, PaymentResult,
  * ChequesInstallmentsViewModel, ChequePayment/ChequeSelection, InstallmentPayment/InstallmentSelection,
  * PayInstallmentCoroutine, AssetQuoteRunner, AccountItem, PickerState, TimedFactory, SelectionState, VectorIcon,
@@ -201,10 +201,10 @@ final class ComposableContentLambdaKinds {
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
                 String text = (String) third;
-                AssetStore2 assetStore2 = (AssetStore2) fourth;
+                SmsImportViewModel smsImportViewModel = (SmsImportViewModel) fourth;
                 // Passes flags with bit 0 set so the delegated content always executes regardless
                 // of the outer flags.
-                FormScreens.content(firstAction, secondAction, text, assetStore2, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                FormScreens.content(firstAction, secondAction, text, smsImportViewModel, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
  * their bodies). What each misses, in no file under these names: 0 HighlightedEntry; 1 FrameCallback, SuspendStep
  * (kind 4), shareReportImage; 2, 3 ManagedAssetsViewModel (uiState with isSubmitting / submitError / selectedAsset,
  * api.send / json / sellManagedAsset, repository.refresh(Portfolio), reload), ApiResult, jsonBody, Portfolio
- * (ActionDispatcherKinds 5 and 6 pass the SMS import's AssetStore2 there); 4 TooltipController, TooltipDismissal,
+ * (ActionDispatcherKinds 5 and 6 pass the SMS import's SmsImportViewModel there); 4 TooltipController, TooltipDismissal,
  * runWithFlag; 5, 15 RefreshCoordinator (mutex, refresh, startRefresh), SyncService; 6 SyncBootstrap (workScheduler,
  * pendingWork, uploads), SyncStep; 9 AccountSetupViewModel; 10 AccountsOverviewViewModel / AccountsOverviewState;
  * 13 HookedOperation, OperationRunner (its caller ToolbarRequester is a copy of a served class); 14 IntValueHolder,

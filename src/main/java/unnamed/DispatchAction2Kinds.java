@@ -34,7 +34,7 @@ import java.util.UUID;
  *   16: DimensionProvider
  *   17: CallbackHolder
  *   18: OutlineNode, Disposable
- *   19: AssetStore2, AssetStoreTask
+ *   19: SmsImportViewModel, AssetStoreTask
  *   20: ListenerHandle, RegisteredListener, ListenerRegistry
  *   21: LegacyBackend, BitFlags
  *   22: UiElement, ActivatableElement
@@ -185,12 +185,12 @@ final class DispatchAction2Kinds {
                 outlineNode.cachedOutline = outlineNode.shape.outlineFor(drawContextWrapper.canvasScope.f(), drawContextWrapper.getLayoutDirection(), drawContextWrapper);
                 return unit;
             case 19:
-                AssetStore2 assetStore2 = (AssetStore2) this.first;
+                SmsImportViewModel smsImportViewModel = (SmsImportViewModel) this.first;
                 ((MutableState) this.second).setValue(Boolean.FALSE);
-                MutableStateFlow state = assetStore2.state;
+                MutableStateFlow state = smsImportViewModel.state;
                 // A new load starts only when neither a load nor a refresh is already running.
                 if (!((AssetState) state.getValue()).loading && !((AssetState) state.getValue()).refreshing) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetStoreTask(assetStore2, null, (byte) 2));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetStoreTask(smsImportViewModel, null, (byte) 2));
                 }
                 return unit;
             case 20:

@@ -5,7 +5,7 @@ import kotlinx.coroutines.sync.withLock
 /*
  * Out of the build: ImageSendTask's other two functions, moved here unchanged (R8 merged them into one class with
  * sendImage). Missing names: release's SharedResourceCache, CacheEntry and CacheKey (a shared-resource cache no file
- * defines); sendInstallment's LoanRequestState and AssetStore2.repository.submit / onSubmitted / uiState's isSending and
+ * defines); sendInstallment's LoanRequestState and SmsImportViewModel.repository.submit / onSubmitted / uiState's isSending and
  * errorMessage (the asset store's submit, as in PayInstallmentCoroutine; not written by the loans or assets parts).
  */
 class ImageSendTaskKinds {
@@ -28,7 +28,7 @@ class ImageSendTaskKinds {
     }
 
     suspend fun sendInstallment(
-        store: AssetStore2,
+        store: SmsImportViewModel,
         request: LoanRequestState,
         unitPriceInput: String,
         quantityInput: String,

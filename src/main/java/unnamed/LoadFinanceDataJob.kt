@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
 internal class LoadFinanceDataJob(
-    private val store: AssetStore2,
+    private val store: SmsImportViewModel,
     private val forceRefresh: Boolean,
     private val includeArchived: Boolean,
     private val ownerKey: String?,

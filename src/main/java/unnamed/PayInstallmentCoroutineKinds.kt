@@ -3,11 +3,11 @@ package unnamed
 /*
  * Out of the build: PayInstallmentCoroutine.kt's other function, moved here unchanged (R8 merged them into one
  * class; ScreenContentLambda6 kind 9 starts it under that name): the bank-SMS page's installment payment from a
- * parsed message. Missing: AssetStore2 in the build (out: LoadFinanceDataJob, the sms part) with formState /
+ * parsed message. Missing: SmsImportViewModel in the build (out: LoadFinanceDataJob, the sms part) with formState /
  * repository (its BankSmsService: pay is payInstallment(info, planId, order, bank)) / reload, PaymentFormState,
  * LoanRequestState.loanId.
  */
-suspend fun PayChequeCoroutine(store: AssetStore2, request: LoanRequestState, accountId: Long, installmentNumber: Int, code: String): Any? {
+suspend fun PayChequeCoroutine(store: SmsImportViewModel, request: LoanRequestState, accountId: Long, installmentNumber: Int, code: String): Any? {
     val f = store.formState
     // Clears any earlier error and flags submission; the cast assumes the form state is always a
     // PaymentFormState.

@@ -44,7 +44,7 @@ public final class PinTransactionFunction extends FunctionReferenceImpl implemen
                 }
             case 2:
                 // Moved unchanged to PinTransactionFunctionKinds.java (out of the build): its receiver, the SMS inbox's
-                // store (AssetStore2), is not in the build.
+                // store (SmsImportViewModel), is not in the build.
                 throw new IllegalStateException("PinTransactionFunction kind " + kind + " is out of the build");
             default:
                 {

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /*
- * PinTransactionFunction's kind 2 moved out of the build unchanged: the SMS inbox's pin (AssetStore2.pinTransaction with
- * an SmsTransactionType) names TransactionEditor (AssetStore2, out of the build) and SelectionItem (SmsTransactionType).
+ * PinTransactionFunction's kind 2 moved out of the build unchanged: the SMS inbox's pin (SmsImportViewModel.pinTransaction with
+ * an SmsTransactionType) names TransactionEditor (SmsImportViewModel, out of the build) and SelectionItem (SmsTransactionType).
  * PinTransactionFunction throws for it until it comes back.
  */
 final class PinTransactionFunctionKinds {

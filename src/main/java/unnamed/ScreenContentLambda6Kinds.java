@@ -52,7 +52,7 @@ import java.util.ListIterator;
  *   renames); 3: AccountManagementState.assetIds, AssetPortfolioUi.findLatestEntryKind / renderAssetSummary /
  *   formatIsoDateTime; 4: MutableStateLambda, ArrayUtils.withCallback, StringUtils.invokeContent; 5: SmsImportRequest,
  *   SubmitCoroutine; 6: MathUtils.UpdateDialog; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
- *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: AssetStore2, LoanInstallment, PayInstallmentCoroutine;
+ *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: SmsImportViewModel, LoanInstallment, PayInstallmentCoroutine;
  *   10: TransactionsPager, AppUiHelpers.ChequeScreen; 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
  *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: InputViewModel;
  *   15: AppUiHelpers icons, ButtonDefaults; 16, 17: RowRenderer, ItemRenderer, ListSection; 18: DashboardState,
@@ -293,7 +293,7 @@ final class ScreenContentLambda6Kinds {
                 AppContext.actionPanel(function03, modifier2, function04, composer6, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             case 9:
-                AssetStore2 assetStore2 = (AssetStore2) this.first;
+                SmsImportViewModel smsImportViewModel = (SmsImportViewModel) this.first;
                 LoanInstallment loanInstallment = (LoanInstallment) this.second;
                 MutableState mutableState25 = (MutableState) this.third;
                 long jLongValue3 = ((Long) obj).longValue();
@@ -302,13 +302,13 @@ final class ScreenContentLambda6Kinds {
                 // closes even when no payment is launched.
                 mutableState25.setValue(null);
                 String str4 = loanInstallment.title;
-                MutableState stateHolder = assetStore2.stateHolder;
+                MutableState stateHolder = smsImportViewModel.stateHolder;
                 ParsedBankSms parsedBankSms = ((AssetState) stateHolder.getValue()).parsedSms;
                 // A payment is launched only when a parsed SMS exists and no save is already
                 // running. This prevents a second click from starting a duplicate payment while
                 // one is saving.
                 if (parsedBankSms != null && !((AssetState) stateHolder.getValue()).saving) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInstallmentCoroutine(assetStore2, parsedBankSms, jLongValue3, iIntValue, str4, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInstallmentCoroutine(smsImportViewModel, parsedBankSms, jLongValue3, iIntValue, str4, null));
                 }
                 return Unit.INSTANCE;
             case 10:

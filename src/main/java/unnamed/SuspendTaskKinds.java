@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  *   0: ComposeStateUtils, SyncTask
  *   2: CacheEntry.file
  *   3: AssetCostRepository
- *   5: AssetState, AssetStore2, CollectionUtils, ItemTransform, ParsedBankSms, SuspendTask.f01, SuspendTask.rd1, SuspendTask.xe0
+ *   5: AssetState, SmsImportViewModel, CollectionUtils, ItemTransform, ParsedBankSms, SuspendTask.f01, SuspendTask.rd1, SuspendTask.xe0
  *   6: InputViewModel, LaunchedTask
  *   7: Errors
  *   8: LaunchedTask, PendingJob, SuspendTask.iq0, SuspendTask.py1
@@ -77,7 +77,7 @@ final class SuspendTaskKinds {
             case 3:
                 return new SuspendTask((byte) 3, completion, (AssetCostRepository) this.arg, (String) this.state, false);
             case 5:
-                return new SuspendTask((String) this.state, (AssetStore2) this.arg, completion, (byte) 5);
+                return new SuspendTask((String) this.state, (SmsImportViewModel) this.arg, completion, (byte) 5);
             case 6:
                 return new SuspendTask((byte) 6, completion, (InputViewModel) this.arg, (String) this.state, false);
             case 8: {
@@ -147,8 +147,8 @@ final class SuspendTaskKinds {
                     if (fingerprint == null || !Pattern.compile("^[a-f0-9]{64}$").matcher(fingerprint).matches()) {
                         return unit;
                     }
-                    AssetStore2 assetStore2 = (AssetStore2) this.arg;
-                    xe0 items = CollectionUtils.asSequence(((AssetState) assetStore2.stateFlow.getValue()).items);
+                    SmsImportViewModel smsImportViewModel = (SmsImportViewModel) this.arg;
+                    xe0 items = CollectionUtils.asSequence(((AssetState) smsImportViewModel.stateFlow.getValue()).items);
                     f01 candidates = new f01(items, new ItemTransform((byte) 4));
                     rd1 iterator2 = new rd1(candidates);
                     ParsedBankSms match = null;
@@ -162,13 +162,13 @@ final class SuspendTaskKinds {
                     // A fingerprint already present among loaded items is selected at once and the
                     // pending marker is cleared.
                     if (match != null) {
-                        assetStore2.pendingFingerprint = null;
-                        assetStore2.select(match);
+                        smsImportViewModel.pendingFingerprint = null;
+                        smsImportViewModel.select(match);
                         return unit;
                     }
                     // Otherwise it is kept as pending and a load is started for it.
-                    assetStore2.pendingFingerprint = fingerprint;
-                    assetStore2.load(true, fingerprint, true, true);
+                    smsImportViewModel.pendingFingerprint = fingerprint;
+                    smsImportViewModel.load(true, fingerprint, true, true);
                     return unit;
                 }
                 case 6: {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * ActionDispatcher (5-7) and ActionRunner (7-9) kinds that reference it. Written from its
  * callers, with only the members they use.
  */
-class AssetStore2(
+class SmsImportViewModel(
     @JvmField val smsStore: BankSmsService,
 ) : ViewModel() {
     @JvmField val state = MutableStateFlow(AssetState(permissionGranted = smsStore.api.hasSmsPermissions(), loading = true))
@@ -34,7 +34,7 @@ class AssetStore2(
      * reference lists.
      */
     fun load(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
-        viewModelScope.launch { LoadFinanceDataJob(this@AssetStore2, showLoading, force, focusFingerprint ?: pendingFingerprint, prefetch)() }
+        viewModelScope.launch { LoadFinanceDataJob(this@SmsImportViewModel, showLoading, force, focusFingerprint ?: pendingFingerprint, prefetch)() }
 
     /** The load under the name CallbackInvoker (the SMS tables' change collector) calls it by. */
     fun refresh(showLoading: Boolean, focusFingerprint: String?, force: Boolean, prefetch: Boolean): Job =
