@@ -37,8 +37,8 @@ import java.util.concurrent.locks.ReentrantLock;
  *   the pin-holding view model's pinStore (the in-build SessionHandler is the settings view model; it has no
  *   pinStore).
  * - 3: NumberParser.format(long) (the in-build NumberParser has no such member yet).
- * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): SmsImportViewModel and AssetState (SmsImportViewModel.kt,
- *   AssetState.kt, out of the build; SmsImportViewModel has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
+ * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): SmsImportViewModel and SmsImportState (SmsImportViewModel.kt,
+ *   SmsImportState.kt, out of the build; SmsImportViewModel has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
  *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
  * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
  *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
@@ -87,10 +87,10 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                 SmsImportViewModel smsImportViewModel = (SmsImportViewModel) target;
                 smsImportViewModel.getClass();
                 MutableStateFlow mutableState2 = smsImportViewModel.state;
-                ParsedBankSms parsedBankSms = ((AssetState) mutableState2.getValue()).parsed;
+                ParsedBankSms parsedBankSms = ((SmsImportState) mutableState2.getValue()).parsed;
                 // Any other state ignores the request silently: nothing parsed, a save in
                 // progress, or a type other than EXPENSE.
-                if (parsedBankSms != null && !((AssetState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
+                if (parsedBankSms != null && !((SmsImportState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(smsImportViewModel, request, parsedBankSms, null, (byte) 2));
                 }
                 return unit;
@@ -101,9 +101,9 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                 SmsImportViewModel assetStore22 = (SmsImportViewModel) target;
                 assetStore22.getClass();
                 MutableStateFlow mutableState3 = assetStore22.state;
-                ParsedBankSms parsedBankSms2 = ((AssetState) mutableState3.getValue()).parsed;
+                ParsedBankSms parsedBankSms2 = ((SmsImportState) mutableState3.getValue()).parsed;
                 // The sale must match the parsed income message and name a bank account.
-                if (parsedBankSms2 != null && !((AssetState) mutableState3.getValue()).saving && parsedBankSms2.type == TransactionType.INCOME
+                if (parsedBankSms2 != null && !((SmsImportState) mutableState3.getValue()).saving && parsedBankSms2.type == TransactionType.INCOME
                         && Intrinsics.areEqual(request2.getSourceFingerprint(), parsedBankSms2.fingerprint) && request2.getTotalPrice() == parsedBankSms2.amountIrr
                         && Intrinsics.areEqual(request2.getExpenseDate(), parsedBankSms2.transactionDate) && request2.getAffectsBank()
                         && request2.getBankId() != null) {

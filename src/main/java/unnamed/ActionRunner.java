@@ -113,10 +113,10 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
             case 9: {
                 SmsImportViewModel store = (SmsImportViewModel) target;
                 MutableStateFlow stateRef = store.state;
-                if (!((AssetState) stateRef.getValue()).loading) {
+                if (!((SmsImportState) stateRef.getValue()).loading) {
                     // The copy is skipped while a load is running. The constant passed last is a
                     // mask that tells copy which arguments to keep from the current state.
-                    AssetState newState = AssetState.copy((AssetState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
+                    SmsImportState newState = SmsImportState.copy((SmsImportState) stateRef.getValue(), false, false, null, null, null, null, null, null, null, false, null, 1791);
                     stateRef.setValue(newState);
                 }
                 return result;

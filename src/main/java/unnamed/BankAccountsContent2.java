@@ -136,7 +136,7 @@ public final class BankAccountsContent2 implements Function3 {
                     State assetState = this.stateFlow;
                     // Order of checks sets priority: missing permission wins over loading, loading
                     // wins over an empty bank list, and that wins over showing messages.
-                    if (!((AssetState) assetState.getValue()).permissionGranted) {
+                    if (!((SmsImportState) assetState.getValue()).permissionGranted) {
                         // Each branch opens its own replace group with a distinct key so switching
                         // states replaces the content instead of reusing slots.
                         composer.startReplaceGroup(825837152);
@@ -157,7 +157,7 @@ public final class BankAccountsContent2 implements Function3 {
                         }
                         BankSmsScreensKt.SmsAccessPrompt(requestPermission, (Function0) remembered2, LayoutMods.padding(LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true), 16.0f), composer, 0);
                         composer.endReplaceGroup();
-                    } else if (((AssetState) assetState.getValue()).loading) {
+                    } else if (((SmsImportState) assetState.getValue()).loading) {
                         composer.startReplaceGroup(825852157);
                         Modifier scrollModifier = LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -181,7 +181,7 @@ public final class BankAccountsContent2 implements Function3 {
                         // Two ends: the first closes the box node, the second closes the replace
                         // group.
                         composer.endReplaceGroup();
-                    } else if (((AssetState) assetState.getValue()).banks.isEmpty()) {
+                    } else if (((SmsImportState) assetState.getValue()).banks.isEmpty()) {
                         composer.startReplaceGroup(825859577);
                         Modifier scrollable = LayoutMods.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true);
                         EmptyState.show("\u0633\u0631\u0634\u0645\u0627\u0631\u0647 \u0641\u0639\u0627\u0644\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",
@@ -192,7 +192,7 @@ public final class BankAccountsContent2 implements Function3 {
                     } else {
                         // Here the bank list is known to be non-empty; the null test below never
                         // decides anything.
-                        List accounts = ((AssetState) assetState.getValue()).banks;
+                        List accounts = ((SmsImportState) assetState.getValue()).banks;
                         // Show the list only when at least one bank still has messages.
                         found: {
                             if (accounts == null || !accounts.isEmpty()) {

@@ -189,7 +189,7 @@ final class DispatchAction2Kinds {
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 MutableStateFlow state = smsImportViewModel.state;
                 // A new load starts only when neither a load nor a refresh is already running.
-                if (!((AssetState) state.getValue()).loading && !((AssetState) state.getValue()).refreshing) {
+                if (!((SmsImportState) state.getValue()).loading && !((SmsImportState) state.getValue()).refreshing) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssetStoreTask(smsImportViewModel, null, (byte) 2));
                 }
                 return unit;

@@ -13,7 +13,7 @@ class ProgressRing(private val first: Any?, private val second: Any?, private va
         when (kind.toInt()) {
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                val groups = (first as State<AssetState>).value.banks.filter { it.sms.isNotEmpty() }
+                val groups = (first as State<SmsImportState>).value.banks.filter { it.sms.isNotEmpty() }
                 val store = second as SmsImportViewModel
                 scope.items(groups.size) { BankSmsGroupSection(groups[it], store) }
             }

@@ -303,11 +303,11 @@ final class ScreenContentLambda6Kinds {
                 mutableState25.setValue(null);
                 String str4 = loanInstallment.title;
                 MutableState stateHolder = smsImportViewModel.stateHolder;
-                ParsedBankSms parsedBankSms = ((AssetState) stateHolder.getValue()).parsedSms;
+                ParsedBankSms parsedBankSms = ((SmsImportState) stateHolder.getValue()).parsedSms;
                 // A payment is launched only when a parsed SMS exists and no save is already
                 // running. This prevents a second click from starting a duplicate payment while
                 // one is saving.
-                if (parsedBankSms != null && !((AssetState) stateHolder.getValue()).saving) {
+                if (parsedBankSms != null && !((SmsImportState) stateHolder.getValue()).saving) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayInstallmentCoroutine(smsImportViewModel, parsedBankSms, jLongValue3, iIntValue, str4, null));
                 }
                 return Unit.INSTANCE;

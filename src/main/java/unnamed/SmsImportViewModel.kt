@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class SmsImportViewModel(
     @JvmField val smsStore: BankSmsService,
 ) : ViewModel() {
-    @JvmField val state = MutableStateFlow(AssetState(permissionGranted = smsStore.api.hasSmsPermissions(), loading = true))
+    @JvmField val state = MutableStateFlow(SmsImportState(permissionGranted = smsStore.api.hasSmsPermissions(), loading = true))
 
     /** A fingerprint to select once its message is loaded (SuspendTask kind 5, LoadFinanceDataJob). */
     @JvmField var pendingFingerprint: String? = null

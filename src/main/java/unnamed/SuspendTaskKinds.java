@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  *   0: ComposeStateUtils, SyncTask
  *   2: CacheEntry.file
  *   3: AssetCostRepository
- *   5: AssetState, SmsImportViewModel, CollectionUtils, ItemTransform, ParsedBankSms, SuspendTask.f01, SuspendTask.rd1, SuspendTask.xe0
+ *   5: SmsImportState, SmsImportViewModel, CollectionUtils, ItemTransform, ParsedBankSms, SuspendTask.f01, SuspendTask.rd1, SuspendTask.xe0
  *   6: InputViewModel, LaunchedTask
  *   7: Errors
  *   8: LaunchedTask, PendingJob, SuspendTask.iq0, SuspendTask.py1
@@ -148,7 +148,7 @@ final class SuspendTaskKinds {
                         return unit;
                     }
                     SmsImportViewModel smsImportViewModel = (SmsImportViewModel) this.arg;
-                    xe0 items = CollectionUtils.asSequence(((AssetState) smsImportViewModel.stateFlow.getValue()).items);
+                    xe0 items = CollectionUtils.asSequence(((SmsImportState) smsImportViewModel.stateFlow.getValue()).items);
                     f01 candidates = new f01(items, new ItemTransform((byte) 4));
                     rd1 iterator2 = new rd1(candidates);
                     ParsedBankSms match = null;

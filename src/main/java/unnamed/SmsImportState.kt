@@ -10,7 +10,7 @@ import com.galvaza.telegramfinance.core.network.dto.BankDto
  * BankAccountsContent2, SuspendTask kind 5, LoadFinanceDataJob); the field order is the order of
  * copy's mask bits (ActionRunner kind 9 clears only the message under review, bit 8).
  */
-data class AssetState(
+data class SmsImportState(
     @JvmField val permissionGranted: Boolean = false,
     @JvmField val loading: Boolean = false,
     @JvmField val items: List<Any?> = emptyList(),
@@ -31,7 +31,7 @@ data class AssetState(
         /** copy() whose [mask] bit i keeps field i of [state]; a cleared bit takes the argument. */
         @JvmStatic
         fun copy(
-            state: AssetState,
+            state: SmsImportState,
             permissionGranted: Boolean,
             loading: Boolean,
             items: List<Any?>?,
@@ -44,7 +44,7 @@ data class AssetState(
             saving: Boolean,
             message: String?,
             mask: Int,
-        ): AssetState = AssetState(
+        ): SmsImportState = SmsImportState(
             if (mask and 1 != 0) state.permissionGranted else permissionGranted,
             if (mask and 2 != 0) state.loading else loading,
             if (mask and 4 != 0) state.items else items ?: emptyList(),
