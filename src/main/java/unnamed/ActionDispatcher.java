@@ -71,9 +71,9 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 8: {
                 String searchQuery = (String) argument;
                 searchQuery.getClass();
-                TransactionsPager transactionsPager = (TransactionsPager) target;
-                transactionsPager.getClass();
-                transactionsPager.state.setValue(TransactionsState.copy(transactionsPager.state.getValue(), false, false, searchQuery, null, null, null, 59));
+                SmsSenderSettingsViewModel smsSenderSettingsViewModel = (SmsSenderSettingsViewModel) target;
+                smsSenderSettingsViewModel.getClass();
+                smsSenderSettingsViewModel.state.setValue(TransactionsState.copy(smsSenderSettingsViewModel.state.getValue(), false, false, searchQuery, null, null, null, 59));
                 return unit;
             }
             case 9: {

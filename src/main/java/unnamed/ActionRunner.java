@@ -122,7 +122,7 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 return result;
             }
             case 10:
-                return ((TransactionsPager) target).refresh();
+                return ((SmsSenderSettingsViewModel) target).refresh();
             case 12: {
                 MutableStateFlow dialogVisible = ((ChatViewModel) target).queuedState;
                 Boolean hidden = Boolean.FALSE;

@@ -23,10 +23,10 @@ import java.util.Objects
 
 /**
  * Out of the build: the members of AppUiHelpers (R8-merged: an activity result contract's parseResult, the SMS import
- * screen, the bank-SMS senders' ChequeScreen over TransactionsPager, RefreshEffect, ComposeSurface, OkHttp's pin hash,
+ * screen, the bank-SMS senders' ChequeScreen over SmsSenderSettingsViewModel, RefreshEffect, ComposeSurface, OkHttp's pin hash,
  * ArrayMap's indexOfKey, an accessibility action, the icon caches and forty ComposableLambdaImpl singletons over merged
  * lambdas), moved here unchanged: they name some 130 R8 names not identified (ur4, hn1, i04, re0, fc2, kr3, ar3, x9,
- * yj0, dk0, ek0, fk0, ...) and classes no file holds (TransactionsPager, the SMS import view model's pieces).
+ * yj0, dk0, ek0, fk0, ...) and classes no file holds (SmsSenderSettingsViewModel, the SMS import view model's pieces).
  * AppUiHelpers keeps ChequeItem (the cheque card, with its restart ChequeDetailsContent), which builds.
  */
 class AppUiHelpersKinds {
@@ -599,7 +599,7 @@ class AppUiHelpersKinds {
         fun ChequeScreen(
             onBackClick: Function0<Any?>,
             onFabClick: Function0<Any?>,
-            viewModel: TransactionsPager?,
+            viewModel: SmsSenderSettingsViewModel?,
             composer: Composer,
             changed: Int,
         ) {
@@ -610,10 +610,10 @@ class AppUiHelpersKinds {
                 (if (composer.changedInstance(onBackClick)) 4 else 2) or
                 (if (composer.changedInstance(onFabClick)) 32 else 16) or
                 0x80
-            val restartViewModel: TransactionsPager?
+            val restartViewModel: SmsSenderSettingsViewModel?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
-                val vm: TransactionsPager
+                val vm: SmsSenderSettingsViewModel
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     vm = viewModel!!
@@ -625,7 +625,7 @@ class AppUiHelpersKinds {
                     }
                     val scope = xk0.P(kr3.l(owner), composer)
                     val extras = kr3.k(owner)
-                    vm = ar3.q(ce3.a(TransactionsPager::class.java), owner, null, scope, extras, composer) as TransactionsPager
+                    vm = ar3.q(ce3.a(SmsSenderSettingsViewModel::class.java), owner, null, scope, extras, composer) as SmsSenderSettingsViewModel
                 }
                 composer.endDefaults()
                 val uiState = ci0.h(vm.uiState, composer)
@@ -660,7 +660,7 @@ class AppUiHelpersKinds {
                 val refreshChanged = composer.changedInstance(vm)
                 var refreshSlot = composer.rememberedValue()
                 if (refreshChanged || refreshSlot === empty) {
-                    refreshSlot = ao(0, vm, TransactionsPager::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2)
+                    refreshSlot = ao(0, vm, SmsSenderSettingsViewModel::class.java, "refresh", "refresh()Lkotlinx/coroutines/Job;", 8, 2)
                     composer.updateRememberedValue(refreshSlot)
                 }
                 RefreshEffect(0, refreshSlot as Function0<Any?>, composer)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class SaveBankSettingsCoroutine(
-    private val service: TransactionsPager,
+    private val service: SmsSenderSettingsViewModel,
     private val form: BankSettingsForm,
     private val selectedBank: BankDto?,
     private val isLinked: Boolean,

@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 /**
  * The bank SMS routes, written from their callers: the settings hub's row and NavGraphContent's route set name
  * `bank_sms_settings`, the OPEN_BANK_SMS intent (StartupFlowCoroutine.navigateToTarget) names
- * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written TransactionsPager), the
+ * `bank_sms?fingerprint=`. The settings run through the first commit's SearchContent (over the written SmsSenderSettingsViewModel), the
  * messages through its BankAccountsContent2 (over SmsImportViewModel), a sender's card is its ReconciliationScreen, the balance
  * check its SmsRuleContent; its other pieces of these screens (BankSettingsContent, AppUiHelpers.SmsImportScreen) are
  * not in the build, so the rest of the layout and its texts are ours; the add form's save is the first commit's SaveBankSettingsCoroutine, the other actions are
@@ -73,14 +73,14 @@ private fun discoveredSenders(reader: SmsInboxReader, rules: List<SmsSenderRule2
         .map { DiscoveredSmsSender(SmsTransactionParser.normalizePhone(it.sender), it.sender, SmsTransactionParser.extractLongNumbers(it.body), it.receivedAtEpochMillis) }
 
 /**
- * The first commit's sender settings (SearchContent over TransactionsPager: the SMS access prompt, the search,
+ * The first commit's sender settings (SearchContent over SmsSenderSettingsViewModel: the SMS access prompt, the search,
  * the senders' cards under a pull-to-refresh), the form that adds a sender in its place while open. A card's messages
  * link hands its sender through the selection state; the route opens the messages.
  */
 @Composable
 fun BankSmsSettingsScreen(service: BankSmsService, repository: BankRepository, onOpenMessages: () -> Unit) {
     val context = LocalContext.current
-    val vm = viewModel { TransactionsPager(service, repository) }
+    val vm = viewModel { SmsSenderSettingsViewModel(service, repository) }
     val uiState = vm.state.collectAsState()
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { vm.refresh() }
     val adding = remember { mutableStateOf(false) }
@@ -114,7 +114,7 @@ fun SmsAccessPrompt(onRequest: () -> Unit, onOpenSettings: () -> Unit, modifier:
 
 /** A sender typed or picked among the inbox's, linked to a bank, with an account number mapped; closes once saved. */
 @Composable
-private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, permitted: Boolean, rules: List<SmsSenderRule2>, onDone: () -> Unit) {
+private fun AddSenderForm(pager: SmsSenderSettingsViewModel, repository: BankRepository, permitted: Boolean, rules: List<SmsSenderRule2>, onDone: () -> Unit) {
     val scope = rememberCoroutineScope()
     val banks = remember { banksOf(repository) }
     var sender by remember { mutableStateOf("") }
@@ -145,7 +145,7 @@ private fun AddSenderForm(pager: TransactionsPager, repository: BankRepository, 
                 val target = accountBank ?: bank
                 val mappings = if (accountNumber.isBlank()) emptyList()
                 else listOf(AccountMapping(accountNumber.trim(), target?.id ?: 0L, target?.name.orEmpty()))
-                // The first commit's save: its failure is the screen's message (TransactionsPager's state).
+                // The first commit's save: its failure is the screen's message (SmsSenderSettingsViewModel's state).
                 SaveBankSettingsCoroutine(pager, BankSettingsForm(sender, null, null), bank, true, mappings) { saved -> if (saved) onDone() }(scope)
             }) { Text("ذخیره سرشماره") }
             TextButton(onClick = onDone) { Text("انصراف") }

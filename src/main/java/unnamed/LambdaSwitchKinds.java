@@ -29,7 +29,7 @@ import java.util.List;
  *   7: MathUtils, PendingEvent
  *   8: AssetUiState, ComposableHelpers
  *   9: ActionTarget, AppContext, DispatchAction2
- *   10: SectionState, TransactionsPager
+ *   10: SectionState, SmsSenderSettingsViewModel
  *   11: ComposeKeys
  *   12: Constraints, IntrinsicMeasurePolicy, LayoutScope, LayoutWrapper
  *   13: LayoutWrapper
@@ -166,7 +166,7 @@ final class LambdaSwitchKinds {
                 return unit;
             }
             case 10: {
-                TransactionsPager transactionsPager = (TransactionsPager) first;
+                SmsSenderSettingsViewModel smsSenderSettingsViewModel = (SmsSenderSettingsViewModel) first;
                 SectionState sectionState = (SectionState) second;
                 List list = (List) p1;
                 Function1 callback = (Function1) p2;
@@ -174,7 +174,7 @@ final class LambdaSwitchKinds {
                 callback.getClass();
                 // The list and callback come in through p1 and p2 at call time, while the pager
                 // and section state are fixed when the instance is built.
-                TransactionsPager.render(transactionsPager, sectionState, null, false, list, callback, 6);
+                SmsSenderSettingsViewModel.render(smsSenderSettingsViewModel, sectionState, null, false, list, callback, 6);
                 return unit;
             }
             case 11: {

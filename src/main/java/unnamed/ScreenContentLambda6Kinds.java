@@ -46,14 +46,14 @@ import java.util.ListIterator;
 
 /**
  * Out of the build: the kinds of ScreenContentLambda6 whose bodies name classes not written or not in the build, moved
- * here unchanged from its invoke() switch, with the kind-10 constructor (TransactionsPager). Missing names per kind
+ * here unchanged from its invoke() switch, with the kind-10 constructor (SmsSenderSettingsViewModel). Missing names per kind
  * (as javac reports them):
  *   0: MathUtils.LifecycleEffect; 1, 2: Source, AccountSelectionCoroutine, BankSelectionCoroutine (the bank and account
  *   renames); 3: AccountManagementState.assetIds, AssetPortfolioUi.findLatestEntryKind / renderAssetSummary /
  *   formatIsoDateTime; 4: MutableStateLambda, ArrayUtils.withCallback, StringUtils.invokeContent; 5: SmsImportRequest,
  *   SubmitCoroutine; 6: MathUtils.UpdateDialog; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
  *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: SmsImportViewModel, LoanInstallment, PayInstallmentCoroutine;
- *   10: TransactionsPager, AppUiHelpers.ChequeScreen; 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
+ *   10: SmsSenderSettingsViewModel, AppUiHelpers.ChequeScreen; 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
  *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: InputViewModel;
  *   15: AppUiHelpers icons, ButtonDefaults; 16, 17: RowRenderer, ItemRenderer, ListSection; 18: DashboardState,
  *   ActionLambda, Require.DEFAULT_CONTENT; 21: SettingsItem, SettingsCallback, SettingsScreens; 22: MapSeries,
@@ -67,7 +67,7 @@ final class ScreenContentLambda6Kinds {
      * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
      * the trailing action into first.
      */
-    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, TransactionsPager data, int i) {
+    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, SmsSenderSettingsViewModel data, int i) {
         this.kind = (byte) 10;
         this.third = leadingAction;
         this.first = trailingAction;
@@ -314,12 +314,12 @@ final class ScreenContentLambda6Kinds {
             case 10:
                 Function0 leadingAction = (Function0) this.third;
                 Function0 valueSupplier2 = (Function0) this.first;
-                TransactionsPager transactionsPager = (TransactionsPager) this.second;
+                SmsSenderSettingsViewModel smsSenderSettingsViewModel = (SmsSenderSettingsViewModel) this.second;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fields were stored in a swapped order by the kind-10 constructor. Here third is
                 // the leading action and first the trailing one.
-                AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, transactionsPager, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, smsSenderSettingsViewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
                 AccountCardState accountCardState = (AccountCardState) this.first;

@@ -35,14 +35,14 @@ import java.util.ArrayList;
  */
 public final class SearchContent implements Function3 {
     public final byte kind;
-    public final TransactionsPager viewModel;
+    public final SmsSenderSettingsViewModel viewModel;
     public final ActivityResultLauncher navigator;
     public final Context context;
     public final State uiState;
     public final MutableState eventState;
     public final MutableState selectionState;
 
-    public SearchContent(TransactionsPager viewModel, ActivityResultLauncher navigator, Context context, State uiState, MutableState eventState, MutableState selectionState) {
+    public SearchContent(SmsSenderSettingsViewModel viewModel, ActivityResultLauncher navigator, Context context, State uiState, MutableState eventState, MutableState selectionState) {
         // Outer body: receives SearchMetrics padding and wraps the inner body (kind 0) in a
         // refresh container.
         this.kind = (byte) 1;
@@ -59,7 +59,7 @@ public final class SearchContent implements Function3 {
         MutableState selectionState = this.selectionState;
         MutableState eventState = this.eventState;
         State uiState = this.uiState;
-        TransactionsPager viewModel = this.viewModel;
+        SmsSenderSettingsViewModel viewModel = this.viewModel;
         Context context = this.context;
         ActivityResultLauncher navigator = this.navigator;
         Unit unit = Unit.INSTANCE;
@@ -114,7 +114,7 @@ public final class SearchContent implements Function3 {
                         // The cached query callback is rebuilt only when the view model instance
                         // changes, so recompositions keep the same function object.
                         if (viewModelChanged || setQuery == composerEmpty) {
-                            ActionDispatcher setSearchQuery = new ActionDispatcher(1, viewModel, TransactionsPager.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
+                            ActionDispatcher setSearchQuery = new ActionDispatcher(1, viewModel, SmsSenderSettingsViewModel.class, "setSearchQuery", "setSearchQuery(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(setSearchQuery);
                             setQuery = setSearchQuery;
                         }
@@ -260,7 +260,7 @@ public final class SearchContent implements Function3 {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object refreshAction = composer.rememberedValue();
                     if (viewModelChanged || refreshAction == composerEmpty) {
-                        ActionRunner actionRunner = new ActionRunner(0, viewModel, TransactionsPager.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 10);
+                        ActionRunner actionRunner = new ActionRunner(0, viewModel, SmsSenderSettingsViewModel.class, "refresh", "refresh()Lkotlinx/coroutines/Job;", 0, (byte) 10);
                         composer.updateRememberedValue(actionRunner);
                         refreshAction = actionRunner;
                     }
@@ -275,7 +275,7 @@ public final class SearchContent implements Function3 {
         }
     }
 
-    public SearchContent(ActivityResultLauncher navigator, Context context, TransactionsPager viewModel, State uiState, MutableState eventState, MutableState selectionState) {
+    public SearchContent(ActivityResultLauncher navigator, Context context, SmsSenderSettingsViewModel viewModel, State uiState, MutableState eventState, MutableState selectionState) {
         this.kind = (byte) 0;
         this.navigator = navigator;
         this.context = context;

@@ -52,7 +52,7 @@ class ResetCallback(kind: Byte) : (LazyListScope) -> Unit {
  */
 class EntryListContent(
     private val entries: List<*>,
-    private val viewModel: TransactionsPager,
+    private val viewModel: SmsSenderSettingsViewModel,
     private val uiState: State<*>,
     private val selection: MutableState<Any?>,
     kind: Byte,

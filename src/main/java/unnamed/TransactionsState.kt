@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Screen state of the bank-SMS sender settings (the view model is TransactionsPager): whether the SMS permission is granted,
+ * Screen state of the bank-SMS sender settings (the view model is SmsSenderSettingsViewModel): whether the SMS permission is granted,
  * a load in progress, the sender search text, the accounts a sender's account numbers can map to, the senders listed
  * (SearchEntry rows), and a one-shot message for the snackbar.
  * First-commit names: SearchUiState (SearchContent: a, b, c, e; SwitchContinuation), ChequeUiState (AppUiHelpers).

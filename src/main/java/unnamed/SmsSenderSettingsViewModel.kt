@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * references, ActionDispatcher kind 8's `state`, EntryListContent's sender cards). Its state is TransactionsState;
  * the senders are BankSmsService's rules, reloaded whenever the SMS tables change.
  */
-class TransactionsPager(@JvmField val service: BankSmsService, private val repository: BankRepository) : ViewModel() {
+class SmsSenderSettingsViewModel(@JvmField val service: BankSmsService, private val repository: BankRepository) : ViewModel() {
     @JvmField
     val state = MutableStateFlow(TransactionsState(service.api.hasSmsPermissions(), true, "", emptyList<Any>(), emptyList<Any>(), null))
 
