@@ -73,7 +73,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 searchQuery.getClass();
                 SmsSenderSettingsViewModel smsSenderSettingsViewModel = (SmsSenderSettingsViewModel) target;
                 smsSenderSettingsViewModel.getClass();
-                smsSenderSettingsViewModel.state.setValue(TransactionsState.copy(smsSenderSettingsViewModel.state.getValue(), false, false, searchQuery, null, null, null, 59));
+                smsSenderSettingsViewModel.state.setValue(SmsSenderSettingsState.copy(smsSenderSettingsViewModel.state.getValue(), false, false, searchQuery, null, null, null, 59));
                 return unit;
             }
             case 9: {

@@ -105,10 +105,10 @@ public final class SearchContent implements Function3 {
                     composer.startReplaceGroup(-1802409486);
                     // When the flag in field a is false, the permission and share prompt is shown
                     // instead of the search UI.
-                    if (((TransactionsState) uiState.getValue()).smsPermissionGranted) {
+                    if (((SmsSenderSettingsState) uiState.getValue()).smsPermissionGranted) {
                         composer.startReplaceGroup(-1802000070);
                         composer.endReplaceGroup();
-                        String query = ((TransactionsState) uiState.getValue()).searchQuery;
+                        String query = ((SmsSenderSettingsState) uiState.getValue()).searchQuery;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object setQuery = composer.rememberedValue();
                         // The cached query callback is rebuilt only when the view model instance
@@ -151,7 +151,7 @@ public final class SearchContent implements Function3 {
                         composer.endNode();
                         // While field b is set, a list with placeholder content is shown instead
                         // of results.
-                        if (((TransactionsState) uiState.getValue()).loading) {
+                        if (((SmsSenderSettingsState) uiState.getValue()).loading) {
                             composer.startReplaceGroup(-1800818009);
                             PaddingValues contentPadding = LayoutMods.paddingValues(32.0f, 2);
                             Arrangement.HorizontalOrVertical spacing = LayoutMods.spacedBy(8.0f);
@@ -167,8 +167,8 @@ public final class SearchContent implements Function3 {
                             composer.startReplaceGroup(-1800337571);
                             // The query is trimmed first, so a query of only spaces counts as
                             // blank and keeps every entry.
-                            String trimmedQuery = StringsKt.trim((CharSequence) ((TransactionsState) uiState.getValue()).searchQuery).toString();
-                            Iterable entries = ((TransactionsState) uiState.getValue()).senders;
+                            String trimmedQuery = StringsKt.trim((CharSequence) ((SmsSenderSettingsState) uiState.getValue()).searchQuery).toString();
+                            Iterable entries = ((SmsSenderSettingsState) uiState.getValue()).senders;
                             ArrayList filtered = new ArrayList<>();
                             // A blank query keeps every entry; otherwise the title, subtitle or any part must contain it
                             for (Object item : entries) {

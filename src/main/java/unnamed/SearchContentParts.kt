@@ -64,7 +64,7 @@ class EntryListContent(
             val section = SectionState(rule.displaySender, rule.bankName.orEmpty(), rule.bankId, rule.enabled, true,
                 (rule.accountMappings as List<AccountMapping>).map { ReconRow(it.accountNumber, it.bankName) })
             val body = ReconciliationScreen(section, { selection.value = rule }, { on: Boolean -> viewModel.save(rule, rule.bankId, rule.bankName, on) },
-                { viewModel.delete(rule) }, menu, (uiState.value as TransactionsState).accounts,
+                { viewModel.delete(rule) }, menu, (uiState.value as SmsSenderSettingsState).accounts,
                 { bank: Any? -> (bank as BankDto).let { viewModel.save(rule, it.id, it.name, rule.enabled) } })
             Card(Modifier.fillMaxWidth()) { (body as Function3<Any, Composer, Int, Unit>).invoke(this, currentComposer, 0) }
         }

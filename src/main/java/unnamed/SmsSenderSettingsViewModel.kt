@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 
 /**
  * The bank-SMS sender settings' view model (written from its callers: SearchContent's refresh and setSearchQuery
- * references, ActionDispatcher kind 8's `state`, EntryListContent's sender cards). Its state is TransactionsState;
+ * references, ActionDispatcher kind 8's `state`, EntryListContent's sender cards). Its state is SmsSenderSettingsState;
  * the senders are BankSmsService's rules, reloaded whenever the SMS tables change.
  */
 class SmsSenderSettingsViewModel(@JvmField val service: BankSmsService, private val repository: BankRepository) : ViewModel() {
     @JvmField
-    val state = MutableStateFlow(TransactionsState(service.api.hasSmsPermissions(), true, "", emptyList<Any>(), emptyList<Any>(), null))
+    val state = MutableStateFlow(SmsSenderSettingsState(service.api.hasSmsPermissions(), true, "", emptyList<Any>(), emptyList<Any>(), null))
 
     init {
         viewModelScope.launch { service.runner.changes.collect { refresh() } }
@@ -22,7 +22,7 @@ class SmsSenderSettingsViewModel(@JvmField val service: BankSmsService, private 
     /** Rereads the SMS permission, the banks a sender can be linked to and the senders; the search text and message stay. */
     fun refresh(): Job = viewModelScope.launch {
         val senders = service.fetchRecords()
-        state.value = TransactionsState.copy(state.value, service.api.hasSmsPermissions(), false, null, banksOf(repository), senders, null, 36)
+        state.value = SmsSenderSettingsState.copy(state.value, service.api.hasSmsPermissions(), false, null, banksOf(repository), senders, null, 36)
     }
 
     /** Saves a sender's bank and switch; a refusal of the service becomes the screen's message. */
@@ -33,7 +33,7 @@ class SmsSenderSettingsViewModel(@JvmField val service: BankSmsService, private 
         } catch (e: IllegalArgumentException) {
             e.message
         }
-        state.value = TransactionsState.copy(state.value, false, false, null, null, null, message, 31)
+        state.value = SmsSenderSettingsState.copy(state.value, false, false, null, null, null, message, 31)
     }
 
     fun delete(rule: SmsSenderRule2): Job = viewModelScope.launch { service.handleSms(rule.senderKey) }

@@ -6,7 +6,7 @@ package unnamed
  * (SearchEntry rows), and a one-shot message for the snackbar.
  * First-commit names: SearchUiState (SearchContent: a, b, c, e; SwitchContinuation), ChequeUiState (AppUiHelpers).
  */
-data class TransactionsState(
+data class SmsSenderSettingsState(
   @JvmField val smsPermissionGranted: Boolean,
   @JvmField val loading: Boolean,
   @JvmField val searchQuery: String,
@@ -18,7 +18,7 @@ data class TransactionsState(
     /** copy with the callers' mask: each set bit (1, 2, 4, 8, 16, 32 in field order) keeps the state's own value. */
     @JvmStatic
     fun copy(
-      state: TransactionsState,
+      state: SmsSenderSettingsState,
       smsPermissionGranted: Boolean,
       loading: Boolean,
       searchQuery: String?,
@@ -26,8 +26,8 @@ data class TransactionsState(
       senders: List<*>?,
       message: String?,
       mask: Int,
-    ): TransactionsState =
-      TransactionsState(
+    ): SmsSenderSettingsState =
+      SmsSenderSettingsState(
         if (mask and 1 != 0) state.smsPermissionGranted else smsPermissionGranted,
         if (mask and 2 != 0) state.loading else loading,
         if (mask and 4 != 0) state.searchQuery else searchQuery!!,
