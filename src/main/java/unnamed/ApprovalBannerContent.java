@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.Unit;

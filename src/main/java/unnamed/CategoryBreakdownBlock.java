@@ -20,7 +20,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;

@@ -5,9 +5,7 @@ import androidx.compose.material.icons.outlined.DateRangeKt;
 import androidx.compose.material.icons.outlined.DeleteKt;
 import androidx.compose.material.icons.outlined.LockKt;
 
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import kotlin.Unit;

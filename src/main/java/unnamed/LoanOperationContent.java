@@ -6,7 +6,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.Result;
 import kotlin.ResultKt;
