@@ -122,11 +122,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
             case 14: {
                 Boolean bool = (Boolean) argument;
                 boolean enabled = bool.booleanValue();
-                AccountLoader accountLoader = (AccountLoader) target;
+                AppLockSetting appLockSetting = (AppLockSetting) target;
                 // apply() writes the preference asynchronously. The in-memory state is updated
                 // right after, without waiting.
-                accountLoader.settings.preferences.prefs.edit().putBoolean("biometric_enabled", enabled).apply();
-                MutableStateFlow biometricState = accountLoader.biometricState;
+                appLockSetting.settings.preferences.prefs.edit().putBoolean("biometric_enabled", enabled).apply();
+                MutableStateFlow biometricState = appLockSetting.biometricState;
                 biometricState.getClass();
                 biometricState.setValue(bool);
                 return unit;

@@ -87,13 +87,13 @@ fun SettingsContent(
 
 /**
  * The app lock toggle: its label is the lock icon's text (EasingLambda 24); the switch's change is the first
- * commit's toggle (ActionDispatcher kind 14 on AccountLoader). The row's layout is ours: the first commit holds none.
+ * commit's toggle (ActionDispatcher kind 14 on AppLockSetting). The row's layout is ours: the first commit holds none.
  */
 @Composable
 private fun AppLockRow(settingsStore: SettingsStore) {
-    val loader = remember(settingsStore) { AccountLoader(settingsStore) }
-    val toggle = remember(loader) { ActionDispatcher(1, loader, AccountLoader::class.java, "setBiometricEnabled", "setBiometricEnabled(Z)V", 0, 14) }
-    val on = loader.biometricState.collectAsState()
+    val appLockSetting = remember(settingsStore) { AppLockSetting(settingsStore) }
+    val toggle = remember(appLockSetting) { ActionDispatcher(1, appLockSetting, AppLockSetting::class.java, "setBiometricEnabled", "setBiometricEnabled(Z)V", 0, 14) }
+    val on = appLockSetting.biometricState.collectAsState()
     Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text("\u0642\u0641\u0644 \u0628\u0631\u0646\u0627\u0645\u0647", Modifier.weight(1f))
         @Suppress("UNCHECKED_CAST")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * (ActionDispatcher kind 14) stores it in the settings' `biometric_enabled` and here. Written from that caller;
  * it starts from the stored value.
  */
-class AccountLoader(@JvmField val settings: SettingsStore) {
+class AppLockSetting(@JvmField val settings: SettingsStore) {
     @JvmField
     val biometricState = MutableStateFlow(settings.preferences.prefs.getBoolean("biometric_enabled", false))
 }
