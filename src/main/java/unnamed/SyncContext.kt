@@ -18,7 +18,7 @@ class SyncContext(
     private var lastKey: Pair<String, Long>? = null
     private val pendingKeys = linkedSetOf<String>()
 
-    private val state = MutableStateFlow(MutableRatesState(null, 0L, emptyMap()))
+    private val state = MutableStateFlow(SessionBalanceChecks(null, 0L, emptyMap()))
 
     // Ratings kept only while they belong to the current session
     val currentRatings = combine(state, clock.updates) { current, _ ->
@@ -56,7 +56,7 @@ class SyncContext(
                 val base = current.ratings.takeIf {
                     current.sessionKey == sessionKey && current.generation == generation
                 } ?: emptyMap()
-                MutableRatesState(
+                SessionBalanceChecks(
                     sessionKey = sessionKey,
                     generation = generation,
                     ratings = base + ratings.associateBy { it.bankId }
