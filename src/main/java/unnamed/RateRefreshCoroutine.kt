@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 internal class RateRefreshCoroutine(
     private val autoRefresh: Boolean,
     private val symbol: String,
-    private val repository: WrappedScopeHolder,
+    private val repository: BankRepositoryViewModel,
     private val ratesState: MutableState<Any?>,
     private val loadingState: MutableState<Any?>,
     private val isOnline: MutableState<Boolean>,
