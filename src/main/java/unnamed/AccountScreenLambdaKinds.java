@@ -17,14 +17,14 @@ final class AccountScreenLambdaKinds {
         this.$id = id;
     }
 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int intValue = (Integer) obj3;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int changed = (Integer) changedArg;
+        Composer composer = (Composer) composerArg;
         switch (this.$id) {
             case 10:
-                LazyItemScope transitionState4 = (LazyItemScope) obj;
+                LazyItemScope transitionState4 = (LazyItemScope) scopeArg;
                 transitionState4.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Only a full-width modifier is passed; every other argument is defaulted
                     // according to the 4094 mask.
                     AnimatedVisibilityComposables.AnimatedVisibility(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, null, null, null, null, null, null, false, composer, 6, 0, 4094);
