@@ -20,10 +20,10 @@ final class BankSelectionHandlerKinds {
         this.banks = banks;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object index) {
         switch (this.state) {
             case 0:
-                e43 scope = (e43) obj;
+                e43 scope = (e43) index;
                 hf placement = new hf(this.banks, (byte) 2);
                 scope.e = true;
                 placement.l(scope);
