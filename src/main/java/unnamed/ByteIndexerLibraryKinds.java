@@ -17,12 +17,12 @@ import java.util.Comparator;
  * of the measure and layout delegate); the served library runs its own code.
  */
 final class ByteIndexerLibraryKinds {
-    static int compare(byte b, Object obj, Object obj2) {
-        String str = "";
-        switch (b) {
+    static int compare(byte mode, Object first, Object second) {
+        String empty = "";
+        switch (mode) {
             case 0: {
-                FocusEntry focusEntry = (FocusEntry) obj;
-                FocusEntry focusEntry2 = (FocusEntry) obj2;
+                FocusEntry focusEntry = (FocusEntry) first;
+                FocusEntry focusEntry2 = (FocusEntry) second;
                 // Tree positions are compared only when both entries are eligible. Otherwise
                 // eligible entries sort first, and two ineligible entries compare equal.
                 if (CommonHelpers.isEligibleForFocus(focusEntry) && CommonHelpers.isEligibleForFocus(focusEntry2)) {
@@ -99,8 +99,8 @@ final class ByteIndexerLibraryKinds {
             // Ascending by left edge, then by top, bottom and right. Float.compare puts NaN last
             // and -0.0 before 0.0.
             case 1: {
-                Rect2 c11 = ((AccessibilityNode) obj).bounds();
-                Rect2 c12 = ((AccessibilityNode) obj2).bounds();
+                Rect2 c11 = ((AccessibilityNode) first).bounds();
+                Rect2 c12 = ((AccessibilityNode) second).bounds();
                 int compare5 = Float.compare(c11.left, c12.left);
                 if (compare5 != 0) {
                     return compare5;
@@ -113,16 +113,16 @@ final class ByteIndexerLibraryKinds {
                 return compare7 != 0 ? compare7 : Float.compare(c11.right, c12.right);
             }
             case 2: {
-                LayoutTreeNode layoutNode = (LayoutTreeNode) obj;
-                LayoutTreeNode layoutNode2 = (LayoutTreeNode) obj2;
+                LayoutTreeNode layoutNode = (LayoutTreeNode) first;
+                LayoutTreeNode layoutNode2 = (LayoutTreeNode) second;
                 // The arguments are swapped so deeper nodes come first. On equal depth, hashCode
                 // gives a fixed but arbitrary order, and a hash collision still yields 0.
                 int f4 = Intrinsics.compare(layoutNode2.depth, layoutNode.depth);
                 return f4 == 0 ? Intrinsics.compare(layoutNode.hashCode(), layoutNode2.hashCode()) : f4;
             }
             case 3: {
-                Rect2 c6 = ((AccessibilityNode) obj).bounds();
-                Rect2 c10 = ((AccessibilityNode) obj2).bounds();
+                Rect2 c6 = ((AccessibilityNode) first).bounds();
+                Rect2 c10 = ((AccessibilityNode) second).bounds();
                 // Descending by right edge, then ascending by top and bottom, then descending by
                 // left.
                 int compare = Float.compare(c10.right, c6.right);
@@ -137,16 +137,16 @@ final class ByteIndexerLibraryKinds {
                 return compare3 != 0 ? compare3 : Float.compare(c10.left, c6.left);
             }
             case 4: {
-                ObjectPair pair = (ObjectPair) obj;
-                ObjectPair pair2 = (ObjectPair) obj2;
+                ObjectPair pair = (ObjectPair) first;
+                ObjectPair pair2 = (ObjectPair) second;
                 // Only the Rect2 in each pair's first slot is compared, by top and then by bottom.
                 // The second slot never affects the order.
                 int compare4 = Float.compare(((Rect2) pair.first).top, ((Rect2) pair2.first).top);
                 return compare4 == 0 ? Float.compare(((Rect2) pair.first).bottom, ((Rect2) pair2.first).bottom) : compare4;
             }
             case 15: {
-                LayoutTreeNode layoutNode3 = (LayoutTreeNode) obj;
-                LayoutTreeNode layoutNode4 = (LayoutTreeNode) obj2;
+                LayoutTreeNode layoutNode3 = (LayoutTreeNode) first;
+                LayoutTreeNode layoutNode4 = (LayoutTreeNode) second;
                 // Shallower nodes first, with the same hashCode tie-break as mode 2.
                 int f7 = Intrinsics.compare(layoutNode3.depth, layoutNode4.depth);
                 return f7 == 0 ? Intrinsics.compare(layoutNode3.hashCode(), layoutNode4.hashCode()) : f7;
