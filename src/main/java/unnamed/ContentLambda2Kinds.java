@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 final class ContentLambda2Kinds {
     // From the switch of ContentLambda2:
             default:
-                Composer composer2 = (Composer) p0;
-                ((Integer) obj).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // This branch ignores the incoming change flags and always passes changedFlags(1).
                 AppContext.labeledContent(this.label, this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
