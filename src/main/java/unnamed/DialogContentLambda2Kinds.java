@@ -33,17 +33,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 final class DialogContentLambda2Kinds {
     public final byte variant;
 
-    DialogContentLambda2Kinds(byte b) {
-        this.variant = b;
+    DialogContentLambda2Kinds(byte variant) {
+        this.variant = variant;
     }
 
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        Modifier empty = Modifier.Companion;
+        Modifier companion = Modifier.Companion;
         switch (this.variant) {
             case 8:
-                Composer composer9 = (Composer) obj2;
-                int intValue9 = ((Number) obj3).intValue();
+                Composer composer9 = (Composer) composerArg;
+                int intValue9 = ((Number) changedArg).intValue();
                 if (!composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                     break;
@@ -51,14 +51,14 @@ final class DialogContentLambda2Kinds {
                     // Emission order is the layout order: the icon, then an 8-unit spacer, then
                     // the text.
                     ComposeWidgets.Icon(DelayUtil.icon(), null, null, 0L, composer9, 48, 12);
-                    SpacerKt.Spacer(SizeModifier.spacing(empty, 8.0f), composer9, 0);
+                    SpacerKt.Spacer(SizeModifier.spacing(companion, 8.0f), composer9, 0);
                     ComposeWidgets.Button("انتقال و تسویه حساب\u200cها", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                     break;
                 }
             case 17:
-                ItemHolder itemHolder = (ItemHolder) obj;
-                Composer composer18 = (Composer) obj2;
-                int intValue18 = ((Number) obj3).intValue();
+                ItemHolder itemHolder = (ItemHolder) scopeArg;
+                Composer composer18 = (Composer) composerArg;
+                int intValue18 = ((Number) changedArg).intValue();
                 // When bits 1 and 2 (mask 6) are both clear, the caller gave no stability
                 // information. The code then compares itemHolder itself and records 4 if it
                 // changed or 2 if it did not.
@@ -73,12 +73,12 @@ final class DialogContentLambda2Kinds {
                 } else {
                     // The item's value feeds the decoration together with the default shape. Full
                     // width, the gap and the padding are applied before it.
-                    BoxKt.Box(DpMath.decorate(LayoutMods.padding(SizeKt.fillMaxWidth(LayoutMods.widthIn(empty, 0.0f, Dimens.gap, 1), 1.0f), Dimens.pad), itemHolder.value, GraphicsLayerKt.defaultShape), composer18, 0);
+                    BoxKt.Box(DpMath.decorate(LayoutMods.padding(SizeKt.fillMaxWidth(LayoutMods.widthIn(companion, 0.0f, Dimens.gap, 1), 1.0f), Dimens.pad), itemHolder.value, GraphicsLayerKt.defaultShape), composer18, 0);
                     break;
                 }
             case 20:
-                Composer composer21 = (Composer) obj2;
-                int intValue21 = ((Number) obj3).intValue();
+                Composer composer21 = (Composer) composerArg;
+                int intValue21 = ((Number) changedArg).intValue();
                 if (!composer21.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
                     composer21.skipToGroupEnd();
                     break;
@@ -87,8 +87,8 @@ final class DialogContentLambda2Kinds {
                     break;
                 }
             case 21:
-                Composer composer22 = (Composer) obj2;
-                int intValue22 = ((Number) obj3).intValue();
+                Composer composer22 = (Composer) composerArg;
+                int intValue22 = ((Number) changedArg).intValue();
                 if (!composer22.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
                     composer22.skipToGroupEnd();
                     break;
@@ -97,13 +97,13 @@ final class DialogContentLambda2Kinds {
                     break;
                 }
             case 27:
-                Composer composer28 = (Composer) obj2;
-                int intValue27 = ((Number) obj3).intValue();
+                Composer composer28 = (Composer) composerArg;
+                int intValue27 = ((Number) changedArg).intValue();
                 if (!composer28.shouldExecute((intValue27 & 17) != 16, intValue27 & 1)) {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
-                    Modifier heightModifier = LayoutMods.height(SizeKt.fillMaxWidth(empty, 1.0f), 24.0f);
+                    Modifier heightModifier = LayoutMods.height(SizeKt.fillMaxWidth(companion, 1.0f), 24.0f);
                     // The outer node is built in a fixed order: startNode, then createNode when
                     // inserting or useNode otherwise, then alignment, context, hash and modifier.
                     // Reordering these can desynchronise the composer from the slot table.
@@ -125,10 +125,10 @@ final class DialogContentLambda2Kinds {
                     NodeEmit.set(ComposeUiNode.Companion.getSetModifier(), composer28, applyLayout);
                     // The two boxes take fractions 0.35 and 0.65 of the width, with paddings 16
                     // and 32.
-                    AssetFilters.Box(LayoutMods.padding(SizeKt.fillMaxWidth(empty, 0.35f), 16.0f), null, composer28, 6, 2);
-                    AssetFilters.Box(LayoutMods.padding(SizeKt.fillMaxWidth(empty, 0.65f), 32.0f), null, composer28, 6, 2);
-                    SpacerKt.Spacer(LayoutMods.padding(empty, 8.0f), composer28, 0);
-                    Modifier fraction = SizeKt.fillMaxWidth(empty, 1.0f);
+                    AssetFilters.Box(LayoutMods.padding(SizeKt.fillMaxWidth(companion, 0.35f), 16.0f), null, composer28, 6, 2);
+                    AssetFilters.Box(LayoutMods.padding(SizeKt.fillMaxWidth(companion, 0.65f), 32.0f), null, composer28, 6, 2);
+                    SpacerKt.Spacer(LayoutMods.padding(companion, 8.0f), composer28, 0);
+                    Modifier fraction = SizeKt.fillMaxWidth(companion, 1.0f);
                     // The second row is started while the first node is still open, so it becomes
                     // a child of that node.
                     MeasurePolicy create = RowKt.rowMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.horizontal, composer28, 0);
