@@ -44,9 +44,9 @@ final class FinanceContentLambdaKinds {
                 MutableState dialogState$delegate = (MutableState) this.captured1;
                 Function0 firstAction = (Function0) this.captured2;
                 Function0 secondAction = (Function0) this.captured3;
-                Object columnScope = obj;
-                Composer c2 = (Composer) obj2;
-                int $changed2 = (Integer) obj3;
+                Object columnScope = scopeArg;
+                Composer c2 = (Composer) composerArg;
+                int $changed2 = (Integer) changedArg;
                 columnScope.getClass();
                 if (c2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
                     ComposableLambdaImpl firstLabel = AssetMenuLabels.FIRST_ITEM;
@@ -76,9 +76,9 @@ final class FinanceContentLambdaKinds {
                 AccountDto account = (AccountDto) this.captured1;
                 BigDecimal amount = (BigDecimal) this.captured2;
                 ManagedAsset asset = (ManagedAsset) this.captured3;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
-                Composer c3 = (Composer) obj2;
-                int $changed3 = (Integer) obj3;
+                VisibilityScope visibilityScope = (VisibilityScope) scopeArg;
+                Composer c3 = (Composer) composerArg;
+                int $changed3 = (Integer) changedArg;
                 visibilityScope.getClass();
                 if (c3.shouldExecute(($changed3 & 0x11) != 16, 1 & $changed3)) {
                     Modifier modifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -96,9 +96,9 @@ final class FinanceContentLambdaKinds {
                 InstallmentOwner viewModel = (InstallmentOwner) this.captured1;
                 ManagedAsset targetAsset = (ManagedAsset) this.captured2;
                 MutableState dialogState$delegate = (MutableState) this.captured3;
-                String newAmount = (String) obj;
-                long accountId = (Long) obj2;
-                String description = (String) obj3;
+                String newAmount = (String) scopeArg;
+                long accountId = (Long) composerArg;
+                String description = (String) changedArg;
                 // Both texts must be non-null. Every check that follows returns the unit value
                 // without doing anything when it fails.
                 newAmount.getClass();
@@ -174,9 +174,9 @@ final class FinanceContentLambdaKinds {
                 SearchViewModel viewModel = (SearchViewModel) this.captured1;
                 State searchState = (State) this.captured2;
                 MutableState toggleState = (MutableState) this.captured3;
-                VisibilityScope visibilityScope3 = (VisibilityScope) obj;
-                Composer c5 = (Composer) obj2;
-                int $changed5 = (Integer) obj3;
+                VisibilityScope visibilityScope3 = (VisibilityScope) scopeArg;
+                Composer c5 = (Composer) composerArg;
+                int $changed5 = (Integer) changedArg;
                 visibilityScope3.getClass();
                 if (c5.shouldExecute(($changed5 & 0x11) != 16, $changed5 & 1)) {
                     Modifier modifier = LayoutMods.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F, 4.0F);
@@ -226,9 +226,9 @@ final class FinanceContentLambdaKinds {
                 ChatViewModel chatViewModel = (ChatViewModel) this.captured1;
                 MutableState menuState = (MutableState) this.captured2;
                 State models = (State) this.captured3;
-                Object columnScope2 = obj;
-                Composer c6 = (Composer) obj2;
-                int $changed6 = (Integer) obj3;
+                Object columnScope2 = scopeArg;
+                Composer c6 = (Composer) composerArg;
+                int $changed6 = (Integer) changedArg;
                 columnScope2.getClass();
                 if (c6.shouldExecute(($changed6 & 0x11) != 16, $changed6 & 1)) {
                     ComposableLambdaImpl header = ModelMenuLabels.HEADER_ITEM;
@@ -261,9 +261,9 @@ final class FinanceContentLambdaKinds {
                 String copiedText = (String) this.captured1;
                 String clickLabel = (String) this.captured2;
                 Function0 onCopy = (Function0) this.captured3;
-                Modifier modifier = (Modifier) obj;
-                Composer c7 = (Composer) obj2;
-                ((Integer) obj3).getClass();
+                Modifier modifier = (Modifier) scopeArg;
+                Composer c7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 modifier.getClass();
                 c7.startReplaceGroup(-1532138456);
                 // The copy click is added only when there is text to copy. Otherwise the modifier
@@ -279,9 +279,9 @@ final class FinanceContentLambdaKinds {
                 ValueFunction onNavigateToSettings = (ValueFunction) this.captured3;
                 Function0 onDismiss = (Function0) this.captured1;
                 State uiState$delegate = (State) this.captured2;
-                VisibilityScope visibilityScope4 = (VisibilityScope) obj;
-                Composer c8 = (Composer) obj2;
-                int $changed7 = (Integer) obj3;
+                VisibilityScope visibilityScope4 = (VisibilityScope) scopeArg;
+                Composer c8 = (Composer) composerArg;
+                int $changed7 = (Integer) changedArg;
                 visibilityScope4.getClass();
                 if (c8.shouldExecute(($changed7 & 0x11) != 16, $changed7 & 1)) {
                     AnalyticsComposables.analyticsContent((AnalyticsState) uiState$delegate.getValue(), onNavigateToSettings, onDismiss, c8, 8 | AnalyticsDto.$stable);
@@ -294,9 +294,9 @@ final class FinanceContentLambdaKinds {
                 List transactions = (List) this.captured1;
                 AccountFilter selectedAccountFilter = (AccountFilter) this.captured2;
                 TransactionFilter selectedTransactionFilter = (TransactionFilter) this.captured3;
-                VisibilityScope visibilityScope5 = (VisibilityScope) obj;
-                Composer c9 = (Composer) obj2;
-                int $changed8 = (Integer) obj3;
+                VisibilityScope visibilityScope5 = (VisibilityScope) scopeArg;
+                Composer c9 = (Composer) composerArg;
+                int $changed8 = (Integer) changedArg;
                 visibilityScope5.getClass();
                 if (c9.shouldExecute(($changed8 & 0x11) != 16, $changed8 & 1)) {
                     Modifier modifier = LayoutMods.padding(baseModifier, 16.0F, 8.0F);
@@ -340,9 +340,9 @@ final class FinanceContentLambdaKinds {
                 AccountInfo accountInfo = (AccountInfo) this.captured1;
                 ViewerAccountViewModel viewModel = (ViewerAccountViewModel) this.captured2;
                 MutableState isPrivateBalance$delegate = (MutableState) this.captured3;
-                VisibilityScope visibilityScope6 = (VisibilityScope) obj;
-                Composer c13 = (Composer) obj2;
-                int $changed13 = (Integer) obj3;
+                VisibilityScope visibilityScope6 = (VisibilityScope) scopeArg;
+                Composer c13 = (Composer) composerArg;
+                int $changed13 = (Integer) changedArg;
                 visibilityScope6.getClass();
                 if (c13.shouldExecute(($changed13 & 0x11) != 16, $changed13 & 1)) {
                     // The amount shown is the account balance minus the loan balance. For example,
