@@ -14,7 +14,7 @@ final class ModeComposableKinds {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    ContentHelper.display(function2, composer2, 0);
+                    ContentHelper.display(content, composer2, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
