@@ -15,27 +15,27 @@ final class MultiMapperLibraryKinds {
         this.variant = variant;
     }
 
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         Number num;
         switch (this.variant) {
             case 4:
-                gx3 onTextLayout = (gx3) obj;
+                gx3 onTextLayout = (gx3) input;
                 return Unit.INSTANCE;
             case 5:
-                e43 calculateAlignedPlacement = (e43) obj;
+                e43 calculateAlignedPlacement = (e43) input;
                 return Unit.INSTANCE;
             case 6:
-                ((sp3) obj).a(pp3.h, Unit.INSTANCE);
+                ((sp3) input).a(pp3.h, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                sp3 node = (sp3) obj;
+                sp3 node = (sp3) input;
                 node.a(pp3.m, Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8:
-                wk holder = (wk) obj;
+                wk holder = (wk) input;
                 return Unit.INSTANCE;
             case 10:
-                zi3 it2 = (zi3) obj;
+                zi3 it2 = (zi3) input;
                 // Collects every distinct work_spec_id; the cursor is closed in finally even
                 // when reading fails.
                 hj3 t = it2.S("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
@@ -49,13 +49,13 @@ final class MultiMapperLibraryKinds {
                     t.close();
                 }
             case 11:
-                e43 calculateAlignedPlacement2 = (e43) obj;
+                e43 calculateAlignedPlacement2 = (e43) input;
                 return Unit.INSTANCE;
             case 13:
-                ((Integer) obj).intValue();
+                ((Integer) input).intValue();
                 return d74.a;
             case 14:
-                d84 textFieldValue = (d84) obj;
+                d84 textFieldValue = (d84) input;
                 String str = textFieldValue.g.f;
                 long j = textFieldValue.f;
                 // The low 32 bits of f hold the cursor offset; masking with 4294967295L drops
@@ -84,7 +84,7 @@ final class MultiMapperLibraryKinds {
                 }
                 return null;
             case 15:
-                d84 textFieldValue2 = (d84) obj;
+                d84 textFieldValue2 = (d84) input;
                 String str2 = textFieldValue2.g.f;
                 long j2 = textFieldValue2.f;
                 // A result of -1 means there is no following boundary, and null is returned.
@@ -97,7 +97,7 @@ final class MultiMapperLibraryKinds {
                 }
                 return null;
             case 16:
-                d84 textFieldValue3 = (d84) obj;
+                d84 textFieldValue3 = (d84) input;
                 // A null offset means there is no target in that direction, so null is
                 // returned and no delta is produced.
                 num = textFieldValue3.e();
@@ -108,7 +108,7 @@ final class MultiMapperLibraryKinds {
                 }
                 return null;
             case 17:
-                d84 textFieldValue4 = (d84) obj;
+                d84 textFieldValue4 = (d84) input;
                 num = textFieldValue4.d();
                 if (num != null) {
                     int intValue4 = num.intValue();
@@ -117,7 +117,7 @@ final class MultiMapperLibraryKinds {
                 }
                 return null;
             case 18:
-                d84 textFieldValue5 = (d84) obj;
+                d84 textFieldValue5 = (d84) input;
                 num = textFieldValue5.c();
                 if (num != null) {
                     int intValue5 = num.intValue();
@@ -126,7 +126,7 @@ final class MultiMapperLibraryKinds {
                 }
                 return null;
             case 19:
-                d84 textFieldValue6 = (d84) obj;
+                d84 textFieldValue6 = (d84) input;
                 num = textFieldValue6.b();
                 if (num != null) {
                     int intValue6 = num.intValue();
@@ -135,7 +135,7 @@ final class MultiMapperLibraryKinds {
                 }
                 return null;
             case 20:
-                List list = (List) obj;
+                List list = (List) input;
                 // Expects a list of at least two items, a Float at index 0 and a Boolean at
                 // index 1; true selects Vertical.
                 Object obj2 = list.get(0);
@@ -143,22 +143,22 @@ final class MultiMapperLibraryKinds {
                 Object obj3 = list.get(1);
                 return new j84(((Boolean) obj3).booleanValue() ? gw2.Vertical : gw2.Horizontal, floatValue);
             case 21:
-                w94 it3 = (w94) obj;
+                w94 it3 = (w94) input;
                 return Unit.INSTANCE;
             case 22:
                 // Yields true only for a null input.
-                return Boolean.valueOf(((sd3) obj) == null);
+                return Boolean.valueOf(((sd3) input) == null);
             case 24:
-                ts1 it4 = (ts1) obj;
+                ts1 it4 = (ts1) input;
                 return Unit.INSTANCE;
             case 26:
-                ts1 it5 = (ts1) obj;
+                ts1 it5 = (ts1) input;
                 return Unit.INSTANCE;
             case 27:
-                la4 it6 = (la4) obj;
+                la4 it6 = (la4) input;
                 return Unit.INSTANCE;
             case 28:
-                il range = (il) obj;
+                il range = (il) input;
                 gy3 textStyle = null;
                 Object obj4 = range.a;
                 if (obj4 instanceof x82) {
@@ -183,7 +183,7 @@ final class MultiMapperLibraryKinds {
             // Any variant not listed above, including negative values, falls through to this
             // case.
             default:
-                ((sp3) obj).a(pp3.B, Unit.INSTANCE);
+                ((sp3) input).a(pp3.B, Unit.INSTANCE);
                 return Unit.INSTANCE;
 
         }
