@@ -79,18 +79,18 @@ final class ScreenContentLambda6Kinds {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 Function1 function1 = (Function1) this.second;
                 Function0 valueSupplier = (Function0) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // This case passes freshly computed changed flags instead of the caller's bits, so
-                // the bits in obj2 are only unboxed and never read.
+                // the bits in changedArg are only unboxed and never read.
                 MathUtils.LifecycleEffect(lifecycleOwner, function1, valueSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Source source = (Source) this.first;
                 BankDto bankDto = (BankDto) this.second;
                 MutableState mutableState2 = (MutableState) this.third;
-                String str = (String) obj;
-                long jLongValue = ((Long) obj2).longValue();
+                String str = (String) composerArg;
+                long jLongValue = ((Long) changedArg).longValue();
                 str.getClass();
 
                 long jId = bankDto.getId();
@@ -105,8 +105,8 @@ final class ScreenContentLambda6Kinds {
                 AccountSelectionCoroutine accountSelectionCoroutine = (AccountSelectionCoroutine) this.first;
                 AccountDto accountDto = (AccountDto) this.second;
                 MutableState mutableState22 = (MutableState) this.third;
-                String str2 = (String) obj;
-                long jLongValue2 = ((Long) obj2).longValue();
+                String str2 = (String) composerArg;
+                long jLongValue2 = ((Long) changedArg).longValue();
                 str2.getClass();
                 long jId2 = accountDto.getId();
 
@@ -120,8 +120,8 @@ final class ScreenContentLambda6Kinds {
                 BigDecimal finalBalance = (BigDecimal) this.first;
                 ArrayList allAssetsList = (ArrayList) this.second;
                 State accountState = (MutableState) this.third;
-                Composer composer2 = (Composer) obj;
-                int changed3 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed3 = ((Integer) changedArg).intValue();
                 // The body runs unless bits 0 and 1 read exactly 2, which means no parameter
                 // changed. In that case skipToGroupEnd reuses the earlier output. Every composable
                 // case below uses this guard.
@@ -152,8 +152,8 @@ final class ScreenContentLambda6Kinds {
                 Modifier modifier = (Modifier) this.first;
                 MutableState mutableState23 = (MutableState) this.second;
                 ComposableLambdaImpl function0 = (ComposableLambdaImpl) this.third;
-                Composer composer3 = (Composer) obj;
-                int changed4 = ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed4 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // The callback is created once per slot and then reused. Nothing is compared,
                     // so a later change to mutableState23 does not rebuild it; the lambda reads
@@ -193,10 +193,10 @@ final class ScreenContentLambda6Kinds {
                 SmsImportRequest smsImportRequest = (SmsImportRequest) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 Context context = (Context) this.third;
-                String message = (String) obj;
+                String message = (String) composerArg;
                 // The boolean becomes 0 or 1. The same value is used as the submit flag and as the
                 // Toast duration, so true shows a long toast.
-                int length = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                int length = ((Boolean) changedArg).booleanValue() ? 1 : 0;
                 message.getClass();
                 // With a pending SMS import request, the message is submitted in the background.
                 // Without one, it is only shown as a Toast.
@@ -210,18 +210,18 @@ final class ScreenContentLambda6Kinds {
                 AppUpdater appUpdater = (AppUpdater) this.first;
                 Function1 function12 = (Function1) this.second;
                 ComposableLambdaImpl function02 = (ComposableLambdaImpl) this.third;
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // This case also passes its own changed flags and ignores the caller's bits in
-                // obj2.
+                // changedArg.
                 MathUtils.UpdateDialog(appUpdater, function12, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 7:
                 DetailViewModel detailViewModel = (DetailViewModel) this.first;
                 MutableState mutableState24 = (MutableState) this.second;
                 State accountState2 = (State) this.third;
-                Composer composer5 = (Composer) obj;
-                int changed7 = ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int changed7 = ((Integer) changedArg).intValue();
                 if (composer5.shouldExecute((changed7 & 3) != 2, changed7 & 1)) {
                     // This sets up a vertically arranged node with 8-unit spacing. The nodes in
                     // cases 19 and 20 are built the same way.
@@ -288,16 +288,16 @@ final class ScreenContentLambda6Kinds {
                 ComposableLambdaImpl function03 = (ComposableLambdaImpl) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 ComposableLambdaImpl function04 = (ComposableLambdaImpl) this.third;
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AppContext.actionPanel(function03, modifier2, function04, composer6, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             case 9:
                 SmsImportViewModel smsImportViewModel = (SmsImportViewModel) this.first;
                 LoanInstallment loanInstallment = (LoanInstallment) this.second;
                 MutableState mutableState25 = (MutableState) this.third;
-                long jLongValue3 = ((Long) obj).longValue();
-                int iIntValue = ((Integer) obj2).intValue();
+                long jLongValue3 = ((Long) composerArg).longValue();
+                int iIntValue = ((Integer) changedArg).intValue();
                 // The dialog state is cleared before the payment is attempted, so the dialog
                 // closes even when no payment is launched.
                 mutableState25.setValue(null);
@@ -315,8 +315,8 @@ final class ScreenContentLambda6Kinds {
                 Function0 leadingAction = (Function0) this.third;
                 Function0 valueSupplier2 = (Function0) this.first;
                 SmsSenderSettingsViewModel smsSenderSettingsViewModel = (SmsSenderSettingsViewModel) this.second;
-                Composer composer7 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // Fields were stored in a swapped order by the kind-10 constructor. Here third is
                 // the leading action and first the trailing one.
                 AppUiHelpers.ChequeScreen(leadingAction, valueSupplier2, smsSenderSettingsViewModel, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -325,8 +325,8 @@ final class ScreenContentLambda6Kinds {
                 AccountCardState accountCardState = (AccountCardState) this.first;
                 MutableState mutableState26 = (MutableState) this.second;
                 MutableState mutableState27 = (MutableState) this.third;
-                Composer composer8 = (Composer) obj;
-                int changed11 = ((Integer) obj2).intValue();
+                Composer composer8 = (Composer) composerArg;
+                int changed11 = ((Integer) changedArg).intValue();
                 if (composer8.shouldExecute((changed11 & 3) != 2, changed11 & 1)) {
                     Shape buttonShape = ButtonDefaults.ROUNDED_LARGE;
                     ColorSpec colorSpec = ThemeColors.DEFAULT_SPEC;
@@ -350,16 +350,16 @@ final class ScreenContentLambda6Kinds {
                 ListState listState = (ListState) this.first;
                 Function0 valueSupplier4 = (Function0) this.third;
                 Function3 function3 = (Function3) this.second;
-                Composer composer9 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer9 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 DpMath.listContent(listState, valueSupplier4, function3, composer9, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 13:
                 String str5 = (String) this.first;
                 List list = (List) this.second;
                 State accountState3 = (State) this.third;
-                Composer composer10 = (Composer) obj;
-                int changed13 = ((Integer) obj2).intValue();
+                Composer composer10 = (Composer) composerArg;
+                int changed13 = ((Integer) changedArg).intValue();
                 if (composer10.shouldExecute((changed13 & 3) != 2, changed13 & 1)) {
                     Iterator it2 = list.iterator();
                     // Totals are summed in a long starting at 0, so an empty list yields 0 with a
@@ -377,16 +377,16 @@ final class ScreenContentLambda6Kinds {
                 String str6 = (String) this.first;
                 Function0 valueSupplier5 = (Function0) this.third;
                 InputViewModel inputViewModel = (InputViewModel) this.second;
-                Composer composer11 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer11 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 DpMath.inputSection(str6, valueSupplier5, inputViewModel, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
                 Function0 valueSupplier6 = (Function0) this.third;
                 Function0 valueSupplier7 = (Function0) this.first;
                 Function0 valueSupplier8 = (Function0) this.second;
-                Composer composer12 = (Composer) obj;
-                int changed15 = ((Integer) obj2).intValue();
+                Composer composer12 = (Composer) composerArg;
+                int changed15 = ((Integer) changedArg).intValue();
                 if (composer12.shouldExecute((changed15 & 3) != 2, changed15 & 1)) {
                     // This row uses 4-unit spacing. Each of the three optional buttons below is
                     // emitted only when its supplier is non-null.
@@ -438,24 +438,24 @@ final class ScreenContentLambda6Kinds {
                 List list2 = (List) this.first;
                 Function0 valueSupplier9 = (Function0) this.third;
                 RowRenderer rowRenderer = (RowRenderer) this.second;
-                Composer composer13 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer13 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ListSection.rowSection(list2, valueSupplier9, rowRenderer, composer13, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 17:
                 List list3 = (List) this.first;
                 Function0 valueSupplier10 = (Function0) this.third;
                 ItemRenderer itemRenderer = (ItemRenderer) this.second;
-                Composer composer14 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer14 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ListSection.itemSection(list3, valueSupplier10, itemRenderer, composer14, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 18:
                 DashboardState dashboardState = (DashboardState) this.first;
                 ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) this.second;
                 MutableState mutableState28 = (MutableState) this.third;
-                Composer composer15 = (Composer) obj;
-                int changed18 = ((Integer) obj2).intValue();
+                Composer composer15 = (Composer) composerArg;
+                int changed18 = ((Integer) changedArg).intValue();
                 if (composer15.shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // The lambda captures both dashboardState and the view model, so it must be
                     // rebuilt when either changes.
@@ -476,24 +476,24 @@ final class ScreenContentLambda6Kinds {
                 SettingsItem settingsItem = (SettingsItem) this.first;
                 SettingsCallback settingsCallback = (SettingsCallback) this.second;
                 ComposableLambdaImpl function05 = (ComposableLambdaImpl) this.third;
-                Composer composer18 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer18 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 SettingsScreens.settingsItem(settingsItem, settingsCallback, function05, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
                 Modifier modifier3 = (Modifier) this.first;
                 MapSeries mapSeries = (MapSeries) this.second;
                 ComposableLambdaImpl function06 = (ComposableLambdaImpl) this.third;
-                Composer composer19 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer19 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 MapUtils.seriesView(modifier3, mapSeries, function06, composer19, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 23:
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 TransactionDto dto = (TransactionDto) this.third;
-                Composer composer20 = (Composer) obj;
-                int changed23 = ((Integer) obj2).intValue();
+                Composer composer20 = (Composer) composerArg;
+                int changed23 = ((Integer) changedArg).intValue();
                 if (composer20.shouldExecute((changed23 & 3) != 2, changed23 & 1)) {
                     String category = dto.getCategory();
                     // A null or blank category is replaced by a fixed fallback label. Blank parts
@@ -531,24 +531,24 @@ final class ScreenContentLambda6Kinds {
                 Timeline timeline = (Timeline) this.second;
                 ChartState chartState = (ChartState) this.third;
                 // Only the first float is used. The second is unboxed and then ignored.
-                float fFloatValue = ((Float) obj).floatValue();
-                ((Float) obj2).getClass();
+                float fFloatValue = ((Float) composerArg).floatValue();
+                ((Float) changedArg).getClass();
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZeroAmountSuspendLambda(fFloatValue, timeline, chartState, null));
                 return Unit.INSTANCE;
             case 27:
                 List list6 = (List) this.first;
                 TransactionFilter transactionFilter = (TransactionFilter) this.second;
                 AccountFilter accountFilter = (AccountFilter) this.third;
-                Composer composer23 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer23 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 AppContext.filteredList(list6, transactionFilter, accountFilter, composer23, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
                 AssetKey assetKey = (AssetKey) this.first;
                 ChartRepository chartRepository = (ChartRepository) this.second;
                 ChartPoint chartPoint = (ChartPoint) this.third;
-                float fFloatValue2 = ((Float) obj).floatValue();
-                ((Float) obj2).getClass();
+                float fFloatValue2 = ((Float) composerArg).floatValue();
+                ((Float) changedArg).getClass();
                 // The pointer position is snapped to the nearest step relative to the current
                 // offset. The snapped step is then converted back to a distance and added to the
                 // offset, so the offset builds up across drag events.
@@ -563,8 +563,8 @@ final class ScreenContentLambda6Kinds {
                 Function2 action = (Function2) this.first;
                 ComposableLambdaImpl snackbarHostState = (ComposableLambdaImpl) this.second;
                 SearchMetrics model = (SearchMetrics) this.third;
-                Composer composer24 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer24 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ServiceLocator.provide(action, snackbarHostState, model, composer24, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 }
