@@ -36,22 +36,22 @@ import java.util.concurrent.CancellationException;
  * default (SaveableStateRegistry's save).
  */
 final class SpecKeyLibraryKinds {
-    static Object invoke(byte caseIndex, Object arg0, Object a2) {
+    static Object invoke(byte caseIndex, Object first, Object second) {
         Map effects = null;
         Modifier iconSpec = Modifier.Companion;
         boolean selected = false;
-        Unit item = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 12:
                 // Cases 12 to 15 apply one property to a layout node. The first argument is cast
                 // through Themes to LayoutNode.
-                LayoutNode layoutNode8 = (LayoutNode) ((Themes) arg0);
-                Modifier modifier12 = (Modifier) a2;
+                LayoutNode layoutNode8 = (LayoutNode) ((Themes) first);
+                Modifier modifier12 = (Modifier) second;
                 layoutNode8.setModifier(modifier12);
-                return item;
+                return unit;
             case 13:
-                LayoutNode layoutNode10 = (LayoutNode) ((Themes) arg0);
-                CompositionLocalMap holder = (CompositionLocalMap) a2;
+                LayoutNode layoutNode10 = (LayoutNode) ((Themes) first);
+                CompositionLocalMap holder = (CompositionLocalMap) second;
                 layoutNode10.contextHolder = holder;
                 NodeChainLink field8 = layoutNode10.nodes;
                 ProvidableCompositionLocal local = ContextKeys.resourceProviderKey;
@@ -146,20 +146,20 @@ final class SpecKeyLibraryKinds {
                         it20 = it20.child;
                     }
                 }
-                return item;
+                return unit;
             case 14:
-                LayoutNode layoutNode13 = (LayoutNode) ((Themes) arg0);
-                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) a2;
+                LayoutNode layoutNode13 = (LayoutNode) ((Themes) first);
+                IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) second;
                 layoutNode13.setMeasurePolicy(measurePolicy);
-                return item;
+                return unit;
             case 15:
-                LayoutNode layoutNode11 = (LayoutNode) ((Themes) arg0);
-                ((Integer) a2).getClass();
+                LayoutNode layoutNode11 = (LayoutNode) ((Themes) first);
+                ((Integer) second).getClass();
                 layoutNode11.getClass();
-                return item;
+                return unit;
             case 16:
-                CoroutineContext combined6 = (CoroutineContext) arg0;
-                CoroutineContext.Element unlinked15 = (CoroutineContext.Element) a2;
+                CoroutineContext combined6 = (CoroutineContext) first;
+                CoroutineContext.Element unlinked15 = (CoroutineContext.Element) second;
                 CoroutineContext acc35 = unlinked15;
                 combined6.getClass();
                 acc35.getClass();
@@ -188,20 +188,20 @@ final class SpecKeyLibraryKinds {
                 return acc35;
             case 17:
                 // Returns the boolean unchanged and ignores the element.
-                boolean foundInteractiveIndex = (Boolean) arg0;
-                CoroutineContext.Element element4 = (CoroutineContext.Element) a2;
+                boolean foundInteractiveIndex = (Boolean) first;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) second;
                 return foundInteractiveIndex;
             case 18:
-                CoroutineContext context18 = (CoroutineContext) arg0;
-                CoroutineContext.Element element5 = (CoroutineContext.Element) a2;
+                CoroutineContext context18 = (CoroutineContext) first;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) second;
                 return context18.plus(element5);
             case 19:
-                CoroutineContext context19 = (CoroutineContext) arg0;
-                CoroutineContext.Element element6 = (CoroutineContext.Element) a2;
+                CoroutineContext context19 = (CoroutineContext) first;
+                CoroutineContext.Element element6 = (CoroutineContext.Element) second;
                 return context19.plus(element6);
             case 20:
-                ConnectionScope scope20 = (ConnectionScope) arg0;
-                Throwable error19 = (Throwable) a2;
+                ConnectionScope scope20 = (ConnectionScope) first;
+                Throwable error19 = (Throwable) second;
                 scope20.getClass();
                 CompletionSink obj20 = scope20.completion;
                 Throwable t7 = error19;
@@ -210,10 +210,10 @@ final class SpecKeyLibraryKinds {
                     t7 = new CancellationException("DataStore scope was cancelled before updateData could complete");
                 }
                 obj20.complete(new ErrorWrapper(t7, false));
-                return item;
+                return unit;
             case 24:
-                Composer animateColor33 = (Composer) arg0;
-                ((Integer) a2).getClass();
+                Composer animateColor33 = (Composer) first;
+                ((Integer) second).getClass();
                 // startReplaceGroup must pair with the end(false) below. Cases 24 and 25 use
                 // different group keys.
                 animateColor33.startReplaceGroup(-1142872193);
@@ -223,8 +223,8 @@ final class SpecKeyLibraryKinds {
                 animateColor33.endReplaceGroup();
                 return workspaceProfileId22;
             case 25:
-                Composer composer33 = (Composer) arg0;
-                ((Integer) a2).getClass();
+                Composer composer33 = (Composer) first;
+                ((Integer) second).getClass();
                 composer33.startReplaceGroup(874913158);
                 WeakHashMap viewMap25 = SettingsPanelController.viewMap;
                 SettingsPanelController settingsNav = SettingsNav.current(composer33);
@@ -233,11 +233,11 @@ final class SpecKeyLibraryKinds {
                 return currentPanel;
             case 28:
                 // Index first, then offset.
-                return ListUtils.listOf(new Integer[] {((Motion)a2).getIndex(), ((Motion)a2).getOffset()});
+                return ListUtils.listOf(new Integer[] {((Motion)second).getIndex(), ((Motion)second).getOffset()});
             default:
                 Map map27;
                 // An empty saved map yields null rather than an empty map.
-                if ((map27 = ((StateRegistry)a2).saveAll()).isEmpty()) {
+                if ((map27 = ((StateRegistry)second).saveAll()).isEmpty()) {
                     map27 = effects;
                 }
                 return map27;
