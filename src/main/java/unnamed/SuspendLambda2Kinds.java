@@ -21,16 +21,16 @@ import kotlinx.coroutines.Job;
 final class SuspendLambda2Kinds {
     // From the switch of SuspendLambda2:
                 case 0:
-                    MarketRateViewModel marketRateViewModel = ((ViewModelHolder) obj).viewModel;
+                    MarketRateViewModel marketRateViewModel = ((ViewModelHolder) receiver).viewModel;
                     int i2 = MarketRateViewModel.ZERO_COUNT;
                     return BuildersKt.launch(marketRateViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshRatesLambda(marketRateViewModel, null, (byte) 1));
                 case 2:
-                    ((RefreshController) obj).refresh(true);
+                    ((RefreshController) receiver).refresh(true);
                     return unit;
                 case 3:
                     // Order: cancel the scope, stop the runner, then close the connection. An
                     // uninitialized field throws before any later step runs.
-                    RequestRunner requestRunner = (RequestRunner) obj;
+                    RequestRunner requestRunner = (RequestRunner) receiver;
                     CoroutineScope viewModelScope = requestRunner.scope;
                     if (viewModelScope == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
@@ -46,7 +46,7 @@ final class SuspendLambda2Kinds {
                     ((ManagedConnection) connectionManager.connection).close();
                     return unit;
                 case 4:
-                    ResultHolder resultHolder = (ResultHolder) obj;
+                    ResultHolder resultHolder = (ResultHolder) receiver;
                     // The queue capacity changes only when the transform result is a
                     // ChannelResultState.
                     if (resultHolder.source.transform(unit) instanceof ChannelResultState) {
@@ -54,9 +54,9 @@ final class SuspendLambda2Kinds {
                     }
                     return unit;
                 case 6:
-                    return ((SessionHandler) obj).session();
+                    return ((SessionHandler) receiver).session();
                 default:
-                    ViewerAccountViewModel viewerAccountViewModel2 = (ViewerAccountViewModel) obj;
+                    ViewerAccountViewModel viewerAccountViewModel2 = (ViewerAccountViewModel) receiver;
                     // pendingLoad is cleared before the balance update is scheduled.
                     viewerAccountViewModel2.pendingLoad.setValue(null);
                     viewerAccountViewModel2.scheduleBalanceUpdate();
