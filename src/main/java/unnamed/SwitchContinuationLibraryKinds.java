@@ -49,7 +49,7 @@ final class SwitchContinuationLibraryKinds {
                 c83 handle = (c83) this.second;
                 // The cause is not inspected, so the handle is released from owner for any
                 // completion.
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 owner.b(handle);
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ final class SwitchContinuationLibraryKinds {
                 u92 stateHolder = (u92) this.first;
                 AccessibilityManager manager = (AccessibilityManager) this.second;
                 // Only ON_RESUME registers listeners. Other lifecycle events do nothing here.
-                if ((p72) obj == p72.ON_RESUME) {
+                if ((p72) argument == p72.ON_RESUME) {
                     stateHolder.getClass();
                     // Current values are stored before each listener is added, so the state is
                     // correct even if no change event ever arrives.
@@ -87,13 +87,13 @@ final class SwitchContinuationLibraryKinds {
             case 4: {
                 i53 holder = (i53) this.first;
                 dh target = (dh) this.second;
-                iq0 scope = (iq0) obj;
+                iq0 scope = (iq0) argument;
                 return new wu1(holder, new y7(target, (byte) 1));
             }
             case 5: {
                 y63 popup = (y63) this.first;
                 b73 provider = (b73) this.second;
-                wz0 scope = (wz0) obj;
+                wz0 scope = (wz0) argument;
                 // The provider is set first, so r() runs with it in place.
                 popup.setPositionProvider(provider);
                 popup.r();
@@ -102,7 +102,7 @@ final class SwitchContinuationLibraryKinds {
             case 6: {
                 iv source = (iv) this.first;
                 jv target = (jv) this.second;
-                we3 event = (we3) obj;
+                we3 event = (we3) argument;
                 // Any running job is cancelled and any pending one is completed with zi4.a. Both
                 // are then cleared, so a repeated event finds nothing left to do.
                 yb4 job = source.s;
@@ -120,7 +120,7 @@ final class SwitchContinuationLibraryKinds {
             case 7: {
                 pv holder = (pv) this.first;
                 yk0 entry = (yk0) this.second;
-                wz0 scope = (wz0) obj;
+                wz0 scope = (wz0) argument;
                 dr3 registry = holder.a;
                 // When a registry exists, entry.b is registered directly. Otherwise holder.b is
                 // required, and a new rt2 observer for entry.a is registered through it.
@@ -146,7 +146,7 @@ final class SwitchContinuationLibraryKinds {
             case 8: {
                 final z72 owner = (z72) this.first;
                 final Function0 callback = (Function0) this.second;
-                ((wz0) obj).getClass();
+                ((wz0) argument).getClass();
                 final a2 observer = new a2(callback, (byte) 2);
                 owner.i().a(observer);
                 return new i5(owner, observer, (byte) 2);
@@ -154,7 +154,7 @@ final class SwitchContinuationLibraryKinds {
             case 14: {
                 iq0 scope = (iq0) this.first;
                 xc4 holder = (xc4) this.second;
-                xg1 focusState = (xg1) obj;
+                xg1 focusState = (xg1) argument;
                 // Each focus change launches separate work in the captured scope.
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new g(focusState, holder, null, (byte) 11));
                 return Unit.INSTANCE;
@@ -162,13 +162,13 @@ final class SwitchContinuationLibraryKinds {
             case 15: {
                 f43 placeable = (f43) this.first;
                 y10 node = (y10) this.second;
-                e43.o((e43) obj, placeable, 0, 0, node.s, 4);
+                e43.o((e43) argument, placeable, 0, 0, node.s, 4);
                 return Unit.INSTANCE;
             }
             case 16: {
                 xg path = (xg) this.first;
                 k40 brush = (k40) this.second;
-                k32 scope = (k32) obj;
+                k32 scope = (k32) argument;
                 scope.a();
                 w21.z(scope, path, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ final class SwitchContinuationLibraryKinds {
             case 17: {
                 jw2 holder = (jw2) this.first;
                 k40 brush = (k40) this.second;
-                k32 scope = (k32) obj;
+                k32 scope = (k32) argument;
                 scope.a();
                 w21.z(scope, holder.e, brush, 0.0F, null, 60);
                 return Unit.INSTANCE;
@@ -184,14 +184,14 @@ final class SwitchContinuationLibraryKinds {
             case 18: {
                 v30 owner = (v30) this.first;
                 no0 handle = (no0) this.second;
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 owner.a.j(handle);
                 return Unit.INSTANCE;
             }
             case 21: {
                 qz2 width = (qz2) this.first;
                 qz2 height = (qz2) this.second;
-                mw1 size = (mw1) obj;
+                mw1 size = (mw1) argument;
                 // high 32 bits hold the width, low 32 bits the height
                 width.i((int) (size.a >> 32));
                 height.i((int) (size.a & 0xffffffffL));
@@ -200,7 +200,7 @@ final class SwitchContinuationLibraryKinds {
             case 22: {
                 pz2 width = (pz2) this.first;
                 pz2 height = (pz2) this.second;
-                ((vx0) obj).getClass();
+                ((vx0) argument).getClass();
                 // Both sizes are rounded by oh2.F before packing. For example, 3.4 by 5.0 packs to
                 // 0x0000000300000005.
                 int roundedWidth = oh2.F(width.h());
@@ -211,7 +211,7 @@ final class SwitchContinuationLibraryKinds {
             case 23: {
                 f72 holder = (f72) this.first;
                 k40 brush = (k40) this.second;
-                k32 scope = (k32) obj;
+                k32 scope = (k32) argument;
                 scope.a();
                 // The brush is drawn only while either flag is true.
                 if ((Boolean) holder.s.getValue() || (Boolean) holder.t.getValue()) {
@@ -222,7 +222,7 @@ final class SwitchContinuationLibraryKinds {
             case 25: {
                 ey0 store = (ey0) this.first;
                 by0 key = (by0) this.second;
-                zi3 value = (zi3) obj;
+                zi3 value = (zi3) argument;
                 value.getClass();
                 store.b.v(value, key);
                 return Unit.INSTANCE;
@@ -230,13 +230,13 @@ final class SwitchContinuationLibraryKinds {
             case 26: {
                 dm3 predicate = (dm3) this.first;
                 e74 target = (e74) this.second;
-                // This returns target only when the predicate accepts obj, and null otherwise.
-                return ((Boolean) predicate.l((w01) obj)).booleanValue() ? target : null;
+                // This returns target only when the predicate accepts argument, and null otherwise.
+                return ((Boolean) predicate.l((w01) argument)).booleanValue() ? target : null;
             }
             case 27: {
                 xc holder = (xc) this.first;
                 gw2 orientation = (gw2) this.second;
-                long scaled = ys2.g(1.0F, ((l11) obj).a);
+                long scaled = ys2.g(1.0F, ((l11) argument).a);
                 n21 defaults = o21.a;
                 // Vertical orientation reads the low 32 bits and horizontal reads the high 32
                 // bits, as float bits. For example, halves holding 2.0 and 7.5 yield 7.5
