@@ -12,23 +12,23 @@ import kotlinx.coroutines.CoroutineScope;
  * TransactionDeleter throws for these kinds until they come back into its switches.
  */
 final class TransactionDeleterKinds {
-    // From the switch of invoke (transactionDeleter.kind):
+    // From the switch of invoke (this.kind):
             default:
-                ((TransactionDeleter) transactionDeleter.create((ChartPoint) arg0, continuation)).invokeSuspend(unit);
+                ((TransactionDeleter) this.create((ChartPoint) scope, continuation)).invokeSuspend(unit);
                 return unit;
-    // From the switch of create (continuation2.kind):
+    // From the switch of create (this.kind):
             default:
                 // Kind 2 keeps no owner in the template; the ChartPoint arrives as the lambda
                 // argument and is bound to the copy here.
-                TransactionDeleter transactionDeleter = new TransactionDeleter(continuation2.transactionId, continuation);
-                transactionDeleter.owner = obj;
+                TransactionDeleter transactionDeleter = new TransactionDeleter(this.transactionId, continuation);
+                transactionDeleter.owner = scope;
                 return transactionDeleter;
-    // From the switch of invokeSuspend (transactionDeleter.kind):
+    // From the switch of invokeSuspend (this.kind):
             default:
-                ResultKt.throwOnFailure(obj);
-                ChartPoint chartPoint = (ChartPoint) transactionDeleter.owner;
-                long j2 = transactionDeleter.transactionId;
+                ResultKt.throwOnFailure(result);
+                ChartPoint chartPoint = (ChartPoint) this.owner;
+                long j2 = this.transactionId;
                 ChartRepository chartRepository = chartPoint.repository;
                 chartRepository.emit(chartRepository.pending, j2, 1);
-                return obj2;
+                return unit;
 }
