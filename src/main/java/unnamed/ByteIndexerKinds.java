@@ -17,52 +17,52 @@ import java.util.Comparator;
  * types). ByteIndexer throws for these kinds until they come back into its compare.
  */
 final class ByteIndexerKinds {
-    static int compare(byte b, Object obj, Object obj2) {
-        String str = "";
-        switch (b) {
+    static int compare(byte mode, Object first, Object second) {
+        String empty = "";
+        switch (mode) {
             case 5:
                 // false sorts before true, so entries with a non-null value come first.
-                return Boolean.valueOf(((OptionalValue) obj).value == null).compareTo(Boolean.valueOf(((OptionalValue) obj2).value == null));
+                return Boolean.valueOf(((OptionalValue) first).value == null).compareTo(Boolean.valueOf(((OptionalValue) second).value == null));
             case 6:
                 // Modes 6 and 7 are identical: ascending by rank.
-                return Integer.valueOf(((RankedItem) obj).rank).compareTo(Integer.valueOf(((RankedItem) obj2).rank));
+                return Integer.valueOf(((RankedItem) first).rank).compareTo(Integer.valueOf(((RankedItem) second).rank));
             case 7:
-                return Integer.valueOf(((RankedItem) obj).rank).compareTo(Integer.valueOf(((RankedItem) obj2).rank));
+                return Integer.valueOf(((RankedItem) first).rank).compareTo(Integer.valueOf(((RankedItem) second).rank));
             case 8: {
                 // Newest first, using the first item of each list. An empty list counts as
                 // timestamp 0, so it sorts after any positive timestamp.
-                ParsedBankSms parsedBankSms2 = (ParsedBankSms) ListHelpers.firstOrNull(((ItemListHolder) obj2).items);
+                ParsedBankSms parsedBankSms2 = (ParsedBankSms) ListHelpers.firstOrNull(((ItemListHolder) second).items);
                 Long valueOf2 = parsedBankSms2 != null ? parsedBankSms2.timestamp : 0L;
-                ParsedBankSms parsedBankSms = (ParsedBankSms) ListHelpers.firstOrNull(((ItemListHolder) obj).items);
+                ParsedBankSms parsedBankSms = (ParsedBankSms) ListHelpers.firstOrNull(((ItemListHolder) first).items);
                 return valueOf2.compareTo(Long.valueOf(parsedBankSms != null ? parsedBankSms.timestamp : 0L));
             }
             case 9:
                 // Modes 9 and 10 are identical: descending by timestamp.
-                return Long.valueOf(((ParsedBankSms) obj2).timestamp).compareTo(Long.valueOf(((ParsedBankSms) obj).timestamp));
+                return Long.valueOf(((ParsedBankSms) second).timestamp).compareTo(Long.valueOf(((ParsedBankSms) first).timestamp));
             case 10:
-                return Long.valueOf(((ParsedBankSms) obj2).timestamp).compareTo(Long.valueOf(((ParsedBankSms) obj).timestamp));
+                return Long.valueOf(((ParsedBankSms) second).timestamp).compareTo(Long.valueOf(((ParsedBankSms) first).timestamp));
             case 11:
                 // Expanded sections sort before collapsed ones.
-                return Boolean.valueOf(((SectionState) obj2).expanded).compareTo(Boolean.valueOf(((SectionState) obj).expanded));
+                return Boolean.valueOf(((SectionState) second).expanded).compareTo(Boolean.valueOf(((SectionState) first).expanded));
             case 12:
                 // The arguments are swapped, so keys come in the reverse of compareNullsFirst's
                 // order.
-                return ComparisonsKt.compareValues(((KeyedEntry) obj2).key(), ((KeyedEntry) obj).key());
+                return ComparisonsKt.compareValues(((KeyedEntry) second).key(), ((KeyedEntry) first).key());
             case 14: {
-                JsonRecord jsonObject = (JsonRecord) obj2;
+                JsonRecord jsonObject = (JsonRecord) second;
                 String Y10 = CommonHelpers.getString(jsonObject, "source_expense_date");
                 // Descending by source_expense_date, with created_at used when it is blank. The
                 // comparison is plain lexicographic text order.
                 String date1 = StringsKt.isBlank(Y10) ? CommonHelpers.getString(jsonObject, "created_at") : Y10;
-                JsonRecord jsonObject2 = (JsonRecord) obj;
+                JsonRecord jsonObject2 = (JsonRecord) first;
                 String Y11 = CommonHelpers.getString(jsonObject2, "source_expense_date");
                 return date1.compareTo(StringsKt.isBlank(Y11) ? CommonHelpers.getString(jsonObject2, "created_at") : Y11);
             }
             case 26:
                 // Ascending by effective date. Mode 28 is the same comparison reversed.
-                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) obj), TransactionStats.effectiveDate((TransactionDto) obj2));
+                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) first), TransactionStats.effectiveDate((TransactionDto) second));
             case 28:
-                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) obj2), TransactionStats.effectiveDate((TransactionDto) obj));
+                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) second), TransactionStats.effectiveDate((TransactionDto) first));
         }
         throw new IllegalStateException();
     }
