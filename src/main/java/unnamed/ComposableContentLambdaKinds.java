@@ -97,7 +97,7 @@ final class ComposableContentLambdaKinds {
         this.second = second;
     }
 
-    static Object invoke(byte kind, Object first, Object second, Object third, Object fourth, Object arg1, Object arg2) {
+    static Object invoke(byte kind, Object first, Object second, Object third, Object fourth, Object firstArg, Object secondArg) {
         Modifier emptyModifier = Modifier.Companion;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
@@ -108,8 +108,8 @@ final class ComposableContentLambdaKinds {
                 AccountDto accountDto = (AccountDto) first;
                 Function0 firstAction = (Function0) second;
                 Function0 secondAction = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Rebuilds the setter whenever the menu state object changes, so the sheet
                     // always writes back to the state currently shown.
@@ -131,8 +131,8 @@ final class ComposableContentLambdaKinds {
                 ManagedAsset managedAsset = (ManagedAsset) first;
                 MutableState dialogState = (MutableState) fourth;
                 State screenState = (MutableState) second;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.rowAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -181,8 +181,8 @@ final class ComposableContentLambdaKinds {
                 String title = (String) first;
                 Function0 confirmAction = (Function0) second;
                 Function0 dismissAction = (Function0) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean booleanValue = (Boolean) visibleState.getValue();
                     boolean changed = composer.changed(visibleState);
@@ -204,7 +204,7 @@ final class ComposableContentLambdaKinds {
                 SmsImportViewModel smsImportViewModel = (SmsImportViewModel) fourth;
                 // Passes flags with bit 0 set so the delegated content always executes regardless
                 // of the outer flags.
-                FormScreens.content(firstAction, secondAction, text, smsImportViewModel, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                FormScreens.content(firstAction, secondAction, text, smsImportViewModel, (Composer) firstArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -212,8 +212,8 @@ final class ComposableContentLambdaKinds {
                 MutableState expandedState = (MutableState) third;
                 CreateExpenseCard card = (CreateExpenseCard) second;
                 ChoiceHandler choiceHandler = (ChoiceHandler) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Object remembered = composer.rememberedValue();
                     // Both remembered callbacks here ignore changes to expandedState and keep the
@@ -259,8 +259,8 @@ final class ComposableContentLambdaKinds {
                 CategoryDto categoryDto = (CategoryDto) second;
                 MutableState editState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppShape shape = ThemeShapes.medium;
                     ButtonColors colors = ComposeWidgets.buttonColors(ColorRoles.primary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, composer, 14);
@@ -282,8 +282,8 @@ final class ComposableContentLambdaKinds {
                 MutableState firstState = (MutableState) third;
                 MutableState secondState = (MutableState) fourth;
                 MutableState thirdState = (MutableState) second;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(function2Wrapper) | composer.changed(firstState) | composer.changed(secondState) | composer.changed(thirdState);
                     Object remembered = composer.rememberedValue();
@@ -303,8 +303,8 @@ final class ComposableContentLambdaKinds {
                 List list = (List) second;
                 Function1 primaryCallback = (Function1) third;
                 Function1 secondaryCallback = (Function1) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
                     Errors alignment = new Errors((byte) 5);
@@ -374,8 +374,8 @@ final class ComposableContentLambdaKinds {
                 ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) second;
                 MutableState selectionState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
-                String firstValue = (String) arg1;
-                String secondValue = (String) arg2;
+                String firstValue = (String) firstArg;
+                String secondValue = (String) secondArg;
                 // Records the selection before launching the payment work, and clears the dialog
                 // after either branch; any other result type aborts without clearing it.
                 if (paymentResult instanceof ChequePayment) {
@@ -399,8 +399,8 @@ final class ComposableContentLambdaKinds {
                 ChequesInstallmentsViewModel chequesInstallmentsViewModel = (ChequesInstallmentsViewModel) second;
                 MutableState selectionState = (MutableState) third;
                 MutableState dialogState = (MutableState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changedInstance(accountItem) | composer.changedInstance(chequesInstallmentsViewModel);
                     Object remembered = composer.rememberedValue();
@@ -419,7 +419,7 @@ final class ComposableContentLambdaKinds {
                 Modifier modifier = (Modifier) second;
                 PickerState pickerState = (PickerState) third;
                 TimedFactory timedFactory = (TimedFactory) fourth;
-                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUiHelpers.picker(action, modifier, pickerState, timedFactory, (Composer) firstArg, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -427,8 +427,8 @@ final class ComposableContentLambdaKinds {
                 LoanRequestDto loanRequestDto = (LoanRequestDto) second;
                 LoanUiState loanUiState = (LoanUiState) fourth;
                 MutableState dialogState = (MutableState) third;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onSubmit) | composer.changedInstance(loanRequestDto);
                     Object remembered = composer.rememberedValue();
@@ -448,8 +448,8 @@ final class ComposableContentLambdaKinds {
                 SelectionState firstSelection = (SelectionState) second;
                 SelectionState secondSelection = (SelectionState) third;
                 SelectionState thirdSelection = (SelectionState) fourth;
-                Composer composer = (Composer) arg1;
-                int intValue = (Integer) arg2;
+                Composer composer = (Composer) firstArg;
+                int intValue = (Integer) secondArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer.changed(onConfirm);
                     Object remembered = composer.rememberedValue();
@@ -467,14 +467,14 @@ final class ComposableContentLambdaKinds {
                 return unit;
             }
             case 17:
-                return new ComposableContentLambdaKinds(kind, first, second, third, fourth).buildSections(arg1, arg2);
+                return new ComposableContentLambdaKinds(kind, first, second, third, fourth).buildSections(firstArg, secondArg);
             case 18: {
                 ListSection section = (ListSection) first;
                 List list = (List) third;
                 Function0 onClick = (Function0) fourth;
                 Function2 content = (Function2) second;
                 // Flags 393 keep bit 0 set so the section always executes.
-                ListScreens.section(section, list, onClick, content, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(393));
+                ListScreens.section(section, list, onClick, content, (Composer) firstArg, RecomposeScopeImplKt.updateChangedFlags(393));
                 return unit;
             }
             default: {
@@ -482,7 +482,7 @@ final class ComposableContentLambdaKinds {
                 String subtitle = (String) second;
                 VectorIcon vectorIcon = (VectorIcon) third;
                 Modifier modifier = (Modifier) fourth;
-                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(7));
+                CoroutineUtils.infoRow(title, subtitle, vectorIcon, modifier, (Composer) firstArg, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }
