@@ -59,42 +59,42 @@ final class ContentLambdaKinds {
      * Builds the account card callback, kind 0; the last four arguments land in first, third and
      * fourth in that order.
      */
-    ContentLambdaKinds(AccountDto accountDto, ApiResponse accountUiState, Function0 valueSupplier, Function2 function2, Function0 valueSupplier2, int i) {
+    ContentLambdaKinds(AccountDto accountDto, ApiResponse accountUiState, Function0 valueSupplier, Function2 function2, Function0 valueSupplier2, int flags) {
         this.kind = (byte) 0;
         this.payload = accountDto;
         this.secondary = accountUiState;
         this.first = valueSupplier;
         this.third = function2;
         this.fourth = valueSupplier2;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * General constructor: the fourth argument goes to fourth and the fifth to third, so the casts
      * in invoke must match this order.
      */
-    ContentLambdaKinds(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i, byte b) {
-        this.kind = b;
-        this.payload = obj;
-        this.secondary = obj2;
-        this.first = obj3;
-        this.fourth = obj4;
-        this.third = obj5;
-        this.flags = i;
+    ContentLambdaKinds(Object payload, Object secondary, Object first, Object fourth, Object third, int flags, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.secondary = secondary;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.flags = flags;
     }
 
     /**
      * Builds the cheque card callback, kind 2; the third supplier goes to secondary, which the
      * ChequeCard case reads back as its fourth argument.
      */
-    ContentLambdaKinds(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, int i) {
+    ContentLambdaKinds(ChequeDto chequeDto, Function0 valueSupplier, Function0 valueSupplier2, Function0 valueSupplier3, Function0 valueSupplier4, int flags) {
         this.kind = (byte) 2;
         this.payload = chequeDto;
         this.first = valueSupplier;
         this.fourth = valueSupplier2;
         this.secondary = valueSupplier3;
         this.third = valueSupplier4;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override // unnamed.Function2
@@ -108,7 +108,7 @@ final class ContentLambdaKinds {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 never has a named constructor; it must be built through the general one
-                // with b = 1.
+                // with kind = 1.
                 ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
