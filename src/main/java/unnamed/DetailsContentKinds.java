@@ -113,15 +113,15 @@ final class DetailsContentKinds {
         this.sharedState = sharedState;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 1: {
                 AccountDto accountDto = (AccountDto) this.firstArg;
                 AccountHandler accountHandler = (AccountHandler) this.secondArg;
                 Map map = (Map) this.thirdArg;
                 DialogController dialogController = (DialogController) this.fourthArg;
-                Composer composer2 = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer2 = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -190,8 +190,8 @@ final class DetailsContentKinds {
                 Context context = (Context) this.thirdArg;
                 SendHandler sendHandler = (SendHandler) this.fourthArg;
                 MutableState extraState = (MutableState) this.sharedState;
-                Composer composer3 = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer3 = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // IME insets keep the row above the keyboard.
                     Modifier rowModifier = LayoutMods.padding(WindowInsetsPaddingKt.windowInsetsPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), LayoutExtras.imeInsets), 12.0f, 8.0f);
@@ -282,8 +282,8 @@ final class DetailsContentKinds {
                 TradeHandler tradeHandler = (TradeHandler) this.fourthArg;
                 NoArgCallback fallbackAction = (NoArgCallback) this.firstArg;
                 MutableState statusState = (MutableState) this.sharedState;
-                Composer composer4 = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer4 = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // While loading, or without confirmation, holding or symbol, control falls
                     // through to the disabled fallback button.
