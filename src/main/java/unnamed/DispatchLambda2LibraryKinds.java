@@ -46,7 +46,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     gh1 resolver = (gh1) this.first;
                     ah4 typefaceRequest = (ah4) this.second;
-                    Function1 onAsyncCompletion = (Function1) obj;
+                    Function1 onAsyncCompletion = (Function1) argument;
                     lh1 fontListLoader = resolver.d;
                     wf platformLoader = resolver.a;
                     f71 fallback = resolver.f;
@@ -365,14 +365,14 @@ final class DispatchLambda2LibraryKinds {
                 {
                     xj3 registry = (xj3) this.first;
                     vj3 provider = (vj3) this.second;
-                    Map values = (Map) obj;
+                    Map values = (Map) argument;
                     return new s62(registry, values, provider);
                 }
             case 7:
                 {
                     List items = (List) this.second;
                     c92 placeholders = (c92) this.first;
-                    e43 placementScope = (e43) obj;
+                    e43 placementScope = (e43) argument;
                     ArrayList entries = jx1.J(items, (Function0) placeholders.b);
                     if (entries != null) {
                         int size = entries.size();
@@ -390,7 +390,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     g12 keySerializer = (g12) this.first;
                     g12 valueSerializer = (g12) this.second;
-                    kd0 descriptorBuilder = (kd0) obj;
+                    kd0 descriptorBuilder = (kd0) argument;
                     // Descriptor elements are added in this order: "key" first, then "value".
                     kd0.a(descriptorBuilder, "key", keySerializer.getDescriptor());
                     kd0.a(descriptorBuilder, "value", valueSerializer.getDescriptor());
@@ -400,7 +400,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     gt3 segment = (gt3) this.first;
                     kj animatable = (kj) this.second;
-                    dh3 onUpdate = (dh3) obj;
+                    dh3 onUpdate = (dh3) argument;
                     float h = segment.d.i.h();
                     // The height is read from the low 32 bits of onUpdate.v as float bits.
                     float height = Float.intBitsToFloat((int) (onUpdate.v & 4294967295L));
@@ -420,14 +420,14 @@ final class DispatchLambda2LibraryKinds {
                 {
                     ol2 owner = (ol2) this.first;
                     bq3 waiter = (bq3) this.second;
-                    owner.c.add(new ll2(obj, waiter));
+                    owner.c.add(new ll2(argument, waiter));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     go2 destination = (go2) this.first;
                     ao2 controller = ((oo2) this.second).b;
-                    xo2 options = (xo2) obj;
+                    xo2 options = (xo2) argument;
                     wr1 offsets = options.a;
                     // Both offsets are reset to 0 on every call, even when the destination is not
                     // a jo2.
@@ -494,7 +494,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     Job job = (Job) this.first;
                     a93 callback = (a93) this.second;
-                    go0 value = (go0) obj;
+                    go0 value = (go0) argument;
                     // The job is called with null before the callback receives the value.
                     job.cancel((CancellationException) null);
                     callback.c(value);
@@ -504,7 +504,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     ct2 node = (ct2) this.first;
                     f43 placeable = (f43) this.second;
-                    e43 layout = (e43) obj;
+                    e43 layout = (e43) argument;
                     boolean rtlAware = node.u;
                     float x = node.s;
                     // rtlAware chooses e43.j. Otherwise the placeable is placed with layout.g at z
@@ -520,7 +520,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     ft2 node = (ft2) this.first;
                     f43 placeable = (f43) this.second;
-                    e43 layout = (e43) obj;
+                    e43 layout = (e43) argument;
                     // The offset is packed with x in the high 32 bits and y in the low 32 bits.
                     long offset = ((ew1) node.s.l(layout)).a;
                     if (node.t) {
@@ -534,7 +534,7 @@ final class DispatchLambda2LibraryKinds {
                 {
                     sx2 node = (sx2) this.first;
                     f43 placeable = (f43) this.second;
-                    e43 layout = (e43) obj;
+                    e43 layout = (e43) argument;
                     boolean rtlAware = node.w;
                     float start = node.s;
                     if (rtlAware) {
@@ -548,11 +548,11 @@ final class DispatchLambda2LibraryKinds {
                 {
                     lm0 cacheEntry = (lm0) this.first;
                     um2 objectCollection = (um2) this.second;
-                    cacheEntry.z(obj);
+                    cacheEntry.z(argument);
                     // The collection is optional. When it is null, only the cache entry receives
                     // the value.
                     if (objectCollection != null) {
-                        objectCollection.a(obj);
+                        objectCollection.a(argument);
                     }
                     return Unit.INSTANCE;
                 }
