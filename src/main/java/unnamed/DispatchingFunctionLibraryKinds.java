@@ -8,12 +8,12 @@ package unnamed;
 final class DispatchingFunctionLibraryKinds {
     // From the switch of invoke (this.type):
             case 6:
-                LayoutNode2 layoutNode2 = (LayoutNode2) t;
+                LayoutNode2 layoutNode2 = (LayoutNode2) argument;
                 NodeOps.attach(layoutNode2, DefaultConfig.DEFAULT);
                 return unit;
 
             case 14:
-                NodeOps.reset((LayoutNode2) t, 0);
+                NodeOps.reset((LayoutNode2) argument, 0);
                 return unit;
 
 }
