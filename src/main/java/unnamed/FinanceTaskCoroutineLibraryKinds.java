@@ -8,7 +8,7 @@ package unnamed;
  * its own code, and nothing in the app constructs these kinds.
  */
 final class FinanceTaskCoroutineLibraryKinds {
-    static Object run(FinanceTaskCoroutine self, byte k, Object scope, Object continuation, Object obj, Object p0,
+    static Object run(FinanceTaskCoroutine self, byte k, Object scope, Object continuation, Object value, Object result,
             Object secondArg, Object thirdArg, Object firstArg, Object unit) {
         switch (k) {
     // From invoke():
@@ -24,26 +24,26 @@ final class FinanceTaskCoroutineLibraryKinds {
                 return ((FinanceTaskCoroutine) create(coroutineScopeKt17, (Continuation) continuation)).invokeSuspend(unit);
     // From create():
             case 10:
-                FinanceTaskCoroutine financeTaskCoroutine2 = new FinanceTaskCoroutine((WorkerVariant) thirdArg, (WorkerSource) p0, continuation, (byte) 10);
-                financeTaskCoroutine2.secondArg = obj;
+                FinanceTaskCoroutine financeTaskCoroutine2 = new FinanceTaskCoroutine((WorkerVariant) thirdArg, (WorkerSource) firstArg, continuation, (byte) 10);
+                financeTaskCoroutine2.secondArg = value;
                 return financeTaskCoroutine2;
             case 13:
-                FinanceTaskCoroutine financeTaskCoroutine = new FinanceTaskCoroutine((SessionState) thirdArg, (WorkerVariant) p0, continuation, (byte) 13);
-                financeTaskCoroutine.secondArg = obj;
+                FinanceTaskCoroutine financeTaskCoroutine = new FinanceTaskCoroutine((SessionState) thirdArg, (WorkerVariant) firstArg, continuation, (byte) 13);
+                financeTaskCoroutine.secondArg = value;
                 return financeTaskCoroutine;
             case 14:
-                FinanceTaskCoroutine financeTaskCoroutine3 = new FinanceTaskCoroutine((ChannelWriter) thirdArg, (WorkerVariant) p0, continuation, (byte) 14);
-                financeTaskCoroutine3.secondArg = obj;
+                FinanceTaskCoroutine financeTaskCoroutine3 = new FinanceTaskCoroutine((ChannelWriter) thirdArg, (WorkerVariant) firstArg, continuation, (byte) 14);
+                financeTaskCoroutine3.secondArg = value;
                 return financeTaskCoroutine3;
     // From invokeSuspend():
                 case 10:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScopeKt2 = (CoroutineScope) secondArg;
                     CoroutineStart coroutineStart2 = CoroutineStart.UNDISPATCHED;
                     BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 1));
                     return BuildersKt.launch(coroutineScopeKt2, EmptyCoroutineContext.INSTANCE, coroutineStart2, new LaunchedWorker((WorkerVariant) thirdArg, (WorkerSource) firstArg, (byte) 2));
                 case 13:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
 
                     CoroutineScope coroutineScopeKt3 = (CoroutineScope) secondArg;
                     SessionState sessionState = (SessionState) thirdArg;
@@ -56,7 +56,7 @@ final class FinanceTaskCoroutineLibraryKinds {
                     BuildersKt.launch(coroutineScopeKt3, EmptyCoroutineContext.INSTANCE, coroutineStart3, new PollTask(channelWriter2, workerVariant2, sessionCallback, null, (byte) 9));
                     return Unit.INSTANCE;
                 case 14:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScopeKt = (CoroutineScope) secondArg;
                     // UNDISPATCHED starts each child at once in the caller's frame, so the launch
                     // order sets which one runs first.
