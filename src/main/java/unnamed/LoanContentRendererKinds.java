@@ -60,9 +60,9 @@ final class LoanContentRendererKinds implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         byte variant = this.variant;
-        Unit obj5 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -79,9 +79,9 @@ final class LoanContentRendererKinds implements Function3 {
                 Function0 retryAction = (Function0) action;
                 DetailAction detailAction = (DetailAction) detail;
                 String labelText = (String) label;
-                ColumnScopeInstance column = (ColumnScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int flags = (Integer) obj3;
+                ColumnScopeInstance column = (ColumnScopeInstance) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) flagsArg;
                 column.getClass();
                 // For this content lambda only 0x10 and the force bit are inspected; 16 alone
                 // means nothing changed, so the body is skipped.
@@ -224,7 +224,7 @@ final class LoanContentRendererKinds implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return obj5;
+                return unit;
             }
             default:
                 throw new IllegalStateException("Unknown variant " + variant);
