@@ -35,10 +35,10 @@ final class MultiCaseFunctionLibraryKinds {
             case 0: {
                 FontHolder fontHolder =
                         (FontHolder)payload;
-                FontFamily fontFamily = (FontFamily)p1;
-                FontWeight fontFamily2 = (FontWeight)p2;
-                FontStyle fontWeight = (FontStyle)p3;
-                FontSynthesis fontStyle = (FontSynthesis)p4;
+                FontFamily fontFamily = (FontFamily)scopeArg;
+                FontWeight fontFamily2 = (FontWeight)valueArg;
+                FontStyle fontWeight = (FontStyle)composerArg;
+                FontSynthesis fontStyle = (FontSynthesis)changedArg;
                 int weight = fontWeight.value;
                 int style = fontStyle.value;
                 FontResult result = ((FontResolverImpl)fontHolder.resolver).resolve(fontFamily, fontFamily2, weight, style);
@@ -60,10 +60,10 @@ final class MultiCaseFunctionLibraryKinds {
             }
             case 3: {
                 AppIdStore store = (AppIdStore) payload;
-                SQLiteDatabase database = (SQLiteDatabase)p1;
-                SQLiteCursorDriver driver = (SQLiteCursorDriver)p2;
-                String sql = (String)p3;
-                SQLiteQuery query = (SQLiteQuery)p4;
+                SQLiteDatabase database = (SQLiteDatabase)scopeArg;
+                SQLiteCursorDriver driver = (SQLiteCursorDriver)valueArg;
+                String sql = (String)composerArg;
+                SQLiteQuery query = (SQLiteQuery)changedArg;
                 StatementBinder binder = new QueryStatementBinder(Objects.requireNonNull(query));
                 StatementInfo statementInfo = (StatementInfo)store.store;
                 // The loop bound is the length of the type array, and slot 0 is never bound
