@@ -29,14 +29,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * ScreenContentLambda throws for this kind until it comes back into its switch.
  */
 final class ScreenContentLambdaKinds {
-    static Object run(byte classId, Object obj, Object obj2, Object obj3) {
+    static Object run(byte classId, Object scope, Object composerArg, Object changedArg) {
         Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 2: {
-                ActionHolder actionHolder = (ActionHolder) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = (Integer) obj3;
+                ActionHolder actionHolder = (ActionHolder) scope;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
                 actionHolder.getClass();
                 ActionData actionData = actionHolder.data;
                 // Bits 1–3 of the change mask describe actionHolder. When the caller left them
