@@ -40,13 +40,13 @@ final class ScreenContentLambda5Kinds {
     public final MutableState $excluded$delegate;
     public final byte $r8$classId;
 
-    ScreenContentLambda5Kinds(MutableState balance, MutableState excluded, byte b) {
-        this.$r8$classId = b;
+    ScreenContentLambda5Kinds(MutableState balance, MutableState excluded, byte classId) {
+        this.$r8$classId = classId;
         this.$balance$delegate = balance;
         this.$excluded$delegate = excluded;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier modifierCompanion = Modifier.Companion;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -54,8 +54,8 @@ final class ScreenContentLambda5Kinds {
         MutableState balance = this.$balance$delegate;
         switch (this.$r8$classId) {
             case 1: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both states are reused here: excluded holds the screen state, and the button
                     // is disabled while saving.
@@ -75,8 +75,8 @@ final class ScreenContentLambda5Kinds {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean enabled = !((AccountManagementState) excluded.getValue()).saving;
                     boolean changed = composer.changed(balance);
@@ -92,8 +92,8 @@ final class ScreenContentLambda5Kinds {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutMods.spacedBy(12.0f), ImageIcon.r, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -138,8 +138,8 @@ final class ScreenContentLambda5Kinds {
                 Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), ImageIcon.r, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -205,8 +205,8 @@ final class ScreenContentLambda5Kinds {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title;
                     // With an account selected, the title names it, falling back to "این حساب"
@@ -242,8 +242,8 @@ final class ScreenContentLambda5Kinds {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // In this case balance holds the loan state and excluded holds the action
                     // target.
