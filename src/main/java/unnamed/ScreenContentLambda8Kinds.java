@@ -29,8 +29,8 @@ import java.util.ArrayList;
 final class ScreenContentLambda8Kinds {
     public final byte index;
 
-    public ScreenContentLambda8Kinds(byte b) {
-        this.index = b;
+    public ScreenContentLambda8Kinds(byte index) {
+        this.index = index;
     }
 
     public final Object invoke(Object obj, Object obj2) {
