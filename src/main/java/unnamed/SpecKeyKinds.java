@@ -36,45 +36,45 @@ import java.util.concurrent.CancellationException;
  * ModalSheet, ContentLambda5, TextStyle2, ContentBlock kind 27's one-argument constructor.
  */
 final class SpecKeyKinds {
-    static Object invoke(byte caseIndex, Object arg0, Object a2) {
+    static Object invoke(byte caseIndex, Object first, Object second) {
         Map effects = null;
         Modifier iconSpec = Modifier.Companion;
         boolean selected = false;
-        Unit item = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 1:
-                Composer composer5 = (Composer) arg0;
-                int compareParamAndFlags5 = (Integer) a2;
+                Composer composer5 = (Composer) first;
+                int compareParamAndFlags5 = (Integer) second;
                 if (composer5.shouldExecute((compareParamAndFlags5 & 3) != 2 ? true : selected, compareParamAndFlags5 & 1)) {
                     ComposeWidgets.Icon(Spacers.getIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return item;
+                return unit;
             case 9:
-                Composer composer21 = (Composer) arg0;
-                int compareParamAndFlags21 = (Integer) a2;
+                Composer composer21 = (Composer) first;
+                int compareParamAndFlags21 = (Integer) second;
                 if (composer21.shouldExecute((compareParamAndFlags21 & 3) != 2 ? true : selected, compareParamAndFlags21 & 1)) {
                     ComposeWidgets.Icon(FinanceUiUtils.getShowChartIcon(), "\u0633\u0648\u062f \u0648 \u0632\u06cc\u0627\u0646 \u0627\u06cc\u0646 \u062f\u0627\u0631\u0627\u06cc\u06cc", null, 0L, composer21, 48, 12);
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return item;
+                return unit;
             case 21:
-                MappingSpec justConnectContentKeyframe2 = (MappingSpec) arg0;
-                ((Integer) a2).getClass();
+                MappingSpec justConnectContentKeyframe2 = (MappingSpec) first;
+                ((Integer) second).getClass();
                 return Transitions.enterTransition(FinanceScreensKt.spring(1.0F, 1600.0F, null, 4), 2);
             case 22:
-                MappingSpec justJustContentKeyframe = (MappingSpec) arg0;
-                ((Integer) a2).getClass();
+                MappingSpec justJustContentKeyframe = (MappingSpec) first;
+                ((Integer) second).getClass();
                 return Transitions.scaleTransition(null, 0.7F, 5);
             case 23:
                 // The second value is clamped to [-0.5, 0.5], so 0.8 becomes 0.5 and -0.9 becomes
                 // -0.5. The first and third pass through.
-                return ListUtils.listOf(new Object[] {((TripleState) a2).getFirst(), Spacers.coerceIn(((TripleState) a2).getSecond(), -0.5F, 0.5F), ((TripleState) a2).getThird()});
+                return ListUtils.listOf(new Object[] {((TripleState) second).getFirst(), Spacers.coerceIn(((TripleState) second).getSecond(), -0.5F, 0.5F), ((TripleState) second).getThird()});
             case 26:
-                Composer composer34 = (Composer) arg0;
-                int compareParamAndFlags34 = (Integer) a2;
+                Composer composer34 = (Composer) first;
+                int compareParamAndFlags34 = (Integer) second;
                 if (composer34.shouldExecute((compareParamAndFlags34 & 3) != 2, compareParamAndFlags34 & 1)) {
                     // The first composition sees the empty marker and stores a new factory. Later
                     // recompositions get that same instance back.
@@ -100,7 +100,7 @@ final class SpecKeyKinds {
                 } else {
                     composer34.skipToGroupEnd();
                 }
-                return item;
+                return unit;
             default:
                 throw new IllegalStateException();
         }
