@@ -41,7 +41,7 @@ final class SwitchContinuationKinds {
             case 2: {
                 final c82 lifecycle = (c82) this.first;
                 final SourceWrapper viewModel = (SourceWrapper) this.second;
-                ((wz0) obj).getClass();
+                ((wz0) argument).getClass();
                 // The observer is added at once. The returned i5 carries the same lifecycle and
                 // observer.
                 final a2 observer = new a2(viewModel, (byte) 1);
@@ -52,14 +52,14 @@ final class SwitchContinuationKinds {
                 final SourceWrapper viewModel = (SourceWrapper) this.first;
                 final BankDto bankDto = (BankDto) this.second;
                 // A null value throws while unboxing, before the bank is updated.
-                final long longValue = ((Long) obj).longValue();
+                final long longValue = ((Long) argument).longValue();
                 viewModel.updateBank(bankDto.getId(), longValue);
                 return Unit.INSTANCE;
             }
             case 9: {
                 State uiState = (MutableState) this.first;
                 ty actions = (ty) this.second;
-                c62 scope = (c62) obj;
+                c62 scope = (c62) argument;
                 scope.getClass();
                 // Items from all clusters are flattened into one list and sorted. The size, keys,
                 // content types and content passed to scope.e0 all index that same sorted list.
@@ -80,7 +80,7 @@ final class SwitchContinuationKinds {
             case 10: {
                 SearchViewModel searchViewModel = (SearchViewModel) this.first;
                 MutableState mutableState = (MutableState) this.second;
-                String text = (String) obj;
+                String text = (String) argument;
                 text.getClass();
                 // The text is trimmed first. Blank input stores an error message in the UI state
                 // instead of starting a search.
@@ -102,7 +102,7 @@ final class SwitchContinuationKinds {
             case 19: {
                 final z72 owner = (z72) this.first;
                 final DashboardViewModel dashboardViewModel = (DashboardViewModel) this.second;
-                ((wz0) obj).getClass();
+                ((wz0) argument).getClass();
                 final a2 observer = new a2(dashboardViewModel, (byte) 3);
                 owner.i().a(observer);
                 return new i5(owner, observer, (byte) 3);
@@ -110,7 +110,7 @@ final class SwitchContinuationKinds {
             case 20: {
                 JsonObject item = (JsonObject) this.first;
                 MutableState selectedIds = (MutableState) this.second;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) argument).booleanValue();
                 // Checking adds the item's "id" to the set and unchecking removes it, and the
                 // result replaces the state value. For example, {4} becomes {4, 9} when item 9 is
                 // checked.
@@ -121,7 +121,7 @@ final class SwitchContinuationKinds {
             case 24: {
                 final z72 owner = (z72) this.first;
                 final TransactionsViewModel transactionsViewModel = (TransactionsViewModel) this.second;
-                ((wz0) obj).getClass();
+                ((wz0) argument).getClass();
                 final a2 observer = new a2(transactionsViewModel, (byte) 4);
                 owner.i().a(observer);
                 return new i5(owner, observer, (byte) 4);
