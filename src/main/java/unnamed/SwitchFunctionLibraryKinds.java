@@ -16,17 +16,17 @@ import java.util.List;
 final class SwitchFunctionLibraryKinds {
     public final byte switchCaseOrdinal = 0;
 
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         TreeNode node = null;
         Object result = null;
         switch (switchCaseOrdinal) {
             case 0:
-                FlaggedNode flaggedNode = (FlaggedNode) o;
+                FlaggedNode flaggedNode = (FlaggedNode) argument;
                 flaggedNode.active = false;
                 NodeUpdates.invalidate(flaggedNode);
                 return Boolean.FALSE;
             case 7:
-                NodeTarget target = (NodeTarget) o;
+                NodeTarget target = (NodeTarget) argument;
                 if (target instanceof TreeNode) {
                     node = (TreeNode) target;
                     result = node;
@@ -37,9 +37,9 @@ final class SwitchFunctionLibraryKinds {
                 }
                 return Unit.INSTANCE;
             case 8:
-                return !(o instanceof DelegateElementNode);
+                return !(argument instanceof DelegateElementNode);
             case 10:
-                return o instanceof TypedScopeEntry ? (TypedScopeEntry) o : null;
+                return argument instanceof TypedScopeEntry ? (TypedScopeEntry) argument : null;
         }
         return null;
     }
