@@ -8,9 +8,9 @@ package unnamed;
 final class TextContentLibraryKinds {
     // From the switch of invoke (this.mode):
             case 0:
-                SlotScope slotScope = (SlotScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                SlotScope slotScope = (SlotScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // If the caller gave no change info for the slot scope (bits 1-2), it is worked
                 // out here: 4 means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
