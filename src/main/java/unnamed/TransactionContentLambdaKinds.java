@@ -57,7 +57,7 @@ final class TransactionContentLambdaKinds {
                     Function0 firstAction = (Function0) first;
                     Function0 secondAction = (Function0) second;
                     Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     DialogContent.render(firstAction, secondAction, modifier, composer,
                             RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -67,8 +67,8 @@ final class TransactionContentLambdaKinds {
                     LongHolder start = (LongHolder) first;
                     ChannelWriter writer = (ChannelWriter) second;
                     LongHolder offset = (LongHolder) third;
-                    PointerChange change = (PointerChange) obj;
-                    DelayRequest delta = (DelayRequest) obj2;
+                    PointerChange change = (PointerChange) composerArg;
+                    DelayRequest delta = (DelayRequest) changedArg;
                     // Accumulates the drag into start, then offsets it; e.g. start 10, delta 5,
                     // offset 100 gives start 15 and position 115.
                     long moved = start.value = DelayRequest.plus(start.value, delta.value);
@@ -90,8 +90,8 @@ final class TransactionContentLambdaKinds {
                     MutableState transactions = (MutableState) first;
                     Function1 onSelect = (Function1) second;
                     MutableState selection = (MutableState) third;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Width fills the parent and height is capped at 224 so a long list
                         // scrolls rather than growing.
@@ -150,8 +150,8 @@ final class TransactionContentLambdaKinds {
                     AccountDto dto = (AccountDto) first;
                     SelectionState selectionState = (SelectionState) second;
                     ViewerAccountViewModel viewModel = (ViewerAccountViewModel) third;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean flag = false;
                         // Marks the row as selected when its id matches the selected account;
@@ -178,8 +178,8 @@ final class TransactionContentLambdaKinds {
                     String title = (String) third;
                     String subtitle = (String) second;
                     boolean flag = false;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // Same skip rule as the other cases; flag is always false here.
                     if (composer.shouldExecute((changed & 3) != 2 ? true : flag, changed & 1)) {
                         Modifier padded = LayoutMods.padding(emptyModifier, 12.0F);
@@ -224,8 +224,8 @@ final class TransactionContentLambdaKinds {
                     EventHost host = (EventHost) first;
                     EventContent content = (EventContent) second;
                     ContentSlot slot = (ContentSlot) third;
-                    Composer composer = (Composer) obj;
-                    int changed = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Event event = host.event;
                         boolean hostChanged = composer.changed(host);
