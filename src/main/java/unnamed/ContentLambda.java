@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch but 6 re-invokes a composable with flags | 1 so it recomposes with the
         // force bit set.
         switch (this.kind) {
@@ -103,7 +103,7 @@ public final class ContentLambda implements Function2 {
             case 0: case 1: case 2: case 3: case 5: case 6:
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is out of the build");
             case 4:
-                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
+                ((ComposableLambdaImpl) this.payload).invoke(this.secondary, this.first, this.fourth, this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ContentLambda kind " + this.kind + " is out of the build");

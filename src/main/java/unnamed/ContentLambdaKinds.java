@@ -98,28 +98,28 @@ final class ContentLambdaKinds {
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch but 6 re-invokes a composable with flags | 1 so it recomposes with the
         // force bit set.
         switch (this.kind) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 AccountComposables.AccountCard((AccountDto) this.payload, (ApiResponse) this.secondary, (Function0) this.first, (Function2) this.third, (Function0) this.fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 never has a named constructor; it must be built through the general one
                 // with kind = 1.
-                ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChatComposables.AssistantMessage((ChatMessage) this.payload, (Modifier) this.secondary, (Function1) this.first, (Function1) this.fourth, (Function1) this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
-                ChequeComposables.ChequeCard((ChequeDto) this.payload, (Function0) this.first, (Function0) this.fourth, (Function0) this.secondary, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChequeComposables.ChequeCard((ChequeDto) this.payload, (Function0) this.first, (Function0) this.fourth, (Function0) this.secondary, (Function0) this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
-                Composer composer3 = (Composer) obj;
+                Composer composer3 = (Composer) composerArg;
                 ContainerHost.Content((EntryData) this.payload, (JsonObject) this.secondary, (Function0) this.first, (Function0) this.fourth, (Function0) this.third, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                AppTheme.Theme((ColorScheme) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (Typography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                AppTheme.Theme((ColorScheme) this.payload, (SwitchState) this.secondary, (AppShapes) this.first, (Typography) this.fourth, (ComposableLambdaImpl) this.third, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Kind 6 renders a date picker: a header with the chosen date, month and year
             // dropdowns, and a grid of day cells; flags is the number of days to show, not change
@@ -135,10 +135,10 @@ final class ContentLambdaKinds {
                 IntState monthState = (IntState) this.first;
                 IntState dayState = (IntState) this.fourth;
                 List years = (List) this.third;
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // The second argument is the changed bitmask supplied by the caller; here it is
                 // read directly rather than from flags.
-                int changed = (Integer) obj2;
+                int changed = (Integer) changedArg;
                 Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                 Alignment contentAlignment = Alignments.contentAlignment;
                 // Skips the whole body when nothing changed (low bits equal to 2) and the composer
@@ -414,7 +414,7 @@ final class ContentLambdaKinds {
                 return Unit.INSTANCE;
             }
             default:
-                Composer composer4 = (Composer) obj;
+                Composer composer4 = (Composer) composerArg;
                 ChatComposables.MessageContent((ContentState) this.payload, (AnimatedValues) this.secondary, this.first, this.fourth, (SlotScope) this.third, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }

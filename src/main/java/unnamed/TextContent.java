@@ -28,12 +28,12 @@ public final class TextContent implements Function3 {
                 throw new IllegalStateException("TextContent kind " + mode + " is out of the build");
             default:
                 RowScope dialogScope = (RowScope) scopeArg;
-                Composer composer = (Composer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeWidgets.Button(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    ComposeWidgets.Button(this.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }
