@@ -9,14 +9,14 @@ package unnamed;
 final class ChainedComparatorKinds {
     // From the switch of compare (this.mode):
             default:
-                int i = comparator.compare(anyNode, a11y);
+                int i = comparator.compare(left, right);
                 if (i != 0) {
                     return i;
                 }
                 // Nodes that tie fall back to their bounds: x() is compared first, and v() decides
                 // only when x() is equal.
-                AccessibilityNode accessibilityNode = (AccessibilityNode) anyNode;
-                AccessibilityNode accessibilityNode2 = (AccessibilityNode) a11y;
+                AccessibilityNode accessibilityNode = (AccessibilityNode) left;
+                AccessibilityNode accessibilityNode2 = (AccessibilityNode) right;
                 i32 topOrLeftBound = accessibilityNode.bounds;
                 i32 bottomOrRightBound = accessibilityNode2.bounds;
                 if (topOrLeftBound.x() == bottomOrRightBound.x()) {
