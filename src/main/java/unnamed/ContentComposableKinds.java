@@ -49,8 +49,8 @@ final class ContentComposableKinds {
                     Function1 action = (Function1) content;
                     ImageVector icon = (ImageVector) value;
                     String caption = (String) title;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // Bit 0 of changed forces execution; when bits 0x11 equal 16 and nothing
                     // forces it, the group is skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
