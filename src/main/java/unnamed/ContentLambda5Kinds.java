@@ -35,13 +35,13 @@ import java.util.ArrayList;
  * ContentLambda5 throws for these kinds until they come back into its switch.
  */
 final class ContentLambda5Kinds {
-    private static void invoke(int classId, Object obj, Object obj2, Object obj3) {
+    private static void invoke(int classId, Object scope, Object composerArg, Object changedArg) {
         switch (classId) {
     // From the switch of invoke (classId):
             case 7: {
-                Object transitionState = (Object) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Object transitionState = (Object) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 transitionState.getClass();
                 if ((intValue & 6) == 0) {
                     // Adds the changed-bit for the scope only when the caller left it unknown
@@ -95,9 +95,9 @@ final class ContentLambda5Kinds {
             }
     // From the switch of invoke (classId):
             case 11: {
-                Object contentScope = obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Object contentScope = scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 contentScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The icon is built on first use and cached afterwards.
@@ -168,9 +168,9 @@ final class ContentLambda5Kinds {
             }
     // From the switch of invoke (classId):
             case 12: {
-                Object transitionState = (Object) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Object transitionState = (Object) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AssetFilters.filterContent(null, composer, 0);
@@ -181,9 +181,9 @@ final class ContentLambda5Kinds {
             }
     // From the switch of invoke (classId):
             case 14: {
-                Object transitionState = (Object) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Object transitionState = (Object) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
@@ -201,9 +201,9 @@ final class ContentLambda5Kinds {
             }
     // From the switch of invoke (classId):
             case 18: {
-                RowScope dialogScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Flags 48 and 12 mark the content description as given and leave the
@@ -219,9 +219,9 @@ final class ContentLambda5Kinds {
             }
     // From the switch of invoke (classId):
             case 21: {
-                Object transitionState = (Object) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                Object transitionState = (Object) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CoroutineUtils.placeholder(0, composer);
