@@ -34,31 +34,31 @@ import java.util.UUID;
 final class DefaultValueProviderKinds implements Function0<Object> {
     public final byte kind;
 
-    public DefaultValueProviderKinds(byte b) {
-        this.kind = b;
+    public DefaultValueProviderKinds(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        Object obj;
+        Object value;
         switch (this.kind) {
             case 0: {
                 RandomProvider provider = RandomProviders.DEFAULT;
                 // Gives a value from 65536 up to 2147483647, because nextInt(2147418112) yields 0
                 // to 2147418111 and then 65536 is added.
-                obj = Integer.valueOf(RandomProviders.DEFAULT.random().nextInt(2147418112) + 65536);
+                value = Integer.valueOf(RandomProviders.DEFAULT.random().nextInt(2147418112) + 65536);
                 break;
             }
             case 2: {
                 DefaultSpec spec = DefaultSpecs.CURRENT;
-                obj = EmptyValue.INSTANCE;
+                value = EmptyValue.INSTANCE;
                 break;
             }
             case 3:
-                obj = AnalyticsDto.categoryListSerializer();
+                value = AnalyticsDto.categoryListSerializer();
                 break;
             case 4:
-                obj = AnalyticsDto.monthlyListSerializer();
+                value = AnalyticsDto.monthlyListSerializer();
                 break;
             case 5:
                 ComposeLazyListScrollImpl.throwNotPresent("LocalConfiguration");
@@ -95,51 +95,51 @@ final class DefaultValueProviderKinds implements Function0<Object> {
                 Handler handler = ResultHandler.createAsyncHandler(Looper.getMainLooper());
                 ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
                 // Returns the dispatcher combined with its own frame clock.
-                obj = Layouts.combine(dispatcher, dispatcher.frameClock);
+                value = Layouts.combine(dispatcher, dispatcher.frameClock);
                 break;
             }
             case 15: {
                 ArrangementSpec arrangementSpec = ArrangementDefaults.DEFAULT;
-                obj = EmptyArrangement.INSTANCE;
+                value = EmptyArrangement.INSTANCE;
                 break;
             }
             case 16: {
                 ArrangementSpec arrangementSpec = ArrangementDefaults.DEFAULT;
-                obj = Arrangement.STANDARD;
+                value = Arrangement.STANDARD;
                 break;
             }
             case 18:
-                obj = new IntHolder(0);
+                value = new IntHolder(0);
                 break;
             case 19:
-                obj = AssetContributionsDto.contributionsListSerializer();
+                value = AssetContributionsDto.contributionsListSerializer();
                 break;
             case 20:
-                obj = AssetCostPreviewDto.costListSerializer();
+                value = AssetCostPreviewDto.costListSerializer();
                 break;
             case 21:
-                obj = AssetCostPreviewDto.previewListSerializer();
+                value = AssetCostPreviewDto.previewListSerializer();
                 break;
             case 22:
-                obj = AssetHistoryDto.pointsSerializer();
+                value = AssetHistoryDto.pointsSerializer();
                 break;
             case 23:
-                obj = AssetHistoryPointDto.childSerializers2();
+                value = AssetHistoryPointDto.childSerializers2();
                 break;
             case 24:
-                obj = AssetHoldingPerformanceDto.contributionListSerializer();
+                value = AssetHoldingPerformanceDto.contributionListSerializer();
                 break;
             case 25:
-                obj = AssetPerformanceDto.holdingsSerializer();
+                value = AssetPerformanceDto.holdingsSerializer();
                 break;
             case 28:
-                obj = AssetSalesDto.salesListSerializer();
+                value = AssetSalesDto.salesListSerializer();
                 break;
             // Kinds 29 and above all fall here, returning the search rows serializer.
             default:
-                obj = AssetSearchResponseDto.createRowsSerializer();
+                value = AssetSearchResponseDto.createRowsSerializer();
                 break;
         }
-        return obj;
+        return value;
     }
 }
