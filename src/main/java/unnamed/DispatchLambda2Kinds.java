@@ -29,7 +29,7 @@ final class DispatchLambda2Kinds {
                 {
                     fz3 dashOffset = (fz3) this.first;
                     List colorStops = (List) this.second;
-                    w21 onDrawBehind = (w21) obj;
+                    w21 onDrawBehind = (w21) argument;
                     // The size is packed into a long, with width in the high 32 bits and height in
                     // the low 32 bits, each as float bits.
                     float intBitsToFloat = Float.intBitsToFloat((int) (onDrawBehind.f() >> 32));
@@ -49,7 +49,7 @@ final class DispatchLambda2Kinds {
                 {
                     MutableState searchQuery = (MutableState) this.first;
                     qz2 listState = (qz2) this.second;
-                    String text = (String) obj;
+                    String text = (String) argument;
                     // The query text is stored before listState.i(50) is called.
                     searchQuery.setValue(text);
                     listState.i(50);
@@ -59,7 +59,7 @@ final class DispatchLambda2Kinds {
                 {
                     String tag = (String) this.first;
                     Function0 onClick = (Function0) this.second;
-                    sp3 semantics = (sp3) obj;
+                    sp3 semantics = (sp3) argument;
                     f12[] properties = qp3.a;
                     rp3 propertyKey = pp3.u;
                     f12 property = qp3.a[11];
@@ -76,14 +76,14 @@ final class DispatchLambda2Kinds {
                 {
                     Function2 handler = (Function2) this.first;
                     om element = (om) this.second;
-                    handler.invoke(((w73) obj).a, element.u().b);
+                    handler.invoke(((w73) argument).a, element.u().b);
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     ChartHolder chartHolder = (ChartHolder) this.first;
                     Function1 onMonthClick = (Function1) this.second;
-                    c62 listScope = (c62) obj;
+                    c62 listScope = (c62) argument;
                     ScreenContentLambda2 chartContent = new ScreenContentLambda2(chartHolder, (byte) 17);
                     c62.d0(listScope, "monthly_chart", new ComposableLambdaImpl(-950960357, true, chartContent), 2);
                     // The explanation item is added only when the chart has no data, and it sits
@@ -121,7 +121,7 @@ final class DispatchLambda2Kinds {
                 {
                     TouchTargetResolver resolver = (TouchTargetResolver) this.first;
                     MutableState touchedSegment = (MutableState) this.second;
-                    HitTestTarget target = resolver.segmentAt(((ys2) obj).a);
+                    HitTestTarget target = resolver.segmentAt(((ys2) argument).a);
                     // A touch that hits no segment keeps the previous selection instead of
                     // clearing it.
                     if (target != null) {
@@ -134,7 +134,7 @@ final class DispatchLambda2Kinds {
                 {
                     TransactionFilter filter = (TransactionFilter) this.first;
                     AccountFilter accountFilter = (AccountFilter) this.second;
-                    sp3 semantics = (sp3) obj;
+                    sp3 semantics = (sp3) argument;
                     String dateLabel = jx1.dateFilterLabel(filter);
                     String accountLabel = jx1.accountFilterLabel(accountFilter);
                     // The description puts the date label first, then an Arabic comma, then the
@@ -146,7 +146,7 @@ final class DispatchLambda2Kinds {
                 {
                     i73 prefEntry = (i73) this.first;
                     h73 entry = (h73) this.second;
-                    zi3 prefs = (zi3) obj;
+                    zi3 prefs = (zi3) argument;
                     prefEntry.b.v(prefs, entry);
                     return Unit.INSTANCE;
                 }
@@ -154,7 +154,7 @@ final class DispatchLambda2Kinds {
                 {
                     fz3 blippingBlurColor = (fz3) this.first;
                     fz3 middleTranslation = (fz3) this.second;
-                    w21 drawScope = (w21) obj;
+                    w21 drawScope = (w21) argument;
                     float strokeWidth = drawScope.E(2.0f);
                     long color = ((ye0) blippingBlurColor.getValue()).a;
                     float radius = drawScope.E(kx1.s0 / 2.0f);
