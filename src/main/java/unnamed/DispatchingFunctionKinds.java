@@ -25,44 +25,44 @@ import java.util.List;
 final class DispatchingFunctionKinds {
     // From the switch of invoke (this.type):
             case 4:
-                ItemListHolder itemListHolder = (ItemListHolder) t;
+                ItemListHolder itemListHolder = (ItemListHolder) argument;
                 return new ListAdapter(itemListHolder.items, (byte) 0);
 
             case 5:
-                return new ListAdapter(((ItemListHolder) t).items, (byte) 0);
+                return new ListAdapter(((ItemListHolder) argument).items, (byte) 0);
 
             case 7:
                 // Chooses the backend by platform level: 37 and above get the modern one, anything
                 // lower the legacy one.
-                return Build.VERSION.SDK_INT >= 37 ? new ModernBackend((Context) t) : new LegacyBackend((Context) t);
+                return Build.VERSION.SDK_INT >= 37 ? new ModernBackend((Context) argument) : new LegacyBackend((Context) argument);
 
             case 9:
-                ((Disposable) t).dispose();
+                ((Disposable) argument).dispose();
                 return unit;
 
             case 13:
-                CompositionLocalMap contextHolder = (CompositionLocalMap) t;
+                CompositionLocalMap contextHolder = (CompositionLocalMap) argument;
                 ProvidableCompositionLocal cachedValueFactory = AndroidCompositionLocals_androidKt.getLocalContext();
                 // Devices that report the leanback feature get the TV type; all others get the
                 // default adapter.
                 return !((Context) ResultKt.resolve(contextHolder, cachedValueFactory)).getPackageManager().hasSystemFeature("android.software.leanback") ? Defaults.defaultAdapter : PhoneType.TV;
 
             case 15:
-                Entity entity = (Entity) t;
+                Entity entity = (Entity) argument;
                 return entity.source.getId();
 
             case 26:
-                ChequeDto chequeDto = (ChequeDto) t;
+                ChequeDto chequeDto = (ChequeDto) argument;
                 // Keys are prefixed by kind so cheque and installment ids with the same value
                 // cannot collide in one list.
                 return StringUtils.withPrefix(chequeDto.getId(), "cheque_");
 
             case 27:
-                InstallmentDto installmentDto = (InstallmentDto) t;
+                InstallmentDto installmentDto = (InstallmentDto) argument;
                 return StringUtils.withPrefix(installmentDto.getId(), "installment_");
 
             case 28:
-                KeyedEntry keyedEntry = (KeyedEntry) t;
+                KeyedEntry keyedEntry = (KeyedEntry) argument;
                 return keyedEntry.getKey();
 
 }
