@@ -65,7 +65,7 @@ final class FinanceTaskCoroutineKinds {
         this.firstArg = firstArg;
     }
 
-    static Object run(FinanceTaskCoroutine self, byte stateIndex, Object scope, Object continuation, Object obj, Object p0,
+    static Object run(FinanceTaskCoroutine self, byte stateIndex, Object scope, Object continuation, Object value, Object result,
             Object secondArg, Object thirdArg, Object firstArg, Object unit) {
         switch (stateIndex) {
     // From invoke():
@@ -75,23 +75,23 @@ final class FinanceTaskCoroutineKinds {
                 return unit;
     // From create():
             case 12:
-                return new FinanceTaskCoroutine((Function2) secondArg, (RatesHolder) thirdArg, (MutableState) p0, continuation, (byte) 12);
+                return new FinanceTaskCoroutine((Function2) secondArg, (RatesHolder) thirdArg, (MutableState) firstArg, continuation, (byte) 12);
             case 2:
-                return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState) p0, continuation, (byte) 2);
+                return new FinanceTaskCoroutine((DetailViewModel) secondArg, (String) thirdArg, (MutableState) firstArg, continuation, (byte) 2);
             case 0:
-                return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState) p0, continuation, (byte) 0);
+                return new FinanceTaskCoroutine((Long) secondArg, (AccountSelector) thirdArg, (MutableState) firstArg, continuation, (byte) 0);
             case 3:
-                FinanceTaskCoroutine financeTaskCoroutine4 = new FinanceTaskCoroutine((String) thirdArg, (BankSmsService) p0, continuation, (byte) 3);
-                financeTaskCoroutine4.secondArg = obj;
+                FinanceTaskCoroutine financeTaskCoroutine4 = new FinanceTaskCoroutine((String) thirdArg, (BankSmsService) firstArg, continuation, (byte) 3);
+                financeTaskCoroutine4.secondArg = value;
                 return financeTaskCoroutine4;
             default:
                 // Any unlisted index rebuilds as task 7, so indexes without their own case share
                 // its argument layout.
-                return new FinanceTaskCoroutine((MutableState) p0, (SelectionHost) secondArg, (ExcludedItems) thirdArg, continuation, (byte) 7);
+                return new FinanceTaskCoroutine((MutableState) firstArg, (SelectionHost) secondArg, (ExcludedItems) thirdArg, continuation, (byte) 7);
     // From invokeSuspend():
                 case 0:
                     Unit unit = Unit.INSTANCE;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Selects the account only if the id is present in the configured rows; a null
                     // id, an unconfigured state or empty rows leave the selection unchanged.
                     Long l = (Long) secondArg;
@@ -122,7 +122,7 @@ final class FinanceTaskCoroutineKinds {
                     }
                     return unit;
                 case 7:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     Iterable iterable3 = (Iterable) ((MutableState) firstArg).getValue();
                     SelectionController selectionController = (SelectionHost) secondArg;
                     ExcludedItems excludedItems = (ExcludedItems) thirdArg;
@@ -136,7 +136,7 @@ final class FinanceTaskCoroutineKinds {
                     }
                     return Unit.INSTANCE;
                 case 8:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     BankRepository bankRepository = (BankRepository) secondArg;
                     String str5 = (String) thirdArg;
                     KSerializer kSerializer = (KSerializer) firstArg;
@@ -153,13 +153,13 @@ final class FinanceTaskCoroutineKinds {
                     }
                     return null;
                 case 9:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ((EmptyFileResult) thirdArg).record((TextKey) firstArg, (Long) secondArg);
                     return Unit.INSTANCE;
                 case 12:
                     MutableStateFlow mutableState3 = ((RatesHolder) thirdArg).rates;
                     Function2 function2 = (Function2) secondArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     ApiResponse saveResult = (ApiResponse) ((MutableState) firstArg).getValue();
                     if (saveResult instanceof ApiSuccess) {
                         // The success message is passed as is; the rates state is cleared in both
@@ -173,7 +173,7 @@ final class FinanceTaskCoroutineKinds {
                     return Unit.INSTANCE;
                 case 3:
                     CoroutineScope coroutineScopeKt4 = (CoroutineScope) secondArg;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String str7 = (String) thirdArg;
                     Iterable requestJsons;
                     if (str7 != null) {
@@ -235,7 +235,7 @@ final class FinanceTaskCoroutineKinds {
                     }
                     return arrayList4;
                 default:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String str10 = (String) ((MutableState) firstArg).getValue();
                     if (str10 != null) {
                         Context context2 = (Context) secondArg;
@@ -247,7 +247,7 @@ final class FinanceTaskCoroutineKinds {
                     }
                     return Unit.INSTANCE;
                 case 2:
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     DetailViewModel detailViewModel = (DetailViewModel) secondArg;
                     // Sends the current value of the state with the given id as a request of type
                     // 12.
