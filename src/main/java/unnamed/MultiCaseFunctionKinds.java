@@ -30,10 +30,10 @@ final class MultiCaseFunctionKinds {
     // From the switch of MultiCaseFunction.invoke (this.kind):
             case 2: {
                 ContentModel model = (ContentModel) payload;
-                TransitionState transitionState = (TransitionState) p1;
-                ((Integer) p2).getClass();
-                Composer composer = (Composer) p3;
-                int flags = (Integer) p4;
+                TransitionState transitionState = (TransitionState) scopeArg;
+                ((Integer) valueArg).getClass();
+                Composer composer = (Composer) composerArg;
+                int flags = (Integer) changedArg;
                 transitionState.getClass();
                 // Mask 129 is bit 0 plus bit 128; a value of exactly 128 means skip.
                 if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
