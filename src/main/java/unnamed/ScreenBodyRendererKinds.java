@@ -27,12 +27,12 @@ import kotlin.jvm.functions.Function0;
  *   creator of this kind was found.
  */
 final class ScreenBodyRendererKinds {
-    static Object invoke(byte kind, MutableState state, Object o, Object o2, Object o3) {
+    static Object invoke(byte kind, MutableState state, Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 13: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     AssetUiState s = (AssetUiState) state.getValue();
@@ -51,9 +51,9 @@ final class ScreenBodyRendererKinds {
 
             }
             case 18: {
-                RowScope dialogScope = (RowScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 dialogScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     boolean saving = FinanceUiUtils.getBooleanValue(state);
@@ -69,9 +69,9 @@ final class ScreenBodyRendererKinds {
 
             }
             case 19: {
-                AnimatedVisibilityScope transitionState = (AnimatedVisibilityScope) o;
-                Composer composer = (Composer) o2;
-                int changed = ((Integer) o3).intValue();
+                AnimatedVisibilityScope transitionState = (AnimatedVisibilityScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 transitionState.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
 
