@@ -16,99 +16,99 @@ import java.util.UUID;
  * StateToggleAction throws for these kinds until they come back into its switch.
  */
 final class StateToggleActionKinds {
-    static Object run(byte b, Object obj, MutableState mutableState2, MutableState mutableState22, boolean z, Long l,
-            SheetValue panelVisibility, Unit unit) {
-        switch (b) {
+    static Object run(byte mode, Object argument, MutableState valueState, MutableState flagState, boolean result, Long id,
+            SheetValue hidden, Unit unit) {
+        switch (mode) {
     // From invoke():
             case 2:
-                ((LayoutNodeRef) obj).getClass();
+                ((LayoutNodeRef) argument).getClass();
                 NumberParser numberParser = NumberParser.INSTANCE;
                 // The text form of the node is parsed before storing; the flag is then cleared.
-                mutableState2.setValue(NumberParser.parseFieldText(obj.toString()));
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(NumberParser.parseFieldText(argument.toString()));
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 3:
-                LayoutNodeRef layoutNodeRef = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef = (LayoutNodeRef) argument;
                 layoutNodeRef.getClass();
-                mutableState2.setValue(layoutNodeRef);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                LayoutNodeRef layoutNodeRef2 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef2 = (LayoutNodeRef) argument;
                 layoutNodeRef2.getClass();
-                mutableState2.setValue(layoutNodeRef2);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef2);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 7:
-                LayoutNodeRef layoutNodeRef3 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef3 = (LayoutNodeRef) argument;
                 layoutNodeRef3.getClass();
-                mutableState2.setValue(layoutNodeRef3);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef3);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 8:
-                LayoutNodeRef layoutNodeRef4 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef4 = (LayoutNodeRef) argument;
                 layoutNodeRef4.getClass();
-                mutableState2.setValue(layoutNodeRef4);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef4);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                LayoutNodeRef layoutNodeRef5 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef5 = (LayoutNodeRef) argument;
                 layoutNodeRef5.getClass();
-                mutableState2.setValue(layoutNodeRef5);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef5);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 10:
-                LayoutNodeRef layoutNodeRef6 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef6 = (LayoutNodeRef) argument;
                 layoutNodeRef6.getClass();
-                mutableState2.setValue(layoutNodeRef6);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef6);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                ((LayoutNodeRef) obj).getClass();
-                mutableState2.setValue(((LayoutNodeRef) obj).toValue());
-                mutableState22.setValue(Boolean.FALSE);
+                ((LayoutNodeRef) argument).getClass();
+                valueState.setValue(((LayoutNodeRef) argument).toValue());
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 18:
-                ((String) obj).getClass();
+                ((String) argument).getClass();
                 NumberParser numberParser2 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
+                valueState.setValue(NumberParser.parseText((String) argument));
+                flagState.setValue(UUID.randomUUID().toString());
                 return unit;
             case 19:
-                ((String) obj).getClass();
+                ((String) argument).getClass();
                 NumberParser numberParser3 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
+                valueState.setValue(NumberParser.parseText((String) argument));
+                flagState.setValue(UUID.randomUUID().toString());
                 return unit;
             case 20:
-                ((String) obj).getClass();
+                ((String) argument).getClass();
                 NumberParser numberParser4 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
+                valueState.setValue(NumberParser.parseText((String) argument));
+                flagState.setValue(UUID.randomUUID().toString());
                 return unit;
             case 22:
-                ((String) obj).getClass();
+                ((String) argument).getClass();
                 NumberParser numberParser5 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseText((String) obj));
-                mutableState22.setValue(UUID.randomUUID().toString());
+                valueState.setValue(NumberParser.parseText((String) argument));
+                flagState.setValue(UUID.randomUUID().toString());
                 return unit;
             case 26:
-                ((LayoutNodeRef) obj).getClass();
+                ((LayoutNodeRef) argument).getClass();
                 NumberParser numberParser6 = NumberParser.INSTANCE;
-                mutableState2.setValue(NumberParser.parseFieldText(obj.toString()));
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(NumberParser.parseFieldText(argument.toString()));
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             case 28:
-                LayoutNodeRef layoutNodeRef8 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef8 = (LayoutNodeRef) argument;
                 layoutNodeRef8.getClass();
-                mutableState2.setValue(layoutNodeRef8);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef8);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
             default:
-                LayoutNodeRef layoutNodeRef9 = (LayoutNodeRef) obj;
+                LayoutNodeRef layoutNodeRef9 = (LayoutNodeRef) argument;
                 layoutNodeRef9.getClass();
-                mutableState2.setValue(layoutNodeRef9);
-                mutableState22.setValue(Boolean.FALSE);
+                valueState.setValue(layoutNodeRef9);
+                flagState.setValue(Boolean.FALSE);
                 return unit;
         }
     }
