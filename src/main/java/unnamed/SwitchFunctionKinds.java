@@ -20,20 +20,20 @@ import java.util.List;
 final class SwitchFunctionKinds {
     public final byte switchCaseOrdinal = 0;
 
-    public final Object invoke(Object o) {
+    public final Object invoke(Object argument) {
         switch (switchCaseOrdinal) {
             case 3:
                 // Takes the first row of the list, so an empty list cannot produce a key; the
                 // prefix keeps these keys apart from the other row kinds.
-                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) re0.c0((List) o), "id"), "bank_row:");
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) re0.c0((List) argument), "id"), "bank_row:");
             case 4:
                 // The "history:" and "bank_tx_" prefixes let the same id give distinct keys in
                 // different lists.
-                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "history:");
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) argument, "id"), "history:");
             case 5:
-                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) o, "id"), "bank_tx_");
+                return KeyBuilder.prefixed(ResolversChain.requireStringId((JsonObject) argument, "id"), "bank_tx_");
             case 16:
-                AccessibleLazyVerticalGrid accessibleLazyVerticalGrid = (AccessibleLazyVerticalGrid) o;
+                AccessibleLazyVerticalGrid accessibleLazyVerticalGrid = (AccessibleLazyVerticalGrid) argument;
                 AccessibleLazyVerticalGrid.addItem(accessibleLazyVerticalGrid, null, AssetPortfolioUi.firstSkeleton, 3);
                 AccessibleLazyVerticalGrid.addItem(accessibleLazyVerticalGrid, null, AssetPortfolioUi.secondSkeleton, 3);
                 // Passes case 14 as the type function, so all four skeleton rows report
@@ -45,7 +45,7 @@ final class SwitchFunctionKinds {
             case 20:
                 return AmountFormatter.exit(FinanceScreensKt.createSpec(700, 0, null, 6), 2);
             case 21:
-                List list = (List) o;
+                List list = (List) argument;
                 Object defaultPoint = ChartDataPoint.DEFAULT;
                 // Expects a list with an Integer at index 0 and a Float at index 1; other shapes
                 // throw ClassCastException or IndexOutOfBoundsException.
@@ -54,15 +54,15 @@ final class SwitchFunctionKinds {
                 ListLambda listLambda = new ListLambda(list, (byte) 2);
                 return new ChartDataPoint(intValue, floatValue, listLambda);
             case 23:
-                return FinanceScreensKt.convertValue(o);
+                return FinanceScreensKt.convertValue(argument);
             case 27:
                 // Enter runs over 220 and exit over 150, so the outgoing part finishes first.
-                return ((Amount) o).transform(CoroutineKt.combine(AmountFormatter.enter(FinanceScreensKt.createSpec(220, 0, null, 6), 2), AmountFormatter.exit(FinanceScreensKt.createSpec(150, 0, null, 6), 2)));
+                return ((Amount) argument).transform(CoroutineKt.combine(AmountFormatter.enter(FinanceScreensKt.createSpec(220, 0, null, 6), 2), AmountFormatter.exit(FinanceScreensKt.createSpec(150, 0, null, 6), 2)));
             default:
                 // Any byte above 28 lands here; getCanonicalFile resolves "." and ".." and may
                 // throw IOException, which rethrow passes on unchecked.
                 try {
-                    File canonicalFile = ((File) o).getCanonicalFile();
+                    File canonicalFile = ((File) argument).getCanonicalFile();
                     String absolutePath = canonicalFile.getAbsolutePath();
                     return new CanonicalPath(absolutePath);
                 } catch (IOException e) {
