@@ -23,20 +23,19 @@ import androidx.compose.runtime.CompositionLocalMap;
  * IndicationStyle / IndicationDefaults, SharedComponents' button contents, ImageIcon.DEFAULT.
  */
 final class ButtonAnimationRendererKinds {
-    static Object invoke(byte b, MutableState state, boolean enabled, Object obj, Object obj2, Object obj3) {
+    static Object invoke(byte b, MutableState state, boolean enabled, Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = b;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        MutableState mutableState2 = state;
         switch (b) {
             case 0:
-                TransitionState transitionState = (TransitionState) obj;
+                TransitionState transitionState = (TransitionState) scopeArg;
                 // Bit 0 and the 17-mask of the changed flags decide whether this body must run;
                 // when both say "unchanged" the group is skipped.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Modifier modifierFillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Builds the image slot before the node so the setters below can apply it to
                     // the new or reused layout node.
@@ -67,12 +66,12 @@ final class ButtonAnimationRendererKinds {
                     // Weights above Float.MAX_VALUE are clamped, so an infinite weight becomes the
                     // largest finite float.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean changed = composer.changed(mutableState2);
+                    boolean changed = composer.changed(state);
                     Object objRememberedValue = composer.rememberedValue();
                     // The lambda is rebuilt only when the state object changed or nothing was
                     // remembered yet, so callers keep a stable instance.
                     if (changed || objRememberedValue == composerEmpty) {
-                        objRememberedValue = new StateLambda(mutableState2, (byte) 19);
+                        objRememberedValue = new StateLambda(state, (byte) 19);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     ComposeWidgets.outlinedButton((Function0) objRememberedValue, weight, enabled, null, null, null, null, SharedComponents.DEFAULT_ANIMATION, composer, 805306368, 504);
@@ -80,10 +79,10 @@ final class ButtonAnimationRendererKinds {
                         Intrinsics.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     LayoutWeightElement weight2 = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                    boolean changed2 = composer.changed(mutableState2);
+                    boolean changed2 = composer.changed(state);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (changed2 || objRememberedValue2 == composerEmpty) {
-                        objRememberedValue2 = new StateLambda(mutableState2, (byte) 20);
+                        objRememberedValue2 = new StateLambda(state, (byte) 20);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     // Same pattern as the first button but with a different lambda tag and no
@@ -95,15 +94,15 @@ final class ButtonAnimationRendererKinds {
                 }
                 return unit;
             case 1:
-                TransitionState transitionState2 = (TransitionState) obj;
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                TransitionState transitionState2 = (TransitionState) scopeArg;
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Full width with a 48-unit minimum height.
                     Modifier minHeightModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2);
                     IndicationStyle indicationStyle = IndicationDefaults.DEFAULT;
-                    boolean changed3 = composer.changed(mutableState2);
+                    boolean changed3 = composer.changed(state);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (changed3 || objRememberedValue3 == composerEmpty) {
-                        objRememberedValue3 = new StateLambda(mutableState2, (byte) 21);
+                        objRememberedValue3 = new StateLambda(state, (byte) 21);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     ComposeWidgets.outlinedButton((Function0) objRememberedValue3, minHeightModifier, enabled, indicationStyle, null, null, null, SharedComponents.TWEEN, composer, 805306416, 496);
