@@ -38,7 +38,7 @@ public final class ButtonAnimationRenderer implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Composer composer = (Composer) composerArg;
-        int changed = ((Integer) changedArg).intValue();
+        int changedFlags = ((Integer) changedArg).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -50,7 +50,7 @@ public final class ButtonAnimationRenderer implements Function3 {
                 throw new IllegalStateException("ButtonAnimationRenderer kind " + kind + " is out of the build");
             default:
                 RowScope dialogScope = (RowScope) scopeArg;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // The label depends first on the state value, then on enabled; the chosen
                     // string is shown as given.
                     ComposeWidgets.Button(!((Boolean) state.getValue()).booleanValue() ? "\u0627\u062f\u0627\u0645\u0647" : this.enabled ? "\u062d\u0630\u0641 \u0627\u0632 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641" : "\u0630\u062e\u06cc\u0631\u0647 \u0647\u0631 \u062f\u0648 \u0637\u0631\u0641", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -26,7 +26,7 @@ final class ButtonAnimationRendererKinds {
     static Object invoke(byte b, MutableState state, boolean enabled, Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = b;
         Composer composer = (Composer) composerArg;
-        int changed = ((Integer) changedArg).intValue();
+        int changedFlags = ((Integer) changedArg).intValue();
         Object composerEmpty = Composer.Companion.getEmpty();
         Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -35,7 +35,7 @@ final class ButtonAnimationRendererKinds {
                 TransitionState transitionState = (TransitionState) scopeArg;
                 // Bit 0 and the 17-mask of the changed flags decide whether this body must run;
                 // when both say "unchanged" the group is skipped.
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     Modifier modifierFillFraction = SizeKt.fillMaxWidth(companion, 1.0f);
                     // Builds the image slot before the node so the setters below can apply it to
                     // the new or reused layout node.
@@ -95,7 +95,7 @@ final class ButtonAnimationRendererKinds {
                 return unit;
             case 1:
                 TransitionState transitionState2 = (TransitionState) scopeArg;
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // Full width with a 48-unit minimum height.
                     Modifier minHeightModifier = LayoutMods.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), 48.0f, 0.0f, 2);
                     IndicationStyle indicationStyle = IndicationDefaults.DEFAULT;
