@@ -12,9 +12,9 @@ public final class CancelJobHandler extends Lambda implements Function1 {
    public final byte $flags;
 
    public CancelJobHandler(CancellableCall job, byte flags) {
+      super(1);
       this.$flags = flags;
       this.job = job;
-      super(1);
    }
 
    @Override
