@@ -12,8 +12,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public final OperatorFlow owner;
 
     public CollectContinuation2(OperatorFlow owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
