@@ -15,8 +15,8 @@ public final class PlainText extends PrimitiveElement {
     * Any non-null content is stored through toString; null content throws.
     */
    public PlainText(Object content, boolean isSensitive, SerialDescriptor requirement) {
-      content.getClass();
       super();
+      content.getClass();
       this.isSensitive = isSensitive;
       this.requirement = requirement;
       this.text = content.toString();
