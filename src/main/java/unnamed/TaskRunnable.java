@@ -63,8 +63,8 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 DeferredHolder deferredHolder = (DeferredHolder) target;
                 ValueResult valueResult = (ValueResult) arg;
-                // Only the first provide stores the value and clears the handler under the lock;
-                // any later call is logged and nothing else happens.
+                // Only the first provide stores the value and clears the handler under the lock, then
+                // hands the value to that handler; any later call is logged and nothing else happens.
                 if (deferredHolder.value == DeferredHolder.EMPTY) {
                     ErrorHandler errorHandler;
                     synchronized (deferredHolder) {
@@ -72,7 +72,7 @@ public final class TaskRunnable implements Runnable {
                         deferredHolder.handler = null;
                         deferredHolder.value = valueResult;
                     }
-                    errorHandler.getClass();
+                    errorHandler.handle(valueResult);
                 } else {
                     Errors.log("provide() can be called only once.");
                 }
