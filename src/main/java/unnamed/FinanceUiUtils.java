@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
@@ -829,9 +831,9 @@ public abstract class FinanceUiUtils {
         } else if (ValueChecks.areEqual(serial, SerialKinds.MAP)) {
             SerialDescriptor keyElement = unwrapSingleElement(elementDescriptor.getChild(0), json.serializersModule);
             PathKind keyKind = keyElement.getKind();
-            // Map keys must unwrap to an object kind or to a string primitive. Any other key kind
+            // Map keys must unwrap to a primitive kind or to an enum. Any other key kind
             // throws.
-            if ((keyKind instanceof ObjectKind) || ValueChecks.areEqual(keyKind, PrimitiveKinds.STRING)) {
+            if ((keyKind instanceof PrimitiveKind) || ValueChecks.areEqual(keyKind, SerialKind.ENUM.INSTANCE)) {
                 return EncodeMode.MAP;
             } else {
                 throw JsonErrors.invalidMapKey(keyElement);
