@@ -90,6 +90,10 @@ public final class SubListView implements List<Object>, MutableListMarker {
         }
     }
 
+    public boolean contains(Object obj) {
+        return indexOf(obj) >= 0;
+    }
+
     public boolean containsAll(Collection<?> collection) {
         Iterable iterable = collection;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
