@@ -1,16 +1,17 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
-class ScopedCounter(private val counterRef: ScopeHolder, private val source: DataSource, private val owner: ScopedCounterOwner, private val key: Any?, private val notify: Boolean) :
+class ScopedCounter(private val counterRef: Ref.IntRef, private val source: DataSource, private val owner: ScopedCounterOwner, private val key: Any?, private val notify: Boolean) :
     suspend () -> Unit {
 
     override suspend fun invoke() {
         val tracker = source.versionTracker()
         // The version is bumped before the closed check, so a call on a closed owner still
         // consumes a version number.
-        counterRef.value = (tracker.state.value as AtomicInteger).incrementAndGet()
+        counterRef.element = (tracker.state.value as AtomicInteger).incrementAndGet()
         val closed = owner.closed.get()
         if (closed) {
             throw IllegalStateException("This scope has already been closed.")
@@ -22,7 +23,7 @@ class ScopedCounter(private val counterRef: ScopeHolder, private val source: Dat
         if (notify) {
             // A null key hashes to 0; the stored version is the one taken at the start of this
             // call.
-            source.cache.update(ValueWrapper(name?.hashCode() ?: 0, counterRef.value, name))
+            source.cache.update(ValueWrapper(name?.hashCode() ?: 0, counterRef.element, name))
         }
     }
 }
