@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /*
- * CompositeChildContent kind 0 moved out of the build unchanged (the default, the monthly chart's MonthBarItem restart, stands in the class): it names CompositeLayout.animate and SearchMetrics, not written. Its constructor, kind 0's, stands in the class. CompositeChildContent throws for kind 0 until it comes back into its invoke.
+ * CompositeChildContent kind 0 moved out of the build unchanged (the default, the monthly chart's MonthBarItem restart, stands in the class): it names CompositeLayout.animate and SearchMetrics, not written. Its constructor, kind 0's, is moved here with it. CompositeChildContent throws for kind 0 until it comes back into its invoke.
  */
 final class CompositeChildContentKinds {
     // moved unchanged from CompositeChildContent.invoke's switch
