@@ -64,7 +64,7 @@ public final class CacheNode {
         int key = this.key;
         CacheOwner cacheOwner = this.owner;
         CacheMap cache = cacheOwner.map;
-        CacheNode node = (CacheNode) cache.get(key);
+        CacheNode node = (CacheNode) cache.remove(key);
         // This node heads the chain stored in the map under its key.
         if (node == this) {
             CacheNode successor = this.next;
