@@ -53,7 +53,7 @@ public final class MeasureWrapper extends LayoutWrapper {
         host.getClass();
         LayoutWrapper measureWrapper = host.getMeasureWrapper();
         measureWrapper.getClass();
-        return measurePolicy.minIntrinsicHeight(this, measureWrapper, size);
+        return measurePolicy.maxIntrinsicWidth(this, measureWrapper, size);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class MeasureWrapper extends LayoutWrapper {
         host.getClass();
         LayoutWrapper measureWrapper = host.getMeasureWrapper();
         measureWrapper.getClass();
-        return measurePolicy.maxIntrinsicWidth(this, measureWrapper, size);
+        return measurePolicy.minIntrinsicHeight(this, measureWrapper, size);
     }
 
     @Override
