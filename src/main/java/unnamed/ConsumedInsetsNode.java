@@ -13,7 +13,7 @@ public abstract class ConsumedInsetsNode extends DelegateNode implements Destina
 
    @Override
    public void handleAttach() {
-      NodeTraversal.forEachChild(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new InsetsVisitor(this, (byte) 1));
+      NodeTraversal.forEachAncestor(this, "androidx.compose.foundation.layout.ConsumedInsetsProvider", new InsetsVisitor(this, (byte) 1));
       this.updateConsumedInsets();
    }
 
