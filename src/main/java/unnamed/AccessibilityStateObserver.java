@@ -22,9 +22,9 @@ public final class AccessibilityStateObserver implements AccessibilityManager.Ac
 
     @Override
     public final void onAccessibilityServicesStateChanged(AccessibilityManager accessibilityManager) {
-        boolean isScreenReaderActive = AccessibilityHelper.isScreenReaderActive(accessibilityManager);
+        boolean isScreenReaderActive = AccessibilityFeatureState.isSwitchAccessEnabled(accessibilityManager);
         this.screenReaderActive.setValue(isScreenReaderActive);
-        boolean isTouchExplorationActive = AccessibilityHelper.isTouchExplorationActive(accessibilityManager);
+        boolean isTouchExplorationActive = AccessibilityFeatureState.isVoiceAccessEnabled(accessibilityManager);
         this.touchExplorationActive.setValue(isTouchExplorationActive);
     }
 }
