@@ -360,11 +360,13 @@ class TaggedHolderKinds : PositionCalculator, SnapApproach, BaseGmsClient.Connec
     override fun onChanged(value: Any?) {
         val owner = value as ViewOwner?
         val fragment = payload as Fragment2
-        // Throws only when an owner is present and the fragment shows a dialog.
+        // With an owner present and a dialog shown, the fragment's view becomes the dialog's content;
+        // a missing view throws.
         if (owner != null && fragment.showsDialog) {
-            throw IllegalStateException(
+            val view = fragment.view ?: throw IllegalStateException(
                 "Fragment $fragment did not return a View from onCreateView() or this was called before onCreateView()."
             )
+            fragment.dialog?.setContentView(view)
         }
     }
     fun add(node: TreeNode) {
