@@ -54,8 +54,34 @@ class EditDeleteTransactionTest {
         assertFalse(bread.deleted)
     }
 
+    @Test
+    fun editsOfARowWhoseBankWasRenamedKeepItsBank() {
+        val bank = driver.server.store.bankByName(MELLAT)
+        val bread = driver.server.store.addTransaction(obj("amount" to 250_000, "title" to BREAD, "bank_name" to MELLAT))
+        // Renamed before the sync: the synced bank list has the new name, the row the one it was stored under.
+        bank.name = "ملت نو"
+        jobs.open()
+        assertTrue(driver.texts().toString(), driver.waitForText(BREAD))
+
+        // Two edits out of the server's reach (the second opens on the first's local copy), sent once it is back: the bank stays.
+        val port = driver.server.baseUrl.substringAfterLast(':').trimEnd('/').toInt()
+        driver.server.stop()
+        for (value in listOf(300_000L, 350_000L)) {
+            driver.longClick(BREAD)
+            driver.click(EDIT)
+            driver.type(jobs.field(AMOUNT), value.toString())
+            driver.click(SUBMIT)
+            assertTrue(driver.texts().toString(), driver.waitFor { unnamed.NumberParser.formatAmount(value) in driver.texts() })
+        }
+        driver.server.start(port)
+        driver.activity.financeRepository.enqueueSync(true, false)
+        assertTrue(driver.waitFor { bread.amount == 350_000L })
+        assertEquals(bank.id, bread.bankId)
+    }
+
     private companion object {
         const val BREAD = "نانوایی"
         const val FUEL = "پمپ بنزین"
+        const val MELLAT = "ملت"
     }
 }
