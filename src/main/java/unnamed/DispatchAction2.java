@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
@@ -40,6 +42,14 @@ public final class DispatchAction2 implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.$id) {
+            case 2:
+                AccountAccessRepository viewModel = (AccountAccessRepository) this.first;
+                long accountId = ((AccountDto) this.second).getId();
+                viewModel.getClass();
+                // Starts the account coroutine in the view model's scope, so it is cancelled with
+                // the view model.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0));
+                return unit;
             case 3:
                 ((MutableState) this.second).setValue((AccountDto) this.first);
                 return unit;
@@ -57,6 +67,9 @@ public final class DispatchAction2 implements Function0 {
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
                 return unit;
+            case 11:
+                ((Ref.ObjectRef) this.first).element = ((Function0) this.second).invoke();
+                return unit;
             case 13:
                 ((Function1) this.first).invoke((AppRelease) this.second);
                 return unit;
@@ -67,8 +80,14 @@ public final class DispatchAction2 implements Function0 {
                     callback.invoke(item.file);
                 }
                 return unit;
-            // Kinds 0-2, 7, 9-12, 15-28 are out of the build, in DispatchAction2Kinds.java.
-            case 0: case 1: case 2: case 7: case 9: case 10: case 11: case 12: case 15: case 16: case 17: case 18: case 19:
+            case 16:
+                MutableIntState dimensionProvider = (MutableIntState) this.first;
+                MutableState flag = (MutableState) this.second;
+                dimensionProvider.setIntValue(dimensionProvider.getIntValue() + 1);
+                flag.setValue(Boolean.TRUE);
+                return unit;
+            // Kinds 0, 1, 7, 9, 10, 12, 15, 17-28 are out of the build, in DispatchAction2Kinds.java.
+            case 0: case 1: case 7: case 9: case 10: case 12: case 15: case 17: case 18: case 19:
             case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("DispatchAction2 kind " + this.$id + " is out of the build");
             default:

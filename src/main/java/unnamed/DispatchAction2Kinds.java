@@ -20,25 +20,22 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 /*
- * DispatchAction2 kinds moved out of the build unchanged (PUSH2 staging). DispatchAction2 keeps kinds 3, 4, 5, 6, 8, 13, 14 and its default (the chat mode).
+ * DispatchAction2 kinds moved out of the build unchanged (PUSH2 staging). DispatchAction2 keeps kinds 2-6, 8, 11, 13, 14, 16 and its default (the chat mode).
  * The names each kind misses (or whose members it reads that are not written yet):
  *   0: AccessibilityStateWatcher, TouchExplorationWatcher, ServicesStateWatcher, AccessibilityApi33, ListenerCasts
- *   1: AccountsViewModel
- *   2: AccountsViewModel, AccountAccessCoroutine
- *   7: AssetSyncViewModel, DelayedRetrySuspendLambda
+ *   1: AccountsViewModel.pendingAccount (kind 2's AccountsViewModel is AccountAccessRepository, which has no such state)
+ *   7: DelayedRetrySuspendLambda as a suspend lambda (AssetSyncViewModel, long, continuation): the Kotlin class is not one
  *   9: HostView
  *   10: ScrollTracker, SemanticsBridge, AxisRange, BoundedNode, NodeInfoWrapper, UiTreeNode, i32
- *   11: ValueHolder4
  *   12: ValueSink
  *   15: AssetUiState
- *   16: DimensionProvider
  *   17: CallbackHolder
  *   18: OutlineNode, Disposable
- *   19: SmsImportViewModel, AssetStoreTask
+ *   19: SmsImportState.refreshing, AssetStoreTask
  *   20: ListenerHandle, RegisteredListener, ListenerRegistry
  *   21: LegacyBackend, BitFlags
  *   22: UiElement, ActivatableElement
- *   23: EditorValue
+ *   23: EditorValue, RangeMath
  *   24: KeyedListRenderer, ConfigValue, StateList
  *   25: iq0, FlagControllerTask, FlagController
  *   26: PositionedNode, Rect2, ServiceLocator, IoErrorMapper (with invoke's local `Rect2 rect2 = null;`, moved here)
@@ -73,14 +70,6 @@ final class DispatchAction2Kinds {
                 AccountsViewModel accountsViewModel = (AccountsViewModel) this.first;
                 ((MutableState) this.second).setValue(null);
                 accountsViewModel.pendingAccount.update(null);
-                return unit;
-            case 2:
-                AccountsViewModel viewModel = (AccountsViewModel) this.first;
-                long accountId = ((AccountDto) this.second).getId();
-                viewModel.getClass();
-                // Starts the account coroutine in the view model's scope, so it is cancelled with
-                // the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountAccessCoroutine(viewModel, accountId, null, (byte) 0));
                 return unit;
             case 7:
                 AssetSyncViewModel assetSyncViewModel = (AssetSyncViewModel) this.first;
@@ -157,9 +146,6 @@ final class DispatchAction2Kinds {
                     tracker.secondOffset = (Float) secondAxis.value.get();
                 }
                 return unit;
-            case 11:
-                ((ValueHolder4) this.first).value = ((Function0) this.second).invoke();
-                return unit;
             case 12:
                 ((ValueSink) this.first).accept(this.second);
                 return unit;
@@ -169,12 +155,6 @@ final class DispatchAction2Kinds {
                 if (!((AssetUiState) uiStateHolder.getValue()).showing) {
                     selected.setValue(null);
                 }
-                return unit;
-            case 16:
-                DimensionProvider dimensionProvider = (DimensionProvider) this.first;
-                MutableState flag = (MutableState) this.second;
-                dimensionProvider.setInt(dimensionProvider.getInt() + 1);
-                flag.setValue(Boolean.TRUE);
                 return unit;
             case 17:
                 ((CallbackHolder) this.first).callback = (Function0) this.second;
