@@ -10,7 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.Job;
 
@@ -45,6 +48,36 @@ public final class DispatchLambda2 implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
+            case 0:
+                {
+                    State dashOffset = (State) this.first;
+                    List colorStops = (List) this.second;
+                    DrawScope onDrawBehind = (DrawScope) argument;
+                    // The size is packed into a long, with width in the high 32 bits and height in
+                    // the low 32 bits, each as float bits.
+                    float intBitsToFloat = Float.intBitsToFloat((int) (DrawingScope.size(onDrawBehind) >> 32));
+                    // Clamps the width to at least 1, so a zero or tiny width still gives a span
+                    // of nonzero length.
+                    float f = intBitsToFloat < 1.0f ? 1.0f : intBitsToFloat;
+                    float floatValue = ((Number) dashOffset.getValue()).floatValue() * f;
+                    // The start point is (offset * width - width, 0) and the end point is (offset
+                    // * width + width, height). For example, width 100 and offset 0.5 give x from
+                    // -50 to 150, two widths wide.
+                    long j = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(floatValue - f) & 4294967295L) << 32);
+                    float intBitsToFloat2 = Float.intBitsToFloat((int) (DrawingScope.size(onDrawBehind) & 4294967295L));
+                    DrawingScope.drawRect(onDrawBehind, DrawingScope.linearGradient(j, (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((Float.floatToRawIntBits(floatValue + f) & 4294967295L) << 32), colorStops), 0L, 0L, 0.0f, null, 126);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    MutableState searchQuery = (MutableState) this.first;
+                    MutableIntState listState = (MutableIntState) this.second;
+                    String text = (String) argument;
+                    // The query text is stored before listState.setIntValue(50) is called.
+                    searchQuery.setValue(text);
+                    listState.setIntValue(50);
+                    return Unit.INSTANCE;
+                }
             case 22:
                 {
                     LocalDate latestDate = (LocalDate) this.first;
@@ -80,8 +113,7 @@ public final class DispatchLambda2 implements Function1 {
                     InteropLambdaSystemProperties.setDescription(semantics, HashCombiner.concatFive(monthName, "\u060c ", expenseCategories, " ", NumberParser.formatAmount(summary.amount)));
                     return Unit.INSTANCE;
                 }
-            // Kinds 0-21, 24-28 and the default are out of the build, in DispatchLambda2Kinds.java (app) and DispatchLambda2LibraryKinds.java (library copies).
-            case 0:
+            // Kinds 1-7, 9-21, 24-28 and the default are out of the build, in DispatchLambda2Kinds.java (app) and DispatchLambda2LibraryKinds.java (library copies).
             case 1:
             case 2:
             case 3:
@@ -89,7 +121,6 @@ public final class DispatchLambda2 implements Function1 {
             case 5:
             case 6:
             case 7:
-            case 8:
             case 9:
             case 10:
             case 11:

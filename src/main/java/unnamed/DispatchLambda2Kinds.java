@@ -21,40 +21,10 @@ import java.util.ListIterator;
 import java.util.Map;
 
 /*
- * DispatchLambda2 kinds moved out of the build unchanged (kind 22, the monthly series' month filter, and kind 23, the monthly chart's selected-bar semantics, stand in the class). What each misses (gaps.py lists the names): 0 and 28 drawing lambdas over unidentified draw scopes (fz3, w21); 8 the search query over the list state qz2; 11 a tagged click's semantics (sp3); 21 om/w73, not identified; 24, 25 the monthly report's list and the chart's drag (ChartHolder, ScreenContentLambda2 kind 17, ChartComposables, Tracker, ComposeLambdaSlot kind 18, c62, eh3, ys2); 26 TransactionFilter and AccountFilter's semantics; 27 i73/h73/zi3 preference entries, not identified. DispatchLambda2 throws for these kinds until they come back into its invoke.
+ * DispatchLambda2 kinds moved out of the build unchanged (kind 0, the shimmer band over DrawingScope, kind 8, the search query with its MutableIntState, kind 22, the monthly series' month filter, and kind 23, the monthly chart's selected-bar semantics, stand in the class). What each misses (gaps.py lists the names): 28 a drawing lambda over DrawScope (w21) whose radius reads kx1.s0, a constant in no file; 11 a tagged click's semantics (sp3, qp3.a, pp3.u, cp3.b, b1, s5 kind 7); 21 om/w73, not identified; 24, 25 the monthly report's list and the chart's drag (ChartHolder, ScreenContentLambda2 kind 17, ChartComposables, Tracker, ComposeLambdaSlot kind 18, c62, eh3; 25 reads MonthlyChartKt.defaults, in no file, and an Offset ys2); 26 TransactionFilter and AccountFilter's semantics; 27 i73/h73/zi3 preference entries, not identified. DispatchLambda2 throws for these kinds until they come back into its invoke.
  */
 final class DispatchLambda2Kinds {
     // moved unchanged from DispatchLambda2.invoke's switch
-            case 0:
-                {
-                    fz3 dashOffset = (fz3) this.first;
-                    List colorStops = (List) this.second;
-                    w21 onDrawBehind = (w21) argument;
-                    // The size is packed into a long, with width in the high 32 bits and height in
-                    // the low 32 bits, each as float bits.
-                    float intBitsToFloat = Float.intBitsToFloat((int) (onDrawBehind.f() >> 32));
-                    // Clamps the width to at least 1, so a zero or tiny width still gives a span
-                    // of nonzero length.
-                    float f = intBitsToFloat < 1.0f ? 1.0f : intBitsToFloat;
-                    float floatValue = ((Number) dashOffset.getValue()).floatValue() * f;
-                    // The start point is (offset * width - width, 0) and the end point is (offset
-                    // * width + width, height). For example, width 100 and offset 0.5 give x from
-                    // -50 to 150, two widths wide.
-                    long j = (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((Float.floatToRawIntBits(floatValue - f) & 4294967295L) << 32);
-                    float intBitsToFloat2 = Float.intBitsToFloat((int) (onDrawBehind.f() & 4294967295L));
-                    w21.I0(onDrawBehind, new t82(j, (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L) | ((Float.floatToRawIntBits(floatValue + f) & 4294967295L) << 32), colorStops), 0L, 0L, 0.0f, null, 126);
-                    return Unit.INSTANCE;
-                }
-            case 8:
-                {
-                    MutableState searchQuery = (MutableState) this.first;
-                    qz2 listState = (qz2) this.second;
-                    String text = (String) argument;
-                    // The query text is stored before listState.i(50) is called.
-                    searchQuery.setValue(text);
-                    listState.i(50);
-                    return Unit.INSTANCE;
-                }
             case 11:
                 {
                     String tag = (String) this.first;
