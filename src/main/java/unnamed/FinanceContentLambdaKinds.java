@@ -36,7 +36,17 @@ import java.util.Iterator;
 import java.util.List;
 
 /*
- * FinanceContentLambda kinds 1, 2, 4-9 and the default moved out of the build unchanged (kind 0, the monthly report's scaffold body, kind 3, the account's loans item, and kind 10, the bank filter's chips, stand in the class). Their names not written yet: account action menus (AccountAction, DialogAction, AssetMenuLabels), the chat model menu (ChatMenuAction, ModelSelectAction, ModelMenuLabels), search (SearchViewModel, SearchState, SearchFieldParts, ContentLambda), filters (AccountFilter, TransactionFilter, FilterLabels), analytics (AnalyticsComposables, AnalyticsState), assets (AssetComposables, AssetTransferTask, AccountManagementState, InstallmentOwner), balances (AccountInfo, UiHelpers.balanceRow). FinanceContentLambda throws for these kinds until they come back into its invoke.
+ * FinanceContentLambda kinds 1, 2, 4-9 and the default moved out of the build unchanged (kind 0, the monthly report's scaffold body, kind 3, the account's loans item, and kind 10, the bank filter's chips, stand in the class). What each misses (a scratch compile of the class with them back lists these):
+ *   1 (an asset's menu): AssetMenuLabels, DialogAction's (Function0, MutableState, byte) form
+ *   2 (an account's asset row): VisibilityScope, AssetComposables.accountAssetRow
+ *   4 (an asset's transfer): InstallmentOwner, AccountManagementState.processing, TextParsing, CoreFunctions, AssetTransferTask
+ *   5 (search): SearchViewModel, SearchState, VisibilityScope, Alignments, SearchFieldParts, FieldPresets, ComposeFunctions, ValueFunction, ReflectedFunction, StateToggle, IconButtons, ContentLambda's (State, byte) form
+ *   6 (the chat model menu): ModelMenuLabels, ChatMenuAction, ModelSelectAction, ContentLambda's (AssistantModelDto, byte) form
+ *   7 (the amount's copy click): Labels.format, UiHelpers.clickableWithLabel
+ *   8 (analytics): AnalyticsState, AnalyticsComposables, VisibilityScope, ValueFunction
+ *   9 (the filtered count and filter labels): AccountFilter, TransactionFilter, FilterLabels, CounterTexts, StringJoins, VisibilityScope, Alignments, Typography's primaryStyle/secondaryStyle
+ *   default (the balance row): AccountInfo, AccountAction, VisibilityScope, UiHelpers.balanceRow
+ * FinanceContentLambda throws for these kinds until they come back into its invoke.
  */
 final class FinanceContentLambdaKinds {
     // moved unchanged from FinanceContentLambda.invoke's switch
