@@ -87,6 +87,14 @@ public final class LambdaSwitch implements Function2 {
                 }
                 return unit;
             }
+            case 15: {
+                ChatViewModel chatViewModel = (ChatViewModel) first;
+                Function1 callback = (Function1) second;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).getClass();
+                AssistantScreenKt.AssistantScreen(chatViewModel, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9), 0);
+                return unit;
+            }
             case 0:
             case 1:
             case 2:
@@ -100,7 +108,6 @@ public final class LambdaSwitch implements Function2 {
             case 12:
             case 13:
             case 14:
-            case 15:
             case 16:
             case 17:
             case 18:

@@ -20,35 +20,35 @@ import java.util.List;
 
 /**
  * Out of the build: the kinds of LambdaSwitch whose bodies name classes or members not written yet, moved here
- * unchanged from its switches (LambdaSwitch stays in: 3 (a movement form's title), 6 (SyncStatusCard's restart)). Missing names per kind (as javac reports them):
+ * unchanged from its switches (LambdaSwitch stays in: 3 (a movement form's title), 6 (SyncStatusCard's restart), 15 (AssistantScreen's
+ * restart, FinanceScreensKt.AssistantScreen = the written AssistantScreenKt.AssistantScreen)). Missing names per kind (as javac reports them):
  *   0: JobLauncherKt, LoadDetailsAction, ScopedHost
- *   1: AssetRefreshCoroutine, JobLauncherKt, ScopedHost
+ *   1: JobLauncherKt, ScopedHost
  *   2: JobLauncherKt, LoadDetailsAction, Source
  *   4: AccessibilityNode, ItemRegistry, SuspendFunction
  *   5: ComposableHelpers
- *   7: MathUtils, PendingEvent
+ *   7: MathUtils.render, PendingEvent (AppRelease)
  *   8: AssetUiState, ComposableHelpers
- *   9: ActionTarget, AppContext, DispatchAction2
- *   10: SectionState, SmsSenderSettingsViewModel
+ *   9: ActionTarget, AppContext
+ *   10: SmsSenderSettingsViewModel.render
  *   11: ComposeKeys
  *   12: Constraints, IntrinsicMeasurePolicy, LayoutScope, LayoutWrapper
  *   13: LayoutWrapper
  *   14: ComposableHelpers, SectionSpec
- *   15: FinanceScreensKt
  *   16: DelayRequest, FloatHolder, PointerInputChange
  *   17: FadeContent, FadeSpec
- *   18: CoroutineScopeKt
- *   19: MathUtils
- *   20: DelayedAction, PanelContent
+ *   18: CoroutineScopeKt.render
+ *   19: MathUtils.render
+ *   20: DelayedAction, PanelContent.render
  *   21: Caption, Selector
- *   22: ActionRunner, LookupSource, ThemeData, ThemeHelpers, ThemeSpec, ThreadSnapshot
+ *   22: LookupSource, ThemeData, ThemeHelpers, ThemeSpec, ThreadSnapshot
  *   23: ThemeData, ThemeHelpers, ThemeSpec
  *   24: SuspendApi
  *   25: Indicator, Toolbar
- *   26: Dispatcher.listener, EventState, KeyEvent, MathUtils, PointerEvent, WheelEvent
+ *   26: Dispatcher.listener, EventState, KeyEvent, MathUtils.recordEvent, PointerEvent, WheelEvent
  *   27: MapUtils
  *   28: VisibilityState.state
- *   default: CoroutineScopeKt, CoroutineUtils, SlotCursor, SlotCursorCallback, SlotHolder, SlotTable
+ *   default: CoroutineScopeKt.renderItem, CoroutineUtils.bind, SlotCursor, SlotCursorCallback, SlotHolder, SlotTable
  * Among them, copies of library internals (to split into LambdaSwitchLibraryKinds.java): kinds 12, 13 (intrinsic measuring), 16 (pointer delays), default (slot table).
  * LambdaSwitch throws for these kinds until they come back into its switches.
  */
@@ -216,14 +216,6 @@ final class LambdaSwitchKinds {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposableHelpers.renderSectionSpec(sectionSpec, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-                return unit;
-            }
-            case 15: {
-                ChatViewModel chatViewModel = (ChatViewModel) first;
-                Function1 callback = (Function1) second;
-                Composer composer = (Composer) p1;
-                ((Integer) p2).getClass();
-                FinanceScreensKt.AssistantScreen(chatViewModel, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 16: {
