@@ -52,6 +52,31 @@ public final class LoanCaseContentLambda implements Function3 {
     public final Object valueState;
 
     /**
+     * Case 0: expanded decides whether the floating action button is shown.
+     */
+    public LoanCaseContentLambda(Function1 function1, MutableState listState, boolean z, MutableState valueState, MutableState fabState) {
+        this.caseIndex = (byte) 0;
+        this.callback = function1;
+        this.itemState = listState;
+        this.expanded = z;
+        this.valueState = valueState;
+        this.secondState = fabState;
+    }
+
+    /**
+     * Case 2: callback holds the loan, valueState the view model, secondState an optional price
+     * list and itemState the loan UI state.
+     */
+    public LoanCaseContentLambda(LoanCaseDto loanCaseDto, LoanViewModel loanViewModel, boolean z, List list, MutableState uiState) {
+        this.caseIndex = (byte) 2;
+        this.callback = loanCaseDto;
+        this.valueState = loanViewModel;
+        this.expanded = z;
+        this.secondState = list;
+        this.itemState = uiState;
+    }
+
+    /**
      * Case 1: expanded turns off the clip on the card box when true.
      */
     public LoanCaseContentLambda(boolean expanded, AppUpdater appUpdater, UpdateDownloaded categoryChangeSink, Function1 onChange, MutableState updateState) {

@@ -34,41 +34,16 @@ import java.util.Iterator;
 import java.util.List;
 
 /*
- * LoanCaseContentLambda kinds moved out of the build unchanged (PUSH2 staging), with their constructors.
- * The names each kind misses:
- *   0 (the list with an optional floating button): ListUiState, ListUiStateLoaded, ListData, PaddingValues, BoxScope,
- *     StateUpdateAction2 kind 1, StateSetter kind 8 (and ListModifiers, Buttons, Helpers.FAB_CONTENT)
- *   2 (a loan case row): LoanViewModel, LoanUiState, LoanValuation, FinanceUi.formatAmount/actionButton, StringJoins,
- *     NumberFormats.groupDigits, Semantics.contentDescription
+ * LoanCaseContentLambda kinds moved out of the build unchanged (PUSH2 staging); their constructors are back in
+ * LoanCaseContentLambda. The names each kind misses:
+ *   0 (the list with an optional floating button): ListUiState, ListUiStateLoaded, ListData, ListModifiers,
+ *     StateUpdateAction2 kind 1, StateSetter kind 8, Buttons.floatingActionButton, Helpers.FAB_CONTENT (and the served
+ *     PaddingValues, BoxScope, not imported)
+ *   2 (a loan case row): LoanUiState.prices, LoanValuation, FinanceUi.formatAmount/actionButton, StringJoins,
+ *     NumberFormats.groupDigits, Semantics.contentDescription, Helpers.areEqual
  * LoanCaseContentLambda throws for these kinds until they come back into its invoke.
  */
 final class LoanCaseContentLambdaKinds {
-    /**
-     * Case 0: expanded decides whether the floating action button is shown.
-     */
-    public LoanCaseContentLambda(Function1 function1, MutableState listState, boolean z, MutableState valueState, MutableState fabState) {
-        this.caseIndex = (byte) 0;
-        this.callback = function1;
-        this.itemState = listState;
-        this.expanded = z;
-        this.valueState = valueState;
-        this.secondState = fabState;
-    }
-
-    /**
-     * Case 2: callback holds the loan, valueState the view model, secondState an optional price
-     * list and itemState the loan UI state.
-     */
-    public LoanCaseContentLambda(LoanCaseDto loanCaseDto, LoanViewModel loanViewModel, boolean z, List list, MutableState uiState) {
-        this.caseIndex = (byte) 2;
-        this.callback = loanCaseDto;
-        this.valueState = loanViewModel;
-        this.expanded = z;
-        this.secondState = list;
-        this.itemState = uiState;
-    }
-
-
     // From invoke, the branch for caseIndex 2:
                 LoanCaseDto loanCaseDto = (LoanCaseDto) this.callback;
                 LoanViewModel loanViewModel = (LoanViewModel) this.valueState;
