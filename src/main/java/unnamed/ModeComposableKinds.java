@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 final class ModeComposableKinds {
     // From the switch of ModeComposable.invoke (this.mode):
             default:
-                Object Card = obj;
+                ColumnScope Card = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
