@@ -17,14 +17,15 @@ import java.util.function.Consumer
  * library internals), moved here unchanged from its create(), invoke() and invokeSuspend(), with the constructors
  * only they use (kind 2, NavigationHost's viewer route guard, stays in PortfolioSuspendLambda.kt). Missing names:
  *   0: ViewBoundScope, BoundView, BoundViewOptions, NestedSuspendLambda, SuspendHelper (view-bound scope: library copy)
- *   1: SwipeState   3: AssetCostRepository, AssetCostInputDto   4: QuoteRepository, DetailViewModel
+ *   1: SwipeState   3: AssetCostRepository.api (previewCost) and beforeRequest, ApiResponse raw/body/errorBody,
+ *      ErrorHandler.raise   4: QuoteRepository, DetailViewModel
  *   5: QuoteRepository, SummaryViewModel   6: SelectionViewModel   7: ScrollCaptureHandler (library copy)
  *   8, 9, 10, 15, 16: ObjectRef, DragGestureNode, DraggableNode, DragOrientation, DragStopped, DragScope, PointerScope,
  *      GestureOwner, GestureHandler, GestureCallbacks (drag / pointer gestures: library copies)
  *   11: UpstreamFlow, StateFlowHolder, SharingCommand (stateIn sharing: library copy)
- *   12: AssetHoldingPerformanceDto states (and invoke()'s shared "2, 12" branch)   13: QuoteService, QuoteStore
+ *   12: PerformanceUiState (and invoke()'s shared "2, 12" branch)   13: QuoteService, QuoteStore
  *   14: ContentController, ContentTarget   else (17): ObjectRef, SessionRunner, ObserverRegistry, SessionObserver
- * All: MutableValueState (-> MutableState), the frame's Continuation / SuspendLambda types as PortfolioSuspendLambda.kt now has them.
+ * All: Logger2 (all but 12), MutableValueState (-> MutableState), the frame's Continuation / SuspendLambda types as PortfolioSuspendLambda.kt now has them.
  * PortfolioSuspendLambda throws for these kinds until they come back into its switches.
  */
 class PortfolioSuspendLambdaKinds {
