@@ -371,6 +371,119 @@ public final class ScreenContent implements Function3 {
                     }
                     return unit;
                 }
+            case 23:
+                {
+                    Object columnScope = receiver;
+                    Composer composer = (Composer) parameter2;
+                    int changed = (Integer) parameter3;
+                    columnScope.getClass();
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        // This spacer is emitted as a sibling before the column starts, so it sits
+                        // outside the column's own children.
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 24.0F), composer, 0);
+                        Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement,
+                                Alignment.Companion.getCenterHorizontally(), composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        NodeEmit.set(setPolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        NodeEmit.set(setLocals, composer, localMap);
+                        Integer keyHashValue = keyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        NodeEmit.set(setKeyHash, composer, keyHashValue);
+                        NodeEmit.applyPending(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        NodeEmit.set(setModifier, composer, materialized);
+                        // Clip is applied before background, so the icon background is drawn
+                        // within the clip shape at 64dp.
+                        Modifier iconBox = LayoutMods.background(
+                                ClipKt.clip(LayoutMods.size(baseModifier, 64.0F), ThemeShapes.medium),
+                                AppColors.iconBackground, ThemeShapes.rectangle);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, iconBox);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeEmit.set(setPolicy, composer, boxPolicy);
+                        NodeEmit.set(setLocals, composer, boxLocalMap);
+                        NodeEmit.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeEmit.set(setModifier, composer, boxModifier);
+                        // The icon is built once and cached.
+                        ImageVector securityIcon = AppIcons.security;
+                        // The shield vector is built on the first call and stored on a static
+                        // field. Later compositions reuse that instance and skip the path
+                        // construction.
+                        if (securityIcon == null) {
+                            // The viewport is 24 by 24 to match the path coordinates below. The
+                            // icon is drawn at 32dp later, so it scales up.
+                            ImageVector.Builder builder = GraphicsValues.imageVectorBuilder("Outlined.Security", 24.0F, 24.0F, 24.0F,
+                                    24.0F, 0L, 0, false, 96);
+                            int fillType = AppIcons.defaultFillType;
+                            SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
+                            PathBuilder path = new PathBuilder();
+                            // The first subpath draws the outer shield outline from the top point
+                            // at (12, 1), down the sides, and closes back at the top.
+                            path.moveTo(12.0F, 1.0F);
+                            path.lineTo(3.0F, 5.0F);
+                            path.verticalLineToRelative(6.0F);
+                            path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
+                            path.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
+                            path.lineTo(21.0F, 5.0F);
+                            path.lineToRelative(-9.0F, -4.0F);
+                            path.close();
+                            // The second subpath starts just off the centre and outlines the inner
+                            // split halves of the shield; the fill type decides how it combines
+                            // with the outline.
+                            path.moveTo(12.0F, 11.99F);
+                            path.horizontalLineToRelative(7.0F);
+                            path.curveToRelative(-0.53F, 4.12F, -3.28F, 7.79F, -7.0F, 8.94F);
+                            path.lineTo(12.0F, 12.0F);
+                            path.lineTo(5.0F, 12.0F);
+                            path.lineTo(5.0F, 6.3F);
+                            path.lineToRelative(7.0F, -3.11F);
+                            path.verticalLineToRelative(8.8F);
+                            path.close();
+                            // The path node list is handed to the builder with the solid fill.
+                            // Fill type is read above but not passed here.
+                            GraphicsValues.addPath(builder, (ArrayList) path.getNodes(), fill);
+                            securityIcon = builder.build();
+                            AppIcons.security = securityIcon;
+                        }
+                        Modifier iconModifier = LayoutMods.size(baseModifier, 32.0F);
+                        ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+                        ComposeWidgets.Icon(securityIcon, null, iconModifier,
+                                ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), composer, 432, 0);
+                        // This closes only the icon box. The outer column stays open for the
+                        // spacer and text that follow.
+                        composer.endNode();
+                        SpacerKt.Spacer(LayoutMods.height(baseModifier, 8.0F), composer, 0);
+                        TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ComposeWidgets.Button("\u062a\u0645\u0627\u0645 \u062f\u0627\u0631\u0627\u06cc\u06cc\u200c\u0647\u0627\u06cc \u0634\u0645\u0627 \u062a\u062d\u062a \u0646\u0638\u0627\u0631\u062a \u0647\u0648\u0634\u0645\u0646\u062f \u0627\u0633\u062a",
+                                null, ColorRoles.onSurfaceVariant((ColorScheme) composer.consume(colorsKey)), 0L, null, 0L, null, 0L, 0, false,
+                                0, 0, style, composer, 6, 0, 131066);
+                        // This closes the outer column opened above, so the two endNode calls
+                        // match the two startReusableNode calls in this branch.
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
             case 24:
                 {
                     Object rowScope = receiver;
@@ -487,8 +600,7 @@ public final class ScreenContent implements Function3 {
             case 9:
             case 15:
             case 22:
-            case 23:
-                // Kinds 0, 1, 2, 3, 9, 15, 22, 23 are out of the build, in ScreenContentKinds.java.
+                // Kinds 0, 1, 2, 3, 9, 15, 22 are out of the build, in ScreenContentKinds.java.
                 throw new IllegalStateException("ScreenContent kind " + kind + " is out of the build");
             // This branch handles kind 29 and every other unlisted value, rendering a padded
             // centred text.
