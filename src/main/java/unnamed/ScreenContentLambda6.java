@@ -69,6 +69,17 @@ public final class ScreenContentLambda6 implements Function2 {
         this.second = trailingIcon;
     }
 
+    /**
+     * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
+     * the trailing action into first.
+     */
+    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, SmsSenderSettingsViewModel data, int i) {
+        this.kind = (byte) 10;
+        this.third = leadingAction;
+        this.first = trailingAction;
+        this.second = data;
+    }
+
     public ScreenContentLambda6(Object first, Object second, Object third, int i, byte kind) {
         this.kind = kind;
         this.first = first;

@@ -46,14 +46,14 @@ import java.util.ListIterator;
 
 /**
  * Out of the build: the kinds of ScreenContentLambda6 whose bodies name classes not written or not in the build, moved
- * here unchanged from its invoke() switch, with the kind-10 constructor (SmsSenderSettingsViewModel). Missing names per kind
+ * here unchanged from its invoke() switch (the kind-10 constructor is back in ScreenContentLambda6). Missing names per kind
  * (as javac reports them):
  *   0: MathUtils.LifecycleEffect; 1, 2: Source, AccountSelectionCoroutine, BankSelectionCoroutine (the bank and account
  *   renames); 3: AccountManagementState.assetIds, AssetPortfolioUi.findLatestEntryKind / renderAssetSummary /
  *   formatIsoDateTime; 4: MutableStateLambda, ArrayUtils.withCallback, StringUtils.invokeContent; 5: SmsImportRequest,
  *   SubmitCoroutine; 6: MathUtils.UpdateDialog; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
  *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: SmsImportViewModel, LoanInstallment, PayInstallmentCoroutine;
- *   10: SmsSenderSettingsViewModel, AppUiHelpers.ChequeScreen; 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
+ *   10: AppUiHelpers.ChequeScreen (in AppUiHelpersKinds.kt, out); 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
  *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: InputViewModel;
  *   15: AppUiHelpers icons, ButtonDefaults; 16, 17: RowRenderer, ItemRenderer, ListSection; 18: DashboardState,
  *   ActionLambda, Require.DEFAULT_CONTENT; 21: SettingsItem, SettingsCallback, SettingsScreens; 22: MapSeries,
@@ -63,17 +63,6 @@ import java.util.ListIterator;
  * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 19, 20, 25 and 26 build.
  */
 final class ScreenContentLambda6Kinds {
-    /**
-     * Always builds kind 10 and ignores i. As with kind 15, the leading action goes into third and
-     * the trailing action into first.
-     */
-    public ScreenContentLambda6(Function0 leadingAction, Function0 trailingAction, SmsSenderSettingsViewModel data, int i) {
-        this.kind = (byte) 10;
-        this.third = leadingAction;
-        this.first = trailingAction;
-        this.second = data;
-    }
-
     // From the switch of invoke (kind):
             case 0:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
