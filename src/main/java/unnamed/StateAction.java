@@ -57,6 +57,15 @@ public final class StateAction implements Function0 {
       this.holderH = holderH;
       this.holderI = holderI;
    }
+   public StateAction(LedgerWriter source, String holderK, MutableState holderF, MutableState holderG, MutableState holderH, MutableState holderI) {
+      this.state = 1;
+      this.source = source;
+      this.holderK = holderK;
+      this.holderF = holderF;
+      this.holderG = holderG;
+      this.holderH = holderH;
+      this.holderI = holderI;
+   }
    public StateAction(Function2 source, Function1 holderI, Function0 holderK, MutableState holderF, MutableState holderG, MutableState holderH) {
       this.state = 2;
       this.source = source;
@@ -98,6 +107,39 @@ public final class StateAction implements Function0 {
       // after reporting.
       byte state = this.state;
       switch (state) {
+         case 0: {
+            ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.source;
+            MutableState groupState = (MutableState) this.holderF;
+            MutableState flagState = (MutableState) this.holderG;
+            MutableState clearedState = (MutableState) this.holderH;
+            MutableState idState = (MutableState) this.holderI;
+            MutableState openState = (MutableState) this.holderK;
+            // Sale and purchase rows with a group id open the group view; any other row, or one
+            // without a group id, opens the single entry by its id.
+            if (CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"sale", "purchase"}), entry.getKind()) && entry.getGroupId() != null) {
+               groupState.setValue(entry.getGroupId());
+               flagState.setValue(false);
+               clearedState.setValue(null);
+            } else {
+               idState.setValue(entry.getId());
+               clearedState.setValue(null);
+               openState.setValue(true);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            LedgerWriter writer = (LedgerWriter) this.source;
+            String extra = (String) this.holderK;
+            MutableState firstState = (MutableState) this.holderF;
+            MutableState secondState = (MutableState) this.holderG;
+            MutableState thirdState = (MutableState) this.holderH;
+            MutableState assetState = (MutableState) this.holderI;
+            // Reads all four states at click time, so the write uses the current field values and
+            // not those captured when this action was built.
+            writer.write((String) firstState.getValue(), (String) secondState.getValue(), (String) thirdState.getValue(), (AssetSearchResultDto) assetState.getValue(), extra);
+            return Unit.INSTANCE;
+         }
          case 5: {
             Function1 onReset = (Function1) this.source;
             MutableState textState = (MutableState) this.holderF;
@@ -170,8 +212,6 @@ public final class StateAction implements Function0 {
             onDone.invoke();
             return Unit.INSTANCE;
          }
-         case 0:
-         case 1:
          case 2:
          case 3:
          case 4:

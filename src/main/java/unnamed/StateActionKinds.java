@@ -30,50 +30,17 @@ import java.util.regex.Pattern;
 
 /**
  * Out of the build: the kinds of StateAction whose bodies name classes or members not written yet, moved here
- * unchanged from its invoke() with the four constructors only they use (kind 7, the sync chip's copy, stays in).
+ * unchanged from its invoke() with the constructor only the default uses (kinds 0, 1, 5, 7, 8 and 9 stand in StateAction).
  * Missing names per kind (as javac reports them):
- *   0: Lists   1: LedgerWriter   2: LayoutNodeRef   3: AccountSelection, SelectionHolder, Strings
- *   4: AuthRepository.roleFlow, BankSmsStatus, ChequeStatus, ComposerUtils.toDigits, ErrorHandler.report, HashCombiner,
+ *   2: LayoutNodeRef   3: AccountSelection, SelectionHolder, Strings
+ *   4: AuthRepository.roleFlow, BankSmsStatus, ChequeStatus, ComposerUtils.toDigits, ErrorHandler.report,
  *      Loader, NavOptions, Navigator, OtherStatus, SessionHandler.handleOwner, SuspendApi, SyncStatus
- *   6: ImageSendTask
- *   10: SessionSlot, Source, SupervisorJobImpl, Target   default: PaymentKind
+ *   6: ImageSendTask's 9-argument kind-2 constructor (a suspend lambda; the Kotlin ImageSendTask has none)
+ *   10: SessionSlot, SupervisorJobImpl, Target   default: PaymentKind
  * StateAction throws for these kinds until they come back into its switch.
  */
 final class StateActionKinds {
     // From the switch at line 116 (state):
-         case 0: {
-            ManagedAssetHistoryEntry entry = (ManagedAssetHistoryEntry) this.source;
-            MutableState groupState = (MutableState) this.holderF;
-            MutableState flagState = (MutableState) this.holderG;
-            MutableState clearedState = (MutableState) this.holderH;
-            MutableState idState = (MutableState) this.holderI;
-            MutableState openState = (MutableState) this.holderK;
-            // Sale and purchase rows with a group id open the group view; any other row, or one
-            // without a group id, opens the single entry by its id.
-            if (CollectionsKt.contains((Iterable) Lists.of(new String[]{"sale", "purchase"}), entry.getKind()) && entry.getGroupId() != null) {
-               groupState.setValue(entry.getGroupId());
-               flagState.setValue(false);
-               clearedState.setValue(null);
-            } else {
-               idState.setValue(entry.getId());
-               clearedState.setValue(null);
-               openState.setValue(true);
-            }
-
-            return Unit.INSTANCE;
-         }
-         case 1: {
-            LedgerWriter writer = (LedgerWriter) this.source;
-            String extra = (String) this.holderK;
-            MutableState firstState = (MutableState) this.holderF;
-            MutableState secondState = (MutableState) this.holderG;
-            MutableState thirdState = (MutableState) this.holderH;
-            MutableState assetState = (MutableState) this.holderI;
-            // Reads all four states at click time, so the write uses the current field values and
-            // not those captured when this action was built.
-            writer.write((String) firstState.getValue(), (String) secondState.getValue(), (String) thirdState.getValue(), (AssetSearchResultDto) assetState.getValue(), extra);
-            return Unit.INSTANCE;
-         }
          case 2: {
             Function2 onSelect = (Function2) this.source;
             Function1 onText = (Function1) this.holderI;
@@ -312,15 +279,6 @@ final class StateActionKinds {
             return Unit.INSTANCE;
          }
     // Constructor used only by moved kinds:
-   public StateAction(LedgerWriter source, String holderK, MutableState holderF, MutableState holderG, MutableState holderH, MutableState holderI) {
-      this.state = 1;
-      this.source = source;
-      this.holderK = holderK;
-      this.holderF = holderF;
-      this.holderG = holderG;
-      this.holderH = holderH;
-      this.holderI = holderI;
-   }
    public StateAction(PaymentKind source, Function1 holderH, List holderI, MutableState holderF, MutableState holderG, Function2 holderK) {
       this.state = 11;
       this.source = source;
