@@ -106,6 +106,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             }
             case 10:
                 return new SuspendTask((ApiSuccess) this.state, (BankRepository) this.arg, completion, (byte) 10);
+            case 17:
+                return new SuspendTask((byte) 17, completion, (ManagedAssetDatabase) this.arg, (String) this.state, false);
             case 18:
                 return new SuspendTask((ArrayList) this.state, (MarketRateRepository) this.arg, completion, (byte) 18);
             case 19:
@@ -136,7 +138,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14:
             case 15:
             case 16:
-            case 17:
             case 20:
             case 23:
             default:
@@ -195,6 +196,97 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     fos.close();
                     return file;
+                }
+                case 7: {
+                    ResultKt.throwOnFailure(result);
+                    Uri imageUri = (Uri) this.arg;
+                    ContentResolver contentResolver = ((Context) this.state).getContentResolver();
+                    BitmapFactory.Options options = new BitmapFactory.Options();
+                    options.inJustDecodeBounds = true;
+                    InputStream input = contentResolver.openInputStream(imageUri);
+                    if (input != null) {
+                        try {
+                            BitmapFactory.decodeStream(input, null, options);
+                        } catch (Throwable e) {
+                            CloseableKt.closeFinally(input, e);
+                            throw e;
+                        }
+                        input.close();
+                    }
+                    // The first pass only read bounds; a non-positive size means the stream was
+                    // missing or undecodable, and the method then returns null instead of a byte
+                    // array.
+                    if (options.outWidth <= 0 || options.outHeight <= 0) {
+                        Intrinsics.throwIllegalArgument("Failed requirement.");
+                        return null;
+                    }
+                    // halve the sample size until the longer side fits into 2048 pixels
+                    BitmapFactory.Options options2 = new BitmapFactory.Options();
+                    options2.inSampleSize = 1;
+                    // Integer division by a doubling sample size: a 5000x3000 image gives 5000,
+                    // 2500, 1250, so inSampleSize ends at 4 and the decoder yields roughly
+                    // 1250x750; an image with its longer side at or below 2048 keeps sample size
+                    // 1.
+                    while (Math.max(options.outWidth, options.outHeight) / options2.inSampleSize > 2048) {
+                        options2.inSampleSize *= 2;
+                    }
+                    // The stream is opened a second time because the bounds-only decode already
+                    // consumed the first one; both streams are closed on success and on failure.
+                    InputStream input2 = contentResolver.openInputStream(imageUri);
+                    if (input2 != null) {
+                        Bitmap scaled;
+                        try {
+                            scaled = BitmapFactory.decodeStream(input2, null, options2);
+                        } catch (Throwable e) {
+                            CloseableKt.closeFinally(input2, e);
+                            throw e;
+                        }
+                        input2.close();
+                        if (scaled != null) {
+                            byte[] jpegBytes;
+                            try {
+                                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                                try {
+                                    if (!scaled.compress(Bitmap.CompressFormat.JPEG, 85, out)) {
+                                        throw new IllegalStateException("Check failed.");
+                                    }
+                                    jpegBytes = out.toByteArray();
+                                } catch (Throwable e) {
+                                    CloseableKt.closeFinally(out, e);
+                                    throw e;
+                                }
+                                out.close();
+                            } finally {
+                                // The scaled bitmap is recycled whether compression succeeds or
+                                // throws, so its pixel memory is released before the JPEG bytes
+                                // are returned.
+                                scaled.recycle();
+                            }
+                            return jpegBytes;
+                        }
+                    }
+                    Intrinsics.throwIllegalState("Image decode failed");
+                    return null;
+                }
+                case 17: {
+                    ResultKt.throwOnFailure(result);
+                    ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) this.arg;
+                    String str4 = (String) this.state;
+                    SQLiteDatabase sqlitedatabase = managedAssetDatabase.getReadableDatabase();
+                    String[] strArr = {str4};
+                    // The owner is bound as a parameter rather than concatenated into the SQL.
+                    Cursor cursor = sqlitedatabase.rawQuery("SELECT completed FROM asset_snapshots WHERE owner = ?", strArr);
+                    boolean completed;
+                    try {
+                        // The result is false both when no snapshot row exists for the owner and
+                        // when completed holds anything but 1.
+                        completed = cursor.moveToFirst() && cursor.getInt(0) == 1;
+                    } catch (Throwable e) {
+                        CloseableKt.closeFinally(cursor, e);
+                        throw e;
+                    }
+                    cursor.close();
+                    return completed;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(result);
@@ -258,7 +350,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 3:
                 case 5:
                 case 6:
-                case 7:
                 case 8:
                 case 9:
                 case 10:
@@ -268,7 +359,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 14:
                 case 15:
                 case 16:
-                case 17:
                 case 20:
                 case 21:
                 case 22:

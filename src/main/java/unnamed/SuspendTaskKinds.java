@@ -44,29 +44,27 @@ import java.util.regex.Pattern;
 
 /**
  * Out of the build: the kinds of SuspendTask whose bodies name classes or members not written yet, moved here
- * unchanged from its switches (SuspendTask stays in: 1 (NavigationHost's session effect), 4, 18 (MarketRateRepository.saveCatalog), 19). Missing names per kind (as javac reports them):
- *   0: ComposeStateUtils, SyncTask
- *   2: CacheEntry.file
- *   3: AssetCostRepository
- *   5: SmsImportState, SmsImportViewModel, CollectionUtils, ItemTransform, ParsedBankSms, SuspendTask.f01, SuspendTask.rd1, SuspendTask.xe0
- *   6: InputViewModel, LaunchedTask
- *   7: Errors
+ * unchanged from its switches (SuspendTask stays in: 1 (NavigationHost's session effect), 4, 7, 17, 18 (MarketRateRepository.saveCatalog), 19). Missing names per kind (as javac reports them):
+ *   0: SyncTask.getConfig (the build's SyncTask is DashboardTasks' sync lambda), ComposeStateUtils
+ *   2: CacheEntry.file (the build's CacheEntry holds a job)
+ *   3: AssetCostGuard.readFlag (AssetCostRepository.ownerGuard is a Kotlin property, not a field)
+ *   5: SmsImportViewModel.stateFlow, CollectionUtils, ItemTransform, SuspendTask.f01, SuspendTask.rd1, SuspendTask.xe0
+ *   6: LaunchedTask
  *   8: LaunchedTask, PendingJob, SuspendTask.iq0, SuspendTask.py1
  *   9: ValueWrapper
- *   10: ApiSuccess.items, BankRepository.ownerIdSource, CategoryStats, FinanceScreensKt, SuspendTask.e92
- *   11: AssetViewModel, BankRepository.ownerIdSource, CalendarDate, SuspendTask.e92
+ *   10: ApiSuccess.items, BankRepository.ownerIdSource, CategoryStats, FinanceScreensKt.buildCategoryStats, SuspendTask.e92
+ *   11: AssetViewModel, BankRepository.ownerIdSource, SuspendTask.e92
  *   12: AssetRequest, DetailViewModel
  *   13: LifecycleEntry, SuspendTask.c82, SuspendTask.iq0, SuspendTask.q72, SuspendTask.wf0
- *   14: ComposeStateUtils, SyncTask
+ *   14: SyncTask.getConfig, ComposeStateUtils
  *   15: AssetProfile, ProfileTask
- *   16: AssetStore, PendingOperation
- *   17: ManagedAssetDatabase
- *   20: AppContext, TaskExecutorHolder, TaskRunner, WorkContext, WorkRunnable, WorkSpecFunction, WorkTask
- *   21: AwaitBlock, DeferredBlock, LazyDeferredCoroutine, MathUtils, SuspendApi, SuspendTask.bq0, SuspendTask.et1, SuspendTask.gn1, SuspendTask.iq0, SuspendTask.kx1, SuspendTask.lq0, SuspendTask.rm1
+ *   16: AssetStore.queue
+ *   20: AppContext, TaskExecutorHolder, WorkContext, WorkRunnable, WorkSpecFunction, WorkTask
+ *   21: AwaitBlock, DeferredBlock, LazyDeferredCoroutine, SuspendApi, SuspendTask.bq0, SuspendTask.et1, SuspendTask.gn1, SuspendTask.iq0, SuspendTask.kx1, SuspendTask.lq0, SuspendTask.rm1
  *   22: EmptyFileResult, SuspendTask.vs3
  *   23: ChannelPump, ChannelWriter, SuspendTask.iq0
  *   24: SessionHandler.pollInterval, SessionHandler.running, SessionHandler.setActive, SessionHandler.socket, SessionStartTask
- *   default: ViewerAccountViewModel
+ *   default: ViewerAccountViewModel.scheduleBalanceUpdate
  * Among them, copies of library internals (to split into SuspendTaskLibraryKinds.java): kinds 13 (lifecycle observer), 20 (WorkManager), 21 (lazy deferred / await).
  * SuspendTask throws for these kinds until they come back into its switches.
  */
@@ -100,8 +98,6 @@ final class SuspendTaskKinds {
                 return new SuspendTask((byte) 15, completion, (AssetProfile) this.arg, (String) this.state, false);
             case 16:
                 return new SuspendTask((AssetStore) this.state, (PendingOperation) this.arg, completion, (byte) 16);
-            case 17:
-                return new SuspendTask((byte) 17, completion, (ManagedAssetDatabase) this.arg, (String) this.state, false);
             case 20:
                 return new SuspendTask((WorkContext) this.state, (UUID) this.arg, completion, (byte) 20);
             case 23: {
@@ -183,77 +179,6 @@ final class SuspendTaskKinds {
                         BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(inputViewModel, null, (byte) 3));
                     }
                     return unit;
-                }
-                case 7: {
-                    ResultKt.throwOnFailure(result);
-                    Uri imageUri = (Uri) this.arg;
-                    ContentResolver contentResolver = ((Context) this.state).getContentResolver();
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inJustDecodeBounds = true;
-                    InputStream input = contentResolver.openInputStream(imageUri);
-                    if (input != null) {
-                        try {
-                            BitmapFactory.decodeStream(input, null, options);
-                        } catch (Throwable e) {
-                            CloseableKt.closeFinally(input, e);
-                            throw e;
-                        }
-                        input.close();
-                    }
-                    // The first pass only read bounds; a non-positive size means the stream was
-                    // missing or undecodable, and the method then returns null instead of a byte
-                    // array.
-                    if (options.outWidth <= 0 || options.outHeight <= 0) {
-                        Intrinsics.throwIllegalArgument("Failed requirement.");
-                        return null;
-                    }
-                    // halve the sample size until the longer side fits into 2048 pixels
-                    BitmapFactory.Options options2 = new BitmapFactory.Options();
-                    options2.inSampleSize = 1;
-                    // Integer division by a doubling sample size: a 5000x3000 image gives 5000,
-                    // 2500, 1250, so inSampleSize ends at 4 and the decoder yields roughly
-                    // 1250x750; an image with its longer side at or below 2048 keeps sample size
-                    // 1.
-                    while (Math.max(options.outWidth, options.outHeight) / options2.inSampleSize > 2048) {
-                        options2.inSampleSize *= 2;
-                    }
-                    // The stream is opened a second time because the bounds-only decode already
-                    // consumed the first one; both streams are closed on success and on failure.
-                    InputStream input2 = contentResolver.openInputStream(imageUri);
-                    if (input2 != null) {
-                        Bitmap scaled;
-                        try {
-                            scaled = BitmapFactory.decodeStream(input2, null, options2);
-                        } catch (Throwable e) {
-                            CloseableKt.closeFinally(input2, e);
-                            throw e;
-                        }
-                        input2.close();
-                        if (scaled != null) {
-                            byte[] jpegBytes;
-                            try {
-                                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                                try {
-                                    if (!scaled.compress(Bitmap.CompressFormat.JPEG, 85, out)) {
-                                        throw new IllegalStateException("Check failed.");
-                                    }
-                                    jpegBytes = out.toByteArray();
-                                } catch (Throwable e) {
-                                    CloseableKt.closeFinally(out, e);
-                                    throw e;
-                                }
-                                out.close();
-                            } finally {
-                                // The scaled bitmap is recycled whether compression succeeds or
-                                // throws, so its pixel memory is released before the JPEG bytes
-                                // are returned.
-                                scaled.recycle();
-                            }
-                            return jpegBytes;
-                        }
-                    }
-                    Errors.warn("Image decode failed");
-                    return null;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(result);
@@ -366,26 +291,6 @@ final class SuspendTaskKinds {
                     PendingOperation operation = (PendingOperation) this.arg;
                     assetStore.queue.add(operation);
                     return unit;
-                }
-                case 17: {
-                    ResultKt.throwOnFailure(result);
-                    ManagedAssetDatabase managedAssetDatabase = (ManagedAssetDatabase) this.arg;
-                    String str4 = (String) this.state;
-                    SQLiteDatabase sqlitedatabase = managedAssetDatabase.getReadableDatabase();
-                    String[] strArr = {str4};
-                    // The owner is bound as a parameter rather than concatenated into the SQL.
-                    Cursor cursor = sqlitedatabase.rawQuery("SELECT completed FROM asset_snapshots WHERE owner = ?", strArr);
-                    boolean completed;
-                    try {
-                        // The result is false both when no snapshot row exists for the owner and
-                        // when completed holds anything but 1.
-                        completed = cursor.moveToFirst() && cursor.getInt(0) == 1;
-                    } catch (Throwable e) {
-                        CloseableKt.closeFinally(cursor, e);
-                        throw e;
-                    }
-                    cursor.close();
-                    return completed;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
