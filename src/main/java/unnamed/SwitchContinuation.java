@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
@@ -189,8 +190,15 @@ public final class SwitchContinuation implements Function1 {
                 throw new IllegalStateException("SwitchContinuation kind " + this.state + " is out of the build");
             }
             case 20: {
-                // Moved unchanged to SwitchContinuationKinds.java (out of the build) until the classes it names are written.
-                throw new IllegalStateException("SwitchContinuation kind " + this.state + " is out of the build");
+                JsonObject item = (JsonObject) this.first;
+                MutableState selectedIds = (MutableState) this.second;
+                boolean booleanValue = ((Boolean) argument).booleanValue();
+                // Checking adds the item's "id" to the set and unchecking removes it, and the
+                // result replaces the state value. For example, {4} becomes {4, 9} when item 9 is
+                // checked.
+                selectedIds.setValue(booleanValue ? SetsKt.plus((Set) selectedIds.getValue(), Long.valueOf(JsonFields.getLong(item, "id")))
+                        : SetsKt.minus((Set) selectedIds.getValue(), Long.valueOf(JsonFields.getLong(item, "id"))));
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Moved unchanged to SwitchContinuationLibraryKinds.java: a copy of a library internal, served by the library.

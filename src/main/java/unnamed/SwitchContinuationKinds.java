@@ -29,11 +29,11 @@ import java.util.Set;
 
 /**
  * Out of the build: the kinds of SwitchContinuation whose bodies name app classes or members not written yet, moved
- * here unchanged from its switch (SwitchContinuation stays in with the SMS store's writes, kinds 11-13). Missing
- * names per kind: 2: c82, wz0, a2, i5 (a lifecycle observer of SourceWrapper); 3: SourceWrapper.updateBank;
- * 9: c62, AccountCluster, we0, re0, zg1, co, c5, h8, yx (ApiResponse.clusters); 10: SearchViewModel, SearchUiState,
- * i04, i (the SMS sender search); 19: z72, wz0, a2, i5 (DashboardViewModel's observer); 20: jr3, mh0; 24: z72, wz0, a2,
- * i5 (TransactionsViewModel's observer).
+ * here unchanged from its switch (SwitchContinuation stays in with the SMS store's writes, kinds 11-13, the selection
+ * toggle, kind 20, and the category description, the default). Missing names per kind: 2: c82, wz0, a2, i5 (a lifecycle
+ * observer of SourceWrapper); 3: SourceWrapper.updateBank; 9: c62, AccountCluster, we0, re0, zg1, co, c5, h8, yx
+ * (ApiResponse.clusters); 10: SearchViewModel, SearchUiState, i04, i (the SMS sender search); 19: z72, wz0, a2, i5
+ * (DashboardViewModel's observer); 24: z72, wz0, a2, i5 (TransactionsViewModel's observer).
  * SwitchContinuation throws for these kinds until they come back into its switch.
  */
 final class SwitchContinuationKinds {
@@ -106,17 +106,6 @@ final class SwitchContinuationKinds {
                 final a2 observer = new a2(dashboardViewModel, (byte) 3);
                 owner.i().a(observer);
                 return new i5(owner, observer, (byte) 3);
-            }
-            case 20: {
-                JsonObject item = (JsonObject) this.first;
-                MutableState selectedIds = (MutableState) this.second;
-                boolean booleanValue = ((Boolean) argument).booleanValue();
-                // Checking adds the item's "id" to the set and unchecking removes it, and the
-                // result replaces the state value. For example, {4} becomes {4, 9} when item 9 is
-                // checked.
-                selectedIds.setValue(booleanValue ? jr3.A((Set) selectedIds.getValue(), Long.valueOf(mh0.S(item, "id")))
-                        : jr3.x((Set) selectedIds.getValue(), Long.valueOf(mh0.S(item, "id"))));
-                return Unit.INSTANCE;
             }
             case 24: {
                 final z72 owner = (z72) this.first;
