@@ -137,7 +137,6 @@ fun Bundle.putStringList(key: String, value: List<String>) {
     putStringArrayList(key, arrayList)
 }
 
-@JvmName("unwrapValue")
 fun subtractClamped(top: Int, bottom: Int): Int {
     // Integer.MAX_VALUE is passed through unchanged. Any other result is floored at 0, so 10 - 15
     // gives 0.
@@ -185,6 +184,12 @@ fun sumAccountLoanBalance(balance: Long, accountId: Long, cases: List<LoanCaseDt
     }
 
     return total
+}
+
+fun <T : Any> T?.requireNotNull(message: String) {
+    if (this == null) {
+        throw NullPointerException(message)
+    }
 }
 
 fun computeItemOffset(startPadding: Float, mainAxisSpacing: Float, slotSize: Float, index: Int, lastIndex: Int): Int {

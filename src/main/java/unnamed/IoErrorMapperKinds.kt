@@ -8,8 +8,7 @@ package unnamed
  * FontWeight, DirectBootWrapper, PixelBounds, OffsetPacking, TimeUnitKind, EmojiConfigHolder, NetworkRequestHolder,
  * MatchResultHolder, PathElement, ClassKey, ColorPalette, PathSteps, SolidFill, FocusState, KeyMapping, MeasuredChild,
  * ResultFloat, TextLayoutData, ResultBoundary, PackedRange, SharedUtils and the composables' slot classes (the
- * 55-argument TransactionFormContent call among them); requireNotNull (an extension that would shadow the stdlib call
- * in the package) stays here too.
+ * 55-argument TransactionFormContent call among them).
  */
 
 import androidx.compose.runtime.internal.ComposableLambda
@@ -169,6 +168,7 @@ fun buildNavArgument(name: String, block: (NavArgumentBuilder) -> Unit): NavArgu
     )
 }
 
+@JvmName("unwrapValue")
 fun unwrapValue(value: Any?): Result<Any?> {
     // Only a ResultBox becomes a failure, carrying its value. Anything else, including null, is a
     // success.
@@ -1271,12 +1271,6 @@ fun computeOverlapRatio(a: PixelBounds, b: PixelBounds): Long {
     }
 
     return OffsetPacking.packFloats(xRatio, yRatio)
-}
-
-fun <T : Any> T?.requireNotNull(message: String) {
-    if (this == null) {
-        throw NullPointerException(message)
-    }
 }
 
 fun multiplyDurationSafely(durationValue: Long, unit: TimeUnitKind): Long {
