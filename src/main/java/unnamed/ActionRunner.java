@@ -123,6 +123,13 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
             }
             case 10:
                 return ((SmsSenderSettingsViewModel) target).refresh();
+            case 11: {
+                InputViewModel inputViewModel = (InputViewModel) target;
+                inputViewModel.getClass();
+                // Unlike the other launch kinds, this one returns the launched job rather than
+                // Unit.
+                return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CheckTokenAction(inputViewModel, null, (byte) 3));
+            }
             case 12: {
                 MutableStateFlow dialogVisible = ((ChatViewModel) target).queuedState;
                 Boolean hidden = Boolean.FALSE;
@@ -199,6 +206,8 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
+            case 20:
+                return ((ChequesInstallmentsViewModel) target).load();
             case 28: {
                 LoginFormViewModel form = (LoginFormViewModel) target;
                 // A request is sent only when both fields are non-blank. Otherwise an error state
@@ -210,9 +219,9 @@ public final class ActionRunner extends FunctionReferenceImpl implements Functio
                 }
                 return result;
             }
-            // Kinds 4, 11, 16, 20-22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
-            case 2: case 4: case 11: case 16:
-            case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27:
+            // Kinds 4, 16, 21, 22, 27 stand in ActionRunnerKinds.java, 2 and 23-26 in ActionRunnerLibraryKinds.java (both out of the build).
+            case 2: case 4: case 16:
+            case 21: case 22: case 23: case 24: case 25: case 26: case 27:
                 throw new IllegalStateException("ActionRunner kind " + k + " is out of the build");
             default:
                 ((MainActivity) target).finish();

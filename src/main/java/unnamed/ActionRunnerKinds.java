@@ -16,15 +16,12 @@ import java.util.UUID;
 import org.json.JSONArray;
 
 /**
- * Out of the build: ActionRunner's kinds 4, 11, 16, 20-22 and 27, moved here unchanged. ActionRunner throws
+ * Out of the build: ActionRunner's kinds 4, 16, 21, 22 and 27, moved here unchanged. ActionRunner throws
  * for these kinds until they move back. The names each kind misses:
  * - 4, 27: DetailViewModel (keySource.currentKey(), itemId) and LoadDetailsAction (a merged suspend
  *   lambda, kind 2): no file defines them.
- * - 11: InputViewModel (InputViewModel.java, out: ApiClient3, TaskBlock) and CheckTokenAction
- *   (CheckTokenAction.kt, out).
  * - 16: ChatViewModel.resetSignal (send(null)): ChatViewModel has no such member (its flows are
  *   MutableStateFlows; the chat notes read it as actionState.setValue(null), not settled).
- * - 20: ChequesInstallmentsViewModel (ChequesInstallmentsViewModel.java, out).
  * - 21, 22: RefreshController (refresh()): no file defines it, and nothing constructs these kinds.
  */
 final class ActionRunnerKinds {
@@ -39,13 +36,6 @@ final class ActionRunnerKinds {
                 // uses whatever key is current then.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDetailsAction(detailViewModel, itemId, key, null, (byte) 2));
                 return result;
-            }
-            case 11: {
-                InputViewModel inputViewModel = (InputViewModel) target;
-                inputViewModel.getClass();
-                // Unlike the other launch kinds, this one returns the launched job rather than
-                // Unit.
-                return BuildersKt.launch(ViewModelKt.getViewModelScope(inputViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTokenAction(inputViewModel, null, (byte) 3));
             }
             case 16: {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
@@ -74,8 +64,6 @@ final class ActionRunnerKinds {
                 }
                 return result;
             }
-            case 20:
-                return ((ChequesInstallmentsViewModel) target).load();
             case 21:
                 ((RefreshController) target).refresh();
                 return result;
