@@ -37,6 +37,9 @@ public final class FieldValueSetter implements Function1 {
          case 4:
             target.setValue((String)value);
             return unit;
+         case 5:
+            target.setValue((AssetHolding)value);
+            return unit;
          case 6:
             target.setValue((String)value);
             return unit;
@@ -65,6 +68,9 @@ public final class FieldValueSetter implements Function1 {
          case 14:
             target.setValue((String)value);
             return unit;
+         case 15:
+            target.setValue((AssetHolding)value);
+            return unit;
          case 16:
             target.setValue((String)value);
             return unit;
@@ -80,8 +86,6 @@ public final class FieldValueSetter implements Function1 {
          case 24:
             target.setValue((Boolean)value);
             return unit;
-         case 5:
-         case 15:
          case 19:
          case 21:
          case 22:

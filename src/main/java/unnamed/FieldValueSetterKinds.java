@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Out of the build: the variants of FieldValueSetter whose bodies name classes or members not written yet, moved here
  * unchanged from its invoke() switch. Missing names per variant (as javac reports them):
- *   5, 15: PickerValue;  19: EntryType;  21: OffsetValue;  22: SelectionItem;
+ *   19: EntryType;  21: OffsetValue;  22: SelectionItem;
  *   23: StateSetters.setBoolean;  default: InputHolder
  */
 final class FieldValueSetterKinds {
@@ -23,12 +23,6 @@ final class FieldValueSetterKinds {
       Unit unit = Unit.INSTANCE;
       MutableState target = this.target;
       switch (variant) {
-         case 5:
-            target.setValue((PickerValue)value);
-            return unit;
-         case 15:
-            target.setValue((PickerValue)value);
-            return unit;
          case 19:
             // Same mapping as variant 9, but it stores the enum value instead of a string.
             target.setValue(((Integer)value).intValue() == 0 ? EntryType.EXPENSE : EntryType.INCOME);
