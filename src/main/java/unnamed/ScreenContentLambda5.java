@@ -148,11 +148,47 @@ public final class ScreenContentLambda5 implements Function2 {
                 }
                 return unit;
             }
+            case 6: {
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    String title;
+                    // With an account selected, the title names it, falling back to "این حساب"
+                    // ("this account") when it is missing or has no name; with none selected, a
+                    // general title is shown.
+                    if ((Long) balance.getValue() != null) {
+                        Iterator it = ((LoanUiState) excluded.getValue()).accounts.iterator();
+                        Object next;
+                        long id;
+                        Long selected;
+                        do {
+                            if (!it.hasNext()) {
+                                next = null;
+                                break;
+                            }
+                            next = it.next();
+                            id = ((AccountDto) next).getId();
+                            selected = (Long) balance.getValue();
+                        } while (selected == null || id != selected.longValue());
+                        AccountDto accountDto = (AccountDto) next;
+                        String name;
+                        if (accountDto == null || (name = accountDto.getName()) == null) {
+                            name = "این حساب";
+                        }
+                        title = "قرض‌ها و طلب‌های ".concat(name);
+                    } else {
+                        title = "قرض‌ها و بدهی‌ها";
+                    }
+                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 1:
             case 2:
             case 3:
             case 4:
-            case 6:
                 // Moved unchanged to ScreenContentLambda5Kinds.java (out of the build) until the classes they name are written.
                 throw new IllegalStateException("ScreenContentLambda5 kind " + this.$r8$classId + " is out of the build");
             default:

@@ -30,8 +30,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Out of the build: kinds 1-4, 6 and the default of ScreenContentLambda5, moved here unchanged from its invoke() switch.
- * Missing names (as javac reports them): p7, q3, gb, mh0, nh0, f, kx1 (button labels), vp1, ou2.g0, LoanUiState.
+ * Out of the build: kinds 1-4 and the default of ScreenContentLambda5, moved here unchanged from its invoke() switch.
+ * Missing names (as javac reports them): p7, q3, gb, mh0, nh0, f, kx1 (button labels), vp1, ou2.g0, ImageIcon, vs0.
  * Originally: one class serves several composable bodies, chosen by classId; the two captured states mean
  * different things in each case.
  */
@@ -199,43 +199,6 @@ final class ScreenContentLambda5Kinds {
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) composerArg;
-                int intValue = (Integer) changedArg;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String title;
-                    // With an account selected, the title names it, falling back to "این حساب"
-                    // ("this account") when it is missing or has no name; with none selected, a
-                    // general title is shown.
-                    if ((Long) balance.getValue() != null) {
-                        Iterator it = ((LoanUiState) excluded.getValue()).accounts.iterator();
-                        Object next;
-                        long id;
-                        Long selected;
-                        do {
-                            if (!it.hasNext()) {
-                                next = null;
-                                break;
-                            }
-                            next = it.next();
-                            id = ((AccountDto) next).getId();
-                            selected = (Long) balance.getValue();
-                        } while (selected == null || id != selected.longValue());
-                        AccountDto accountDto = (AccountDto) next;
-                        String name;
-                        if (accountDto == null || (name = accountDto.getName()) == null) {
-                            name = "این حساب";
-                        }
-                        title = "قرض‌ها و طلب‌های ".concat(name);
-                    } else {
-                        title = "قرض‌ها و بدهی‌ها";
-                    }
-                    ComposeWidgets.Button(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
