@@ -228,12 +228,14 @@ public final class DispatchingFunction implements Function1 {
                 return unit;
 
             case 26:
-                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
-                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
+                ChequeDto chequeDto = (ChequeDto) argument;
+                // Keys are prefixed by kind so cheque and installment ids with the same value
+                // cannot collide in one list.
+                return StringUtils.withPrefix(chequeDto.getId(), "cheque_");
 
             case 27:
-                // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.
-                throw new IllegalStateException("DispatchingFunction kind " + this.type + " is out of the build");
+                InstallmentDto installmentDto = (InstallmentDto) argument;
+                return StringUtils.withPrefix(installmentDto.getId(), "installment_");
 
             case 28:
                 // Moved unchanged to DispatchingFunctionKinds.java (out of the build) until the classes it names are written.

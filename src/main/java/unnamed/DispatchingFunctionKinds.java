@@ -5,21 +5,18 @@ import android.os.Build;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import com.galvaza.telegramfinance.core.network.dto.ChequeDto;
-import com.galvaza.telegramfinance.core.network.dto.InstallmentDto;
 import java.util.List;
 
 /**
  * Out of the build: the kinds of DispatchingFunction whose bodies name classes or members not written yet, moved
  * here unchanged from its switch (DispatchingFunction stays in with the SMS store's reads, kinds 0-2, and the
- * kinds that compile). Missing names per kind (as javac reports them):
+ * kinds that compile, 26 and 27 among them). Missing names per kind (as javac reports them):
  *   4, 5: ItemListHolder, ListAdapter
  *   7: ModernBackend, LegacyBackend
  *   9: Disposable (here a disposable handle; the file of that name is a copy of LayoutNodeDrawScope)
  *   13: ResultKt.resolve, Defaults.defaultAdapter, PhoneType
  *   15: Entity
- *   26, 27: StringUtils.withPrefix
- *   28: KeyedEntry
+ *   28: KeyedEntry (called here by getKey(); no constructor call shows it is AssetEntry, RowKeyMapper's KeyedEntry)
  * DispatchingFunction throws for these kinds until they come back into its switch.
  */
 final class DispatchingFunctionKinds {
@@ -50,16 +47,6 @@ final class DispatchingFunctionKinds {
             case 15:
                 Entity entity = (Entity) argument;
                 return entity.source.getId();
-
-            case 26:
-                ChequeDto chequeDto = (ChequeDto) argument;
-                // Keys are prefixed by kind so cheque and installment ids with the same value
-                // cannot collide in one list.
-                return StringUtils.withPrefix(chequeDto.getId(), "cheque_");
-
-            case 27:
-                InstallmentDto installmentDto = (InstallmentDto) argument;
-                return StringUtils.withPrefix(installmentDto.getId(), "installment_");
 
             case 28:
                 KeyedEntry keyedEntry = (KeyedEntry) argument;
