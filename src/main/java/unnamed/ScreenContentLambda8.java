@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.outlined.DateRangeKt;
 import androidx.compose.material.icons.outlined.DeleteKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -9,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.SolidColor;
@@ -44,6 +47,15 @@ public final class ScreenContentLambda8 implements Function2 {
                     return unit;
                 }
                 ComposeWidgets.Button("تاریخ شمسی", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int changed4 = (Integer) obj2;
+                if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
+                    composer4.skipToGroupEnd();
+                    return unit;
+                }
+                ComposeWidgets.Icon(DateRangeKt.getDateRange(Icons.Outlined.INSTANCE), "انتخاب تاریخ", null, 0L, composer4, 48, 12);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -108,6 +120,15 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 ComposeWidgets.Button("سرشماره یا نام فرستنده", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                int changed14 = (Integer) obj2;
+                if (!composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
+                    composer14.skipToGroupEnd();
+                    return unit;
+                }
+                ComposeWidgets.Icon(DeleteKt.getDelete(Icons.Outlined.INSTANCE), "حذف سرشماره", null, ColorRoles.error((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())), composer14, 48, 4);
+                return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
@@ -125,6 +146,15 @@ public final class ScreenContentLambda8 implements Function2 {
                     return unit;
                 }
                 ComposeWidgets.Button("جستجو", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                int changed17 = (Integer) obj2;
+                if (!composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
+                    composer17.skipToGroupEnd();
+                    return unit;
+                }
+                ComposeWidgets.Icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -229,11 +259,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 return unit;
             case 0:
             case 1:
-            case 3:
             case 6:
             case 10:
-            case 13:
-            case 16:
             case 20:
                 // These indices are kept out of the build in ScreenContentLambda8Kinds.
                 throw new IllegalStateException("ScreenContentLambda8 kind " + this.index + " is out of the build");

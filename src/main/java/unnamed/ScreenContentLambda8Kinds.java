@@ -19,12 +19,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 /**
- * Out of the build: ScreenContentLambda8's indices 0, 1, 3, 6, 10, 13, 16 and 20, moved here unchanged
+ * Out of the build: ScreenContentLambda8's indices 0, 1, 6, 10 and 20, moved here unchanged
  * from ScreenContentLambda8.invoke (with the icon local of indices 0 and 1). Missing: VectorIcon,
  * SuspendApi.pushPinIcon, AssetMatcher.restartAltIcon, DefaultTint, Color2, GraphicsValues.solidColor,
- * PathNodeHelper, StringUtils.pathFrom (0, 1: drawn icons); the icon getters DpMath.dateIcon (3),
- * AppContext.closeIcon (6), ChatScreens.boxIcon (10), ComposeHelpers.deleteIcon (13), kg0.y (16),
- * DpMath.accentIcon (20).
+ * PathNodeHelper, StringUtils.pathFrom (0, 1: drawn icons); the icon getters AppContext.closeIcon (6),
+ * ChatScreens.boxIcon (10), DpMath.accentIcon (20). Indices 3, 13 and 16 stand again in ScreenContentLambda8
+ * (DpMath.dateIcon, ComposeHelpers.deleteIcon and kg0.y are Icons.Outlined.DateRange, Icons.Outlined.Delete and
+ * Icons.Filled.Search, as in EasingLambda, kind 26 and SearchBarContent).
  */
 final class ScreenContentLambda8Kinds {
     public final byte index;
@@ -158,15 +159,6 @@ final class ScreenContentLambda8Kinds {
                 // modifier, which is why its flags differ.
                 ComposeWidgets.Icon(icon, "پاک کردن همه اطلاعات فرم", null, 0L, composer2, 48, 12);
                 return unit;
-            case 3:
-                Composer composer4 = (Composer) obj;
-                int changed4 = (Integer) obj2;
-                if (!composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
-                    composer4.skipToGroupEnd();
-                    return unit;
-                }
-                ComposeWidgets.Icon(DpMath.dateIcon(), "انتخاب تاریخ", null, 0L, composer4, 48, 12);
-                return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
@@ -209,24 +201,6 @@ final class ScreenContentLambda8Kinds {
                 // Ends the node opened above; every branch that starts a node must reach this
                 // before returning or the group stays unbalanced.
                 composer11.endNode();
-                return unit;
-            case 13:
-                Composer composer14 = (Composer) obj;
-                int changed14 = (Integer) obj2;
-                if (!composer14.shouldExecute((changed14 & 3) != 2, changed14 & 1)) {
-                    composer14.skipToGroupEnd();
-                    return unit;
-                }
-                ComposeWidgets.Icon(ComposeHelpers.deleteIcon(), "حذف سرشماره", null, ColorRoles.error((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())), composer14, 48, 4);
-                return unit;
-            case 16:
-                Composer composer17 = (Composer) obj;
-                int changed17 = (Integer) obj2;
-                if (!composer17.shouldExecute((changed17 & 3) != 2, changed17 & 1)) {
-                    composer17.skipToGroupEnd();
-                    return unit;
-                }
-                ComposeWidgets.Icon(kg0.y(), null, null, 0L, composer17, 48, 12);
                 return unit;
             case 20:
                 Composer composer20 = (Composer) obj;
