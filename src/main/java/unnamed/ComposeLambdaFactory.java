@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SheetValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,9 +46,15 @@ public final class ComposeLambdaFactory implements Function1 {
             // Formats one byte as two lowercase hex digits.
             return String.format("%02x", Arrays.copyOf(args, 1));
          }
-         case 1:
-             // Moved unchanged to ComposeLambdaFactoryKinds.java (out of the build) until the classes it names are written.
-             throw new IllegalStateException("ComposeLambdaFactory kind " + this.kind + " is out of the build");
+         case 1: {
+            SheetValue visibility = (SheetValue)value;
+            boolean visible = true;
+            if(visibility == SheetValue.Hidden) {
+               visible = false;
+            }
+
+            return Boolean.valueOf(visible);
+         }
          case 2:
              // Moved unchanged to ComposeLambdaFactoryKinds.java (out of the build) until the classes it names are written.
              throw new IllegalStateException("ComposeLambdaFactory kind " + this.kind + " is out of the build");
@@ -112,9 +121,12 @@ public final class ComposeLambdaFactory implements Function1 {
          case 23:
              // Moved unchanged to ComposeLambdaFactoryKinds.java (out of the build) until the classes it names are written.
              throw new IllegalStateException("ComposeLambdaFactory kind " + this.kind + " is out of the build");
-         case 24:
-             // Moved unchanged to ComposeLambdaFactoryKinds.java (out of the build) until the classes it names are written.
-             throw new IllegalStateException("ComposeLambdaFactory kind " + this.kind + " is out of the build");
+         case 24: {
+            List list = (List)value;
+            // The list must have at least two numeric items, which are read as the two int
+            // arguments of LazyListState (the first visible item and its scroll offset).
+            return new LazyListState(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
+         }
          case 25:
              // Moved unchanged to ComposeLambdaFactoryKinds.java (out of the build) until the classes it names are written.
              throw new IllegalStateException("ComposeLambdaFactory kind " + this.kind + " is out of the build");
@@ -125,9 +137,10 @@ public final class ComposeLambdaFactory implements Function1 {
             List list = (List)value;
             return Unit.INSTANCE;
          }
-         case 28:
-             // Moved unchanged to ComposeLambdaFactoryKinds.java (out of the build) until the classes it names are written.
-             throw new IllegalStateException("ComposeLambdaFactory kind " + this.kind + " is out of the build");
+         case 28: {
+            LazyItemScope scope = (LazyItemScope)value;
+            return Unit.INSTANCE;
+         }
          default: {
             CompositionLocalMap holder = (CompositionLocalMap)value;
             Context found = null;

@@ -18,13 +18,14 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * Out of the build: ComposeLambdaFactory kinds 1-13, 21-26 and 28, moved here unchanged from its invoke() switch, with
- * the constructor only kind 25 uses. They name classes no file holds (as javac reports them): PanelVisibility (1),
+ * Out of the build: ComposeLambdaFactory kinds 2-13, 21-23, 25 and 26, moved here unchanged from its invoke() switch,
+ * with the constructor only kind 25 uses. They name classes no file holds (as javac reports them):
  * NodeScope / NodeOps (2, 3, 12), AlignmentPlacer (4, 5, 13, 23), InitializerScope (6, 7), FocusableNode (8),
  * NamedElementRegistry / LazySerializer / ElementLoader (21: kotlinx.serialization's JsonElement serializers, served),
- * ElementValue / JsonQuoting (22: a JsonObject member's text, served), Motion (24), OwnerView / SourceMarker (25),
- * TextValue (26), ItemScope (28), SnapshotRegistry (9: the snapshot observers), EmptyFileResult / DayTracker (10),
- * RecordScope (11).
+ * ElementValue / JsonQuoting (22: a JsonObject member's text, served), OwnerView / SourceMarker (25),
+ * TextValue (26), SnapshotRegistry (9: the snapshot observers), EmptyFileResult / DayTracker (10),
+ * RecordScope (11). Kinds 1, 24 and 28 stand again in ComposeLambdaFactory (PanelVisibility, Motion and ItemScope are
+ * SheetValue, LazyListState and LazyItemScope, as in StateToggleAction, ContentCardComposable and OverviewContent2).
  */
 final class ComposeLambdaFactoryKinds {
    public final byte kind;
@@ -43,15 +44,6 @@ final class ComposeLambdaFactoryKinds {
    public final Object invoke(Object value) {
       byte kind = this.kind;
       switch (kind) {
-         case 1: {
-            PanelVisibility visibility = (PanelVisibility)value;
-            boolean visible = true;
-            if(visibility == PanelVisibility.Hidden) {
-               visible = false;
-            }
-
-            return Boolean.valueOf(visible);
-         }
          case 2:
             NodeOps.place((NodeScope)value, 0);
             return Unit.INSTANCE;
@@ -168,22 +160,12 @@ final class ComposeLambdaFactoryKinds {
             AlignmentPlacer placer = (AlignmentPlacer)value;
             return Unit.INSTANCE;
          }
-         case 24: {
-            List list = (List)value;
-            // The list must have at least two numeric items, which are read as the two int
-            // arguments of Motion.
-            return new Motion(((Number)list.get(0)).intValue(), ((Number)list.get(1)).intValue());
-         }
          case 25: {
             OwnerView owner = (OwnerView)value;
             return Unit.INSTANCE;
          }
          case 26: {
             TextValue text = (TextValue)value;
-            return Unit.INSTANCE;
-         }
-         case 28: {
-            ItemScope scope = (ItemScope)value;
             return Unit.INSTANCE;
          }
          default:
