@@ -38,6 +38,11 @@ public final class ByteIndexer implements Comparator {
         byte mode = this.mode;
         String empty = "";
         switch (mode) {
+            case 9:
+                // Modes 9 and 10 are identical: descending by timestamp.
+                return Long.valueOf(((ParsedBankSms) second).receivedAtEpochMillis).compareTo(Long.valueOf(((ParsedBankSms) first).receivedAtEpochMillis));
+            case 10:
+                return Long.valueOf(((ParsedBankSms) second).receivedAtEpochMillis).compareTo(Long.valueOf(((ParsedBankSms) first).receivedAtEpochMillis));
             case 13: {
                 String left = (String) first;
                 String right = (String) second;
@@ -149,13 +154,18 @@ public final class ByteIndexer implements Comparator {
                 String firstCreatedAt = ((TransactionDto) first).getCreatedAt();
                 return comparable.compareTo(firstCreatedAt != null ? firstCreatedAt : empty);
             }
+            case 26:
+                // Ascending by effective date. Mode 28 is the same comparison reversed.
+                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) first), TransactionStats.effectiveDate((TransactionDto) second));
             case 27:
                 // Ascending by total amount. The default branch is the same comparison reversed.
                 return Long.valueOf(((TransactionDto) first).getTotalAmount()).compareTo(Long.valueOf(((TransactionDto) second).getTotalAmount()));
+            case 28:
+                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) second), TransactionStats.effectiveDate((TransactionDto) first));
             default:
                 return Long.valueOf(((TransactionDto) second).getTotalAmount()).compareTo(Long.valueOf(((TransactionDto) first).getTotalAmount()));
-            // Kinds 5-12, 14, 26, 28 wait in ByteIndexerKinds.java, kinds 0, 1, 2, 3, 4, 15 (library) in ByteIndexerLibraryKinds.java (out of the build).
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 15: case 26: case 28:
+            // Kinds 5-8, 11, 12, 14 wait in ByteIndexerKinds.java, kinds 0, 1, 2, 3, 4, 15 (library) in ByteIndexerLibraryKinds.java (out of the build).
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7: case 8: case 11: case 12: case 14: case 15:
                 throw new IllegalStateException("ByteIndexer kind " + mode + " is out of the build");
         }
     }

@@ -12,9 +12,9 @@ import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 import java.util.Comparator;
 
 /**
- * Out of the build: ByteIndexer kinds 5-12, 14, 26 and 28, moved here unchanged; they miss OptionalValue, ParsedBankSms.timestamp,
- * RankedItem, ItemListHolder, SectionState, KeyedEntry, JsonRecord, CommonHelpers and TransactionStats (other parts'
- * types). ByteIndexer throws for these kinds until they come back into its compare.
+ * Out of the build: ByteIndexer kinds 5-8, 11, 12 and 14, moved here unchanged (9, 10, 26 and 28 stand in ByteIndexer); they
+ * miss OptionalValue, RankedItem, ItemListHolder, ListHelpers, SectionState.expanded, KeyedEntry, JsonRecord and
+ * CommonHelpers (other parts' types). ByteIndexer throws for these kinds until they come back into its compare.
  */
 final class ByteIndexerKinds {
     static int compare(byte mode, Object first, Object second) {
@@ -36,11 +36,6 @@ final class ByteIndexerKinds {
                 ParsedBankSms parsedBankSms = (ParsedBankSms) ListHelpers.firstOrNull(((ItemListHolder) first).items);
                 return valueOf2.compareTo(Long.valueOf(parsedBankSms != null ? parsedBankSms.timestamp : 0L));
             }
-            case 9:
-                // Modes 9 and 10 are identical: descending by timestamp.
-                return Long.valueOf(((ParsedBankSms) second).timestamp).compareTo(Long.valueOf(((ParsedBankSms) first).timestamp));
-            case 10:
-                return Long.valueOf(((ParsedBankSms) second).timestamp).compareTo(Long.valueOf(((ParsedBankSms) first).timestamp));
             case 11:
                 // Expanded sections sort before collapsed ones.
                 return Boolean.valueOf(((SectionState) second).expanded).compareTo(Boolean.valueOf(((SectionState) first).expanded));
@@ -58,11 +53,6 @@ final class ByteIndexerKinds {
                 String Y11 = CommonHelpers.getString(jsonObject2, "source_expense_date");
                 return date1.compareTo(StringsKt.isBlank(Y11) ? CommonHelpers.getString(jsonObject2, "created_at") : Y11);
             }
-            case 26:
-                // Ascending by effective date. Mode 28 is the same comparison reversed.
-                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) first), TransactionStats.effectiveDate((TransactionDto) second));
-            case 28:
-                return ComparisonsKt.compareValues(TransactionStats.effectiveDate((TransactionDto) second), TransactionStats.effectiveDate((TransactionDto) first));
         }
         throw new IllegalStateException();
     }
