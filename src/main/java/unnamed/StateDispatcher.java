@@ -236,6 +236,23 @@ public final class StateDispatcher implements Function0 {
                         ((SoftwareKeyboardController) onEdit).show();
                     }
                     return Boolean.TRUE;
+                case 20:
+                    BooleanStateHolder flagOwner = (BooleanStateHolder) first;
+                    CoroutineScope coroutineScope = (CoroutineScope) second;
+                    Function0 block = (Function0) ((MutableState) third).getValue();
+                    MutableStateFlow flagState = flagOwner.flag;
+                    // Launches only while the flag is false and the scope's job is absent or
+                    // active. The flag is set true before launch, so repeated calls launch nothing
+                    // more.
+                    if (!((Boolean) flagState.getValue()).booleanValue()) {
+                        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
+                        if (job == null || job.isActive()) {
+                            flagState.setValue(Boolean.TRUE);
+                            ResumableLambda resumableLambda = new ResumableLambda(block, flagOwner, null, (byte) 20);
+                            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, resumableLambda);
+                        }
+                    }
+                    return unit;
                 case 22:
                     Ref.BooleanRef statusHolder = (Ref.BooleanRef) first;
                     ConnectivityManager connManager = (ConnectivityManager) second;
@@ -287,7 +304,7 @@ public final class StateDispatcher implements Function0 {
                 default:
                     // Kinds 8-10, 18, 21, 23, 28 and the sheet kind are library internals, kept out of
                     // the build in StateDispatcherLibraryKinds; nothing in the app constructs them.
-                    // App kinds 7, 11, 15, 20 are in StateDispatcherKinds.
+                    // App kinds 7, 11, 15 are in StateDispatcherKinds.
                     throw new IllegalStateException("StateDispatcher kind " + index + " is out of the build");
             }
         } catch (Throwable throwable) {

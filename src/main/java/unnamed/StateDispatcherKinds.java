@@ -33,7 +33,6 @@ import java.util.List;
  *         ChequesInstallmentsViewModel (first-commit .java, out; dispatch(Function1) exists);
  *         ChequeInstallmentRestoreJob (ChequeInstallmentRestoreJob.kt, out: a plain class with suspend run(),
  *         not the (vm, id, null, byte) suspend lambda).
- *   20    ResumableLambda(block, BooleanStateHolder, null, (byte) 20): no file, body unknown.
  */
 final class StateDispatcherKinds {
     final byte state;
@@ -92,23 +91,6 @@ final class StateDispatcherKinds {
                 }
                 // Cleared for every event type, including ones that launch nothing.
                 optimisticMutation.setValue(null);
-                return unit;
-            case 20:
-                BooleanStateHolder flagOwner = (BooleanStateHolder) first;
-                CoroutineScope coroutineScope = (CoroutineScope) second;
-                Function0 block = (Function0) ((MutableState) third).getValue();
-                MutableStateFlow flagState = flagOwner.flag;
-                // Launches only while the flag is false and the scope's job is absent or
-                // active. The flag is set true before launch, so repeated calls launch nothing
-                // more.
-                if (!((Boolean) flagState.getValue()).booleanValue()) {
-                    Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
-                    if (job == null || job.isActive()) {
-                        flagState.setValue(Boolean.TRUE);
-                        ResumableLambda resumableLambda = new ResumableLambda(block, flagOwner, null, (byte) 20);
-                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, resumableLambda);
-                    }
-                }
                 return unit;
             default:
                 throw new IllegalStateException("StateDispatcher kind " + index);
