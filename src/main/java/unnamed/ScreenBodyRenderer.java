@@ -509,6 +509,24 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
+            case 18: {
+                RowScope dialogScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                dialogScope.getClass();
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    boolean saving = FlowFactory.readFlag(state);
+                    ComposeWidgets.Button(saving ? "در حال ذخیره…" : "ذخیره", null,
+                            0L, 0L, null, 0L, null, 0L,
+                            0, false, 0, 0, null, composer,
+                            0, 0, 262142);
+                } else
+                    composer.skipToGroupEnd();
+
+
+                return Unit.INSTANCE;
+
+            }
             case 20: {
                 SingleChoiceSegmentedButtonRowScope segmentedRowScope = (SingleChoiceSegmentedButtonRowScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -590,8 +608,8 @@ public final class ScreenBodyRenderer
                 return Unit.INSTANCE;
 
             }
-            // Kinds 13, 18 and 19 stand in ScreenBodyRendererKinds.java (out of the build).
-            case 13: case 18: case 19:
+            // Kinds 13 and 19 stand in ScreenBodyRendererKinds.java (out of the build).
+            case 13: case 19:
                 throw new IllegalStateException("ScreenBodyRenderer kind " + kind + " is out of the build");
             default: {
                 RowScope dialogScope = (RowScope) scope;

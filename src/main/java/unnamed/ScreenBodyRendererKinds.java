@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Out of the build: ScreenBodyRenderer's kinds 13, 18 and 19, moved here unchanged (state and
+ * Out of the build: ScreenBodyRenderer's kinds 13 and 19, moved here unchanged (state and
  * kind are ScreenBodyRenderer's fields). ScreenBodyRenderer throws for these kinds until they move
  * back. The names each kind misses:
  * - 13 (the "record purchase price" button label over a state's saving flag): AssetUiState with
@@ -19,8 +19,6 @@ import kotlin.jvm.functions.Function0;
  *   be SalesUiState, which has no `saving` yet. DetailsContent's StateLabelContent(statusState, 13),
  *   perhaps this kind's creator, calls its state FormStatus (saving, loading, refreshing, deleting),
  *   which no file defines. Not settled.
- * - 18 (ScreenContentLambda4's save label): FinanceUiUtils (FinanceUiUtils.java, out of the build;
- *   getBooleanValue(state) is (Boolean) state.getValue()).
  * - 19: StateClickAction (kind 25; most likely StateCallback, the merged no-argument callback over
  *   one state, whose kind 25 is not written) and ButtonContents.content (an R8 static composable
  *   lambda; ButtonContents stands for a different holder in each file): neither is identified, and no
@@ -48,24 +46,6 @@ final class ScreenBodyRendererKinds {
 
                 return Unit.INSTANCE;
 
-
-            }
-            case 18: {
-                RowScope dialogScope = (RowScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                dialogScope.getClass();
-                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    boolean saving = FinanceUiUtils.getBooleanValue(state);
-                    ComposeWidgets.Button(saving ? "در حال ذخیره…" : "ذخیره", null,
-                            0L, 0L, null, 0L, null, 0L,
-                            0, false, 0, 0, null, composer,
-                            0, 0, 262142);
-                } else
-                    composer.skipToGroupEnd();
-
-
-                return Unit.INSTANCE;
 
             }
             case 19: {
