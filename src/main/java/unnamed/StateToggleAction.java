@@ -55,6 +55,18 @@ public final class StateToggleAction implements Function1 {
                     flagState.setValue(Boolean.valueOf(!((Boolean) flagState.getValue()).booleanValue()));
                 }
                 return unit;
+            case 3:
+                PersianDate layoutNodeRef = (PersianDate) argument;
+                layoutNodeRef.getClass();
+                valueState.setValue(layoutNodeRef);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
+            case 4:
+                PersianDate layoutNodeRef2 = (PersianDate) argument;
+                layoutNodeRef2.getClass();
+                valueState.setValue(layoutNodeRef2);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
             case 5:
                 ((Boolean) argument).getClass();
                 // Toggles the flag only while the value state holds true.
@@ -74,6 +86,30 @@ public final class StateToggleAction implements Function1 {
                     DashboardNav.setBooleanState(flagState, true);
                 }
                 return Boolean.valueOf(result);
+            case 7:
+                PersianDate layoutNodeRef3 = (PersianDate) argument;
+                layoutNodeRef3.getClass();
+                valueState.setValue(layoutNodeRef3);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
+            case 8:
+                PersianDate layoutNodeRef4 = (PersianDate) argument;
+                layoutNodeRef4.getClass();
+                valueState.setValue(layoutNodeRef4);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
+            case 9:
+                PersianDate layoutNodeRef5 = (PersianDate) argument;
+                layoutNodeRef5.getClass();
+                valueState.setValue(layoutNodeRef5);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
+            case 10:
+                PersianDate layoutNodeRef6 = (PersianDate) argument;
+                layoutNodeRef6.getClass();
+                valueState.setValue(layoutNodeRef6);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
             case 11:
                 PersianDate date = (PersianDate) argument;
                 date.getClass();
@@ -162,9 +198,21 @@ public final class StateToggleAction implements Function1 {
                     flagState.setValue(Boolean.TRUE);
                 }
                 return Boolean.valueOf(result);
-            default:
+            case 28:
+                PersianDate layoutNodeRef8 = (PersianDate) argument;
+                layoutNodeRef8.getClass();
+                valueState.setValue(layoutNodeRef8);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
+            case 2: case 16: case 18: case 19: case 20: case 22: case 26:
                 // The kinds whose bodies name classes not written yet are out of the build, in StateToggleActionKinds.java.
                 throw new IllegalStateException("StateToggleAction kind " + mode + " is out of the build");
+            default:
+                PersianDate layoutNodeRef9 = (PersianDate) argument;
+                layoutNodeRef9.getClass();
+                valueState.setValue(layoutNodeRef9);
+                flagState.setValue(Boolean.FALSE);
+                return unit;
         }
     }
 }
