@@ -68,6 +68,36 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 }
                 return unit;
             }
+            case 5: {
+                ManagedAssetPurchaseRequest request = (ManagedAssetPurchaseRequest) argument;
+                request.getClass();
+                SmsImportViewModel smsImportViewModel = (SmsImportViewModel) target;
+                smsImportViewModel.getClass();
+                MutableStateFlow mutableState2 = smsImportViewModel.state;
+                ParsedBankSms parsedBankSms = ((SmsImportState) mutableState2.getValue()).parsed;
+                // Any other state ignores the request silently: nothing parsed, a save in
+                // progress, or a type other than EXPENSE.
+                if (parsedBankSms != null && !((SmsImportState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask(smsImportViewModel, request, parsedBankSms, null, (byte) 2));
+                }
+                return unit;
+            }
+            case 6: {
+                ManagedAssetSaleRequest request2 = (ManagedAssetSaleRequest) argument;
+                request2.getClass();
+                SmsImportViewModel assetStore22 = (SmsImportViewModel) target;
+                assetStore22.getClass();
+                MutableStateFlow mutableState3 = assetStore22.state;
+                ParsedBankSms parsedBankSms2 = ((SmsImportState) mutableState3.getValue()).parsed;
+                // The sale must match the parsed income message and name a bank account.
+                if (parsedBankSms2 != null && !((SmsImportState) mutableState3.getValue()).saving && parsedBankSms2.type == TransactionType.INCOME
+                        && Intrinsics.areEqual(request2.getSourceFingerprint(), parsedBankSms2.fingerprint) && request2.getTotalPrice() == parsedBankSms2.amountIrr
+                        && Intrinsics.areEqual(request2.getExpenseDate(), parsedBankSms2.transactionDate) && request2.getAffectsBank()
+                        && request2.getBankId() != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3));
+                }
+                return unit;
+            }
             case 8: {
                 String searchQuery = (String) argument;
                 searchQuery.getClass();
@@ -132,7 +162,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             default:
-                // Kinds 0, 1, 3-7, 10, 11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
+                // Kinds 0, 1, 3, 4, 7, 10, 11, 15-21 and 22+ are out of the build, in ActionDispatcherLibraryKinds.java / ActionDispatcherKinds.java.
                 throw new IllegalStateException("ActionDispatcher kind " + this.variant + " is out of the build");
         }
     }

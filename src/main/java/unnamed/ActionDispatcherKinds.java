@@ -30,19 +30,19 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Out of the build: kinds 1-7, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-2 and
- * kind-1 constructors, moved here unchanged (only the constructors' name is this class's). They are app
- * method references whose classes are not written or not in the build yet; missing, per kind:
- * - 1, 4, 22+ (removePinnedTransaction): PinnedTransaction (PinnedTransaction.java, out of the build) and
- *   the pin-holding view model's pinStore (the in-build SessionHandler is the settings view model; it has no
- *   pinStore).
+ * Out of the build: kinds 1, 3, 4, 7, 18-21 and the default (22+) kind of ActionDispatcher, with the kind-1
+ * constructor, moved here unchanged (only the constructor's name is this class's). They are app
+ * method references whose classes or members are not written or not in the build yet; missing, per kind:
+ * - 1, 4, 22+ (removePinnedTransaction): the pin-holding view model's pinStore (the in-build SessionHandler is
+ *   the settings view model; it has no pinStore).
  * - 3: NumberParser.format(long) (the in-build NumberParser has no such member yet).
- * - 5, 6, 7 (importPurchase, importSale, removePinnedTransaction): SmsImportViewModel and SmsImportState (SmsImportViewModel.kt,
- *   SmsImportState.kt, out of the build; SmsImportViewModel has no eventBus), ParsedBankSms (ParsedBankSms.java, out of
- *   the build), CoroutineTask kinds 2 and 3 (CoroutineTask.kt, out of the build), PinnedTransaction.
+ * - 7 (removePinnedTransaction on SmsImportViewModel): SmsImportViewModel.eventBus (the in-build
+ *   SmsImportViewModel has none).
  * - 18-21 (setScope, setSearchQuery, filterByType and a fourth filter): the list view model named SessionHandler
  *   here, with searchQuery, noteQuery, primaryFilter, secondaryFilter, loadLimit and reload(boolean); the
  *   in-build SessionHandler has none of them.
+ * (Kinds 5 and 6, importPurchase and importSale, stand again in ActionDispatcher; the CoroutineTask kinds 2 and 3
+ * they launch wait in CoroutineTaskKinds.kt.)
  */
 final class ActionDispatcherKinds extends FunctionReferenceImpl {
     public final byte variant;
@@ -79,36 +79,6 @@ final class ActionDispatcherKinds extends FunctionReferenceImpl {
                 SessionHandler sessionHandler2 = (SessionHandler) target;
                 sessionHandler2.getClass();
                 sessionHandler2.pinStore.add(pinnedTransaction2);
-                return unit;
-            }
-            case 5: {
-                ManagedAssetPurchaseRequest request = (ManagedAssetPurchaseRequest) argument;
-                request.getClass();
-                SmsImportViewModel smsImportViewModel = (SmsImportViewModel) target;
-                smsImportViewModel.getClass();
-                MutableStateFlow mutableState2 = smsImportViewModel.state;
-                ParsedBankSms parsedBankSms = ((SmsImportState) mutableState2.getValue()).parsed;
-                // Any other state ignores the request silently: nothing parsed, a save in
-                // progress, or a type other than EXPENSE.
-                if (parsedBankSms != null && !((SmsImportState) mutableState2.getValue()).saving && parsedBankSms.type == TransactionType.EXPENSE) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(smsImportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(smsImportViewModel, request, parsedBankSms, null, (byte) 2));
-                }
-                return unit;
-            }
-            case 6: {
-                ManagedAssetSaleRequest request2 = (ManagedAssetSaleRequest) argument;
-                request2.getClass();
-                SmsImportViewModel assetStore22 = (SmsImportViewModel) target;
-                assetStore22.getClass();
-                MutableStateFlow mutableState3 = assetStore22.state;
-                ParsedBankSms parsedBankSms2 = ((SmsImportState) mutableState3.getValue()).parsed;
-                // The sale must match the parsed income message and name a bank account.
-                if (parsedBankSms2 != null && !((SmsImportState) mutableState3.getValue()).saving && parsedBankSms2.type == TransactionType.INCOME
-                        && Intrinsics.areEqual(request2.getSourceFingerprint(), parsedBankSms2.fingerprint) && request2.getTotalPrice() == parsedBankSms2.amountIrr
-                        && Intrinsics.areEqual(request2.getExpenseDate(), parsedBankSms2.transactionDate) && request2.getAffectsBank()
-                        && request2.getBankId() != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(assetStore22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(assetStore22, request2, parsedBankSms2, null, (byte) 3));
-                }
                 return unit;
             }
             case 7: {
