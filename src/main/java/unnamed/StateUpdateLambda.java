@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -214,7 +215,19 @@ public final class StateUpdateLambda implements Function0 {
                 onComplete.invoke();
                 return Unit.INSTANCE;
             }
-            // Kinds 3-8, 11, 14-18 and the default are out of the build, in StateUpdateLambdaKinds.java.
+            case 18: {
+                Function1 resolver = (Function1) this.arg1;
+                TransactionDto transaction = (TransactionDto) this.arg2;
+                MutableState loading = (MutableState) this.arg4;
+                MutableState items2 = (MutableState) this.arg3;
+                // Loading is turned on and the list emptied before the resolver runs, so stale
+                // items are never shown during the lookup.
+                loading.setValue(true);
+                items2.setValue(EmptyList.INSTANCE);
+                resolver.invoke(transaction);
+                return Unit.INSTANCE;
+            }
+            // Kinds 3-8, 11, 14-17 and the default are out of the build, in StateUpdateLambdaKinds.java.
             default:
                 throw new IllegalStateException("StateUpdateLambda kind " + this.label + " is out of the build");
         }

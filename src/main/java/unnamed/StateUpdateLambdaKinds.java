@@ -40,8 +40,8 @@ import java.util.Objects;
 import java.util.UUID;
 
 /*
- * StateUpdateLambda kinds moved out of the build unchanged (kinds 0, 1, 2, 9, 10, 12 and 13 stay in the class; 13 is the
- * loan journal replay's callback that LoanFormStateUpdater names). They name classes not written yet (gaps.py lists
+ * StateUpdateLambda kinds moved out of the build unchanged (kinds 0, 1, 2, 9, 10, 12, 13 and 18 stay in the class; 13 is the
+ * loan journal replay's callback that LoanFormStateUpdater names; 18's EmptyItems is kotlin.collections.EmptyList). They name classes not written yet (gaps.py lists
  * them): asset sync (AssetSyncViewModel, AssetSource), categories (CategoryRepository), installments,
  * sheets (SheetStateHolder, SheetAnimator, CoroutineContextHolder), filters (FilterState, FilterScope, DimensionProvider),
  * the session (SessionController, AuthCallback) and WorkManager's foreground internals (ForegroundTask, WorkSpecRecord).
@@ -201,18 +201,6 @@ final class StateUpdateLambdaKinds implements Function0 {
                 DimensionProvider next = (DimensionProvider) this.arg3;
                 DimensionProvider next2 = (DimensionProvider) this.arg4;
                 consumer.invoke(new DimensionTriple(first.currentValue(), next.currentValue(), next2.currentValue()));
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                Function1 resolver = (Function1) this.arg1;
-                TransactionDto transaction = (TransactionDto) this.arg2;
-                MutableState loading = (MutableState) this.arg4;
-                MutableState items2 = (MutableState) this.arg3;
-                // Loading is turned on and the list emptied before the resolver runs, so stale
-                // items are never shown during the lookup.
-                loading.setValue(true);
-                items2.setValue(EmptyItems.INSTANCE);
-                resolver.invoke(transaction);
                 return Unit.INSTANCE;
             }
             default: {
