@@ -52,6 +52,7 @@ import java.util.Map;
  */
 public class JsonUtils {
     // Members other than these moved unchanged to JsonUtilsKinds.java (app) and JsonUtilsLibraryKinds.java (library copies), out of the build.
+    public static ImageVector cachedIcon;
     public static final int UTF8_ENCODING = 0;
 
     public static final void displayItems(List items, String title, boolean enabled, Function1 onAction, Function1 content, Composer composer, int changed) {
@@ -106,6 +107,35 @@ public class JsonUtils {
         // matching the return convention of encode.
         System.arraycopy(encoded, 0, bytes, offset, encoded.length);
         return offset + encoded.length;
+    }
+
+    /**
+     * Built once and stored in cachedIcon, so later calls return the same instance. Coordinates
+     * are in a 24 by 24 viewport.
+     */
+    public static final ImageVector trendingUpIcon() {
+        ImageVector icon = cachedIcon;
+        if (icon != null) {
+            return icon;
+        }
+        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Outlined.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(16.0F, 6.0F);
+        pathBuilder.lineToRelative(2.29F, 2.29F);
+        pathBuilder.lineToRelative(-4.88F, 4.88F);
+        pathBuilder.lineToRelative(-4.0F, -4.0F);
+        pathBuilder.lineTo(2.0F, 16.59F);
+        pathBuilder.lineTo(3.41F, 18.0F);
+        pathBuilder.lineToRelative(6.0F, -6.0F);
+        pathBuilder.lineToRelative(4.0F, 4.0F);
+        pathBuilder.lineToRelative(6.3F, -6.29F);
+        pathBuilder.lineTo(22.0F, 12.0F);
+        pathBuilder.verticalLineTo(6.0F);
+        pathBuilder.horizontalLineToRelative(-6.0F);
+        pathBuilder.close();
+        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), fill);
+        return cachedIcon = imageVectorBuilder.build();
     }
 
     /**

@@ -42,14 +42,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Out of the build: JsonUtils' app members moved here unchanged (the cached icon, segmentHeader, labeledIcon,
- * statusLabel, keyValueSection, optionRow, parseAccounts, matchesParenthesized, formatJsonObject, trendingUpIcon;
- * transactionDateOf went back). Missing names (as javac reports them): VectorIcon, LocalThemeColors,
+ * Out of the build: JsonUtils' app members moved here unchanged (segmentHeader, labeledIcon, statusLabel,
+ * keyValueSection, optionRow, parseAccounts, matchesParenthesized, formatJsonObject; transactionDateOf, the cached
+ * icon and trendingUpIcon went back). Missing names (as javac reports them): LocalThemeColors,
  * CollectionHelpers, BasicShapes, ColorValues, ToggleRows, ParenMatcher, PrefixHelpers, ListItemInfo and other names not written.
  */
 final class JsonUtilsKinds {
-    public static VectorIcon cachedIcon;
-
     public static final void segmentHeader(String title, boolean selected, Function1 onClick, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1642244229);
         // title is not checked by the composer, so its slot relies only on the caller's changed.
@@ -346,34 +344,5 @@ final class JsonUtilsKinds {
             return IndentText.wrapText(JoinHelpers.joinToString((Iterable) pairs, ",\n", "\n", "\n", null, 56)).concat("},");
         }
         return " }";
-    }
-
-    /**
-     * Built once and stored in cachedIcon, so later calls return the same instance. Coordinates
-     * are in a 24 by 24 viewport.
-     */
-    public static final VectorIcon trendingUpIcon() {
-        VectorIcon icon = cachedIcon;
-        if (icon != null) {
-            return icon;
-        }
-        ImageVector.Builder imageVectorBuilder = GraphicsValues.imageVectorBuilder("AutoMirrored.Outlined.TrendingUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        SolidColor fill = GraphicsValues.solidColor(GraphicsValues.black);
-        PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(16.0F, 6.0F);
-        pathBuilder.lineToRelative(2.29F, 2.29F);
-        pathBuilder.lineToRelative(-4.88F, 4.88F);
-        pathBuilder.lineToRelative(-4.0F, -4.0F);
-        pathBuilder.lineTo(2.0F, 16.59F);
-        pathBuilder.lineTo(3.41F, 18.0F);
-        pathBuilder.lineToRelative(6.0F, -6.0F);
-        pathBuilder.lineToRelative(4.0F, 4.0F);
-        pathBuilder.lineToRelative(6.3F, -6.29F);
-        pathBuilder.lineTo(22.0F, 12.0F);
-        pathBuilder.verticalLineTo(6.0F);
-        pathBuilder.horizontalLineToRelative(-6.0F);
-        pathBuilder.close();
-        GraphicsValues.addPath(imageVectorBuilder, (ArrayList) pathBuilder.getNodes(), fill);
-        return cachedIcon = imageVectorBuilder.build();
     }
 }
