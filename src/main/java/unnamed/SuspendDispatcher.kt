@@ -30,7 +30,9 @@ class SuspendDispatcher(
 
             9 -> (target as LoanViewModel).loadLoans(false)
 
-            // Kinds 0, 3, 4, 8, 10-16 and the last one stand in SuspendDispatcherKinds.kt, 1, 2 and 7 in
+            13 -> (target as RefreshViewModel).refresh(false)
+
+            // Kinds 0, 3, 4, 8, 10-12, 14-16 and the last one stand in SuspendDispatcherKinds.kt, 1, 2 and 7 in
             // SuspendDispatcherLibraryKinds.kt (both out of the build).
             else -> throw IllegalStateException("SuspendDispatcher kind $kind is out of the build")
         }

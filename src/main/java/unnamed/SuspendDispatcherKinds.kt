@@ -5,8 +5,8 @@ package unnamed
  * here unchanged (its members runSession and setPendingSession, then the branches of invoke). Missing names:
  *   0: ReloadableModel; 3: Source; 4: JobViewModel (job), RestartJobCoroutine; 8: DataSource (stateHolder, load),
  *   LoadingState; 10: LoginFormViewModel.input (the login form holds username and password only);
- *   11: AssetPriceRefresher (job, refreshAssetPrices), InstallmentKey; 12: FloatValueHolder; 13: RefreshViewModel
- *   (out of the build); 14: ReloadableListViewModel; 15: InteractionEvent, StartEvent, EnterEvent, EndEvent,
+ *   11: AssetPriceRefresher (job, refreshAssetPrices), InstallmentKey; 12: FloatValueHolder (13, RefreshViewModel's
+ *   refresh, went back); 14: ReloadableListViewModel; 15: InteractionEvent, StartEvent, EnterEvent, EndEvent,
  *   ExitEvent, CancelEvent (served interaction classes: which of Press/Drag is not shown), DimensionProvider;
  *   16: SessionState.active (the company banks state has no such flag); the last kind: SessionHandler's session,
  *   limit, selection, ownerMode and load (the transaction list's; SyncReferenceDataCoroutine is written and in).
@@ -64,8 +64,6 @@ package unnamed
                 val floatValue = (value as Number).toFloat()
                 (target as FloatValueHolder).state.update(floatValue)
             }
-
-            13 -> (target as RefreshViewModel).refresh(refresh = false)
 
             14 -> (target as ReloadableListViewModel).refresh(refresh = false)
 
