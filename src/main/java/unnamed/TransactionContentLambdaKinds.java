@@ -153,7 +153,6 @@ final class TransactionContentLambdaKinds {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        boolean flag = false;
                         // Marks the row as selected when its id matches the selected account;
                         // selectedAccount must be non-null.
                         if (dto.getId() == selectionState.selectedAccount.getId()) {
@@ -177,7 +176,6 @@ final class TransactionContentLambdaKinds {
                     ImageVector icon = (ImageVector) first;
                     String title = (String) third;
                     String subtitle = (String) second;
-                    boolean flag = false;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same skip rule as the other cases; flag is always false here.
