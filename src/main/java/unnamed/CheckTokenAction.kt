@@ -79,8 +79,17 @@ internal class CheckTokenAction private constructor(
 
             5, 6, 9 -> throw IllegalStateException("CheckTokenAction kind $kind")
 
-            // Kinds 1-4, 7, 8, 10 and the rest are out of the build, in CheckTokenActionKinds.kt.
-            else -> throw IllegalStateException("CheckTokenAction kind $kind is out of the build")
+            // Kinds 1-4, 7, 8, 10 are out of the build, in CheckTokenActionKinds.kt.
+            1, 2, 3, 4, 7, 8, 10 -> throw IllegalStateException("CheckTokenAction kind $kind is out of the build")
+
+            else -> {
+                (toPx as Job).join()
+                // awaitReset() runs only after the toPx job completes, so the payload lock is
+                // taken after that job ends.
+                val send = toSp as ActionPayload
+                send.awaitReset()
+                Unit
+            }
         }
     }
 

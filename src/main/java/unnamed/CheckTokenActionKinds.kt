@@ -1,12 +1,12 @@
 package unnamed
 
 /*
- * Out of the build: CheckTokenAction's kinds 1-4, 7, 8, 10 and its else branch, moved here unchanged from its
- * invoke's when. What each misses: 1 DataSource.session and ValueListener; 2 ValueListener; 3 ItemViewModel
- * (activeJob, itemId, load: InputViewModel, out of the build, is ActionRunner kind 11's receiver); 4 Controller.reset()
- * and RefreshStatus.isPaused; 7 ChartRepository (events, density, handle, target, processingJob); 8 ScrollTarget and
- * ScrollRequester; 10 the easing n31.a; the else branch (a job joined, then ActionPayload.awaitReset, foundation's
- * PressGestureScopeImpl copy) has no constructor of its kind in any file. CheckTokenAction throws for them.
+ * Out of the build: CheckTokenAction's kinds 1-4, 7, 8, 10, moved here unchanged from its invoke's when (its else
+ * branch, a job joined, then ActionPayload.awaitReset, stands in the class again). What each misses:
+ * 1 DataSource.session and ValueListener; 2 ValueListener; 3 ItemViewModel (activeJob, itemId, load: InputViewModel,
+ * out of the build, is ActionRunner kind 11's receiver); 4 Controller.reset() and RefreshStatus.isPaused;
+ * 7 ChartRepository (events, density, handle, target, processingJob); 8 ScrollTarget and ScrollRequester; 10 the
+ * easing n31.a. CheckTokenAction throws for them.
  */
 
 // CheckTokenAction.invoke, kinds 1-4
@@ -95,16 +95,5 @@ package unnamed
                 // 1f in 220 ms.
                 scale.snapTo(0.86f)
                 scale.animateTo(1f, tween(220, easing = n31.a))
-                Unit
-            }
-
-
-// CheckTokenAction.invoke, the else branch
-            else -> {
-                (toPx as Job).join()
-                // awaitReset() runs only after the toPx job completes, so the payload lock is
-                // taken after that job ends.
-                val send = toSp as ActionPayload
-                send.awaitReset()
                 Unit
             }
