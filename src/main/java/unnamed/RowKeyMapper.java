@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -97,6 +98,29 @@ public final class RowKeyMapper implements Function1 {
                     return passes;
                 }
                 return true;
+            case 21:
+                ((ManagedAsset) obj).getClass();
+                AssetQuoteDto quote = ((ManagedAsset) obj).getQuote();
+                Pair pair = null;
+                if (quote != null) {
+                    String fetchedAt = quote.getFetchedAt();
+                    if (fetchedAt != null) {
+                        Object parsed;
+                        try {
+                            // A timestamp that is malformed yields no pair rather than an
+                            // exception.
+                            parsed = Instant.parse(fetchedAt);
+                        } catch (Throwable e) {
+                            parsed = ResultKt.createFailure(e);
+                        }
+                        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
+                        if (instant != null) {
+                            // Keeps the parsed instant together with the raw text it came from.
+                            pair = new Pair(instant, fetchedAt);
+                        }
+                    }
+                }
+                return pair;
             case 22:
                 ((AccountDto) obj).getClass();
                 return ((AccountDto) obj).getId();
@@ -119,7 +143,6 @@ public final class RowKeyMapper implements Function1 {
             case 3:
             case 15:
             case 20:
-            case 21:
             case 23:
             case 24:
                 // Moved unchanged to RowKeyMapperKinds.java (out of the build) until the classes they name are written.

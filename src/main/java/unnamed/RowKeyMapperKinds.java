@@ -1,19 +1,15 @@
 package unnamed;
 
-import kotlin.Result;
-import kotlin.ResultKt;
 import kotlin.Unit;
-import com.galvaza.telegramfinance.core.network.dto.AssetQuoteDto;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAsset;
 import com.galvaza.telegramfinance.core.network.dto.ManagedAssetHistoryEntry;
-import java.time.Instant;
 import java.util.List;
 
 /**
  * Out of the build: the kinds of RowKeyMapper whose bodies name classes or members not written yet, moved here
  * unchanged from its invoke() switch. Missing names per kind (as javac reports them):
  *   0: TypeCode;  3: w21 (a draw scope), ArrayUtils.fromArray/failIndexOverflow, CanvasPath, PathFactory, ChartColors, StrokeStyle;
- *   15: CommonUtils.joinKey;  20: FormatUtils.goldenrodBorderAlpha;  21: xy2;
+ *   15: CommonUtils.joinKey;  20: FormatUtils.goldenrodBorderAlpha;
  *   23, 24: AmountFormatter.format
  */
 final class RowKeyMapperKinds {
@@ -79,29 +75,6 @@ final class RowKeyMapperKinds {
                     return false;
                 }
                 return true;
-            case 21:
-                ((ManagedAsset) obj).getClass();
-                AssetQuoteDto quote = ((ManagedAsset) obj).getQuote();
-                xy2 pair = null;
-                if (quote != null) {
-                    String fetchedAt = quote.getFetchedAt();
-                    if (fetchedAt != null) {
-                        Object parsed;
-                        try {
-                            // A timestamp that is malformed yields no pair rather than an
-                            // exception.
-                            parsed = Instant.parse(fetchedAt);
-                        } catch (Throwable e) {
-                            parsed = ResultKt.createFailure(e);
-                        }
-                        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
-                        if (instant != null) {
-                            // Keeps the parsed instant together with the raw text it came from.
-                            pair = new xy2(instant, fetchedAt);
-                        }
-                    }
-                }
-                return pair;
             case 23:
                 long longValue = (Long) obj;
                 // Zero and positive amounts get an explicit "+"; negative ones use the sign from
