@@ -250,6 +250,5 @@ final class TransactionContentLambdaKinds {
                     return unit;
                 }
         }
-        return null;
     }
 }
