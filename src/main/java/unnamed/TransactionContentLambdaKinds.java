@@ -41,7 +41,8 @@ import kotlin.text.StringsKt;
  * Out of the build: TransactionContentLambda variants 1, 2, 4, 5, 6 and the default, moved here unchanged from its
  * switch; TransactionContentLambda throws for them until they go back. They name classes or members not written or
  * not in the build yet: DialogContent.render (1); LongHolder, ChannelWriter, PointerChange, DelayRequest, IoState,
- * Listener, ClosedListener (2, a text-selection drag); StateUpdateLambda, ItemContentLambda, ContentColorHolder (4);
+ * Listener, ClosedListener (2, a text-selection drag); ItemContentLambda, ContentColorLocals.local and the
+ * ContentColorHolder it holds, whose shape is read (4: not the served LocalContentColor, a Color with no shape);
  * SelectionState, AccountClickLambda, CoroutineUtils.accountItem (5); CoroutineUtils.iconBadge (6); EventHost,
  * Event, EventEffectLambda (the default).
  */
@@ -132,7 +133,7 @@ final class TransactionContentLambdaKinds {
                             }
                             ComposeWidgets.textButton((Function0) remembered,
                                     LayoutMods.heightIn(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 56.0F, 0.0F, 2),
-                                    false, ((ContentColorHolder) composer.consume(ContentColorKt.getLocalContentColor())).shape, null,
+                                    false, ((ContentColorHolder) composer.consume(ContentColorLocals.local)).shape, null,
                                     null, ComposableCalls.rememberComposableLambda(1396984009, new ItemContentLambda(dto, (byte) 22),
                                             composer),
                                     composer, 805306416, 500);
