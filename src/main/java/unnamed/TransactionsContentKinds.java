@@ -61,7 +61,7 @@ final class TransactionsContentKinds {
                     MutableState sixthState = (MutableState) sixth;
                     MutableState seventhState = (MutableState) seventh;
                     Function0 onMessageClick = (Function0) eighth;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Same skip rule as variant 0: false only when bit 4 is set and bit 0 clear.
