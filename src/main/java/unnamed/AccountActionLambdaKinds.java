@@ -31,6 +31,5 @@ final class AccountActionLambdaKinds {
                 mutableState2.setValue("__rial__");
                 return unit;
         }
-        return null;
     }
 }
