@@ -26,7 +26,8 @@ import java.util.ArrayList;
 /**
  * Out of the build: the kinds of ContentLambda5 whose bodies name classes or members not written yet, moved here
  * unchanged from its invoke() switch. Missing names per kind (as javac reports them):
- *   7: UiHelpers.showEmptyState, AssetFilters.defaultFilters; its receiver calls applyOffset (probably LazyItemScope.fillParentMaxWidth)
+ *   7: UiHelpers.showEmptyState, AssetFilters.defaultFilters, TransitionState (its scope, the first commit's type: it calls
+ *      applyOffset, which DialogContentLambda's LayoutScope maps to LazyItemScope.fillParentMaxHeight; not identified here)
  *   11: NotificationIcons.cachedActive, VectorDefaults.fillType, SolidColorFill, Color2.DEFAULT, IconTints.DEFAULT (the icon tint: unidentified)
  *   12: AssetFilters.filterContent
  *   14: CardContents.body
@@ -39,7 +40,7 @@ final class ContentLambda5Kinds {
         switch (classId) {
     // From the switch of invoke (classId):
             case 7: {
-                Object transitionState = (Object) scope;
+                TransitionState transitionState = (TransitionState) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 transitionState.getClass();
