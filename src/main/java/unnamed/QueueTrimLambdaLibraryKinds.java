@@ -19,8 +19,8 @@ final class QueueTrimLambdaLibraryKinds {
     }
 
     // invoke
-    static Object invoke(QueueTrimLambda self, Object scopeObj, Object completionObj) {
-        switch (self.kind) {
+    Object invoke(Object scopeObj, Object completionObj) {
+        switch (this.kind) {
             case 0:
                 AnimationScope animationScope = (AnimationScope) scopeObj;
                 ((QueueTrimLambda) create(animationScope, (Continuation) completionObj)).invokeSuspend(Unit.INSTANCE);
@@ -29,8 +29,8 @@ final class QueueTrimLambdaLibraryKinds {
     }
 
     // create
-    static Continuation create(QueueTrimLambda self, Object value, Continuation completion) {
-        switch (self.kind) {
+    Continuation create(Object value, Continuation completion) {
+        switch (this.kind) {
             case 0:
                 return new QueueTrimLambda((Motion) this.target, this.maxSize, completion);
         }
