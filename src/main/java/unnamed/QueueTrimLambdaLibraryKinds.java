@@ -37,8 +37,8 @@ final class QueueTrimLambdaLibraryKinds {
     }
 
     // invokeSuspend
-    static Object invokeSuspend(QueueTrimLambda self, Object result) {
-        switch (self.kind) {
+    Object invokeSuspend(Object result) {
+        switch (this.kind) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 ((Motion) this.target).update(this.maxSize);
