@@ -8,7 +8,7 @@ package unnamed;
 final class CustomAssetCreatorLibraryKinds {
     // From the switch of invoke (this.kind):
             default:
-                // Kind 2 reads state and suggestionDao as a bl1 and a vk1, and events must return
+                // Kind 2 reads state and suggestionDao as a Function4 and a Function1, and events must return
                 // a number.
                 return new CustomAssetState((Function4) state.getValue(), (Function1) suggestionDao.getValue(), ((Number) events.invoke()).intValue());
 }
