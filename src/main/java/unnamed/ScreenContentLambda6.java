@@ -112,6 +112,16 @@ public final class ScreenContentLambda6 implements Function2 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
         switch (this.kind) {
+            case 6:
+                AppUpdater appUpdater = (AppUpdater) this.first;
+                Function1 function12 = (Function1) this.second;
+                ComposableLambdaImpl function02 = (ComposableLambdaImpl) this.third;
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // This case also passes its own changed flags and ignores the caller's bits in
+                // changedArg.
+                AppComposables.appUpdateEffect(appUpdater, function12, (Function3) function02, composer4, RecomposeScopeImplKt.updateChangedFlags(393));
+                return Unit.INSTANCE;
             case 19:
                 // These key constants are read once into locals because both nodes in this case
                 // reuse them.

@@ -51,7 +51,7 @@ import java.util.ListIterator;
  *   0: MathUtils.LifecycleEffect; 1, 2: Source, AccountSelectionCoroutine, BankSelectionCoroutine (the bank and account
  *   renames); 3: AccountManagementState.assetIds, AssetPortfolioUi.findLatestEntryKind / renderAssetSummary /
  *   formatIsoDateTime; 4: MutableStateLambda, ArrayUtils.withCallback, StringUtils.invokeContent; 5: SmsImportRequest,
- *   SubmitCoroutine; 6: MathUtils.UpdateDialog; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
+ *   SubmitCoroutine; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
  *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: SmsImportViewModel, LoanInstallment, PayInstallmentCoroutine;
  *   10: AppUiHelpers.ChequeScreen (in AppUiHelpersKinds.kt, out); 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
  *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: InputViewModel;
@@ -60,7 +60,8 @@ import java.util.ListIterator;
  *   MapUtils.seriesView; 23: ArrayUtils.asList, CollectionUtils.join, DtoLambda; 24: Timeline, ChartState,
  *   ZeroAmountSuspendLambda; 27: TransactionFilter, AccountFilter, AppContext.filteredList;
  *   28: ChartRepository, ChartPoint; default: SearchMetrics, ServiceLocator.provide.
- * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 19, 20, 25 and 26 build.
+ * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 6 (MathUtils.UpdateDialog is
+ * AppComposables.appUpdateEffect), 19, 20, 25 and 26 build.
  */
 final class ScreenContentLambda6Kinds {
     // From the switch of invoke (kind):
@@ -194,16 +195,6 @@ final class ScreenContentLambda6Kinds {
                 } else {
                     Toast.makeText(context, message, length).show();
                 }
-                return Unit.INSTANCE;
-            case 6:
-                AppUpdater appUpdater = (AppUpdater) this.first;
-                Function1 function12 = (Function1) this.second;
-                ComposableLambdaImpl function02 = (ComposableLambdaImpl) this.third;
-                Composer composer4 = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // This case also passes its own changed flags and ignores the caller's bits in
-                // changedArg.
-                MathUtils.UpdateDialog(appUpdater, function12, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             case 7:
                 DetailViewModel detailViewModel = (DetailViewModel) this.first;
