@@ -51,14 +51,15 @@ import java.util.ListIterator;
  *   0: MathUtils.LifecycleEffect; 1, 2: Source, AccountSelectionCoroutine, BankSelectionCoroutine (the bank and account
  *   renames); 3: AccountManagementState.assetIds, AssetPortfolioUi.findLatestEntryKind / renderAssetSummary /
  *   formatIsoDateTime; 4: MutableStateLambda, ArrayUtils.withCallback, StringUtils.invokeContent; 5: SmsImportRequest,
- *   SubmitCoroutine; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda,
- *   FieldDefaults, Text.Divider; 8: AppContext.actionPanel; 9: SmsImportViewModel, LoanInstallment, PayInstallmentCoroutine;
+ *   SubmitCoroutine; 7: DetailViewModel, ComposeKeys, ReadOnlyStateHolder, GroupLambda, FieldDefaults, Text.Divider;
+ *   8: AppContext.actionPanel; 9: SmsImportViewModel.stateHolder, SmsImportState.parsedSms, LoanInstallment,
+ *   PayInstallmentCoroutine;
  *   10: AppUiHelpers.ChequeScreen (in AppUiHelpersKinds.kt, out); 11: AccountCardState, ButtonDefaults, ThemeColors, ColorSpec,
- *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: InputViewModel;
+ *   ResolvedColor, ActionLambda; 12: ListState, DpMath.listContent; 13: DpMath.totalsHeader; 14: DpMath.inputSection;
  *   15: AppUiHelpers icons, ButtonDefaults; 16, 17: RowRenderer, ItemRenderer, ListSection; 18: DashboardState,
  *   ActionLambda, Require.DEFAULT_CONTENT; 21: SettingsItem, SettingsCallback, SettingsScreens; 22: MapSeries,
  *   MapUtils.seriesView; 23: ArrayUtils.asList, CollectionUtils.join, DtoLambda; 24: Timeline, ChartState,
- *   ZeroAmountSuspendLambda; 27: TransactionFilter, AccountFilter, AppContext.filteredList;
+ *   ZeroAmountSuspendLambda's 4-argument constructor; 27: TransactionFilter, AccountFilter, AppContext.filteredList;
  *   28: ChartRepository, ChartPoint; default: SearchMetrics, ServiceLocator.provide.
  * ScreenContentLambda6 throws for these kinds until they come back into its switch; kinds 6 (MathUtils.UpdateDialog is
  * AppComposables.appUpdateEffect), 19, 20, 25 and 26 build.
