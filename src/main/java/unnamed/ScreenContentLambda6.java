@@ -354,10 +354,10 @@ public final class ScreenContentLambda6 implements Function2 {
             case 26:
                 RefreshableContent refreshableContent = (RefreshableContent) this.first;
                 Function1 onChartInfoClick = (Function1) this.second;
-                Modifier modifier = (Modifier) this.third;
+                Modifier modifier4 = (Modifier) this.third;
                 Composer composer22 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MonthlyChartKt.InfoIconButton(refreshableContent, onChartInfoClick, modifier, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
+                MonthlyChartKt.InfoIconButton(refreshableContent, onChartInfoClick, modifier4, composer22, RecomposeScopeImplKt.updateChangedFlags(393));
                 return Unit.INSTANCE;
             default:
                 // The other kinds moved unchanged to ScreenContentLambda6Kinds.java (out of the build) until the
