@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.node.OwnerScope;
 
 import android.content.Context;
 
@@ -35,6 +36,11 @@ public final class SwitchFunction2 implements Function1 {
             case 3:
                 ((Long) obj).getClass();
                 return unit2;
+            case 15:
+                obj.getClass();
+                // Returns true for scopes that are no longer valid, so a caller can use this to
+                // drop stale observers.
+                return !((OwnerScope) obj).isValidOwnerScope();
             case 17:
                 TransactionDto keyDto = (TransactionDto) obj;
                 keyDto.getClass();
@@ -79,7 +85,7 @@ public final class SwitchFunction2 implements Function1 {
                 SwitchFunction2 mapFn2 = new SwitchFunction2((byte) 25);
                 SlideOffset animations2 = new SlideOffset(mapFn2, (byte) 3);
                 return AnimatedContentKt.togetherWith(enter, fadeOut.plus(ChartTransitions.slideOut(animations2, spec2)));
-            // Kinds 0-2, 4-16, 23, 26-27 are out of the build, in SwitchFunction2Kinds.java (app) and SwitchFunction2LibraryKinds.java (library copies).
+            // Kinds 0-2, 4-14, 16, 23, 26-27 are out of the build, in SwitchFunction2Kinds.java (app) and SwitchFunction2LibraryKinds.java (library copies).
             case 0:
             case 1:
             case 2:
@@ -94,7 +100,6 @@ public final class SwitchFunction2 implements Function1 {
             case 12:
             case 13:
             case 14:
-            case 15:
             case 16:
             case 23:
             case 26:

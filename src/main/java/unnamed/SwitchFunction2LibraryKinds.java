@@ -10,7 +10,7 @@ import android.content.Context;
 import com.galvaza.telegramfinance.core.network.dto.TransactionDto;
 
 /*
- * SwitchFunction2 kinds moved out of the build unchanged: copies of compose-ui internals (0 androidx.compose.ui.node DisposableHolder's dispose; 1, 2 NodeCoordinator layer updates and OwnedLayer invalidation; 4 ObserverNode (ObserverModifierNode) invalidation; 8-14 LayoutNode remeasure/relayout/lookahead requests of the snapshot observer; 15 OwnerScope validity; 16 AlignmentLines placement). The served androidx.compose.ui runs its own code.
+ * SwitchFunction2 kinds moved out of the build unchanged: copies of compose-ui internals (0 androidx.compose.ui.node DisposableHolder's dispose; 1, 2 NodeCoordinator layer updates and OwnedLayer invalidation; 4 ObserverNode (ObserverModifierNode) invalidation; 8-14 LayoutNode remeasure/relayout/lookahead requests of the snapshot observer; 16 AlignmentLines placement). The served androidx.compose.ui runs its own code. Kind 15 (OwnerSnapshotObserver's clearInvalidObservations test, !OwnerScope.isValidOwnerScope) stands in SwitchFunction2: its OwnerScope is the served public androidx.compose.ui.node.OwnerScope the copied lambda casts to.
  */
 final class SwitchFunction2LibraryKinds {
     // moved unchanged from SwitchFunction2.invoke's switch
@@ -88,11 +88,6 @@ final class SwitchFunction2LibraryKinds {
                     layoutNode8.requestLookaheadRelayout(false);
                 }
                 return unit2;
-            case 15:
-                obj.getClass();
-                // Returns true for scopes that are no longer valid, so a caller can use this to
-                // drop stale observers.
-                return !((OwnerScope) obj).isValidOwnerScope();
             case 16:
                 AlignmentPlacer placer = (AlignmentPlacer) obj;
                 return unit2;
