@@ -12,7 +12,7 @@ import java.io.File
 /**
  * The app-update effect around the activity's content (ComposeLambdaSwitch's activity case, with
  * MainActivity.requestUpdateInstallation as [onInstall]; ScreenContentLambda6 kind 6 is its restart lambda,
- * where it stands as MathUtils.UpdateDialog). No first-commit file holds its body; written from its callers.
+ * where the first commit names it MathUtils.UpdateDialog). No first-commit file holds its body; written from its callers.
  * It keeps the updater's state in a MutableState, the form the update card's constructor takes
  * (LoanCaseContentLambda case 1: the wide-layout flag, the updater, the downloaded update, [onInstall], the
  * state), and composes [content] with the card's slot: ScreenContentLambda2 kind 14 hands that slot to
